@@ -1,0 +1,4 @@
+package org.mivevio.bykerr;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,17 @@
+package org.mivevio.bykerr.uiRevamp.compose;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface BaseComposeActivity_GeneratedInjector {
+  /**
+   * Fills the activity's injected members; Hilt_BaseComposeActivity calls this at most once per
+   * instance.
+   */
+  void injectBaseComposeActivity(
+      BaseComposeActivity baseComposeActivity);
+}

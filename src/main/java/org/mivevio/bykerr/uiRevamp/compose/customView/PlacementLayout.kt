@@ -1,0 +1,17 @@
+package org.mivevio.bykerr.uiRevamp.compose.customView
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer
+
+/**
+ * Relies on performMeasure having already run for these same measurables.
+ */
+class PlacementLayout(
+    private val measurer: Measurer,
+    private val measurables: List<Measurable>,
+) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(scope:Placeable.PlacementScope) {
+        measurer.performLayout(scope, measurables)
+    }
+}

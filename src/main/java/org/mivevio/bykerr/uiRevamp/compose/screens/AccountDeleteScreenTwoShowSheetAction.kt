@@ -1,0 +1,10 @@
+package org.mivevio.bykerr.uiRevamp.compose.screens
+
+import androidx.compose.runtime.MutableState
+
+private class AccountDeleteScreenTwoShowSheetAction(private val showAccountDeleteBottomSheet: MutableState<Boolean>) : Function0<Unit> {
+    /**
+     * Opens the delete bottom sheet by writing true to the shared state.
+     */
+    override fun invoke() { setShowAccountDeleteBottomSheet(this.showAccountDeleteBottomSheet, true) }
+}

@@ -1,0 +1,36 @@
+package org.mivevio.bykerr.uiRevamp.compose.screens
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
+import org.mivevio.bykerr.uiRevamp.models.wallet.TummocMoneyOption
+
+/**
+ * Row content for a LazyRow of amount options; selection is held as an index into amountList, so
+ * it must match the list's order.
+ */
+private class AmountViewRowItems(
+    private val amountList: List<TummocMoneyOption>,
+    private val selectedIndex: MutableIntState,
+    private val inputAmount: MutableState<String>,
+
+    ) : Function1<LazyListScope, Unit> {
+    override fun invoke(lazyRow: LazyListScope) {
+        val list = amountList
+        val state = selectedIndex
+        val state1 = inputAmount
+        // key = null keys items by position, so reordering amountList moves selection and item
+        // state to whatever now sits at that index.
+        lazyRow.items(
+            count = list.size,
+            key = null,
+            contentType = AmountViewContentType(list),
+            itemContent = composableLambdaInstance(
+                -1091073711,
+                true,
+                AmountViewItemContent(list, state, state1)
+            )
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package org.mivevio.bykerr.uiRevamp.compose.screens
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Vertically centred in the parent, with both horizontal edges linked to the parent end.
+ */
+internal object MenuItemEndConstraints : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        scope.start.linkTo(scope.parent.end)
+        scope.top.linkTo(scope.parent.top)
+        scope.bottom.linkTo(scope.parent.bottom)
+        scope.end.linkTo(scope.parent.end)
+    }
+}

@@ -1,0 +1,30 @@
+package org.mivevio.bykerr.uiRevamp.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import org.mivevio.bykerr.uiRevamp.room.AppDatabase;
+import org.mivevio.bykerr.uiRevamp.room.SearchBusMetroDao;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AppModule_GetNearByDaoFactory implements Factory<SearchBusMetroDao> {
+  public Provider<AppDatabase> appDatabaseProvider;
+
+  @Override
+  public SearchBusMetroDao get() {
+    return getNearByDao(appDatabaseProvider.get());
+  }
+
+  public static SearchBusMetroDao getNearByDao(AppDatabase database) {
+    // Throws NullPointerException if AppModule returns a null DAO, so injection sites never
+    // receive null.
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.getNearByDao(database));
+  }
+}

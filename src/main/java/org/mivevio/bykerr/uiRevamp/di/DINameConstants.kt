@@ -1,0 +1,8 @@
+package org.mivevio.bykerr.uiRevamp.di
+
+/**
+ * Currently declares no names.
+ */
+object DINameConstants {
+
+}

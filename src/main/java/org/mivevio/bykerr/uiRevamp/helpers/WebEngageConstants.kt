@@ -1,0 +1,10 @@
+package org.mivevio.bykerr.uiRevamp.helpers
+
+object WebEngageConstants{
+
+    /**
+     * Declares no keys and only reserves the IntentKeys name.
+     */
+    object IntentKeys{
+    }
+}

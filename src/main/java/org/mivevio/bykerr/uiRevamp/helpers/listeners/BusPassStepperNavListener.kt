@@ -1,0 +1,7 @@
+package org.mivevio.bykerr.uiRevamp.helpers.listeners
+
+/**
+ * Declares no members, so implementing it requires nothing.
+ */
+interface BusPassStepperNavListener {
+}

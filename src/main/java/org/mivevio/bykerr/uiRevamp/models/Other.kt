@@ -1,0 +1,6 @@
+package org.mivevio.bykerr.uiRevamp.models
+
+import androidx.annotation.Keep
+
+@Keep
+class Other

@@ -1,0 +1,6 @@
+package org.mivevio.bykerr.uiRevamp.models.busticket
+
+import androidx.annotation.Keep
+
+@Keep
+class Query

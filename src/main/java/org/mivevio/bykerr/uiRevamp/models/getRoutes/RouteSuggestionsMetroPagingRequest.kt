@@ -1,0 +1,21 @@
+package org.mivevio.bykerr.uiRevamp.models.getRoutes
+
+import androidx.annotation.Keep
+
+/**
+ * departureTime and page have no defaults, so callers must pass them. busType defaults to "1",
+ * "2", "3".
+ */
+@Keep data class RouteSuggestionsMetroPagingRequest(val startStopId: Int? = 0,
+    val endStopId: Int? = 0,
+    val departureTime: String?,
+    val destinationLat: Double? = 0.0,
+    val destinationLong : Double = 0.0,
+    val sourceLat: Double? = 0.0,
+    val sourceLong: Double? = 0.0,
+    val busType: List<String>? = (1..3).map { it.toString() },
+    val service: String? = "local",
+    val page: Int?,
+    val limit: Int? = 5,
+    val routeType: String? = ""
+)

@@ -1,0 +1,58 @@
+package org.mivevio.bykerr.uiRevamp.models.intercity
+
+/**
+ * Every property is nullable, so callers must handle null for any value, including numbers like
+ * SeatRate or Row. The Check and Is flags mix types: most are Int?, while IsLadiesSeat, Available
+ * and UpLowBerth are String? and need text comparison. Equality compares all properties.
+ */
+data class ITSSeatDetail(
+    val AdvanceBookingDays: Int?,
+    val AllowReSchedule: Int?,
+    val ApproxArrival: String?,
+    val ArrangementID: Int?,
+    val ArrangementName: String?,
+    val ArrivalTime: String?,
+    val Available: String?,
+    val BaseFare: Int?,
+    val BlockType: Int?,
+    val BoardingPoints: String?,
+    val BusType: Int?,
+    val BusTypeName: String?,
+    val CheckFemaleSeatBesideMaleSeat: Int?,
+    val CheckFemaleSeatInLastRow: Int?,
+    val CheckMaleSeatBesideFemaleSeat: Int?,
+    val CheckPreferredFemaleSeat: Int?,
+    val CheckPreferredMaleSeat: Int?,
+    val CheckSingleFemaleInDoubleBerth: Int?,
+    val CheckSingleSeatInDoubleBerth: Int?,
+    val CityTime: String?,
+    val Column: Int?,
+    val ColumnSpan: Int?,
+    val CompanyID: Int?,
+    val DroppingPoints: String?,
+    val FromCityID: Int?,
+    val IsLadiesSeat: String?,
+    val IsLowPrice: Int?,
+    val IsSocialDistanceBlockSeat: Int?,
+    val ReScheduleCharge: Int?,
+    val ReScheduleChargeType: Int?,
+    val ReferenceNumber: String?,
+    val RouteCategory: Int?,
+    val RouteID: Int?,
+    val RouteName: String?,
+    val RouteTimeID: Int?,
+    val Row: Int?,
+    val RowSpan: Int?,
+    val SeatCategory: Int?,
+    val SeatNo: String?,
+    val SeatRate: Int?,
+    val SeatType: Int?,
+    val ServiceEndDate: String?,
+    val ServiceStartDate: String?,
+    val ServiceTax: Int?,
+    val StatusCode: Int?,
+    val StopReScheduleMinutes: Int?,
+    val Surcharges: Int?,
+    val ToCityID: Int?,
+    val UpLowBerth: String?
+)

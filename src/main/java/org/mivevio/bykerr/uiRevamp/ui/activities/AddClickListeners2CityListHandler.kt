@@ -1,0 +1,15 @@
+package org.mivevio.bykerr.uiRevamp.ui.activities
+
+/**
+ * When the city list arrives, requests predictions for input and query with it and observes the
+ * result with the activity as owner.
+ */
+internal class AddClickListeners2CityListHandler(private val owner: SearchAddressActivity, private val input: String, private val query: String) : (List<*>) -> Unit {
+    override fun invoke(cityList: List<*>) {
+        owner.googleMapApiViewModel.getPlacePredictions(
+            input,
+            query,
+            cityList
+        ).observe(owner, AddClickListeners2PlacesResponseHandler(owner, query))
+    }
+}

@@ -1,0 +1,19 @@
+package org.mivevio.bykerr.uiRevamp.ui.activities
+
+import org.mivevio.bykerr.uiRevamp.models.getRoutes.RouteSuggestions
+import org.mivevio.bykerr.uiRevamp.models.getRoutes.RouteSuggestionsRequestPaging
+import retrofit2.Response
+
+class BusPageRequestCoroutine(
+    val activity: RouteSuggestionsActivity,
+    val isNotFilteredData: Boolean,
+    val initialRouteSuggestionsRequest: RouteSuggestionsRequestPaging,
+    val i: Int,
+)
+
+suspend operator fun BusPageRequestCoroutine.invoke(): Response<RouteSuggestions?> {
+    return activity.adapterViewModel.getBusRouteSuggestionsResponse(
+        isNotFilteredData,
+        initialRouteSuggestionsRequest.copy(page = i)
+    )
+}

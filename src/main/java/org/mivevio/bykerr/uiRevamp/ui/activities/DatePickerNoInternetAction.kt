@@ -1,0 +1,12 @@
+package org.mivevio.bykerr.uiRevamp.ui.activities
+
+import org.mivevio.bykerr.uiRevamp.helpers.showNoInternetDialog
+
+/**
+ * Shows the no-internet dialog on the given activity; takes no arguments.
+ */
+private class DatePickerNoInternetAction(private val activity: OutstationRouteSuggestionActivity) : () -> Unit {
+    override fun invoke() {
+        activity.showNoInternetDialog()
+    }
+}

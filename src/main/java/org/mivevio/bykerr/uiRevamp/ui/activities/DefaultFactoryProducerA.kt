@@ -1,0 +1,11 @@
+package org.mivevio.bykerr.uiRevamp.ui.activities
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class DefaultFactoryProducerA(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        // Read at call time, not at construction, from the activity.
+        return activity.defaultViewModelProviderFactory
+    }
+}

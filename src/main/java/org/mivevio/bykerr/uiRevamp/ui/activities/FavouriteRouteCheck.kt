@@ -1,0 +1,48 @@
+package org.mivevio.bykerr.uiRevamp.ui.activities
+
+import kotlin.jvm.internal.Ref
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
+import org.mivevio.bykerr.uiRevamp.models.FavouriteRouteResponse
+import org.mivevio.bykerr.uiRevamp.models.SelectedLocation
+
+class FavouriteRouteCheck(
+    val selectedSource: SelectedLocation?,
+    val selectedDestination: SelectedLocation?,
+    val isLocSourceFound: Ref.BooleanRef,
+    val isLocDestFound: Ref.BooleanRef,
+    val activity: RouteSuggestionsActivity,
+)
+
+operator fun FavouriteRouteCheck.invoke(it: Resource<*>) {
+    val iterable: Iterable<FavouriteRouteResponse.FavRoute> =
+        (it.data as FavouriteRouteResponse?)?.response ?: return
+    val location = selectedSource
+    val location1 = selectedDestination
+    val ref = isLocSourceFound
+    val ref1 = isLocDestFound
+    for (route in iterable) {
+        // Stop 0 of a saved route is compared with the source, and stop 1 with the destination.
+        if (location != null && location.locationName == route.route?.get(
+                0
+            )?.address
+        ) {
+            ref.element = true
+        }
+        if (location1 != null && location1.locationName == route.route?.get(
+                1
+            )?.address
+        ) {
+            ref1.element = true
+        }
+        // The flags are never reset, so source and destination may match on different routes; once
+        // both are set, every later route reruns this block and the last id is kept.
+        if (ref.element && ref1.element) {
+            activity.favId = route._id
+            activity.clickedOn = 2
+            activity.binding.layoutInputs.cbFavSource.isChecked = true
+            activity.binding.layoutInputs.cbFavDestination.isChecked = true
+            activity.isFavRoute = true
+            activity.setFavouriteRoute(true)
+        }
+    }
+}

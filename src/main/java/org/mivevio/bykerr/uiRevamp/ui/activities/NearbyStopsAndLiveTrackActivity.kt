@@ -1,0 +1,187 @@
+package org.mivevio.bykerr.uiRevamp.ui.activities
+
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.Gravity
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.get
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.tabs.TabLayout
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import org.mivevio.bykerr.R
+import org.mivevio.bykerr.databinding.ActivityNearbyStopsAndLiveTrackBinding
+import org.mivevio.bykerr.uiRevamp.helpers.CitiesLiveTrackingEnabled
+import org.mivevio.bykerr.uiRevamp.helpers.addOnTabSelectedListener
+import org.mivevio.bykerr.uiRevamp.helpers.getColorExt
+import org.mivevio.bykerr.uiRevamp.helpers.logit
+import org.mivevio.bykerr.uiRevamp.ui.fragments.NearbyStopsFragment
+import org.mivevio.bykerr.uiRevamp.ui.fragments.RoutesLiveTrackFragment
+
+@AndroidEntryPoint
+class NearbyStopsAndLiveTrackActivity : BaseActivity() {
+
+    @Inject
+    lateinit var citiesLiveTrackingEnabled: CitiesLiveTrackingEnabled
+
+    val routesLiveTrackFragment by lazy { RoutesLiveTrackFragment() }
+    val nearbyStopsFragmentMaps by lazy { NearbyStopsFragment() }
+
+    val binding by lazy {
+        ActivityNearbyStopsAndLiveTrackBinding.inflate(layoutInflater)
+    }
+
+    /**
+     * Order sets tab positions: 0 is live tracking, 1 is nearby stops; the single-tab layout uses
+     * the last entry.
+     */
+    private val listOfLabels by lazy {
+        listOf(R.string.live_tracking, R.string.nearby_stops)
+    }
+
+    val white42 by lazy {
+        getColorExt(this, R.color.white_42)
+    }
+
+    val white by lazy {
+        getColorExt(this, R.color.colorWhite)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setActivity(this)
+        setContentView(binding.root)
+        lifecycle.addObserver(locationLifecycleObserver)
+        // Listeners go on before the tabs so the initial select in setupTabs reaches them.
+        setupListeners(binding)
+        setupTabs()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Pairs with the observer added in onCreate.
+        lifecycle.removeObserver(locationLifecycleObserver)
+    }
+
+    private fun getTabLayoutView(labelResId: Int): LinearLayout {
+        val linearLayout = LinearLayout(this).apply {
+            gravity = Gravity.CENTER
+            addView(TextView(context).apply {
+                typeface = ResourcesCompat.getFont(context, R.font.mazzard_m_medium)
+                setTextColor(white42)
+                setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+                textAlignment = TextView.TEXT_ALIGNMENT_CENTER
+                gravity = Gravity.CENTER
+                text = getString(labelResId)
+            })
+        }
+        return linearLayout
+    }
+
+    private fun addTabLabel(labelResId: Int) {
+        val tabs = binding.tlTrackingStops
+        val tab = tabs.newTab().apply {
+            customView = getTabLayoutView(labelResId)
+        }
+        // Added unselected; setupTabs selects tab 0 explicitly once all tabs exist.
+        tabs.addTab(tab, false)
+    }
+
+    fun setupTabs() {
+        val tabs = binding.tlTrackingStops
+
+        if (citiesLiveTrackingEnabled.isLiveTrackingEnabled()) {
+            // Two tabs share the width in fixed mode; the lone nearby stops tab uses scrollable
+            // mode and a different indicator colour.
+            tabs.tabMode = TabLayout.MODE_FIXED
+            tabs.setSelectedTabIndicatorColor(getColorExt(this, R.color.green))
+            listOfLabels.forEach { addTabLabel(it) }
+        } else {
+            tabs.tabMode = TabLayout.MODE_SCROLLABLE
+            tabs.setSelectedTabIndicatorColor(getColorExt(this, R.color.darkBlue))
+            addTabLabel(listOfLabels.last())
+        }
+
+        tabs.getTabAt(0)?.select()
+    }
+
+    fun setupListeners(binding: ActivityNearbyStopsAndLiveTrackBinding) {
+        // Must agree with setupTabs: with live tracking off only the nearby stops tab exists, so
+        // position 0 maps to NearbyStopsFragment.
+        val tabCount = if (citiesLiveTrackingEnabled.isLiveTrackingEnabled()) 2 else 1
+        binding.tlTrackingStops.addOnTabSelectedListener(onTabSelected = {
+            tabAction(it)
+        }, onTabUnselected = {
+            it.select()
+            tabAction(it)
+            when (it.position) {
+                0 -> {
+                    if (tabCount > 1) {
+                        switchToFragment(RoutesLiveTrackFragment::class.java)
+                    } else {
+                        switchToFragment(NearbyStopsFragment::class.java)
+                    }
+                }
+
+                1 -> switchToFragment(NearbyStopsFragment::class.java)
+            }
+        })
+        binding.ivBackNav.setOnClickListener {
+            onBackPressed()
+        }
+    }
+
+    /**
+     * Assumes the custom view built by getTabLayoutView, a LinearLayout whose first child is the
+     * TextView; any other view throws ClassCastException.
+     */
+    fun tabAction(it: TabLayout.Tab) {
+        (it.customView as LinearLayout).run {
+            (get(0) as TextView).setTextColor(
+                if (isSelected) {
+                    white
+                } else {
+                    white42
+                }
+            )
+        }
+    }
+
+    fun switchToFragment(c: Class<out Fragment>) {
+        val fragment = supportFragmentManager.findFragmentById(binding.busLiveTrackFrag.id)
+        // Reuses the shown fragment when its class matches, otherwise the lazily created instance,
+        // so each fragment class has one instance per activity.
+        val newFragment = if (fragment?.javaClass == c) {
+            fragment
+        } else {
+            if (c == NearbyStopsFragment::class.java) {
+                nearbyStopsFragmentMaps
+            } else {
+                routesLiveTrackFragment
+            }
+        }
+        logit("Gawd $fragment")
+
+
+        // Skips the transaction when the requested fragment is already in the container.
+        if (fragment != newFragment) {
+            // Defers the commit until the lifecycle is at least CREATED.
+            lifecycleScope.launchWhenCreated {
+                supportFragmentManager.beginTransaction().apply {
+                    setReorderingAllowed(true)
+                    replace(binding.busLiveTrackFrag.id, newFragment)
+                    commit()
+                }
+            }
+        }
+
+    }
+
+    override fun onPermissionAction(isGranted: Boolean) {
+
+    }
+
+}

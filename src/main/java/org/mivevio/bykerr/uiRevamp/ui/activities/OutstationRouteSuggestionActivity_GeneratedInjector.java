@@ -1,0 +1,20 @@
+package org.mivevio.bykerr.uiRevamp.ui.activities;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in ActivityComponent, so each activity's component exposes this method for injecting
+ * OutstationRouteSuggestionActivity instances.
+ */
+@OriginatingElement(
+    topLevelClass = OutstationRouteSuggestionActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface OutstationRouteSuggestionActivity_GeneratedInjector {
+  void injectOutstationRouteSuggestionActivity(
+      OutstationRouteSuggestionActivity outstationRouteSuggestionActivity);
+}

@@ -1,0 +1,21 @@
+package org.mivevio.bykerr.uiRevamp.ui.activities
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class PassDetailsObserverAdapter(private val function: (Any?) -> Unit) :  Observer<Any?>, FunctionAdapter {
+    override val functionDelegate =  function
+
+    override fun onChanged(value: Any?) {
+        this.function(value)
+    }
+
+    /**
+     * Equality and hash follow the wrapped function, so two adapters around the same lambda are
+     * equal.
+     */
+    override fun equals(other: Any?): Boolean =
+        if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+}

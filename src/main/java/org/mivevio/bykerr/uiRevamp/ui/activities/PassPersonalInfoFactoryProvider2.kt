@@ -1,0 +1,13 @@
+package org.mivevio.bykerr.uiRevamp.ui.activities
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Read at call time, so the activity's factory is fetched only when a ViewModel is first needed.
+ */
+class PassPersonalInfoFactoryProvider2(private val activity: ComponentActivity):() -> ViewModelProvider.Factory{
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,45 @@
+package org.mivevio.bykerr.uiRevamp.ui.activities
+
+import android.graphics.Bitmap
+import android.net.Uri
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+
+import java.io.File
+import java.io.FileOutputStream
+
+import org.mivevio.bykerr.uiRevamp.helpers.getCompressedImageQuality
+import org.mivevio.bykerr.uiRevamp.helpers.getResizedBitmap
+import org.mivevio.bykerr.uiRevamp.helpers.getTempImageFile
+
+// Loads the picked image, resizes it and writes it as JPEG into a temp upload file.
+fun cropAndSaveUploadFile(activity: ProfileActivity, uri: Uri): File? {
+    // submit().get() blocks until decoding finishes, so this must run off the main thread. Both
+    // caches are skipped so every pick decodes afresh, bounded to 500x500.
+    activity.croppedImage = Glide.with(activity)
+        .asBitmap()
+        .load(uri)
+        .override(500, 500)
+        .diskCacheStrategy(DiskCacheStrategy.NONE)
+        .skipMemoryCache(true)
+        .submit()
+        .get()
+    activity.uploadFile = activity.getTempImageFile()
+    val imageQuality = getCompressedImageQuality(File(uri.path))
+    // use closes the stream even if resizing or compressing throws.
+    activity.uploadFile?.let { file ->
+        FileOutputStream(file).use { out ->
+            activity.croppedImage = activity.croppedImage?.getResizedBitmap(500)
+            if (activity.croppedImage?.isRecycled == true) {
+                activity.croppedImage?.let {
+                    Bitmap.createBitmap(it)
+                }?.compress(Bitmap.CompressFormat.JPEG, imageQuality, out)
+            } else {
+                activity.croppedImage?.compress(Bitmap.CompressFormat.JPEG, imageQuality, out)
+            }
+        }
+    }
+    // Null when no temp file was created, and nothing is written then.
+    return activity.uploadFile
+}

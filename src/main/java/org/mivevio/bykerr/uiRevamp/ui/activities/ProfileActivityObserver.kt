@@ -1,0 +1,1 @@
+package org.mivevio.bykerr.uiRevamp.ui.activities

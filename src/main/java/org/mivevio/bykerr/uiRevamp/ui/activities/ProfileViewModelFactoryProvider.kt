@@ -1,0 +1,14 @@
+package org.mivevio.bykerr.uiRevamp.ui.activities
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+internal class ProfileViewModelFactoryProvider(
+    private val thisViewModels: ComponentActivity,
+) : () -> ViewModelProvider.Factory {
+    /**
+     * The factory is read from the activity on every invoke.
+     */
+    override fun invoke(): ViewModelProvider.Factory =
+        thisViewModels.defaultViewModelProviderFactory
+}

@@ -1,0 +1,13 @@
+package org.mivevio.bykerr.uiRevamp.ui.activities
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+internal class ProfileViewModelStoreProvider(
+    private val thisViewModels: ComponentActivity,
+) : () -> ViewModelStore {
+    /**
+     * Returns the activity's store, so ViewModels are scoped to it.
+     */
+    override fun invoke(): ViewModelStore = thisViewModels.viewModelStore
+}

@@ -1,0 +1,19 @@
+package org.mivevio.bykerr.uiRevamp.ui.activities;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt installs this in the activity component, which injects SearchLocalActivity through it.
+ */
+@OriginatingElement(
+    topLevelClass = SearchLocalActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface SearchLocalActivity_GeneratedInjector {
+  void injectSearchLocalActivity(SearchLocalActivity activity);
+
+}

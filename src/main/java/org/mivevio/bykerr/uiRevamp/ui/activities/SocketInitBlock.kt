@@ -1,0 +1,20 @@
+package org.mivevio.bykerr.uiRevamp.ui.activities
+
+import com.neovisionaries.ws.client.WebSocket
+import org.mivevio.bykerr.uiRevamp.helpers.SocketModel
+
+private class SocketInitBlock(
+    private val activity: ViewRouteTrackingActivity,
+    private val socket: WebSocket,
+) : (SocketModel) -> Unit {
+    /**
+     * Fills in the channel, command and route before sending.
+     */
+    override fun invoke(buildSocketModel: SocketModel) {
+        buildSocketModel.`is`(buildSocketModel.channel, activity.channelNo)
+        buildSocketModel.`is`(buildSocketModel.command, "initiate")
+        buildSocketModel.`is`(buildSocketModel.route, activity.routeId)
+        // The token is read on each call.
+        buildSocketModel.send(socket, activity.iEncryptedPreferenceHelper, activity.iEncryptedPreferenceHelper.getUserToken())
+    }
+}

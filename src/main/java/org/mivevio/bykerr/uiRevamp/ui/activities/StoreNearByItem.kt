@@ -1,0 +1,30 @@
+package org.mivevio.bykerr.uiRevamp.ui.activities
+
+import org.mivevio.bykerr.uiRevamp.models.NearByBusStationModel
+import org.mivevio.bykerr.uiRevamp.models.local.LocalSearchItem
+import org.mivevio.bykerr.uiRevamp.models.room.NearByLocalRoomModel
+
+/**
+ * Saves the item as a nearby entry only when no station in nearByList has the same name. Output is
+ * refreshed either way.
+ */
+internal fun storeNearByItem(
+    nearByList: List<NearByBusStationModel>,
+    sourceItem: LocalSearchItem,
+    activity: SearchLocalActivity
+) {
+    val find = nearByList.find {
+        it.stationName == sourceItem.name
+    }
+    if (find == null) {
+        activity.searchBusMetroDao.updateOrInsertInNearbyLocal(
+            NearByLocalRoomModel(
+                stationId = sourceItem.id ?: 0,
+                stationName = sourceItem.name ?: "",
+                stationLat = sourceItem.latitude ?: 0.0,
+                stationLng = sourceItem.longitude ?: 0.0
+            )
+        )
+    }
+    activity.setupDaoOutput()
+}

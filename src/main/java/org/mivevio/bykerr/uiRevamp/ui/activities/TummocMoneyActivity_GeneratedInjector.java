@@ -1,0 +1,19 @@
+package org.mivevio.bykerr.uiRevamp.ui.activities;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt installs this in the activity component, which injects TummocMoneyActivity through it.
+ */
+@OriginatingElement(
+    topLevelClass = TummocMoneyActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface TummocMoneyActivity_GeneratedInjector {
+  void injectTummocMoneyActivity(TummocMoneyActivity activity);
+
+}

@@ -1,0 +1,13 @@
+package org.mivevio.bykerr.uiRevamp.ui.activities
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class ViewRoutesOnMapActivityFactoryProducer(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
+    /**
+     * The factory is read from the activity on each call, not at construction.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

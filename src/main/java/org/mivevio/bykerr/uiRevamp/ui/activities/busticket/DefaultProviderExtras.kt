@@ -1,0 +1,15 @@
+package org.mivevio.bykerr.uiRevamp.ui.activities.busticket
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+private class DefaultViewModelCreationExtras(
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val activity: ComponentActivity
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        // A caller's producer comes first; if it is absent or returns null, the activity's
+        // defaults apply.
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+    }
+}

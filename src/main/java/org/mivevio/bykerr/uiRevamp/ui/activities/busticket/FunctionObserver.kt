@@ -1,0 +1,28 @@
+package org.mivevio.bykerr.uiRevamp.ui.activities.busticket
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+private class ObserverWrapper<T : Any>(private val function: Function1<T?, Unit>) :
+    Observer<T?>, FunctionAdapter {
+    override val functionDelegate: Function<*> = function
+
+    override fun onChanged(value: T?) {
+        function(value)
+    }
+
+    /**
+     * Equality follows the wrapped function, so removing an observer built from the same lambda
+     * matches.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is FunctionAdapter && this.functionDelegate == other.functionDelegate
+    }
+
+    /**
+     * Must agree with equals, so it hashes the same delegate.
+     */
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

@@ -1,0 +1,41 @@
+package org.mivevio.bykerr.uiRevamp.ui.activities.busticket;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+import org.mivevio.bykerr.uiRevamp.ui.activities.BaseActivity;
+
+/**
+ * Injects BusTicketDetailsActivity's fields once, when it first receives a context.
+ */
+public abstract class Hilt_BusTicketDetailsActivity extends BaseActivity {
+  public boolean injected = false;
+
+  public Hilt_BusTicketDetailsActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Registered in the constructor so fields are set before code after super.onCreate reads them.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public void inject() {
+    if (injected) {
+      return;
+    }
+    // Set first, so a repeat or failed call never injects again.
+    injected = true;
+    ((BusTicketDetailsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectBusTicketDetailsActivity(UnsafeCasts.<BusTicketDetailsActivity>unsafeCast(this));
+  }
+}

@@ -1,0 +1,12 @@
+package org.mivevio.bykerr.uiRevamp.ui.activities.busticket
+
+import org.mivevio.bykerr.uiRevamp.helpers.showNoInternetDialog
+
+/**
+ * Holds the activity so the no-internet dialog can open when invoked later.
+ */
+private class ShowNoInternetDialogSetup(private val activity: BusTicketDetailsActivity) : () -> Unit {
+    override fun invoke() {
+        showNoInternetDialog(activity)
+    }
+}

@@ -1,0 +1,9 @@
+package org.mivevio.bykerr.uiRevamp.ui.adapters
+
+interface IGenericClickListener<T> {
+    fun onClick(pos: T?)
+    /**
+     * Empty default so implementers only need to override onClick.
+     */
+    fun onAmenitiesClick() {}
+}

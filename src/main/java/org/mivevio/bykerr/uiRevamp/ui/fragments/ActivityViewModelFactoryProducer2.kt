@@ -1,0 +1,12 @@
+package org.mivevio.bykerr.uiRevamp.ui.fragments
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+fun Fragment.activityViewModelsFactoryProducer2(): () -> ViewModelProvider.Factory {
+    return{
+        // Same as activityViewModelsFactoryProducer; requireActivity throws if the fragment is
+        // detached when invoked.
+        requireActivity().defaultViewModelProviderFactory
+    }
+}

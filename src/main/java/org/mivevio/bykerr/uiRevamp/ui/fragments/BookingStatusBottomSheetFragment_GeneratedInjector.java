@@ -1,0 +1,16 @@
+package org.mivevio.bykerr.uiRevamp.ui.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = BookingStatusBottomSheetFragment.class
+)
+@InstallIn({FragmentComponent.class})
+@GeneratedEntryPoint
+public interface BookingStatusBottomSheetFragment_GeneratedInjector {
+  void injectBookingStatusBottomSheetFragment(
+      BookingStatusBottomSheetFragment bookingStatusBottomSheetFragment);
+}

@@ -1,0 +1,48 @@
+package org.mivevio.bykerr.uiRevamp.ui.fragments
+
+import org.mivevio.bykerr.uiRevamp.helpers.addShortcutsAtRuntime
+import org.mivevio.bykerr.uiRevamp.helpers.logit
+import org.mivevio.bykerr.uiRevamp.helpers.setCurrentSelectedCity
+import org.mivevio.bykerr.uiRevamp.models.CityModel
+
+// Found city model
+class CityModelMatchAction(
+    private val cityModel: List<CityModel>,
+    private val detectedCity: String,
+    private val fragment: HomeFragment
+) : () -> Unit {
+    /**
+     * Only the first case-insensitive name match is applied; no match or an empty list changes
+     * nothing.
+     */
+    override fun invoke() {
+        for (p: CityModel in cityModel) {
+            logit(p)
+            if (detectedCity.equals(p.cityName, true)) {
+                // Copies only the service flags from the match; the name keeps detectedCity's
+                // casing, and image and coordinates are blank.
+                val cityModelSelected = CityModel(
+                    cityName = detectedCity,
+                    cityImage = "",
+                    latitude = 0.0,
+                    longitude = 0.0,
+                    selectedCity = false,
+                    isEnable = false,
+                    isBusPassBookingVisible = p.isBusPassBookingVisible,
+                    isBusTicketBookingVisible = p.isBusTicketBookingVisible,
+                    isMetroTicketBookingVisible = p.isMetroTicketBookingVisible,
+                    isAllInOneTicketVisible = p.isAllInOneTicketVisible,
+                    isBusLiveTrackingEnabled = p.isBusLiveTrackingEnabled,
+                    isDirectRideAvailable = p.isDirectRideAvailable,
+                    isBusPinkTicketBookingVisible = p.isBusPinkTicketBookingVisible,
+                )
+                // The selection is stored before the fragment and activity are told of the city.
+                setCurrentSelectedCity(fragment.activityContext.cityServiceableDao, cityModelSelected)
+                fragment.setCityServices(detectedCity, cityModelSelected)
+                fragment.activityContext.onCityDetected(detectedCity)
+                addShortcutsAtRuntime(fragment.activityContext)
+                break
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package org.mivevio.bykerr.uiRevamp.ui.fragments
+
+import com.neovisionaries.ws.client.WebSocket
+import org.mivevio.bykerr.uiRevamp.helpers.SocketModel
+import org.mivevio.bykerr.uiRevamp.ui.activities.NearbyStopsAndLiveTrackActivity
+
+private class InitiateForMapBuilder(
+    val fragment: RoutesLiveTrackFragment,
+    val socket: WebSocket
+) :
+    (SocketModel) -> Unit {
+    /**
+     * Fills the request with the fragment's channel and current position, then sends it with the
+     * stored user token; baseActivity must be a NearbyStopsAndLiveTrackActivity or the cast
+     * throws.
+     */
+    override fun invoke(socketModel: SocketModel) {
+        socketModel.run {
+            `is`(channel, fragment.channelNo)
+            `is`(command, "initiate-for-map")
+            `is`(latLng, SocketModel.LatLong(fragment.currentLatLng.latitude, fragment.currentLatLng.longitude))
+            send(socket, (fragment.baseActivity as NearbyStopsAndLiveTrackActivity).iEncryptedPreferenceHelper, (fragment.baseActivity as NearbyStopsAndLiveTrackActivity).iEncryptedPreferenceHelper.getUserToken())
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package org.mivevio.bykerr.uiRevamp.ui.fragments
+
+import androidx.lifecycle.lifecycleScope
+import com.google.android.gms.maps.GoogleMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import org.mivevio.bykerr.uiRevamp.helpers.onMain
+import org.mivevio.bykerr.uiRevamp.models.tracking.BusStopTrack
+
+internal class MarkerUpdateRunnable(
+    private val fragment: RoutesLiveTrackFragment,
+    private val map: GoogleMap,
+) : Runnable {
+    override fun run() {
+        // Holding the fragment lock makes cancel-and-replace atomic, so only the newest job stays
+        // active.
+        synchronized(fragment) {
+            fragment.mJobMarkerUpdateRemoveAdd?.cancel()
+            fragment.mJobMarkerUpdateRemoveAdd = fragment.lifecycleScope.launch(Dispatchers.Default) {
+                if (!isActive) return@launch
+                // The camera must be read on the main thread.
+                onMain {
+                    val latitude = map.cameraPosition.target.latitude
+                    val longitude = map.cameraPosition.target.longitude
+                    // get meters between the last lat long and the current camera target
+
+                    val meters =
+                        BusStopTrack.getDistance(fragment.currentLatLng.latitude, fragment.currentLatLng.longitude, latitude, longitude) * 1000
+                    // Updated on every run, so 250 m is measured from the previous camera target,
+                    // not from the last socket setup.
+                    fragment.currentLatLng = map.cameraPosition.target
+
+                    if (meters > 250.0) {
+                        fragment.setupSocket()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package org.mivevio.bykerr.uiRevamp.ui.fragments
+
+import org.mivevio.bykerr.uiRevamp.helpers.showNoInternetDialog
+import org.mivevio.bykerr.uiRevamp.ui.activities.BMTCPassesTicketsActivity
+
+/**
+ * Behaves the same as NoInternetDialogOnRenew; both only show the no-internet dialog.
+ */
+internal class NoInternetDialogOnPaymentStatus(private val activity: BMTCPassesTicketsActivity) : () -> Unit {
+    override fun invoke() {
+        showNoInternetDialog(activity)
+    }
+}

@@ -1,0 +1,14 @@
+package org.mivevio.bykerr.uiRevamp.ui.fragments
+
+import kotlin.jvm.functions.Function0
+import org.mivevio.bykerr.uiRevamp.helpers.showNoInternetDialog
+import org.mivevio.bykerr.uiRevamp.ui.activities.ViewAirportRailActivity
+
+/**
+ * Does the same as SetListenerOneOneNoInternet.
+ */
+internal class SetListenerThreeOneNoInternet(private val activity: ViewAirportRailActivity) : Function0<Unit> {
+    override fun invoke() {
+        activity.showNoInternetDialog()
+    }
+}

@@ -1,0 +1,26 @@
+package org.mivevio.bykerr.uiRevamp.ui.fragments
+
+import kotlinx.coroutines.CoroutineScope
+
+import org.mivevio.bykerr.databinding.SortFilterBottomSheetBinding
+
+/**
+ * Fills the bus operator checklist from ogOperator.
+ */
+internal class SortFilterBottomSheetFragmentOperatorSelection(
+    private val fragment: SortFilterBottomSheetFragment,
+    private val ogOperator: List<String>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // This is null when tempFilter is null, and is passed on as is.
+        val selectedOpts = fragment.tempFilter?.busOperator
+        (fragment.binding as SortFilterBottomSheetBinding).apply {
+            fragment.inflateCheckBoxOperatorAndAddToParent(
+                "Sort and Filter - Bus Operator Selected",
+                ogOperator,
+                selectedOpts,
+                this.busOptContainer
+            )
+        }
+    }
+}

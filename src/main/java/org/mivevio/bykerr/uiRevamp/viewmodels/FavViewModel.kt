@@ -1,0 +1,176 @@
+package org.mivevio.bykerr.uiRevamp.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import javax.inject.Named
+import org.mivevio.bykerr.uiRevamp.api.userAPI.ApiUserService
+import org.mivevio.bykerr.uiRevamp.helpers.bindErrorLiveData
+import org.mivevio.bykerr.uiRevamp.helpers.launchWithViewModelScope
+import org.mivevio.bykerr.uiRevamp.helpers.logit
+import org.mivevio.bykerr.uiRevamp.models.AddFavAddressResponse
+import org.mivevio.bykerr.uiRevamp.models.CommonObject
+import org.mivevio.bykerr.uiRevamp.models.FavAddressResponse
+import org.mivevio.bykerr.uiRevamp.models.FavouriteAddressRequest
+import org.mivevio.bykerr.uiRevamp.models.FavouriteRouteResponse
+import org.mivevio.bykerr.uiRevamp.models.LocationDataClass
+import org.mivevio.bykerr.uiRevamp.models.autoSuggest.FavRouteBodyRequest
+import org.mivevio.bykerr.uiRevamp.sharedPreferences.IEncryptedPreferenceHelper
+import retrofit2.Response
+
+@HiltViewModel
+class FavViewModel @Inject constructor(
+    @Named private val apiUserService: ApiUserService,
+    private val prefHelper: IEncryptedPreferenceHelper
+) : ViewModel() {
+
+    /**
+     * These two holders are shared across calls, so every fetch posts into the same instance that
+     * existing observers already watch. The add, update and remove methods instead create a fresh
+     * holder per call, so each caller sees only its own result.
+     */
+    val liveDataRoute = MutableLiveData<Response<FavouriteRouteResponse>>()
+    val liveDataLocation = MutableLiveData<Response<FavAddressResponse>>()
+    private val liveDataFavouriteModel = MutableLiveData<Any>()
+
+    // Endpoint paths are provided by native code.
+    external private fun getFavouriteRouteEP(): String
+    /**
+     * When logged out, no request is made. The shared route LiveData gets an error bound through
+     * bindErrorLiveData and is returned straight away.
+     */
+    fun getFavouriteRoute(): MutableLiveData<Response<FavouriteRouteResponse>> {
+        if (!prefHelper.isUserLoggedIn()) {
+            liveDataRoute.bindErrorLiveData(null)
+            return liveDataRoute
+        }
+        logit("Fetching favourite route")
+
+        launchWithViewModelScope(liveDataRoute){
+            // The endpoint and customer ID are read inside the launched block, so they are looked
+            // up when each request runs.
+            apiUserService.getFavouriteRoute(getFavouriteRouteEP(),prefHelper.getCustomerID())
+        }
+        return liveDataRoute
+    }
+
+    external private fun addFavouriteRouteEP(): String
+    fun addFavouriteRoute(
+        name: String,
+        route: List<FavouriteRouteResponse.FavRoute.RouteLocation>,
+        city: String?
+    ): MutableLiveData<Response<CommonObject>> {
+        val mutableLiveData = MutableLiveData<Response<CommonObject>>()
+        launchWithViewModelScope(mutableLiveData) {
+            // City stays nullable here, while updateFavoriteRoute replaces a null city with an
+            // empty string.
+            apiUserService.addFavouriteRoute(
+                addFavouriteRouteEP(),
+                FavRouteBodyRequest(
+                    customerId = prefHelper.getCustomerID(),
+                    city = city,
+                    routeName = name,
+                    route = route
+                )
+            )
+        }
+        return mutableLiveData
+    }
+
+    external private fun updateFavouriteRouteEP(): String
+    /**
+     * Null fields are sent as an empty string or an empty list, so the request never carries
+     * nulls. A route without an _id goes out with an empty routeId.
+     */
+    fun updateFavoriteRoute(favRoute: FavouriteRouteResponse.FavRoute): MutableLiveData<Response<CommonObject>> {
+        val mutableLiveData = MutableLiveData<Response<CommonObject>>()
+        launchWithViewModelScope(mutableLiveData) {
+            apiUserService.updateFavouriteRoute(
+                updateFavouriteRouteEP(),
+                FavRouteBodyRequest(
+                    customerId = prefHelper.getCustomerID(),
+                    city = favRoute.city ?: "",
+                    routeName = favRoute.name ?: "",
+                    route = favRoute.route ?: listOf(),
+                    routeId = favRoute._id ?: "",
+                )
+            )
+        }
+        return mutableLiveData
+    }
+
+    external private fun removeFavouriteRouteEP(): String
+    fun removeFavouriteRoute(routeId: String): MutableLiveData<Response<CommonObject>> {
+        val mutableLiveData = MutableLiveData<Response<CommonObject>>()
+        launchWithViewModelScope(mutableLiveData) {
+            apiUserService.removeFavouriteRoute(
+                removeFavouriteRouteEP(),
+                routeId
+            )
+        }
+        return mutableLiveData
+    }
+
+    external private fun getFavouriteAddressEP(): String
+    /**
+     * Unlike getFavouriteRoute, this has no logged-out check and returns nothing. Results arrive
+     * only through liveDataLocation.
+     */
+    fun getFavAddress() {
+        launchWithViewModelScope(liveDataLocation){
+            apiUserService.getFavAddress(getFavouriteAddressEP(), prefHelper.getCustomerID())
+        }
+    }
+
+    external private fun addFavouriteAddressEP(): String
+    fun addFavAddress(
+        name: String,
+        address: String,
+        lat: String,
+        lng: String,
+        city: String
+    ): MutableLiveData<Response<AddFavAddressResponse>> {
+        val liveData = MutableLiveData<Response<AddFavAddressResponse>>()
+        launchWithViewModelScope(liveData) {
+            apiUserService.addFavAddress(addFavouriteAddressEP(), FavouriteAddressRequest(
+                customerId = prefHelper.getCustomerID(),
+                title = name,
+                address = address,
+                lat = lat,
+                lng = lng,
+                city =  city
+            ))
+        }
+        return liveData
+    }
+
+    external private fun removeFavouriteEP(): String
+    fun removeFavAddress(addressId: String): MutableLiveData<Response<CommonObject>> {
+        val liveData = MutableLiveData<Response<CommonObject>>()
+        launchWithViewModelScope(liveData) {
+            apiUserService.removeFavAddress(removeFavouriteEP(), addressId)
+        }
+        return liveData
+    }
+
+    external private fun updateFavouriteEP(): String
+    fun updateFavAddress(item: LocationDataClass): MutableLiveData<Response<CommonObject>> {
+        val data = MutableLiveData<Response<CommonObject>>()
+
+        launchWithViewModelScope(data) {
+            // The request carries the item's id, which addFavAddress omits, to select the stored
+            // address to update.
+            apiUserService.updateFavAddress(updateFavouriteEP(), FavouriteAddressRequest(
+                customerId = prefHelper.getCustomerID(),
+                title = item.title,
+                address = item.address,
+                id = item.id,
+                lat = item.lat,
+                lng = item.lng,
+                city = item.city
+            ))
+        }
+        return data
+    }
+}

@@ -1,0 +1,34 @@
+package org.mivevio.bykerr.uiRevamp.viewmodels;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import org.mivevio.bykerr.uiRevamp.api.repository.UserRepository;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RideViewModel_Factory implements Factory<RideViewModel> {
+  /**
+   * This field must be set before get is called; while it is still null, get throws
+   * NullPointerException.
+   */
+  public Provider<UserRepository> userRepositoryProvider;
+
+  @Override
+  public RideViewModel get() {
+    // Creates a new view model on each call and takes the repository from the provider each time.
+    return newInstance(userRepositoryProvider.get());
+  }
+
+  /**
+   * Static, so the view model can be built with an explicit repository.
+   */
+  public static RideViewModel newInstance(UserRepository userRepository) {
+    return new RideViewModel(userRepository);
+  }
+}
