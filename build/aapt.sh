@@ -21,6 +21,17 @@ FW_EXTRA=$OUT/android-extra.apk
 bash "$BASE/build/framework-extra.sh" "$ANDROID_ALL" "$FW" "$FW_EXTRA"
 resargs=()
 [ -d "$BASE/src/main/res" ] && resargs+=(-S "$BASE/src/main/res")
+# binary app resources git does not hold: fonts are copies of a machine font (Debian fonts-dejavu-core)
+# under the names the code reads; raw GIFs are the smallest valid GIF (1x1)
+GEN=$OUT/app-generated; mkdir -p "$GEN/font" "$GEN/raw"
+DEJAVU=${DEJAVU_DIR:-/usr/share/fonts/truetype/dejavu}
+[ -f "$DEJAVU/DejaVuSans.ttf" ] || { echo "DejaVuSans.ttf missing: apt-get install fonts-dejavu-core" >&2; exit 1; }
+for f in mazzard_h_bold mazzard_h_semibold; do cp "$DEJAVU/DejaVuSans-Bold.ttf" "$GEN/font/$f.ttf"; done
+for f in mazzard_m_medium mazzard_m_regular mazzard_m_semibold; do cp "$DEJAVU/DejaVuSans.ttf" "$GEN/font/$f.ttf"; done
+for f in wifi mid_start main bus_route_search_hint outstation; do
+  printf 'GIF89a\x01\x00\x01\x00\x80\x00\x00\x00\x00\x00\xff\xff\xff\x21\xf9\x04\x01\x00\x00\x00\x00\x2c\x00\x00\x00\x00\x01\x00\x01\x00\x00\x02\x02\x44\x01\x00\x3b' > "$GEN/raw/$f.gif"
+done
+resargs+=(-S "$GEN")
 pkgs=()
 for d in "$AARS"/*/; do
   name=$(basename "$d")
