@@ -9,25 +9,25 @@ import java.util.TimeZone
 
 object DateTimeParser {
 
-    fun DateTimePatterns.format(date: Date?): String {
+    fun format(pattern: DateTimePatterns, date: Date?): String {
         // A null date formats the current time.
-        return (getFormatter(this).format(date ?: Date()))
+        return (getFormatter(pattern).format(date ?: Date()))
     }
-    fun DateTimePatterns.parse(dateString: String?): Date? {
+    fun parse(pattern: DateTimePatterns, dateString: String?): Date? {
         var date: Date? = null
         try {
             // Returns null on any parse failure instead of throwing.
-            date = getFormatter(this).parse(dateString)
+            date = getFormatter(pattern).parse(dateString)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
         return date
     }
 
-    fun DateTimePatterns.formatLongToString(l: Long): String? {
+    fun formatLongToString(pattern: DateTimePatterns, l: Long): String? {
         return try {
             // DateFormat accepts a Number as epoch milliseconds.
-            getFormatter(this).format(l)
+            getFormatter(pattern).format(l)
         }catch (e : Exception){
             e.printStackTrace()
             null
@@ -68,8 +68,8 @@ object DateTimeParser {
         return sdf
     }
 
-    fun DateTimePatterns.convertToMillSec(date: String, utc: Boolean = false): Long? {
-        return getFormatter(this, utc).parse(date)?.time
+    fun convertToMillSec(pattern: DateTimePatterns, date: String, utc: Boolean = false): Long? {
+        return getFormatter(pattern, utc).parse(date)?.time
     }
 
     fun convert24To12Hour(dateString: String?): String =

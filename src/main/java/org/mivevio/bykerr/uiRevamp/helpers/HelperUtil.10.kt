@@ -278,20 +278,6 @@ fun sendScreenNameToWebEngage(screenName:String){
     WebEngage.get().analytics().screenNavigated(screenName)
 }
 
-val String.privateRideClientName: AppConstants.RIDE_TYPE
-    get() {
-        // Any other value, including an empty string, maps to NAMMA_YATRI.
-        if (isEqualExt(this, "Quick Ride")){
-            return AppConstants.RIDE_TYPE.QUICK_RIDE
-        }
-       else if(isEqualExt(this, "Rapido")){
-           return AppConstants.RIDE_TYPE.RAPIDO
-        }
-        else return AppConstants.RIDE_TYPE.NAMMA_YATRI
-
-    }
-
-
 // Navigates with actionId only while the current destination is currentDestinationId
 fun NavController.safeNavigate(@IdRes actionId: Int,
                                                     @IdRes currentDestinationId: Int) {

@@ -417,13 +417,6 @@ fun Number.toPx(): Float {
         Resources.getSystem().displayMetrics)
 }
 
-val Number.msFromSec: Long
-    // Define a property to get the milliseconds value of a number
-    get() {
-        // Convert the seconds to milliseconds
-        return TimeUnit.SECONDS.toMillis(this.toLong())
-    }
-
 fun Number.getDp(): Float {
     // Converts dp to pixels with the system density; at density 2.0, 16 gives 32f.
     return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.toFloat(), Resources.getSystem().displayMetrics)

@@ -360,21 +360,6 @@ fun ShimmerFrameLayout.showShimmerView() {
     this.visibility = View.VISIBLE
 }
 
-fun diffUtil(
-    onContentsSame: ((Any?, Any?) -> Boolean)? = null,
-    onItemSame: ((Any?, Any?) -> Boolean)
-) = object : DiffUtil.ItemCallback<Any>() {
-    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
-        return onItemSame(oldItem, newItem)
-    }
-
-    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
-        // Without onContentsSame, contents are compared with equals.
-        return onContentsSame?.invoke(oldItem, newItem) ?: (oldItem == newItem)
-    }
-}
-
-
 infix fun <A, B, C> Pair<A, B>.asTriple(third: C): Triple<A, B, C> {
     return Triple(first, second, third)
 }

@@ -104,10 +104,6 @@ fun Activity.goToHomeScreen() {
     finish()
 }
 
-fun emptyString(): String {
-    return ""
-}
-
 fun Activity.showCustomToast(
     msg: String,
     duration: Int,
@@ -342,12 +338,6 @@ fun convertToTimeFormat(millis: Long): String {
     val seconds = (remainingSeconds % 60).toInt()
     return String.format(Locale.getDefault(), "%02d:%02d:%02d", hours, minutes, seconds)
 }
-
-/**
- * Formats with the default locale, for example 3.456 → "3.46", and some locales use a comma
- * instead.
- */
-fun Double.twoDigit(): String = String.format("%.2f", this)
 
 fun Double?.isNullOrZero(): Boolean = this == null || this == 0.0
 

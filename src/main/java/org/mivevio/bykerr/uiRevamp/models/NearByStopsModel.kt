@@ -22,6 +22,9 @@ data class NearByStopsModel(
         return LatLng(latitude ?: 0.0, longitude ?: 0.0)
     }
 
+    // android-maps-utils 3.x asks every ClusterItem for a z-index; null keeps the default.
+    override fun getZIndex(): Float? = null
+
     override fun getTitle(): String? {
        return name
     }

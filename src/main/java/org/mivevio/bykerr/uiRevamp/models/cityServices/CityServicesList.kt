@@ -30,12 +30,8 @@ class CityServicesList : ArrayList<CityService>(){
         return super.contains(element)
     }
 
-    /**
-     * Removes by position through removeAt, unlike remove(element), which matches by equality.
-     */
-    fun remove(i: Int): CityService {
-        return removeAt(i)
-    }
+    // remove(Int) for Java callers is the bridge Kotlin generates for removeAt: by position,
+    // unlike remove(element), which matches by equality.
 
 
 }

@@ -86,7 +86,7 @@ data class Route(
         RedbusHandler.setTotalFare(this.ticket?.total_fare)
         RedbusHandler.setSupportCategory(this.ticket?.support_category)
         // Primary passenger first
-        RedbusHandler.getInventoryItems().addAll(
+        RedbusHandler.inventoryItems.addAll(
             (this.ticket?.client_data?.inventoryItems?.sortedByDescending {
                 // Sorting a Boolean descending puts true first. Primary passengers lead, and false
                 // or null follow. The sort is stable, so each group keeps its original order.
@@ -95,7 +95,7 @@ data class Route(
         )
 
         val droppingPointItem = AvailableRoutesRedbusAvailTripsResponse.BoardingDroppingTimes(
-            null,
+            location = null,
             bpId = ticket?.dropLocationAddress,
             bpName = ticket?.dropLocation,
             time = ticket?.dropTimeFormated
@@ -103,7 +103,7 @@ data class Route(
         RedbusHandler.setSelectedDroppingPointItem(item = droppingPointItem)
 
         val boardingPointItem = AvailableRoutesRedbusAvailTripsResponse.BoardingDroppingTimes(
-            null,
+            location = null,
             bpId = ticket?.pickUpLocationAddress,
             bpName = ticket?.pickupLocation,
             time = ticket?.pickupTimeFormated
@@ -112,16 +112,20 @@ data class Route(
 
         val data: AvailableRoutesRedbusAvailTripsResponse =
             AvailableRoutesRedbusAvailTripsResponse(
-                isAc = isAc.toString(),
-                dropTime = ticket?.dropTimeFormated,
-                jBoardingTime = ticket?.pickupTimeFormated,
+                ac = isAc.toString(),
+                arrivalTimeFormatted = ticket?.dropTimeFormated,
+                departureTimeFormatted = ticket?.pickupTimeFormated,
                 travels = ticket?.travels ?: "",
-                primoBusPhone = ticket?.pickUpContactNo,
-                partnerTripCode = this.ticket?.client_data?.busType,
-                bps = this.ticket?.client_data?.boardingPoints,
-                dps = this.ticket?.client_data?.droppingPoints,
+                driverNo = ticket?.pickUpContactNo,
+                busType = this.ticket?.client_data?.busType,
+                boardingTimes = this.ticket?.client_data?.boardingPoints,
+                droppingTimes = this.ticket?.client_data?.droppingPoints,
                 cancellationPolicyRules = ticket?.cancellationPolicyRules,
                 partialCancellationAllowed = ticket?.partialCancellationAllowed?.toBoolean(),
+                lowestSeatRate = null, lowestBasefare = null, availableSeats = null,
+                avlWindowSeats = null, tripId = null, operator = null, routeId = null,
+                bookable = null, singleLadies = null, sleeper = null, maxSeatsPerTicket = null,
+                amenities = null, serviceNotes = null,
             )
 
         RedbusHandler.setCurrentTrip(renewCancellationPolicy = data)

@@ -62,10 +62,10 @@ data class AvailableRoutesRedbusAvailTripsResponse(
         private val timeFormatted: Date?
             get() = DateTimeParser.parse(DateTimePatterns.ISO, time)
 
-        @Keep
+        @get:Keep
         val timeParsed: String get() = DateTimeParser.format(DateTimePatterns.HHmm, timeFormatted)
 
-        @Keep
+        @get:Keep
         val dateParsed: String get() = DateTimeParser.format(DateTimePatterns.ddMMM, timeFormatted)
     }
 
@@ -98,18 +98,18 @@ data class AvailableRoutesRedbusAvailTripsResponse(
     /**
      * "wifi,,tv" gives [wifi, tv]. Empty pieces are dropped, but spaces around names are kept.
      */
-    @Keep
+    @get:Keep
     val parsedAmenities : List<String>
         get() = amenities?.split(",")?.filter { it.isNotEmpty() } ?: listOf()
 
-    @Keep
+    @get:Keep
     val deptDateTime: Date?
         get() = DateTimeParser.parse(DateTimePatterns.ISO, departureTimeFormatted)
-    @Keep
+    @get:Keep
     val arrDateTime: Date?
         get() = DateTimeParser.parse(DateTimePatterns.ISO, arrivalTimeFormatted)
 
-    @Keep
+    @get:Keep
     // 12:40
     val arrivalTime: String
         get() = DateTimeParser.format(
@@ -117,45 +117,45 @@ data class AvailableRoutesRedbusAvailTripsResponse(
         )
 
 
-    @Keep
+    @get:Keep
     // 12:40 am
     val arrivalTimehh: String
         get() = DateTimeParser.format(
             DateTimePatterns.hhmma, arrDateTime
         )
 
-    @Keep
+    @get:Keep
     //03:35
     val deptTime: String
         get() = DateTimeParser.format(DateTimePatterns.HHmm, deptDateTime)
 
-    @Keep
+    @get:Keep
     //03:35 pm
     val deptTimehh: String
         get() = DateTimeParser.format(DateTimePatterns.hhmma, deptDateTime)
 
-    @Keep
+    @get:Keep
     // 03 Nov
     val deptDate: String
         get() = DateTimeParser.format(DateTimePatterns.ddMMM, deptDateTime)
 
-    @Keep
+    @get:Keep
     // 04 Nov
     val arrDate: String
         get() = DateTimeParser.format(DateTimePatterns.ddMMM, arrDateTime)
 
-    @Keep
+    @get:Keep
     val parsedAvlSeats: Int
         get() = availableSeats?.toIntOrNull() ?: 0
 
     /**
      * Negative or unparsable counts become 0.
      */
-    @Keep
+    @get:Keep
     val parsedAvlWindowSeats: Int
         get() = avlWindowSeats?.toIntOrNull()?.takeIf { it > 0 } ?: 0
 
-    @Keep
+    @get:Keep
     // Whole hours of the trip (null if none) paired with the available seats
     val onlyHours: Pair<Long?, Int>
         get() {
@@ -169,7 +169,7 @@ data class AvailableRoutesRedbusAvailTripsResponse(
             return if (l > 0L) Pair(l, parsedAvlSeats) else Pair(null, parsedAvlSeats)
         }
 
-    @Keep
+    @get:Keep
     val totalDuration: String
         get() {
 
@@ -186,7 +186,7 @@ data class AvailableRoutesRedbusAvailTripsResponse(
             )
         }
 
-    @Keep
+    @get:Keep
     val parsedMaxSeatsPerTicket: Int
         get() = maxSeatsPerTicket?.toIntOrNull() ?: 0
 
@@ -194,10 +194,10 @@ data class AvailableRoutesRedbusAvailTripsResponse(
      * Only the exact lowercase string "true" counts as AC here. busAcType uses toBoolean, which
      * ignores case, so the two can disagree.
      */
-    @Keep
+    @get:Keep
     val acType: String get() = if (ac != null && ac == "true") "AC" else "Non-AC"
 
-    @Keep
+    @get:Keep
     val busAcType: String
         get() {
             val isAc = ac?.toBoolean() ?: false
@@ -205,11 +205,11 @@ data class AvailableRoutesRedbusAvailTripsResponse(
             return "${if (isAc) "AC \u2022 " else ""}${if (isSl) "Sleeper" else "Non-Sleeper"}"
         }
 
-    @Keep
+    @get:Keep
     val isBookable : Boolean
         get() = bookable?.toBoolean() ?: false
 
-    @Keep
+    @get:Keep
     val isSingleLadies : Boolean
         get() = singleLadies?.toBoolean() ?: false
 }

@@ -29,10 +29,10 @@ data class RedbusRoomModel(
      * A new item is built on every access, carrying only the source city id and name.
      */
     val toSelectedSource
-        get() = SearchQueryRedbusResponse.SearchQueryRedbusResponseListItem(sourceCityId, name = sourceCityName)
+        get() = SearchQueryRedbusResponse.SearchQueryRedbusResponseListItem(sourceCityId, cityName = sourceCityName)
 
 
     val toSelectedDestination
-        get() = SearchQueryRedbusResponse.SearchQueryRedbusResponseListItem(destinationCityId, name = destinationCityName)
+        get() = SearchQueryRedbusResponse.SearchQueryRedbusResponseListItem(destinationCityId, cityName = destinationCityName)
 
 }

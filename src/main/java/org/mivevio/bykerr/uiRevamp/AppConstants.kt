@@ -1,8 +1,0 @@
-package org.mivevio.bykerr.uiRevamp
-
-/**
- * Empty companion object, so companion extension functions have something to attach to.
- */
-class AppConstants {
-    companion object
-}

@@ -1,0 +1,27 @@
+package org.mivevio.bykerr.uiRevamp.models
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The user's profile inside ProfileObj. Parcelable, so the profile screen can receive it in an
+ * Intent. dob is an ISO date string; gender is the server's text ("male", "female", "others").
+ */
+@Keep
+@Parcelize
+data class ProfileResponse(
+    val _id: String? = null,
+    val first_name: String? = null,
+    val last_name: String? = null,
+    val email: String? = null,
+    val mobile: String? = null,
+    var dob: String? = null,
+    val gender: String? = null,
+    val image: String? = null,
+    val user_token: String? = null,
+    val referral_code: String? = null,
+    val tummoc_money: Double? = null,
+    val carbon_save: Double? = null,
+    val status: Boolean? = null,
+) : Parcelable
