@@ -12,6 +12,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.work.WorkerParameters;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Maps;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -31,6 +32,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
 import java.util.Map;
@@ -505,11 +507,11 @@ public final class DaggerTummocApplication_HiltComponents_SingletonC {
      * AdapterRepository instance.
      */
     public final AdapterRepository adapterRepository() {
-      return new AdapterRepository(SingletonCImpl._$$Nest$mapiHelperAdapter(singletonCImpl));
+      return new AdapterRepository(singletonCImpl.apiHelperAdapter());
     }
 
     public final LineLocalRepository lineLocalRepository() {
-      return new LineLocalRepository(SingletonCImpl._$$Nest$mapiHelperAdapter(singletonCImpl));
+      return new LineLocalRepository(singletonCImpl.apiHelperAdapter());
     }
 
     /**
@@ -571,8 +573,9 @@ public final class DaggerTummocApplication_HiltComponents_SingletonC {
       // ImmutableMap rejects duplicate keys and null values at build(), so every key must be
       // unique and every provider field must already be set by initialize(). The expected size of
       // 33 matches the 33 entries; adding a view model means updating the count, the field, the id
-      // and this entry together. A new map is built on each call.
-      return ImmutableMap.builderWithExpectedSize(33).put("org.mivevio.bykerr.uiRevamp.viewmodels.AdapterViewModel", adapterViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.BookTicketViewModel", bookTicketViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.intercity.BookingDetailsViewModel", bookingDetailsViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.busticket.BusTicketViewModel", busTicketViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.CameraXViewModel", cameraXViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.CarbonSavingViewModel", carbonSavingViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.CouponViewModel", couponViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.dmrc.DelhiMetroTicketViewModel", delhiMetroTicketViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.FavViewModel", favViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.FeatureViewModel", featureViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.GoogleMapApiViewModel", googleMapApiViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.LoadViewModel", loadViewModelProvider).put("org.mivevio.bykerr.uiRevamp.compose.viewmodel.MainUserViewModel", mainUserViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.MainUserViewModel", mainUserViewModelProvider2).put("org.mivevio.bykerr.uiRevamp.viewmodels.OneDelhiTicketViewModel", oneDelhiTicketViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.intercity.OutStationViewModel", outStationViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.intercity.OutstationRouteSuggestion", outstationRouteSuggestionProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.PassDetailsRoomViewModel", passDetailsRoomViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.PassesViewModel", passesViewModelProvider).put("org.mivevio.bykerr.uiRevamp.compose.viewmodel.ProfileViewModel", profileViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.ProfileViewModel", profileViewModelProvider2).put("org.mivevio.bykerr.uiRevamp.viewmodels.PromotionStoryViewModel", promotionStoryViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.RailLineViewModel", railLineViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.intercity.RedbusSeatVm", redbusSeatVmProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.intercity.RedbusTicketDetail", redbusTicketDetailProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.ReferralViewModel", referralViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.ReportViewModel", reportViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.RideViewModel", rideViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.intercity.SearchBusMetroVm", searchBusMetroVmProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.SearchLocalViewModel", searchLocalViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.SupportViewModel", supportViewModelProvider).put("org.mivevio.bykerr.uiRevamp.compose.viewmodel.WalletTransactionHistoryViewModel", walletTransactionHistoryViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.WeatherViewModel", weatherViewModelProvider).build();
+      // and this entry together. A new map is built on each call. Hilt looks the map up by the view
+      // model's class; LazyClassKeyMap answers such a lookup from the class-name key.
+      return LazyClassKeyMap.of(ImmutableMap.<String, Provider>builderWithExpectedSize(33).put("org.mivevio.bykerr.uiRevamp.viewmodels.AdapterViewModel", adapterViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.BookTicketViewModel", bookTicketViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.intercity.BookingDetailsViewModel", bookingDetailsViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.busticket.BusTicketViewModel", busTicketViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.CameraXViewModel", cameraXViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.CarbonSavingViewModel", carbonSavingViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.CouponViewModel", couponViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.dmrc.DelhiMetroTicketViewModel", delhiMetroTicketViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.FavViewModel", favViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.FeatureViewModel", featureViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.GoogleMapApiViewModel", googleMapApiViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.LoadViewModel", loadViewModelProvider).put("org.mivevio.bykerr.uiRevamp.compose.viewmodel.MainUserViewModel", mainUserViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.MainUserViewModel", mainUserViewModelProvider2).put("org.mivevio.bykerr.uiRevamp.viewmodels.OneDelhiTicketViewModel", oneDelhiTicketViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.intercity.OutStationViewModel", outStationViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.intercity.OutstationRouteSuggestion", outstationRouteSuggestionProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.PassDetailsRoomViewModel", passDetailsRoomViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.PassesViewModel", passesViewModelProvider).put("org.mivevio.bykerr.uiRevamp.compose.viewmodel.ProfileViewModel", profileViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.ProfileViewModel", profileViewModelProvider2).put("org.mivevio.bykerr.uiRevamp.viewmodels.PromotionStoryViewModel", promotionStoryViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.RailLineViewModel", railLineViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.intercity.RedbusSeatVm", redbusSeatVmProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.intercity.RedbusTicketDetail", redbusTicketDetailProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.ReferralViewModel", referralViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.ReportViewModel", reportViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.RideViewModel", rideViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.intercity.SearchBusMetroVm", searchBusMetroVmProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.SearchLocalViewModel", searchLocalViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.SupportViewModel", supportViewModelProvider).put("org.mivevio.bykerr.uiRevamp.compose.viewmodel.WalletTransactionHistoryViewModel", walletTransactionHistoryViewModelProvider).put("org.mivevio.bykerr.uiRevamp.viewmodels.WeatherViewModel", weatherViewModelProvider).build());
     }
 
     @Override
@@ -634,20 +637,20 @@ public final class DaggerTummocApplication_HiltComponents_SingletonC {
                   // This view model takes the shared named coroutine context from the
                   // singleton component. RailLineViewModel and SearchLocalViewModel take the
                   // same context.
-                  return new AdapterViewModel(ViewModelCImpl._$$Nest$madapterRepository(viewModelCImpl), SingletonCImpl._$$Nest$mnamedCoroutineContext(singletonCImpl));
+                  return new AdapterViewModel(ViewModelCImpl._$$Nest$madapterRepository(viewModelCImpl), singletonCImpl.namedCoroutineContext());
 
               case 1: // org.mivevio.bykerr.uiRevamp.viewmodels.BookTicketViewModel
                   return new BookTicketViewModel(ViewModelCImpl._$$Nest$madapterRepository(viewModelCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
               case 2: // org.mivevio.bykerr.uiRevamp.viewmodels.intercity.BookingDetailsViewModel
-                  return new BookingDetailsViewModel(SingletonCImpl._$$Nest$muserRepository(singletonCImpl));
+                  return new BookingDetailsViewModel(singletonCImpl.userRepository());
 
               case 3: // org.mivevio.bykerr.uiRevamp.viewmodels.busticket.BusTicketViewModel
                   // The Provider fields are raw, so get() returns Object and every singleton
                   // dependency is cast. If a case points at the wrong provider, it still
                   // compiles but throws ClassCastException the first time that view model is
                   // built.
-                  return new BusTicketViewModel(SingletonCImpl._$$Nest$muserRepository(singletonCImpl), ViewModelCImpl._$$Nest$madapterRepository(viewModelCImpl), (IEncryptedPreferenceHelper) singletonCImpl.provideIEncryptedPreferenceHelperProvider.get(), (CityServiceableDao) singletonCImpl.getCityModelProvider.get());
+                  return new BusTicketViewModel(singletonCImpl.userRepository(), ViewModelCImpl._$$Nest$madapterRepository(viewModelCImpl), (IEncryptedPreferenceHelper) singletonCImpl.provideIEncryptedPreferenceHelperProvider.get(), (CityServiceableDao) singletonCImpl.getCityModelProvider.get());
 
               case 4: // org.mivevio.bykerr.uiRevamp.viewmodels.CameraXViewModel
                   // CameraXViewModel has no constructor dependencies, so this case builds it
@@ -655,13 +658,13 @@ public final class DaggerTummocApplication_HiltComponents_SingletonC {
                   return new CameraXViewModel();
 
               case 5: // org.mivevio.bykerr.uiRevamp.viewmodels.CarbonSavingViewModel
-                  return new CarbonSavingViewModel(SingletonCImpl._$$Nest$muserRepository(singletonCImpl));
+                  return new CarbonSavingViewModel(singletonCImpl.userRepository());
 
               case 6: // org.mivevio.bykerr.uiRevamp.viewmodels.CouponViewModel
-                  return new CouponViewModel(SingletonCImpl._$$Nest$muserRepository(singletonCImpl));
+                  return new CouponViewModel(singletonCImpl.userRepository());
 
               case 7: // org.mivevio.bykerr.uiRevamp.viewmodels.dmrc.DelhiMetroTicketViewModel
-                  return new DelhiMetroTicketViewModel(SingletonCImpl._$$Nest$muserRepository(singletonCImpl), (IEncryptedPreferenceHelper) singletonCImpl.provideIEncryptedPreferenceHelperProvider.get(), (SearchBusMetroDao) singletonCImpl.getNearByDaoProvider.get(), (CityServiceableDao) singletonCImpl.getCityModelProvider.get());
+                  return new DelhiMetroTicketViewModel(singletonCImpl.userRepository(), (IEncryptedPreferenceHelper) singletonCImpl.provideIEncryptedPreferenceHelperProvider.get(), (SearchBusMetroDao) singletonCImpl.getNearByDaoProvider.get(), (CityServiceableDao) singletonCImpl.getCityModelProvider.get());
 
               case 8: // org.mivevio.bykerr.uiRevamp.viewmodels.FavViewModel
                   return new FavViewModel((ApiUserService) singletonCImpl.provideApiUserServiceProvider.get(), (IEncryptedPreferenceHelper) singletonCImpl.provideIEncryptedPreferenceHelperProvider.get());
@@ -670,81 +673,81 @@ public final class DaggerTummocApplication_HiltComponents_SingletonC {
                   return new FeatureViewModel((ApiUserService) singletonCImpl.provideApiUserServiceProvider.get(), (IEncryptedPreferenceHelper) singletonCImpl.provideIEncryptedPreferenceHelperProvider.get());
 
               case 10: // org.mivevio.bykerr.uiRevamp.viewmodels.GoogleMapApiViewModel
-                  return new GoogleMapApiViewModel(SingletonCImpl._$$Nest$muserRepository(singletonCImpl));
+                  return new GoogleMapApiViewModel(singletonCImpl.userRepository());
 
               case 11: // org.mivevio.bykerr.uiRevamp.viewmodels.LoadViewModel
                   // LoadViewModel likewise takes no dependencies.
                   return new LoadViewModel();
 
               case 12: // org.mivevio.bykerr.uiRevamp.compose.viewmodel.MainUserViewModel
-                  return new MainUserViewModel((ApiUserService) singletonCImpl.provideApiUserServiceProvider.get(), SingletonCImpl._$$Nest$muserRepository(singletonCImpl), (IEncryptedPreferenceHelper) singletonCImpl.provideIEncryptedPreferenceHelperProvider.get(), (FirebaseRemoteConfig) singletonCImpl.provideRemoteConfigProvider.get());
+                  return new MainUserViewModel((ApiUserService) singletonCImpl.provideApiUserServiceProvider.get(), singletonCImpl.userRepository(), (IEncryptedPreferenceHelper) singletonCImpl.provideIEncryptedPreferenceHelperProvider.get(), (FirebaseRemoteConfig) singletonCImpl.provideRemoteConfigProvider.get());
 
               // This MainUserViewModel has the same simple name as the imported compose one,
               // so it must be written out in full. It takes a CityServiceableDao where the
               // compose one takes FirebaseRemoteConfig.
               case 13: // org.mivevio.bykerr.uiRevamp.viewmodels.MainUserViewModel
-                  return new org.mivevio.bykerr.uiRevamp.viewmodels.MainUserViewModel((ApiUserService) singletonCImpl.provideApiUserServiceProvider.get(), SingletonCImpl._$$Nest$muserRepository(singletonCImpl), (IEncryptedPreferenceHelper) singletonCImpl.provideIEncryptedPreferenceHelperProvider.get(), (CityServiceableDao) singletonCImpl.getCityModelProvider.get());
+                  return new org.mivevio.bykerr.uiRevamp.viewmodels.MainUserViewModel((ApiUserService) singletonCImpl.provideApiUserServiceProvider.get(), singletonCImpl.userRepository(), (IEncryptedPreferenceHelper) singletonCImpl.provideIEncryptedPreferenceHelperProvider.get(), (CityServiceableDao) singletonCImpl.getCityModelProvider.get());
 
               case 14: // org.mivevio.bykerr.uiRevamp.viewmodels.OneDelhiTicketViewModel
-                  return new OneDelhiTicketViewModel(SingletonCImpl._$$Nest$muserRepository(singletonCImpl), ViewModelCImpl._$$Nest$madapterRepository(viewModelCImpl));
+                  return new OneDelhiTicketViewModel(singletonCImpl.userRepository(), ViewModelCImpl._$$Nest$madapterRepository(viewModelCImpl));
 
               case 15: // org.mivevio.bykerr.uiRevamp.viewmodels.intercity.OutStationViewModel
-                  return new OutStationViewModel(SingletonCImpl._$$Nest$muserRepository(singletonCImpl), (SearchBusMetroDao) singletonCImpl.getNearByDaoProvider.get());
+                  return new OutStationViewModel(singletonCImpl.userRepository(), (SearchBusMetroDao) singletonCImpl.getNearByDaoProvider.get());
 
               case 16: // org.mivevio.bykerr.uiRevamp.viewmodels.intercity.OutstationRouteSuggestion
-                  return new OutstationRouteSuggestion(SingletonCImpl._$$Nest$muserRepository(singletonCImpl));
+                  return new OutstationRouteSuggestion(singletonCImpl.userRepository());
 
               case 17: // org.mivevio.bykerr.uiRevamp.viewmodels.PassDetailsRoomViewModel
-                  return new PassDetailsRoomViewModel(SingletonCImpl._$$Nest$mpassDetailsRepository(singletonCImpl));
+                  return new PassDetailsRoomViewModel(singletonCImpl.passDetailsRepository());
 
               case 18: // org.mivevio.bykerr.uiRevamp.viewmodels.PassesViewModel
-                  return new PassesViewModel(SingletonCImpl._$$Nest$muserRepository(singletonCImpl), ViewModelCImpl._$$Nest$mmediaRepository(viewModelCImpl), (IEncryptedPreferenceHelper) singletonCImpl.provideIEncryptedPreferenceHelperProvider.get(), (CityServiceableDao) singletonCImpl.getCityModelProvider.get());
+                  return new PassesViewModel(singletonCImpl.userRepository(), ViewModelCImpl._$$Nest$mmediaRepository(viewModelCImpl), (IEncryptedPreferenceHelper) singletonCImpl.provideIEncryptedPreferenceHelperProvider.get(), (CityServiceableDao) singletonCImpl.getCityModelProvider.get());
 
               // Unlike every other case, this one gets the concrete
               // EncryptedPreferenceHelperImpl through its own provider rather than through
               // provideIEncryptedPreferenceHelperProvider.
               case 19: // org.mivevio.bykerr.uiRevamp.compose.viewmodel.ProfileViewModel
-                  return new ProfileViewModel((EncryptedPreferenceHelperImpl) singletonCImpl.provideEncryptedPreferenceHelperImplProvider.get(), ViewModelCImpl._$$Nest$mmediaRepository(viewModelCImpl), SingletonCImpl._$$Nest$muserRepository(singletonCImpl), (FirebaseRemoteConfig) singletonCImpl.provideRemoteConfigProvider.get());
+                  return new ProfileViewModel((EncryptedPreferenceHelperImpl) singletonCImpl.provideEncryptedPreferenceHelperImplProvider.get(), ViewModelCImpl._$$Nest$mmediaRepository(viewModelCImpl), singletonCImpl.userRepository(), (FirebaseRemoteConfig) singletonCImpl.provideRemoteConfigProvider.get());
 
               // This is the viewmodels ProfileViewModel, written out in full because the
               // compose one is imported. It takes the IEncryptedPreferenceHelper interface
               // and ApiUserService, while the compose one takes the concrete helper and
               // remote config.
               case 20: // org.mivevio.bykerr.uiRevamp.viewmodels.ProfileViewModel
-                  return new org.mivevio.bykerr.uiRevamp.viewmodels.ProfileViewModel((IEncryptedPreferenceHelper) singletonCImpl.provideIEncryptedPreferenceHelperProvider.get(), (ApiUserService) singletonCImpl.provideApiUserServiceProvider.get(), ViewModelCImpl._$$Nest$mmediaRepository(viewModelCImpl), SingletonCImpl._$$Nest$muserRepository(singletonCImpl));
+                  return new org.mivevio.bykerr.uiRevamp.viewmodels.ProfileViewModel((IEncryptedPreferenceHelper) singletonCImpl.provideIEncryptedPreferenceHelperProvider.get(), (ApiUserService) singletonCImpl.provideApiUserServiceProvider.get(), ViewModelCImpl._$$Nest$mmediaRepository(viewModelCImpl), singletonCImpl.userRepository());
 
               case 21: // org.mivevio.bykerr.uiRevamp.viewmodels.PromotionStoryViewModel
-                  return new PromotionStoryViewModel(SingletonCImpl._$$Nest$muserRepository(singletonCImpl));
+                  return new PromotionStoryViewModel(singletonCImpl.userRepository());
 
               case 22: // org.mivevio.bykerr.uiRevamp.viewmodels.RailLineViewModel
-                  return new RailLineViewModel(ViewModelCImpl._$$Nest$mlineLocalRepository(viewModelCImpl), SingletonCImpl._$$Nest$mnamedCoroutineContext(singletonCImpl));
+                  return new RailLineViewModel(ViewModelCImpl._$$Nest$mlineLocalRepository(viewModelCImpl), singletonCImpl.namedCoroutineContext());
 
               case 23: // org.mivevio.bykerr.uiRevamp.viewmodels.intercity.RedbusSeatVm
-                  return new RedbusSeatVm(SingletonCImpl._$$Nest$muserRepository(singletonCImpl));
+                  return new RedbusSeatVm(singletonCImpl.userRepository());
 
               case 24: // org.mivevio.bykerr.uiRevamp.viewmodels.intercity.RedbusTicketDetail
-                  return new RedbusTicketDetail(SingletonCImpl._$$Nest$muserRepository(singletonCImpl));
+                  return new RedbusTicketDetail(singletonCImpl.userRepository());
 
               case 25: // org.mivevio.bykerr.uiRevamp.viewmodels.ReferralViewModel
                   return new ReferralViewModel((ApiUserService) singletonCImpl.provideApiUserServiceProvider.get());
 
               case 26: // org.mivevio.bykerr.uiRevamp.viewmodels.ReportViewModel
-                  return new ReportViewModel(SingletonCImpl._$$Nest$muserRepository(singletonCImpl), ViewModelCImpl._$$Nest$mmediaRepository(viewModelCImpl), (IEncryptedPreferenceHelper) singletonCImpl.provideIEncryptedPreferenceHelperProvider.get(), (CityServiceableDao) singletonCImpl.getCityModelProvider.get());
+                  return new ReportViewModel(singletonCImpl.userRepository(), ViewModelCImpl._$$Nest$mmediaRepository(viewModelCImpl), (IEncryptedPreferenceHelper) singletonCImpl.provideIEncryptedPreferenceHelperProvider.get(), (CityServiceableDao) singletonCImpl.getCityModelProvider.get());
 
               case 27: // org.mivevio.bykerr.uiRevamp.viewmodels.RideViewModel
-                  return new RideViewModel(SingletonCImpl._$$Nest$muserRepository(singletonCImpl));
+                  return new RideViewModel(singletonCImpl.userRepository());
 
               case 28: // org.mivevio.bykerr.uiRevamp.viewmodels.intercity.SearchBusMetroVm
-                  return new SearchBusMetroVm((SearchBusMetroDao) singletonCImpl.getNearByDaoProvider.get(), SingletonCImpl._$$Nest$muserRepository(singletonCImpl), (CityServiceableDao) singletonCImpl.getCityModelProvider.get());
+                  return new SearchBusMetroVm((SearchBusMetroDao) singletonCImpl.getNearByDaoProvider.get(), singletonCImpl.userRepository(), (CityServiceableDao) singletonCImpl.getCityModelProvider.get());
 
               case 29: // org.mivevio.bykerr.uiRevamp.viewmodels.SearchLocalViewModel
-                  return new SearchLocalViewModel(ViewModelCImpl._$$Nest$madapterRepository(viewModelCImpl), (IEncryptedPreferenceHelper) singletonCImpl.provideIEncryptedPreferenceHelperProvider.get(), SingletonCImpl._$$Nest$mnamedCoroutineContext(singletonCImpl), (CityServiceableDao) singletonCImpl.getCityModelProvider.get());
+                  return new SearchLocalViewModel(ViewModelCImpl._$$Nest$madapterRepository(viewModelCImpl), (IEncryptedPreferenceHelper) singletonCImpl.provideIEncryptedPreferenceHelperProvider.get(), singletonCImpl.namedCoroutineContext(), (CityServiceableDao) singletonCImpl.getCityModelProvider.get());
 
               case 30: // org.mivevio.bykerr.uiRevamp.viewmodels.SupportViewModel
-                  return new SupportViewModel(SingletonCImpl._$$Nest$muserRepository(singletonCImpl));
+                  return new SupportViewModel(singletonCImpl.userRepository());
 
               case 31: // org.mivevio.bykerr.uiRevamp.compose.viewmodel.WalletTransactionHistoryViewModel
-                  return new WalletTransactionHistoryViewModel(SingletonCImpl._$$Nest$muserRepository(singletonCImpl), (IEncryptedPreferenceHelper) singletonCImpl.provideIEncryptedPreferenceHelperProvider.get());
+                  return new WalletTransactionHistoryViewModel(singletonCImpl.userRepository(), (IEncryptedPreferenceHelper) singletonCImpl.provideIEncryptedPreferenceHelperProvider.get());
 
               case 32: // org.mivevio.bykerr.uiRevamp.viewmodels.WeatherViewModel
                   return new WeatherViewModel(ViewModelCImpl._$$Nest$mweatherRepository(viewModelCImpl));
@@ -1200,21 +1203,21 @@ public final class DaggerTummocApplication_HiltComponents_SingletonC {
             @Override
             public SyncPassesWorker create(Context context, WorkerParameters parameters) {
               return new SyncPassesWorker(context, parameters,
-                  SingletonCImpl._$$Nest$muserRepository(SwitchingProvider.this.singletonCImpl),
-                  SingletonCImpl._$$Nest$mpassDetailsRepository(SwitchingProvider.this.singletonCImpl),
+                  SwitchingProvider.this.singletonCImpl.userRepository(),
+                  SwitchingProvider.this.singletonCImpl.passDetailsRepository(),
                   (IEncryptedPreferenceHelper) SwitchingProvider.this.singletonCImpl.provideIEncryptedPreferenceHelperProvider.get(),
                   (CityServiceableDao) SwitchingProvider.this.singletonCImpl.getCityModelProvider.get());
             }
           };
 
           case 1:
-          return AppModule_ProvideApiHelperUserFactory.provideApiHelperUser(SingletonCImpl._$$Nest$mapiHelperUserImpl(singletonCImpl));
+          return AppModule_ProvideApiHelperUserFactory.provideApiHelperUser(singletonCImpl.apiHelperUserImpl());
 
           case 2:
           // Uses the same retrofit pair, namedRetrofit and namedRetrofit2, as the weather service
           // in case 25, so changing those two bindings affects both services.
-          return AppModule_ProvideApiUserServiceFactory.provideApiUserService(SingletonCImpl._$$Nest$mnamedRetrofit(singletonCImpl),
-              SingletonCImpl._$$Nest$mnamedRetrofit2(singletonCImpl),
+          return AppModule_ProvideApiUserServiceFactory.provideApiUserService(singletonCImpl.namedRetrofit(),
+              singletonCImpl.namedRetrofit2(),
               (IEncryptedPreferenceHelper) singletonCImpl.provideIEncryptedPreferenceHelperProvider.get());
 
           case 3:
@@ -1240,13 +1243,13 @@ public final class DaggerTummocApplication_HiltComponents_SingletonC {
           return AppModule_ProvideAppDatabaseFactory.provideAppDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 7:
-          return AppModule_ProvideApiUserRideServiceFactory.provideApiUserRideService(SingletonCImpl._$$Nest$mnamedRetrofit3(singletonCImpl),
-              SingletonCImpl._$$Nest$mnamedRetrofit4(singletonCImpl),
+          return AppModule_ProvideApiUserRideServiceFactory.provideApiUserRideService(singletonCImpl.namedRetrofit3(),
+              singletonCImpl.namedRetrofit4(),
               (IEncryptedPreferenceHelper) singletonCImpl.provideIEncryptedPreferenceHelperProvider.get());
 
           case 8:
-          return AppModule_ProvideApiUserServiceLambdaFactory.provideApiUserServiceLambda(SingletonCImpl._$$Nest$mnamedRetrofit5(singletonCImpl),
-              SingletonCImpl._$$Nest$mnamedRetrofit6(singletonCImpl),
+          return AppModule_ProvideApiUserServiceLambdaFactory.provideApiUserServiceLambda(singletonCImpl.namedRetrofit5(),
+              singletonCImpl.namedRetrofit6(),
               (IEncryptedPreferenceHelper) singletonCImpl.provideIEncryptedPreferenceHelperProvider.get());
 
           case 9:
@@ -1255,13 +1258,13 @@ public final class DaggerTummocApplication_HiltComponents_SingletonC {
               (CityServiceableDao) singletonCImpl.getCityModelProvider.get());
 
           case 10:
-          return AppModule_ProvideApiServiceBMTCMediaFactory.provideApiServiceBMTCMedia(SingletonCImpl._$$Nest$mnamedRetrofit7(singletonCImpl),
-              SingletonCImpl._$$Nest$mnamedRetrofit8(singletonCImpl),
+          return AppModule_ProvideApiServiceBMTCMediaFactory.provideApiServiceBMTCMedia(singletonCImpl.namedRetrofit7(),
+              singletonCImpl.namedRetrofit8(),
               (IEncryptedPreferenceHelper) singletonCImpl.provideIEncryptedPreferenceHelperProvider.get());
 
           case 11:
-          return AppModule_ProvideApiUserRedbusServiceFactory.provideApiUserRedbusService(SingletonCImpl._$$Nest$mnamedRetrofit9(singletonCImpl),
-              SingletonCImpl._$$Nest$mnamedRetrofit10(singletonCImpl),
+          return AppModule_ProvideApiUserRedbusServiceFactory.provideApiUserRedbusService(singletonCImpl.namedRetrofit9(),
+              singletonCImpl.namedRetrofit10(),
               (IEncryptedPreferenceHelper) singletonCImpl.provideIEncryptedPreferenceHelperProvider.get());
 
           case 12:
@@ -1293,13 +1296,13 @@ public final class DaggerTummocApplication_HiltComponents_SingletonC {
           return AppModule_GetNearByDaoFactory.getNearByDao((AppDatabase) singletonCImpl.provideAppDatabaseProvider.get());
 
           case 20:
-          return AppModule_ProvideApiServiceAdapterFactory.provideApiServiceAdapter(SingletonCImpl._$$Nest$mnamedRetrofit11(singletonCImpl),
-              SingletonCImpl._$$Nest$mnamedRetrofit12(singletonCImpl),
+          return AppModule_ProvideApiServiceAdapterFactory.provideApiServiceAdapter(singletonCImpl.namedRetrofit11(),
+              singletonCImpl.namedRetrofit12(),
               (IEncryptedPreferenceHelper) singletonCImpl.provideIEncryptedPreferenceHelperProvider.get());
 
           case 21:
-          return AppModule_ProvideApiServiceLiveTrackingFactory.provideApiServiceLiveTracking(SingletonCImpl._$$Nest$mnamedRetrofit13(singletonCImpl),
-              SingletonCImpl._$$Nest$mnamedRetrofit14(singletonCImpl),
+          return AppModule_ProvideApiServiceLiveTrackingFactory.provideApiServiceLiveTracking(singletonCImpl.namedRetrofit13(),
+              singletonCImpl.namedRetrofit14(),
               (IEncryptedPreferenceHelper) singletonCImpl.provideIEncryptedPreferenceHelperProvider.get());
 
           case 22:
@@ -1309,14 +1312,14 @@ public final class DaggerTummocApplication_HiltComponents_SingletonC {
           return AppModule_ProvideStagingLiveTrackBaseUrlFactory.provideStagingLiveTrackBaseUrl();
 
           case 24:
-          return AppModule_ProvideApiMediaServiceFactory.provideApiMediaService(SingletonCImpl._$$Nest$mnamedRetrofit15(singletonCImpl),
-              SingletonCImpl._$$Nest$mnamedRetrofit16(singletonCImpl),
+          return AppModule_ProvideApiMediaServiceFactory.provideApiMediaService(singletonCImpl.namedRetrofit15(),
+              singletonCImpl.namedRetrofit16(),
               (IEncryptedPreferenceHelper) singletonCImpl.provideIEncryptedPreferenceHelperProvider.get());
 
           case 25:
           // Shares its retrofit pair with case 2.
-          return AppModule_ProvideWeatherServiceFactory.provideWeatherService(SingletonCImpl._$$Nest$mnamedRetrofit(singletonCImpl),
-              SingletonCImpl._$$Nest$mnamedRetrofit2(singletonCImpl),
+          return AppModule_ProvideWeatherServiceFactory.provideWeatherService(singletonCImpl.namedRetrofit(),
+              singletonCImpl.namedRetrofit2(),
               (IEncryptedPreferenceHelper) singletonCImpl.provideIEncryptedPreferenceHelperProvider.get());
 
           // Reached only when a SwitchingProvider is built with an id outside 0 to 25.
@@ -1928,13 +1931,15 @@ public final class DaggerTummocApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public Set<String> getViewModelKeys() {
+    public Map<Class<?>, Boolean> getViewModelKeys() {
       // Each entry is the key string of one ViewModel this activity's default factory may build; a
       // ViewModel missing from this set is not created through Hilt here. MainUserViewModel and
       // ProfileViewModel exist in two packages, so the second of each pair is written fully
       // qualified to reach the other class. Their keys differ, so both stay in the set; Guava's
       // ImmutableSet.of would silently drop an exact duplicate.
-      return ImmutableSet.<String>of(AdapterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BookTicketViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BookingDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BusTicketViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CameraXViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CarbonSavingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CouponViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DelhiMetroTicketViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FavViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FeatureViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GoogleMapApiViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainUserViewModel_HiltModules_KeyModule_ProvideFactory.provide(), org.mivevio.bykerr.uiRevamp.viewmodels.MainUserViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OneDelhiTicketViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OutStationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OutstationRouteSuggestion_HiltModules_KeyModule_ProvideFactory.provide(), PassDetailsRoomViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PassesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), org.mivevio.bykerr.uiRevamp.viewmodels.ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PromotionStoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RailLineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RedbusSeatVm_HiltModules_KeyModule_ProvideFactory.provide(), RedbusTicketDetail_HiltModules_KeyModule_ProvideFactory.provide(), ReferralViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ReportViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RideViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchBusMetroVm_HiltModules_KeyModule_ProvideFactory.provide(), SearchLocalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SupportViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WalletTransactionHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WeatherViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      // Hilt asks this map by class, so each key maps to true and LazyClassKeyMap resolves a class
+      // to its name.
+      return LazyClassKeyMap.of(Maps.toMap(ImmutableSet.<String>of(AdapterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BookTicketViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BookingDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BusTicketViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CameraXViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CarbonSavingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CouponViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DelhiMetroTicketViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FavViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FeatureViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GoogleMapApiViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainUserViewModel_HiltModules_KeyModule_ProvideFactory.provide(), org.mivevio.bykerr.uiRevamp.viewmodels.MainUserViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OneDelhiTicketViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OutStationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OutstationRouteSuggestion_HiltModules_KeyModule_ProvideFactory.provide(), PassDetailsRoomViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PassesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), org.mivevio.bykerr.uiRevamp.viewmodels.ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PromotionStoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RailLineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RedbusSeatVm_HiltModules_KeyModule_ProvideFactory.provide(), RedbusTicketDetail_HiltModules_KeyModule_ProvideFactory.provide(), ReferralViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ReportViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RideViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchBusMetroVm_HiltModules_KeyModule_ProvideFactory.provide(), SearchLocalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SupportViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WalletTransactionHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WeatherViewModel_HiltModules_KeyModule_ProvideFactory.provide()), key -> Boolean.TRUE));
     }
 
     @Override
@@ -2611,7 +2616,7 @@ public final class DaggerTummocApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectCommonAlertDialog(instance, (CommonAlertDialog) commonAlertDialogProvider.get());
       // The coroutine context comes through SingletonCImpl's static accessor, with the singleton
       // passed in. It is fetched eagerly, once per injection, not wrapped in a Lazy.
-      SearchLocalActivity_MembersInjector.injectIoContext(instance, SingletonCImpl._$$Nest$mnamedCoroutineContext(singletonCImpl));
+      SearchLocalActivity_MembersInjector.injectIoContext(instance, singletonCImpl.namedCoroutineContext());
       SearchLocalActivity_MembersInjector.injectSearchBusMetroDao(instance, (SearchBusMetroDao) singletonCImpl.getNearByDaoProvider.get());
       return instance;
     }

@@ -1,11 +1,14 @@
 package org.mivevio.bykerr.uiRevamp.compose;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = RazorPayPaymentActivity.class
+)
 @GeneratedEntryPoint
 public interface RazorPayPaymentActivity_GeneratedInjector {
   /**

@@ -1,0 +1,15 @@
+package org.mivevio.bykerr.uiRevamp.ui.activities;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = AllPassesListActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface AllPassesListActivity_GeneratedInjector {
+  void injectAllPassesListActivity(AllPassesListActivity allPassesListActivity);
+}

@@ -1,0 +1,15 @@
+package org.mivevio.bykerr.uiRevamp.ui.activities;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = DirectRideRouteDetailsActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface DirectRideRouteDetailsActivity_GeneratedInjector {
+  void injectDirectRideRouteDetailsActivity(DirectRideRouteDetailsActivity directRideRouteDetailsActivity);
+}
