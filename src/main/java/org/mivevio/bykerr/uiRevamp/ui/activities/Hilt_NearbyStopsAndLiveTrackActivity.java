@@ -1,0 +1,40 @@
+package org.mivevio.bykerr.uiRevamp.ui.activities;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base class for NearbyStopsAndLiveTrackActivity that fills its injected members before the activity uses them.
+ */
+public abstract class Hilt_NearbyStopsAndLiveTrackActivity extends BaseActivity {
+  public boolean injected = false;
+
+  public Hilt_NearbyStopsAndLiveTrackActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Injection waits until a Context is attached, because the component cannot be reached from
+    // the constructor.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public void inject() {
+    // Repeated calls return at once, so members are set only once per instance.
+    if (injected) {
+      return;
+    }
+    injected = true;
+    ((NearbyStopsAndLiveTrackActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectNearbyStopsAndLiveTrackActivity(UnsafeCasts.<NearbyStopsAndLiveTrackActivity>unsafeCast(this));
+  }
+}
