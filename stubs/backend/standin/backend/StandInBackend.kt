@@ -31,9 +31,11 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
     val gson = Gson()
     private val server = MockWebServer()
     private val routes = HashMap<String, (Call) -> Reply>()
+    private val upgrades = HashMap<String, () -> MockResponse>()
 
     init {
         userEndpoints()
+        liveTrackingSocket()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
         }
@@ -77,11 +79,10 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
             else Reply(200, handler(call, user))
         }
 
+    /** Registers a websocket endpoint: [response] is the upgrade answer with its listener. */
     internal fun upgrade(service: String, endpoint: String, response: () -> MockResponse) {
         upgrades["$service/$endpoint"] = response
     }
-
-    private val upgrades = HashMap<String, () -> MockResponse>()
 
     private fun answer(request: RecordedRequest): MockResponse {
         val segments = request.requestUrl?.pathSegments.orEmpty().filter { it.isNotEmpty() }

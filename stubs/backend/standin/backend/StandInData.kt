@@ -19,7 +19,9 @@ object StandInData {
         val busPass: Boolean,
         val busTicket: Boolean,
         val metro: Boolean,
-        val liveTracking: Boolean
+        val liveTracking: Boolean,
+        /** The live-tracking socket channel the app sends for the city ("" where there is none). */
+        val channel: String
     )
 
     class Stop(val id: Int, val city: String, val name: String, val lat: Double, val lng: Double)
@@ -42,9 +44,9 @@ object StandInData {
 
     val cities = listOf(
         City(1, "Bengaluru", "Karnataka", 12.9716, 77.5946, doubleArrayOf(12.80, 77.45, 13.15, 77.80),
-            busClient = "bmtc", busPass = true, busTicket = true, metro = true, liveTracking = false),
+            busClient = "bmtc", busPass = true, busTicket = true, metro = true, liveTracking = false, channel = ""),
         City(2, "Goa", "Goa", 15.4909, 73.8278, doubleArrayOf(15.20, 73.70, 15.75, 74.10),
-            busClient = "ktcl", busPass = false, busTicket = true, metro = false, liveTracking = true)
+            busClient = "ktcl", busPass = false, busTicket = true, metro = false, liveTracking = true, channel = "1023")
     )
 
     val stops = listOf(
