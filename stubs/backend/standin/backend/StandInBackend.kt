@@ -16,7 +16,7 @@ import okhttp3.mockwebserver.RecordedRequest
  * service a path prefix (user/, media/, bmtc-media/, transit/, maps/, lambda/, livetrack/) and each
  * endpoint its function name, so a request for `user/addGuestEP` is routed to the handler registered
  * for service "user", endpoint "addGuestEP". Lambda calls share one path and are told apart by their
- * `method` header: they are registered as `lambda("<method>")`.
+ * `method` header: they are registered as `route("lambda", "<method>")` (or `json`/`authed`).
  *
  * Answers are computed from the request and from [store] (users, tokens, OTPs), which starts from
  * the small data set in [StandInData]. Endpoints are grouped by area in extension functions
