@@ -25,7 +25,7 @@ class CarbonSavingViewModel @Inject constructor(
      */
     fun getCarbonSaving(): LiveData<Response<CarbonSavingRank>?> {
         val data: MutableLiveData<Response<CarbonSavingRank>?> = MutableLiveData()
-        launchWithViewModelScope(viewModel = this, liveData = data) {
+        launchWithViewModelScope(liveData = data) {
             userRepository.getCarbonRank()
         }
         return data

@@ -21,7 +21,7 @@ class CouponViewModel @Inject constructor(
      */
     fun applyCoupon(applyCouponRequest: ApplyCouponRequest): LiveData<Response<ApplyCouponResponse>?> {
         val data: MutableLiveData<Response<ApplyCouponResponse>?> = MutableLiveData()
-        launchWithViewModelScope(viewModel = this, liveData = data) {
+        launchWithViewModelScope(liveData = data) {
             userRepository.applyCoupon(applyCouponRequest)
         }
         return data

@@ -39,7 +39,7 @@ class FeatureViewModel @Inject constructor(
         // feature list arrives.
         featureCheckedList.value = items
 
-        launchWithViewModelScope(viewModel = this, data = featuresMutableList) {
+        launchWithViewModelScope(data = featuresMutableList) {
             val featureRequest = FeatureRequest()
             apiHelper.getFeature(getFeatureEP(), featureRequest)
         }
@@ -47,7 +47,7 @@ class FeatureViewModel @Inject constructor(
 
 
     fun submitVote() {
-        launchWithViewModelScope(viewModel = this, data = voteResult) {
+        launchWithViewModelScope(data = voteResult) {
             // Built inside the launched block, so it takes the ids checked when the coroutine
             // runs.
             val voteFeatureRequest = VoteFeatureRequest(

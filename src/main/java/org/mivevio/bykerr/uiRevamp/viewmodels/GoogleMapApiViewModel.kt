@@ -25,7 +25,7 @@ class GoogleMapApiViewModel @Inject constructor(
     fun getAddressFromLatLng(latLng: String): LiveData<Response<GeoCodingApiResponse>> {
         val data = MutableLiveData<Response<GeoCodingApiResponse>>()
         // Each call gets its own LiveData, so an observer sees only the result of its own request.
-        launchWithViewModelScope(this, data) {
+        launchWithViewModelScope(data) {
             // "latlng" and "place_id" are Geocoding API parameter names; latLng is expected as
             // "lat,lng".
             val googleGeocodeRequest = GoogleGeocodeRequest(
@@ -38,7 +38,7 @@ class GoogleMapApiViewModel @Inject constructor(
 
     fun getLatLongFromPlaceId(placeId: String): LiveData<Response<GeoCodingApiResponse>> {
         val data = MutableLiveData<Response<GeoCodingApiResponse>>()
-        launchWithViewModelScope(this, data) {
+        launchWithViewModelScope(data) {
             val googleGeocodeRequest = GoogleGeocodeRequest(
                 "place_id", placeId
             )

@@ -24,7 +24,7 @@ class OneDelhiTicketViewModel @Inject constructor(private val userRepository: Us
         // Starts in the loading state with no data, so observers can show progress before the
         // request completes. Each call returns a new LiveData.
         val data = MutableLiveData(Resource.loading<OneDelhiRouteDetails>(null))
-        launchWithViewModelScope(this, data) {
+        launchWithViewModelScope(data) {
             adapterRepository.getDelhiRouteDetails(busNumber)
         }
         return data
@@ -33,7 +33,7 @@ class OneDelhiTicketViewModel @Inject constructor(private val userRepository: Us
     fun getBusPrefixList(): MutableLiveData<Resource<List<BusPrefix>>> {
         // Same pattern: loading with null data first, then replaced by the repository result.
         val data = MutableLiveData(Resource.loading<List<BusPrefix>>(null))
-        launchWithViewModelScope(this, data) {
+        launchWithViewModelScope(data) {
             adapterRepository.getBusNumPrefix()
         }
         return data

@@ -66,7 +66,7 @@ class RailLineViewModel @Inject constructor(
      */
     fun getRailLine(service: String? = null): LiveData<Response<RailLine>> =
         MutableLiveData<Response<RailLine>>().apply {
-            launchWithViewModelScope(this@RailLineViewModel, this) {
+            launchWithViewModelScope(this) {
                 localRepository.getRailLine(service)
             }
         }
@@ -95,7 +95,7 @@ class RailLineViewModel @Inject constructor(
         // If either station id is null, the caller gets a LiveData that never receives a value.
         if (startId != null && endId != null) {
             return MutableLiveData<Response<AdapterResource<List<RailScheduleByStation>>>>().apply {
-                launchWithViewModelScope(this@RailLineViewModel, this) {
+                launchWithViewModelScope(this) {
                     // Direction is always "Up" and train type is always ALL. A null time falls
                     // back to the current time.
                     localRepository.getRailScheduleByStation(

@@ -46,9 +46,8 @@ class SupportViewModel @Inject constructor(val userRepository: UserRepository) :
         val data: MutableLiveData<Response<GetTripResp>> = MutableLiveData()
         val recentTripReq = GetTripReq(Query(null, true, null, true), 1, 1)
         launchWithViewModelScope(
-            model = this,
             liveData = data,
-            request = {
+            apiCall = {
                 userRepository.getTrip(recentTripReq)
             }
         )
@@ -62,9 +61,8 @@ class SupportViewModel @Inject constructor(val userRepository: UserRepository) :
 
         // A null categoryName is passed on as a null category filter.
         launchWithViewModelScope(
-            model = this,
             liveData = data,
-            request = {
+            apiCall = {
                 val supportCategoriesReq = SupportCategoriesReq(SupportCategoriesReq.Query(categories =  categoryName?.lowercase(Locale.ROOT)))
                 userRepository.getSupportCategory(supportCategoriesReq)
             }
@@ -75,9 +73,8 @@ class SupportViewModel @Inject constructor(val userRepository: UserRepository) :
     fun getSupportBlogs(): LiveData<Response<SupportBlogModel>> {
         val data: MutableLiveData<Response<SupportBlogModel>> = MutableLiveData()
         launchWithViewModelScope(
-            model = this,
             liveData = data,
-            request = {
+            apiCall = {
                 userRepository.getSupportBlog()
             }
         )

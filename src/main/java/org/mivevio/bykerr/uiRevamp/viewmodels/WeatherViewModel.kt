@@ -25,7 +25,6 @@ class WeatherViewModel @Inject constructor(var weatherRepository: WeatherReposit
     fun getWeather(cityName: String): LiveData<Response<WeatherApiResponse>>{
         val weatherData: MutableLiveData<Response<WeatherApiResponse>> = MutableLiveData()
         launchWithViewModelScope(
-            model = this,
             liveData = weatherData,
             request = {
                 weatherRepository.getWeather(WeatherRequest(cityName))

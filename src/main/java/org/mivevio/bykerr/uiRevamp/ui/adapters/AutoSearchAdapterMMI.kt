@@ -32,7 +32,7 @@ class AutoSearchAdapterMMI protected constructor() : ArrayAdapter<SuggestedLocat
              * Picking a suggestion puts its address into the field, not the name that was matched.
              */
             override fun convertResultToString(resultValue: Any): CharSequence {
-                return (resultValue as SuggestedLocation).placeAddress
+                return (resultValue as SuggestedLocation).placeAddress ?: ""
             }
 
             /**

@@ -1,5 +1,6 @@
 package org.mivevio.bykerr.uiRevamp.ui.adapters
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
@@ -7,4 +8,4 @@ import androidx.viewbinding.ViewBinding
  * Generic over a ViewBinding type. Instances come only through subclasses, since the constructor
  * is protected.
  */
-open class BaseViewHolder<T : ViewBinding?> protected constructor() : RecyclerView.ViewHolder(null)
+open class BaseViewHolder<T : ViewBinding?> protected constructor(itemView: View) : RecyclerView.ViewHolder(itemView)

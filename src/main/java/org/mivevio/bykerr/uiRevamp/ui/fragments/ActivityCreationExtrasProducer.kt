@@ -15,3 +15,15 @@ class ActivityCreationExtrasProducer(
   override fun invoke(): CreationExtras =
       extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
 }
+
+// Falls back to the activity's default extras when there is no producer or it yields null
+fun Fragment.activityViewModelsCreationExtrasProducer(
+    extrasProducer: (() -> CreationExtras)?,
+): () -> CreationExtras{
+    return{
+        val defaultViewModelCreationExtras : CreationExtras? = extrasProducer?.invoke()
+        // requireActivity runs only on the fallback path, and throws there if the fragment is
+        // detached.
+        defaultViewModelCreationExtras ?: requireActivity().defaultViewModelCreationExtras
+    }
+}

@@ -37,7 +37,7 @@ import org.mivevio.bykerr.uiRevamp.ui.activities.RouteDetailsActivity
 import org.mivevio.bykerr.uiRevamp.ui.adapters.AdapterBMTCPassesTerms
 
 @AndroidEntryPoint
-class AddMetroTicketBottomSheetFragment : BaseBottomSheetDialogFragment<FragmentAddMetroTicketBottomSheetBinding, RouteDetailsActivity>(FragmentAddMetroTicketBottomSheetBinding::inflate, true) {
+class AddMetroTicketBottomSheetFragment : BaseBottomSheetDialog<FragmentAddMetroTicketBottomSheetBinding, RouteDetailsActivity>(FragmentAddMetroTicketBottomSheetBinding::inflate, true) {
     lateinit var remoteConfig: FirebaseRemoteConfig
     lateinit var routes: List<Route>
     private var routeList: String? = null
@@ -73,8 +73,7 @@ class AddMetroTicketBottomSheetFragment : BaseBottomSheetDialogFragment<Fragment
         super.onDetach()
     }
 
-    override val fragTag: String
-        get() = TODO("Not yet implemented")
+    override fun getFragTag(): String = AddMetroTicketBottomSheetFragment::class.java.simpleName
 
 
     companion object {

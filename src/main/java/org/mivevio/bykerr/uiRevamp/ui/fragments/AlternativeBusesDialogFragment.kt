@@ -27,9 +27,9 @@ import org.mivevio.bykerr.uiRevamp.viewmodels.AdapterViewModel
 @AndroidEntryPoint
 @OptionalInject
 class AlternativeBusesDialogFragment :
-    BaseFragment<ViewBussesBottomSheetDialogBinding, BaseActivity>(
-        inflater = ViewBussesBottomSheetDialogBinding::inflate,
-        isRequired = true
+    BaseBottomSheetDialog<ViewBussesBottomSheetDialogBinding, BaseActivity>(
+        bindingFactory = ViewBussesBottomSheetDialogBinding::inflate,
+        isOutSideTouchDismissable = true
     ),
     AlternativeBusRouteListener {
 
@@ -73,8 +73,7 @@ class AlternativeBusesDialogFragment :
 
 
 
-    override val fragTag: String
-        get() = TODO("Not yet implemented")
+    override fun getFragTag(): String = AlternativeBusesDialogFragment::class.java.simpleName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

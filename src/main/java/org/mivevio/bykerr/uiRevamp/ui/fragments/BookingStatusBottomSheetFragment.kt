@@ -54,7 +54,7 @@ import java.util.HashMap
 
 @AndroidEntryPoint
 class BookingStatusBottomSheetFragment :
-    ViewBaseBottomSheetDialog<BottomSheetBookingStatusBinding, BaseActivity>(
+    BaseBottomSheetDialog<BottomSheetBookingStatusBinding, BaseActivity>(
         BottomSheetBookingStatusBinding::inflate,
         false
     ) {
@@ -63,14 +63,14 @@ class BookingStatusBottomSheetFragment :
     lateinit var iPreferenceHelper: IEncryptedPreferenceHelper
 
     private lateinit var routeList: String
-    private var callback: RideBottomSheetCallback? = null
+    var callback: RideBottomSheetCallback? = null
     lateinit var routes: List<Route>
 
-    private var tripNo: String? = null
+    var tripNo: String? = null
 
-    private var adapter: BookingStatusAdapter? = null
-    private lateinit var context: Context
-    private var countDownTimer: CountDownTimer? = null
+    var adapter: BookingStatusAdapter? = null
+    lateinit var context: Context
+    var countDownTimer: CountDownTimer? = null
 
     private lateinit var paymentMode: String
 
@@ -80,7 +80,7 @@ class BookingStatusBottomSheetFragment :
     private var metroTicketViewModel: DelhiMetroTicketViewModel? = null
     private var bookingItemMap: HashMap<Int, BookingItem>? = null
     private var isFragmentRecreated = false
-    private var map: HashMap<String, Any?>? = null
+    var map: HashMap<String, Any?>? = null
 
     companion object {
         fun newInstance(
@@ -120,9 +120,7 @@ class BookingStatusBottomSheetFragment :
         }
     }
 
-    override fun getFragTag(): String {
-        TODO("Not yet implemented")
-    }
+    override fun getFragTag(): String = BookingStatusBottomSheetFragment::class.java.simpleName
 
 
     /**

@@ -29,7 +29,7 @@ import org.mivevio.bykerr.uiRevamp.ui.adapters.AdapterOutstationRoute
  * amenities, and collapsible policy sections. Each policy section is hidden when it has no data.
  */
 class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivity>(BusSeatInfoBinding::inflate, true) {
-    override val fragTag: String get() = BusSeatInfoBs::class.java.toString()
+    override fun getFragTag(): String = BusSeatInfoBs::class.java.toString()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Views are filled only once RedbusHandler reports its values restored, so the current

@@ -36,9 +36,7 @@ class CancelRideBottomSheetFragment : Hilt_CancelRideBottomSheetFragment<CancelR
 
     var reasonList: List<String?>? = null
 
-    override fun getFragTag(): String {
-        TODO("Not yet implemented")
-    }
+    override fun getFragTag(): String = CancelRideBottomSheetFragment::class.java.simpleName
 
     private var callback: RideBottomSheetCallback? = null
     private var rapidoItem: Route? = null

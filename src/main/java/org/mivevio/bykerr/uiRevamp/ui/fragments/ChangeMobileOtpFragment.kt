@@ -25,7 +25,7 @@ import org.mivevio.bykerr.uiRevamp.viewmodels.MainUserViewModel
 
 @AndroidEntryPoint
 class ChangeMobileOtpFragment :
-    BaseFragment<FragmentChangeMobileOtpBinding, ChangeMobileNumberActivity>(FragmentChangeMobileOtpBinding::inflate) {
+    BaseFragmentBinding<FragmentChangeMobileOtpBinding, ChangeMobileNumberActivity>(FragmentChangeMobileOtpBinding::inflate) {
 
     var timer: CountDownTimer? = null
 

@@ -93,9 +93,7 @@ class CheckoutBottomSheetFragment :
         }
     }
 
-    override fun getFragTag(): String {
-        TODO("Not yet implemented")
-    }
+    override fun getFragTag(): String = "CheckoutBottomSheet"
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

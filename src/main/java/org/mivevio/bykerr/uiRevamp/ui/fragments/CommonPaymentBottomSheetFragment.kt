@@ -58,9 +58,7 @@ class CommonPaymentBottomSheetFragment :
     private val profileViewModel: ProfileViewModel by viewModels()
     private var walletBalance = 0.0
 
-    override fun getFragTag(): String {
-        TODO("Not yet implemented")
-    }
+    override fun getFragTag(): String = CommonPaymentBottomSheetFragment::class.java.simpleName
 
     override fun getTheme(): Int {
         return R.style.AppDialogTheme

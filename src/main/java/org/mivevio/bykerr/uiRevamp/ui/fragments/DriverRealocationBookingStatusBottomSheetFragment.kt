@@ -106,8 +106,7 @@ class DriverRealocationBookingStatusBottomSheetFragment : Hilt_DriverRealocation
         }
     }
 
-    override val fragTag: String
-        get() = TODO("Not yet implemented")
+    override fun getFragTag(): String = DriverRealocationBookingStatusBottomSheetFragment::class.java.simpleName
 
     override fun getTheme(): Int = R.style.AppDialogTheme
 

@@ -10,8 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class LiveDataObserverAdapter(private val function: Function1<Any?, *>) :
     Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two wrappers around the same function compare equal, so LiveData treats them as one

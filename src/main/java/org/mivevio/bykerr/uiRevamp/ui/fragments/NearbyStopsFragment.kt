@@ -99,8 +99,8 @@ class NearbyStopsFragment :
     private val googleMapApiViewModel by activityViewModels<GoogleMapApiViewModel>()
     var autoCompletePlaceSearchActivityResultLauncher by Delegates.notNull<ActivityResultLauncher<Intent>>()
 
-    private var currentLatitude = 0.0
-    private var currentLongitude = 0.0
+    var currentLatitude = 0.0
+    var currentLongitude = 0.0
     private var circle: Circle? = null
     private lateinit var googleMap: GoogleMap
     /**
@@ -110,8 +110,8 @@ class NearbyStopsFragment :
     private var MAP_ZOOM = 15.5f
 
     private var isMarkerSet = false
-    private lateinit var activityContext: Context
-    private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
+    lateinit var activityContext: Context
+    lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     /**
      * Slider values are in meters and are sent divided by 1000, as kilometers. Bus caps at 3000 m;
      * metro and local cap at 5000 m.
@@ -120,28 +120,28 @@ class NearbyStopsFragment :
     private val MAX_VALUE_BUS_RADIUS = 3000.0 // in meters
     private val MAX_VALUE_METRO_RADIUS = 5000.0 // in meters
 
-    private var isBusSelected = false
-    private var isLocalSelected = false
-    private var isMetroSelected = false
+    var isBusSelected = false
+    var isLocalSelected = false
+    var isMetroSelected = false
     private var isAirportSelected = false
 
     private var clickedClusterItem: NearByStopsModel? = null
 
     private val adapterViewModel by activityViewModels<AdapterViewModel>()
-    private var clusterManager: ClusterManager<NearByStopsModel>? = null
+    var clusterManager: ClusterManager<NearByStopsModel>? = null
 
     /**
      * clusterItems is the list handed to both the adapter and the cluster manager.
      * clusterItemsBackUp keeps the last loaded stops while a drag clears the map, so a short drag
      * can restore them without a request.
      */
-    private var clusterItems: MutableList<NearByStopsModel> = mutableListOf()
+    var clusterItems: MutableList<NearByStopsModel> = mutableListOf()
     private var clusterItemsBackUp: MutableList<NearByStopsModel> = mutableListOf()
 
-    private lateinit var adapterNearByStopsViewRoute: AdapterNearByStopsViewRoute
-    private lateinit var adapterCityServicesViewRoute: AdapterCityServiceViewRoute
+    lateinit var adapterNearByStopsViewRoute: AdapterNearByStopsViewRoute
+    lateinit var adapterCityServicesViewRoute: AdapterCityServiceViewRoute
 
-    private lateinit var adapterCityServicesBottomSheetViewRoute: AdapterCityServiceBottomSheetViewRoute
+    lateinit var adapterCityServicesBottomSheetViewRoute: AdapterCityServiceBottomSheetViewRoute
 
     private lateinit var mRenderer: MarkerClusterRenderer
 
@@ -149,7 +149,7 @@ class NearbyStopsFragment :
      * Sent as the request medium. It also matches NearByStopsModel.serviceName, which the
      * filtering uses.
      */
-    private var service: String = "bus"
+    var service: String = "bus"
 
     private val AUTOCOMPLETE_REQUEST_CODE = 101
 
@@ -165,7 +165,7 @@ class NearbyStopsFragment :
      */
     private var isCameraMove = false
 
-    private var isReverseGeocodingCalled = false
+    var isReverseGeocodingCalled = false
 
 
     override fun onAttach(context: Context) {
@@ -1183,7 +1183,7 @@ class NearbyStopsFragment :
      * Sets etSource to the first formatted address for latLng. An empty result list leaves the
      * field as it is.
      */
-    private fun reverseGeocodeLatLong(latLng: LatLng) {
+    fun reverseGeocodeLatLong(latLng: LatLng) {
         if(isReverseGeocodingCalled) return
         val origin = "${latLng.latitude},${latLng.longitude}"
         googleMapApiViewModel.getAddressFromLatLng(

@@ -1,10 +1,8 @@
 package org.mivevio.bykerr.uiRevamp.ui.fragments
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to SelectSourceStopFragment.onViewMount.
-private class OnViewMountReference(p: Any) : () -> Unit,
-    FunctionReferenceImpl(0, p, SelectSourceStopFragment::class.java, "onViewMount", "onViewMount()V", 0) {
+private class OnViewMountReference(private val receiver: Any) : () -> Unit {
     /**
      * The receiver must be a SelectSourceStopFragment; any other object makes this cast throw
      * ClassCastException.

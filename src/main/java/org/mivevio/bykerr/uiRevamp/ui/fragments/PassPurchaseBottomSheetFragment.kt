@@ -46,8 +46,7 @@ class PassPurchaseBottomSheetFragment :
         }
     }
 
-    override val fragTag: String
-        get() = TODO("Not yet implemented")
+    override fun getFragTag(): String = PassPurchaseBottomSheetFragment::class.java.simpleName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

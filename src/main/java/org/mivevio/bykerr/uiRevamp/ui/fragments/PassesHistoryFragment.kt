@@ -62,7 +62,7 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
     var adapterTicketHistory: AdapterTicketsHistory? = null
     var isNeededOfflineData = false
     var param1: String? = null
-    private val passesViewModel: PassesViewModel by activityViewModels()
+    val passesViewModel: PassesViewModel by activityViewModels()
     private val passDetailsRoomViewModel: PassDetailsRoomViewModel by activityViewModels()
     var dialog: Dialog? = null
     private val profileViewModel: ProfileViewModel by activityViewModels()

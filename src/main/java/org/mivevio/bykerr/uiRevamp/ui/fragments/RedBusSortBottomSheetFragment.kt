@@ -37,7 +37,7 @@ class RedBusSortBottomSheetFragment :
      */
     private var sortApplied = false
 
-    override val fragTag = RedBusSortBottomSheetFragment::class.java.toString()
+    override fun getFragTag() = RedBusSortBottomSheetFragment::class.java.toString()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {

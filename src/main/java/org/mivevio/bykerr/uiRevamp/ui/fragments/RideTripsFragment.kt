@@ -52,7 +52,7 @@ import org.mivevio.bykerr.uiRevamp.viewmodels.MainUserViewModel
 
 @AndroidEntryPoint
 class RideTripsFragment :
-    BaseFragment<FragmentRideTripsBinding, BMTCPassesTicketsActivity>(FragmentRideTripsBinding::inflate),
+    BaseFragmentBinding<FragmentRideTripsBinding, BMTCPassesTicketsActivity>(FragmentRideTripsBinding::inflate),
     LoadDataListener {
     /**
      * Kept from onAttach and used for intents, colors and strings throughout this fragment.

@@ -88,16 +88,16 @@ class RoutesLiveTrackFragment :
         FragmentRoutesLiveTrackBinding::inflate
     ), OnMapReadyCallback, LoadDataListener {
 
-    private val mGoogleMapLiveData = getLiveData(GoogleMap::class)
+    val mGoogleMapLiveData = getLiveData(GoogleMap::class)
 
-    private var mJobMarkerUpdateRemoveAdd: Job? = null
+    var mJobMarkerUpdateRemoveAdd: Job? = null
 
     private val mCoroutineExceptionHandler: CoroutineExceptionHandler =
         CoroutineExceptionHandler { _, throwable ->
             throwable.printStackTrace()
         }
 
-    private val mResponseAllBusObserver = getLiveData(TrackResponseAllBus::class)
+    val mResponseAllBusObserver = getLiveData(TrackResponseAllBus::class)
     val mBinding by lazy {
         binding as FragmentRoutesLiveTrackBinding
     }
@@ -158,7 +158,7 @@ class RoutesLiveTrackFragment :
 
     private lateinit var mCardViewRounded: RoundedCardHeaderBinding
 
-    private var mIsActVisible: Boolean = false
+    var mIsActVisible: Boolean = false
 
     private val mSocketListener: CustomSocketListener by CustomSocketListenerImpl(
         onConnected = { socket ->
@@ -238,7 +238,7 @@ class RoutesLiveTrackFragment :
     private var mSocket: WebSocket? = null
 
 
-    private var currentLatLng: LatLng? = null
+    var currentLatLng: LatLng? = null
 
     /**
      * Starts true so setupSocket does nothing until the selected city is found among the
@@ -246,11 +246,11 @@ class RoutesLiveTrackFragment :
      */
     var isUserOutOfBounds: Boolean = true
 
-    private var initialLatLng: LatLng? = null
+    var initialLatLng: LatLng? = null
     private var mDidCameraMove: Boolean = false
     private var mAnimatedCameraOnce = false
     private var mJobResponse: Job? = null
-    private var latLngBoundsScreen: LatLngBounds? = null
+    var latLngBoundsScreen: LatLngBounds? = null
 
     private val defaultClusterItemView: View by lazy {
         layoutInflater.inflate(
@@ -637,7 +637,7 @@ class RoutesLiveTrackFragment :
         }
     }
 
-    private suspend fun addOrAnimateMarker(data: TrackResponseAllBus.Data, map: GoogleMap, wasRemoved: Boolean = false) {
+    suspend fun addOrAnimateMarker(data: TrackResponseAllBus.Data, map: GoogleMap, wasRemoved: Boolean = false) {
         if (data.routeNumber.isEmpty()) return
 
         // Markers are keyed by the hash of serialNo, so a later update for the same vehicle moves

@@ -49,7 +49,7 @@ class SortFilterBottomSheetFragment: BaseBottomSheetDialog<SortFilterBottomSheet
         }
     }
     override fun getFragTag(): String = this::class.java.toString()
-    private var tempFilter: FilterRoutesRedbusRequest? = null
+    var tempFilter: FilterRoutesRedbusRequest? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as? OutstationRouteSuggestionActivity)?.let {

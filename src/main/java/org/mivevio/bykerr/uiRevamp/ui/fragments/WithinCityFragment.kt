@@ -93,7 +93,7 @@ class WithinCityFragment : BaseFragmentBinding<FragmentWithinCityBinding, PlanMy
      * Each selectedSrc value is passed to data(), the same path used for picked places.
      */
     private val mSourceObserver = Observer(this@WithinCityFragment::data)
-    private val favViewModel: FavViewModel by activityViewModels()
+    val favViewModel: FavViewModel by activityViewModels()
 
 
     /**
@@ -690,7 +690,7 @@ class WithinCityFragment : BaseFragmentBinding<FragmentWithinCityBinding, PlanMy
      * Text that equals the current selection, such as text written by updateTextFromVM, does not
      * start a new search.
      */
-    private fun handleDestInput(input: String) {
+    fun handleDestInput(input: String) {
         binding.toolbarForOutstation.ivClearDest.isVisible = (input.isNotEmpty())
         if (mSearchBusMetroVm.selectedDestination?.locationName == input) return
         // Emptying the field drops the chosen destination and its favourite id and checkbox.
@@ -704,7 +704,7 @@ class WithinCityFragment : BaseFragmentBinding<FragmentWithinCityBinding, PlanMy
 
     }
 
-    private fun handleSourceInput(input: String) {
+    fun handleSourceInput(input: String) {
         binding.toolbarForOutstation.ivClearSrc.isVisible = (input.isNotEmpty())
         // Unlike the destination path, a match here also refreshes the recent-searches section.
         if (mSearchBusMetroVm.selectedSource?.locationName == input) {
@@ -721,7 +721,7 @@ class WithinCityFragment : BaseFragmentBinding<FragmentWithinCityBinding, PlanMy
 
     }
 
-    private fun showProgress(show: Boolean) {
+    fun showProgress(show: Boolean) {
         binding.linearPrg.apply {
             isIndeterminate = show
             visibility = if (show) View.VISIBLE else View.GONE
@@ -967,23 +967,23 @@ class WithinCityFragment : BaseFragmentBinding<FragmentWithinCityBinding, PlanMy
         }
     }
 
-    private fun handleDestFocused() {
+    fun handleDestFocused() {
         binding.toolbarForOutstation.etDestination.requestFocus()
         // Setting destination focus clears the source flag so both are never flagged together.
         mSourceFocusedHandler.focused = false
     }
 
-    private fun handleDestUnFocused() {
+    fun handleDestUnFocused() {
         binding.toolbarForOutstation.etDestination.clearFocus()
     }
 
-    private fun handleSourceFocused() {
+    fun handleSourceFocused() {
         binding.toolbarForOutstation.etSource.requestFocus()
         // Setting source focus clears the destination flag so both are never flagged together.
         mDestFocusedHandler.focused = false
     }
 
-    private fun handleSourceUnFocused() {
+    fun handleSourceUnFocused() {
         binding.toolbarForOutstation.etSource.clearFocus()
     }
 

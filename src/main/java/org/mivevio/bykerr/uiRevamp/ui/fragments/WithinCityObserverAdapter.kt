@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class WithinCityObserverAdapter(private val function: (t: Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Wrappers of the same function compare equal, so a fresh wrapper can match an already

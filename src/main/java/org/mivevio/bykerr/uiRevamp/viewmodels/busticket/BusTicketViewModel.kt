@@ -607,7 +607,7 @@ class BusTicketViewModel @Inject constructor(
         val data = MutableLiveData<Response<BookTicketResponse>>()
         // The repository call is chosen by client type, and the result arrives through the
         // returned LiveData.
-        launchWithViewModelScope(this, data) {
+        launchWithViewModelScope(data) {
             if (isOndcClient(client)) {
                 userRepository.bookOndcBusTicket(bookTicketRequest)
             } else userRepository.bookTicket(bookTicketRequest)
@@ -677,7 +677,6 @@ class BusTicketViewModel @Inject constructor(
      */
     fun getTicket(ticketReq: TicketPreviousReq): LiveData<Response<TicketsRes>> {
         launchWithViewModelScope(
-            this,
             _previouslyBookedTicket
         ) { userRepository.getTicket(ticketReq) }
         return _previouslyBookedTicket
@@ -733,7 +732,7 @@ class BusTicketViewModel @Inject constructor(
         direction: String? = null
     ) {
         launchWithViewModelScope(
-            viewModel = this, liveDataBusStopsScheduleData
+            liveDataBusStopsScheduleData
         ) {
             if (isOndcClient(client)) {
                 userRepository.getOndcBusTicketingRoutePoint(
@@ -797,7 +796,7 @@ class BusTicketViewModel @Inject constructor(
 
         // The job is kept so the state of the latest fare request can be checked. Each call
         // replaces it.
-        jobGetFare = launchWithViewModelScope(this, data, SupervisorJob()) {
+        jobGetFare = launchWithViewModelScope(data, SupervisorJob()) {
             if (isOndcClient(client)) {
                 userRepository.getOndcBusTicketFare(ticketFareReq)
             } else userRepository.getTicketFare(ticketFareReq)
@@ -809,7 +808,6 @@ class BusTicketViewModel @Inject constructor(
     fun payTicket(payTicketReq: PayTicketReq): LiveData<Response<CreateOrderResponse>> {
         val data = MutableLiveData<Response<CreateOrderResponse>>()
         launchWithViewModelScope(
-            this,
             data
         ) {
             if (isOndcClient(client)) {
@@ -823,7 +821,6 @@ class BusTicketViewModel @Inject constructor(
     fun updatePayment(ticketPaymentReq: TicketPaymentReq): LiveData<Response<TicketPaymentRes>> {
         val data = MutableLiveData<Response<TicketPaymentRes>>()
         launchWithViewModelScope(
-            this,
             data
         ) {
             if (isOndcClient(client)) {
@@ -838,7 +835,6 @@ class BusTicketViewModel @Inject constructor(
 
         val data = MutableLiveData<Response<CheckTicketPaymentRes>>()
         launchWithViewModelScope(
-            this,
             data
         ) {
             if (isOndcClient(client)) {
@@ -867,7 +863,6 @@ class BusTicketViewModel @Inject constructor(
 
         val data = MutableLiveData<Response<CommonObject>>()
         launchWithViewModelScope(
-            this,
             data
         ) {
             if (isOndcClient(client)) {
@@ -881,7 +876,7 @@ class BusTicketViewModel @Inject constructor(
     private fun getBusRouteDirection(req: BusRouteDirectionReq): LiveData<Response<BusRouteDirectionRes>> {
 
         val data = MutableLiveData<Response<BusRouteDirectionRes>>()
-        launchWithViewModelScope(this, data) {
+        launchWithViewModelScope(data) {
             adapterRepository.getBusRouteDirection(req)
         }
 
@@ -891,7 +886,7 @@ class BusTicketViewModel @Inject constructor(
     fun getBusTicketScheduleRefresh(refreshRequest: BusScheduleRefreshRequest): LiveData<Response<BusScheduleRefreshRequest.Response>> {
 
         val data = MutableLiveData<Response<BusScheduleRefreshRequest.Response>>()
-        launchWithViewModelScope(this, data) {
+        launchWithViewModelScope(data) {
             adapterRepository.getBusTicketScheduleRefresh(refreshRequest)
         }
 
@@ -901,7 +896,7 @@ class BusTicketViewModel @Inject constructor(
     fun activateTicket(activateTicketReq: ActivateTicketReq): LiveData<Response<ActivateTicketRes>> {
 
         val data = MutableLiveData<Response<ActivateTicketRes>>()
-        launchWithViewModelScope(this, data) {
+        launchWithViewModelScope(data) {
             if (isOndcClient(client)) {
                 userRepository.activateOndcTicket(activateTicketReq)
             } else userRepository.activateTicket(activateTicketReq)
@@ -913,7 +908,7 @@ class BusTicketViewModel @Inject constructor(
     fun selfValidate(verifyReq: VerifyTicketReq): LiveData<Response<VerifyTicketRes>> {
 
         val data = MutableLiveData<Response<VerifyTicketRes>>()
-        launchWithViewModelScope(this, data) {
+        launchWithViewModelScope(data) {
             if (isOndcClient(client)) {
                 userRepository.selfValidateOndcTicket(verifyReq)
             } else userRepository.selfValidate(verifyReq)
@@ -936,7 +931,7 @@ class BusTicketViewModel @Inject constructor(
         )
 
         val data = MutableLiveData<Response<CommonObject>>()
-        launchWithViewModelScope(this, data) {
+        launchWithViewModelScope(data) {
             if (isOndcClient(client)) {
                 userRepository.confirmOndcPinkTicketBooking(request)
             } else userRepository.confirmPinkTicketBooking(request)
@@ -950,7 +945,7 @@ class BusTicketViewModel @Inject constructor(
     ): LiveData<Response<AddTripResp>> {
 
         val data = MutableLiveData<Response<AddTripResp>>()
-        launchWithViewModelScope(this, data) {
+        launchWithViewModelScope(data) {
             userRepository.getTripDetail(getTripDetailReq)
         }
 

@@ -17,11 +17,12 @@ import org.mivevio.bykerr.uiRevamp.models.accountsetting.RemoveAccountInfoRespon
 import org.mivevio.bykerr.uiRevamp.models.bmtcPassesTerms.BMTCPassesTerms
 import org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.accountsetting.AccountDeleteActivity
+import org.mivevio.bykerr.uiRevamp.ui.fragments.BaseFragmentBinding
 import org.mivevio.bykerr.uiRevamp.ui.adapters.AdapterBMTCPassesTermsShowMore
 
 @AndroidEntryPoint
 class DeleteAccountStepOneFragment :
-    SlimBaseViewPagerFragment<FragmentDeleteAccountStepOneBinding, AccountDeleteActivity>(FragmentDeleteAccountStepOneBinding::inflate),
+    BaseFragmentBinding<FragmentDeleteAccountStepOneBinding, AccountDeleteActivity>(FragmentDeleteAccountStepOneBinding::inflate),
     LoadDataListener {
     companion object
 

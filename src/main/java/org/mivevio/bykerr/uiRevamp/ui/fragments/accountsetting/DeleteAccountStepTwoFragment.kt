@@ -24,11 +24,12 @@ import org.mivevio.bykerr.uiRevamp.helpers.showToast
 import org.mivevio.bykerr.uiRevamp.models.accountsetting.DeleteAccountReason
 import org.mivevio.bykerr.uiRevamp.models.accountsetting.DeleteAccountRequest
 import org.mivevio.bykerr.uiRevamp.ui.activities.accountsetting.AccountDeleteActivity
+import org.mivevio.bykerr.uiRevamp.ui.fragments.BaseFragmentBinding
 import org.mivevio.bykerr.uiRevamp.ui.adapters.accountsetting.DeleteAccountReasonAdapter
 
 @AndroidEntryPoint
 class DeleteAccountStepTwoFragment :
-    BaseFragment<FragmentDeleteAccountStepTwoBinding, AccountDeleteActivity>(FragmentDeleteAccountStepTwoBinding::inflate) {
+    BaseFragmentBinding<FragmentDeleteAccountStepTwoBinding, AccountDeleteActivity>(FragmentDeleteAccountStepTwoBinding::inflate) {
 
     var accountDeleteDialog: Dialog? = null
 

@@ -86,7 +86,7 @@ class BookBusTicketByRoutePreviewFragment :
     ), LoadDataListener, PassengerType {
 
     var isBusQRTicketBookingVisible: Boolean = false
-    private val busTicketViewModel: BusTicketViewModel by navGraphViewModels(R.id.nav_graph_book_bus_ticket) { defaultViewModelProviderFactory }
+    val busTicketViewModel: BusTicketViewModel by navGraphViewModels(R.id.nav_graph_book_bus_ticket) { defaultViewModelProviderFactory }
     val profileViewModel by activityViewModels<ProfileViewModel>()
     var clientName: String? = null
     var reloadRecentlyBooked = true

@@ -13,8 +13,7 @@ class ChangedObserverAdapter(val function: (Any?) -> Unit) : Observer<Any?>, Fun
                 this.functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         return this.functionDelegate.hashCode()

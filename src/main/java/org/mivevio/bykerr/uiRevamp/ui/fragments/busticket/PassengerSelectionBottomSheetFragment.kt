@@ -68,8 +68,7 @@ class PassengerSelectionBottomSheetFragment :
 
     var isServiceChanged = false
 
-    override val fragTag: String
-        get() = TODO("Not yet implemented")
+    override fun getFragTag(): String = PassengerSelectionBottomSheetFragment::class.java.simpleName
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

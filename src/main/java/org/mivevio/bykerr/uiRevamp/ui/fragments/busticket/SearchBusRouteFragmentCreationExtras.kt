@@ -14,7 +14,7 @@ class SearchBusRouteFragmentCreationExtras(
     // Prefers the producer's extras and falls back to the back stack entry's defaults.
     override fun invoke(): CreationExtras {
         // The producer is invoked at most once. A null producer and a null result both fall back.
-        var result: CreationExtras?
+        var result: CreationExtras? = null
         return if (extrasProducer != null && extrasProducer.invoke()
                 .also { result = it } != null
         ) result!! else backStackEntryDelegate.value.defaultViewModelCreationExtras

@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
 // Observer that forwards to a function and compares equal to other observers wrapping the same function.
 class SearchBusRouteFragmentObserverAdapter<T>(val function: (T) -> Unit) :
     Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T) {
         function.invoke(value)

@@ -14,8 +14,7 @@ class SortByBottomSheetFragment (
     FragmentSortByBottomSheetBinding::inflate,
     true
 ) {
-    override val fragTag: String
-        get() = TODO("Not yet implemented")
+    override fun getFragTag(): String = SortByBottomSheetFragment::class.java.simpleName
 
     private var sortByHighToLow: Boolean? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,10 +9,11 @@ import org.mivevio.bykerr.uiRevamp.helpers.listeners.RecyclerItemClickListener
 import org.mivevio.bykerr.uiRevamp.models.dmrc.MetroLine
 import org.mivevio.bykerr.uiRevamp.ui.activities.BaseActivity
 import org.mivevio.bykerr.uiRevamp.ui.adapters.dmrc.MetroLinesAdapter
+import org.mivevio.bykerr.uiRevamp.ui.fragments.BaseBottomSheetDialog
 
 @AndroidEntryPoint
 class MetroLineSelectionBottomSheet :
-    BaseBottomSheetDialogFragment<BottomSheetLineSelectionBinding, BaseActivity>(
+    BaseBottomSheetDialog<BottomSheetLineSelectionBinding, BaseActivity>(
         BottomSheetLineSelectionBinding::inflate, false
     ) {
     var metroLineBottomSheetCallback: MetroLineBottomSheetCallback? = null
