@@ -147,9 +147,9 @@ class AdapterViewModel @Inject constructor(
     }
 
 
-    fun getNearByStationsBus(nearByBusStationRequest: NearByBusStationRequest): LiveData<Response<AdapterResource<List<NearByBusStationModel>>>> {
+    fun getNearByStationsBus(nearByBusStationRequest: NearByBusStationRequest): LiveData<Resource<AdapterResource<List<NearByBusStationModel>>>> {
 
-        val data = MutableLiveData<Response<AdapterResource<List<NearByBusStationModel>>>>()
+        val data = MutableLiveData<Resource<AdapterResource<List<NearByBusStationModel>>>>()
 
         launchWithViewModelScope(data) {
             adapterRepository.getNearByStationsBus(nearByBusStationRequest)
@@ -159,9 +159,9 @@ class AdapterViewModel @Inject constructor(
     }
 
 
-    fun getNearByStationsMetro(nearByBusStationRequest: NearByBusStationRequest): LiveData<Response<AdapterResource<List<NearByBusStationModel>>>> {
+    fun getNearByStationsMetro(nearByBusStationRequest: NearByBusStationRequest): LiveData<Resource<AdapterResource<List<NearByBusStationModel>>>> {
 
-        val data = MutableLiveData<Response<AdapterResource<List<NearByBusStationModel>>>>()
+        val data = MutableLiveData<Resource<AdapterResource<List<NearByBusStationModel>>>>()
 
         launchWithViewModelScope(data) {
             adapterRepository.getNearByStationsMetro(nearByBusStationRequest)
@@ -171,9 +171,9 @@ class AdapterViewModel @Inject constructor(
     }
 
 
-    fun getNearByStationsRailway(nearByBusStationRequest: NearByBusStationRequest): LiveData<Response<AdapterResource<List<NearByBusStationModel>>>> {
+    fun getNearByStationsRailway(nearByBusStationRequest: NearByBusStationRequest): LiveData<Resource<AdapterResource<List<NearByBusStationModel>>>> {
 
-        val data = MutableLiveData<Response<AdapterResource<List<NearByBusStationModel>>>>()
+        val data = MutableLiveData<Resource<AdapterResource<List<NearByBusStationModel>>>>()
 
         launchWithViewModelScope(data) {
             adapterRepository.getNearByStationsRailway(nearByBusStationRequest)
@@ -203,9 +203,9 @@ class AdapterViewModel @Inject constructor(
         return listData
     }
 
-    fun searchBusStopsByName(query: String): LiveData<Response<AdapterResource<List<SearchBusResponseItem>>>> {
+    fun searchBusStopsByName(query: String): LiveData<Resource<AdapterResource<List<SearchBusResponseItem>>>> {
 
-        val data = MutableLiveData<Response<AdapterResource<List<SearchBusResponseItem>>>>()
+        val data = MutableLiveData<Resource<AdapterResource<List<SearchBusResponseItem>>>>()
 
         launchWithViewModelScope(data) {
             adapterRepository.searchBusStopsByName(query)
@@ -214,9 +214,9 @@ class AdapterViewModel @Inject constructor(
         return data
     }
 
-    fun searchMetroStationByName(query: String): LiveData<Response<AdapterResource<List<SearchBusResponseItem>>>> {
+    fun searchMetroStationByName(query: String): LiveData<Resource<AdapterResource<List<SearchBusResponseItem>>>> {
 
-        val data = MutableLiveData<Response<AdapterResource<List<SearchBusResponseItem>>>>()
+        val data = MutableLiveData<Resource<AdapterResource<List<SearchBusResponseItem>>>>()
 
         launchWithViewModelScope(data) {
             adapterRepository.searchMetroStationByName(query)
@@ -237,9 +237,9 @@ class AdapterViewModel @Inject constructor(
      * The coroutine launched here is not stored in job. It cancels a pending request, but
      * cancelPendingRequest cannot stop this one.
      */
-    fun getRouteSuggestions(routeSuggestionsRequest: RouteSuggestionsRequestBusBangalore): MutableLiveData<Response<RouteSuggestions>> {
+    fun getRouteSuggestions(routeSuggestionsRequest: RouteSuggestionsRequestBusBangalore): MutableLiveData<Resource<RouteSuggestions>> {
 
-        val data = MutableLiveData<Response<RouteSuggestions>>()
+        val data = MutableLiveData<Resource<RouteSuggestions>>()
 
         if (job != null){
             cancelPendingRequest()
@@ -299,9 +299,9 @@ class AdapterViewModel @Inject constructor(
     }
 
 
-    fun getNearbyBusStopsByRadius(nearByBusStationRequest: NearByStopsByRadiusRequest): LiveData<Response<AdapterResource<NearByStopsResponse>>> {
+    fun getNearbyBusStopsByRadius(nearByBusStationRequest: NearByStopsByRadiusRequest): LiveData<Resource<AdapterResource<NearByStopsResponse>>> {
 
-        val data = MutableLiveData<Response<AdapterResource<NearByStopsResponse>>>()
+        val data = MutableLiveData<Resource<AdapterResource<NearByStopsResponse>>>()
 
         if (job != null){
             cancelPendingRequest()

@@ -30,6 +30,7 @@ import org.mivevio.bykerr.uiRevamp.models.busStops.search.NearByBusSearchPagingS
 import org.mivevio.bykerr.uiRevamp.models.getBusRouteByStopId.request.BusRouteByIdReq
 import org.mivevio.bykerr.uiRevamp.models.getBusRouteByStopId.response.RouteByStopIdPagingSource
 import retrofit2.Response
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
 
 @HiltViewModel
 class BookTicketViewModel @Inject constructor(
@@ -46,9 +47,9 @@ class BookTicketViewModel @Inject constructor(
     var routeDirection = up
     val isDirectionUp = MutableLiveData(true)
 
-    val metroStationScheduleLiveData: MutableLiveData<Response<AdapterResource<List<MetroStationScheduleData>>>> =
+    val metroStationScheduleLiveData: MutableLiveData<Resource<AdapterResource<List<MetroStationScheduleData>>>> =
         MutableLiveData()
-    val liveDataBusStopsScheduleData: MutableLiveData<Response<AdapterResource<List<NearByBusStationScheduleData>>>> =
+    val liveDataBusStopsScheduleData: MutableLiveData<Resource<AdapterResource<List<NearByBusStationScheduleData>>>> =
         MutableLiveData()
 
     private var _selectedStops = MutableLiveData<SelectedBusStops>()
@@ -101,10 +102,10 @@ class BookTicketViewModel @Inject constructor(
         endId: Int,
         time: String?,
         direction: String?
-    ): LiveData<Response<AdapterResource<List<NearByBusStationScheduleData>>>> {
+    ): LiveData<Resource<AdapterResource<List<NearByBusStationScheduleData>>>> {
         // Each call returns its own LiveData, so concurrent requests for different stops never
         // overwrite each other's result.
-        val data = MutableLiveData<Response<AdapterResource<List<NearByBusStationScheduleData>>>>()
+        val data = MutableLiveData<Resource<AdapterResource<List<NearByBusStationScheduleData>>>>()
         launchWithViewModelScope(data) {
             adapterRepository.getBusScheduleByRoute(
                 driRouteId,
@@ -122,8 +123,8 @@ class BookTicketViewModel @Inject constructor(
 
     }
 
-    fun getBusServiceType(): LiveData<Response<BusServiceType>> {
-        val liveData = MutableLiveData<Response<BusServiceType>>()
+    fun getBusServiceType(): LiveData<Resource<BusServiceType>> {
+        val liveData = MutableLiveData<Resource<BusServiceType>>()
         launchWithViewModelScope(liveData) {
             adapterRepository.getBusServiceType()
         }
@@ -169,8 +170,8 @@ class BookTicketViewModel @Inject constructor(
         endId: Int,
         time: String?,
         direction: String?
-    ): MutableLiveData<Response<AdapterResource<List<MetroStationScheduleData>>>> {
-        val data = MutableLiveData<Response<AdapterResource<List<MetroStationScheduleData>>>>()
+    ): MutableLiveData<Resource<AdapterResource<List<MetroStationScheduleData>>>> {
+        val data = MutableLiveData<Resource<AdapterResource<List<MetroStationScheduleData>>>>()
         launchWithViewModelScope(data) {
             adapterRepository.getMetroScheduleByRoute2(
                 driRouteId = driRouteId,
@@ -183,8 +184,8 @@ class BookTicketViewModel @Inject constructor(
         return data
     }
 
-    fun getMetroRoutes(): LiveData<Response<AllMetroRoutesResponse>> {
-        val liveData = MutableLiveData<Response<AllMetroRoutesResponse>>()
+    fun getMetroRoutes(): LiveData<Resource<AllMetroRoutesResponse>> {
+        val liveData = MutableLiveData<Resource<AllMetroRoutesResponse>>()
         launchWithViewModelScope(liveData) {
             adapterRepository.getMetroRoutes()
         }
@@ -206,8 +207,8 @@ class BookTicketViewModel @Inject constructor(
             viewModelScope
         )
 
-    fun getBusRouteDirection(req: BusRouteDirectionReq): LiveData<Response<BusRouteDirectionRes>> {
-        val liveData = MutableLiveData<Response<BusRouteDirectionRes>>()
+    fun getBusRouteDirection(req: BusRouteDirectionReq): LiveData<Resource<BusRouteDirectionRes>> {
+        val liveData = MutableLiveData<Resource<BusRouteDirectionRes>>()
         launchWithViewModelScope(liveData) {
             adapterRepository.getBusRouteDirection(req)
         }

@@ -15,6 +15,7 @@ import org.mivevio.bykerr.uiRevamp.models.carbonSaving.CarbonSavingRank
 import org.mivevio.bykerr.uiRevamp.ui.activities.carbonSaving.adapter.CarbonHistoryPagingSource
 import org.mivevio.bykerr.uiRevamp.ui.activities.carbonSaving.adapter.CarbonLeaderBoardPagingSource
 import retrofit2.Response
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
 
 @HiltViewModel
 class CarbonSavingViewModel @Inject constructor(
@@ -23,8 +24,8 @@ class CarbonSavingViewModel @Inject constructor(
     /**
      * Each call returns a new LiveData; earlier observers never see later results.
      */
-    fun getCarbonSaving(): LiveData<Response<CarbonSavingRank>?> {
-        val data: MutableLiveData<Response<CarbonSavingRank>?> = MutableLiveData()
+    fun getCarbonSaving(): LiveData<Resource<CarbonSavingRank>?> {
+        val data: MutableLiveData<Resource<CarbonSavingRank>?> = MutableLiveData()
         launchWithViewModelScope(liveData = data) {
             userRepository.getCarbonRank()
         }

@@ -10,6 +10,7 @@ import org.mivevio.bykerr.uiRevamp.helpers.launchWithViewModelScope
 import org.mivevio.bykerr.uiRevamp.models.ApplyCouponRequest
 import org.mivevio.bykerr.uiRevamp.models.ApplyCouponResponse
 import retrofit2.Response
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
 
 @HiltViewModel
 class CouponViewModel @Inject constructor(
@@ -19,8 +20,8 @@ class CouponViewModel @Inject constructor(
      * Each call creates a new LiveData, so observe the one returned for each request; earlier
      * observers never receive results of later requests.
      */
-    fun applyCoupon(applyCouponRequest: ApplyCouponRequest): LiveData<Response<ApplyCouponResponse>?> {
-        val data: MutableLiveData<Response<ApplyCouponResponse>?> = MutableLiveData()
+    fun applyCoupon(applyCouponRequest: ApplyCouponRequest): LiveData<Resource<ApplyCouponResponse>?> {
+        val data: MutableLiveData<Resource<ApplyCouponResponse>?> = MutableLiveData()
         launchWithViewModelScope(liveData = data) {
             userRepository.applyCoupon(applyCouponRequest)
         }

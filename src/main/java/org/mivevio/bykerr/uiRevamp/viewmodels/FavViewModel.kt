@@ -18,6 +18,7 @@ import org.mivevio.bykerr.uiRevamp.models.LocationDataClass
 import org.mivevio.bykerr.uiRevamp.models.autoSuggest.FavRouteBodyRequest
 import org.mivevio.bykerr.uiRevamp.sharedPreferences.IEncryptedPreferenceHelper
 import retrofit2.Response
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
 
 @HiltViewModel
 class FavViewModel @Inject constructor(
@@ -30,8 +31,8 @@ class FavViewModel @Inject constructor(
      * existing observers already watch. The add, update and remove methods instead create a fresh
      * holder per call, so each caller sees only its own result.
      */
-    val liveDataRoute = MutableLiveData<Response<FavouriteRouteResponse>>()
-    val liveDataLocation = MutableLiveData<Response<FavAddressResponse>>()
+    val liveDataRoute = MutableLiveData<Resource<FavouriteRouteResponse>>()
+    val liveDataLocation = MutableLiveData<Resource<FavAddressResponse>>()
     private val liveDataFavouriteModel = MutableLiveData<Any>()
 
     // Endpoint paths are provided by native code.
@@ -40,7 +41,7 @@ class FavViewModel @Inject constructor(
      * When logged out, no request is made. The shared route LiveData gets an error bound through
      * bindErrorLiveData and is returned straight away.
      */
-    fun getFavouriteRoute(): MutableLiveData<Response<FavouriteRouteResponse>> {
+    fun getFavouriteRoute(): MutableLiveData<Resource<FavouriteRouteResponse>> {
         if (!prefHelper.isUserLoggedIn()) {
             liveDataRoute.bindErrorLiveData(null)
             return liveDataRoute
@@ -60,8 +61,8 @@ class FavViewModel @Inject constructor(
         name: String,
         route: List<FavouriteRouteResponse.FavRoute.RouteLocation>,
         city: String?
-    ): MutableLiveData<Response<CommonObject>> {
-        val mutableLiveData = MutableLiveData<Response<CommonObject>>()
+    ): MutableLiveData<Resource<CommonObject>> {
+        val mutableLiveData = MutableLiveData<Resource<CommonObject>>()
         launchWithViewModelScope(mutableLiveData) {
             // City stays nullable here, while updateFavoriteRoute replaces a null city with an
             // empty string.
@@ -83,8 +84,8 @@ class FavViewModel @Inject constructor(
      * Null fields are sent as an empty string or an empty list, so the request never carries
      * nulls. A route without an _id goes out with an empty routeId.
      */
-    fun updateFavoriteRoute(favRoute: FavouriteRouteResponse.FavRoute): MutableLiveData<Response<CommonObject>> {
-        val mutableLiveData = MutableLiveData<Response<CommonObject>>()
+    fun updateFavoriteRoute(favRoute: FavouriteRouteResponse.FavRoute): MutableLiveData<Resource<CommonObject>> {
+        val mutableLiveData = MutableLiveData<Resource<CommonObject>>()
         launchWithViewModelScope(mutableLiveData) {
             apiUserService.updateFavouriteRoute(
                 updateFavouriteRouteEP(),
@@ -101,8 +102,8 @@ class FavViewModel @Inject constructor(
     }
 
     external private fun removeFavouriteRouteEP(): String
-    fun removeFavouriteRoute(routeId: String): MutableLiveData<Response<CommonObject>> {
-        val mutableLiveData = MutableLiveData<Response<CommonObject>>()
+    fun removeFavouriteRoute(routeId: String): MutableLiveData<Resource<CommonObject>> {
+        val mutableLiveData = MutableLiveData<Resource<CommonObject>>()
         launchWithViewModelScope(mutableLiveData) {
             apiUserService.removeFavouriteRoute(
                 removeFavouriteRouteEP(),
@@ -130,8 +131,8 @@ class FavViewModel @Inject constructor(
         lat: String,
         lng: String,
         city: String
-    ): MutableLiveData<Response<AddFavAddressResponse>> {
-        val liveData = MutableLiveData<Response<AddFavAddressResponse>>()
+    ): MutableLiveData<Resource<AddFavAddressResponse>> {
+        val liveData = MutableLiveData<Resource<AddFavAddressResponse>>()
         launchWithViewModelScope(liveData) {
             apiUserService.addFavAddress(addFavouriteAddressEP(), FavouriteAddressRequest(
                 customerId = prefHelper.getCustomerID(),
@@ -146,8 +147,8 @@ class FavViewModel @Inject constructor(
     }
 
     external private fun removeFavouriteEP(): String
-    fun removeFavAddress(addressId: String): MutableLiveData<Response<CommonObject>> {
-        val liveData = MutableLiveData<Response<CommonObject>>()
+    fun removeFavAddress(addressId: String): MutableLiveData<Resource<CommonObject>> {
+        val liveData = MutableLiveData<Resource<CommonObject>>()
         launchWithViewModelScope(liveData) {
             apiUserService.removeFavAddress(removeFavouriteEP(), addressId)
         }
@@ -155,8 +156,8 @@ class FavViewModel @Inject constructor(
     }
 
     external private fun updateFavouriteEP(): String
-    fun updateFavAddress(item: LocationDataClass): MutableLiveData<Response<CommonObject>> {
-        val data = MutableLiveData<Response<CommonObject>>()
+    fun updateFavAddress(item: LocationDataClass): MutableLiveData<Resource<CommonObject>> {
+        val data = MutableLiveData<Resource<CommonObject>>()
 
         launchWithViewModelScope(data) {
             // The request carries the item's id, which addFavAddress omits, to select the stored

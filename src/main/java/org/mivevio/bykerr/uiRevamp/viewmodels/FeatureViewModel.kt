@@ -13,16 +13,17 @@ import org.mivevio.bykerr.uiRevamp.models.voteForFeatures.FeatureResponse
 import org.mivevio.bykerr.uiRevamp.models.voteForFeatures.VoteFeatureRequest
 import org.mivevio.bykerr.uiRevamp.sharedPreferences.IEncryptedPreferenceHelper
 import retrofit2.Response
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
 
 @HiltViewModel
 class FeatureViewModel @Inject constructor(
     @Named private val apiHelper: ApiUserService, private val iPreferenceHelper: IEncryptedPreferenceHelper
 ) : ViewModel() {
 
-    val featuresMutableList = MutableLiveData<Response<FeatureResponse>>()
+    val featuresMutableList = MutableLiveData<Resource<FeatureResponse>>()
     private val items = ArrayList<String>()
     val featureCheckedList = MutableLiveData<ArrayList<String>?>()
-    val voteResult = MutableLiveData<Response<CommonObject>>()
+    val voteResult = MutableLiveData<Resource<CommonObject>>()
 
     /**
      * Adding an id that is already checked stores it twice, and one uncheck removes only one copy.

@@ -16,14 +16,15 @@ import org.mivevio.bykerr.uiRevamp.helpers.launchWithViewModelScope
 import org.mivevio.bykerr.uiRevamp.models.GoogleGeoCoding.GeoCodingApiResponse
 import org.mivevio.bykerr.uiRevamp.models.GoogleGeoCoding.GoogleGeocodeRequest
 import retrofit2.Response
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
 
 @HiltViewModel
 class GoogleMapApiViewModel @Inject constructor(
     var userRepository: UserRepository
 ) :
     ViewModel() {
-    fun getAddressFromLatLng(latLng: String): LiveData<Response<GeoCodingApiResponse>> {
-        val data = MutableLiveData<Response<GeoCodingApiResponse>>()
+    fun getAddressFromLatLng(latLng: String): LiveData<Resource<GeoCodingApiResponse>> {
+        val data = MutableLiveData<Resource<GeoCodingApiResponse>>()
         // Each call gets its own LiveData, so an observer sees only the result of its own request.
         launchWithViewModelScope(data) {
             // "latlng" and "place_id" are Geocoding API parameter names; latLng is expected as
@@ -36,8 +37,8 @@ class GoogleMapApiViewModel @Inject constructor(
         return data
     }
 
-    fun getLatLongFromPlaceId(placeId: String): LiveData<Response<GeoCodingApiResponse>> {
-        val data = MutableLiveData<Response<GeoCodingApiResponse>>()
+    fun getLatLongFromPlaceId(placeId: String): LiveData<Resource<GeoCodingApiResponse>> {
+        val data = MutableLiveData<Resource<GeoCodingApiResponse>>()
         launchWithViewModelScope(data) {
             val googleGeocodeRequest = GoogleGeocodeRequest(
                 "place_id", placeId

@@ -50,6 +50,7 @@ import org.mivevio.bykerr.uiRevamp.room.CityServiceableDao
 import org.mivevio.bykerr.uiRevamp.sharedPreferences.IEncryptedPreferenceHelper
 
 import retrofit2.Response
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
 
 /**
  * userRepository is public, so callers can reach the repository directly as well as through the
@@ -98,8 +99,8 @@ class PassesViewModel @Inject constructor(
      * Each call builds a new LiveData that starts empty, so observers of an earlier call never see
      * a later call's result. Every request method below follows this pattern.
      */
-    fun getPassCategory(): LiveData<Response<PassCategory>> {
-        val data = MutableLiveData<Response<PassCategory>>()
+    fun getPassCategory(): LiveData<Resource<PassCategory>> {
+        val data = MutableLiveData<Resource<PassCategory>>()
         // The client name is resolved here, before launching, so the request carries the client
         // current at call time. showTmSpecialBuses is left null, as in getIDCardTypes and
         // getlastUnbookedPass.
@@ -110,48 +111,48 @@ class PassesViewModel @Inject constructor(
         return data
     }
 
-    fun getPassPlan(passPlanRequest : PassPlanRequest): LiveData<Response<PassPlan>> {
-        val data = MutableLiveData<Response<PassPlan>>()
+    fun getPassPlan(passPlanRequest : PassPlanRequest): LiveData<Resource<PassPlan>> {
+        val data = MutableLiveData<Resource<PassPlan>>()
         launchWithViewModelScope(data) {
             userRepository.getPassPlan(passPlanRequest)
         }
         return data
     }
 
-    fun bookPass(bookPassRequest: BookPassRequest): LiveData<Response<BookPassResponse>> {
-        val data = MutableLiveData<Response<BookPassResponse>>()
+    fun bookPass(bookPassRequest: BookPassRequest): LiveData<Resource<BookPassResponse>> {
+        val data = MutableLiveData<Resource<BookPassResponse>>()
         launchWithViewModelScope(data) {
             userRepository.bookPass(bookPassRequest)
         }
         return data
     }
 
-    fun getPassDetails(passDetailsRequest: PassDetailsRequest): LiveData<Response<PassDetailsResponse>> {
-        val data = MutableLiveData<Response<PassDetailsResponse>>()
+    fun getPassDetails(passDetailsRequest: PassDetailsRequest): LiveData<Resource<PassDetailsResponse>> {
+        val data = MutableLiveData<Resource<PassDetailsResponse>>()
         launchWithViewModelScope(data) {
             userRepository.getPassDetails(passDetailsRequest)
         }
         return data
     }
 
-    fun getPassList(passListQuery: PassListQuery): LiveData<Response<PassListResponse>> {
-        val data = MutableLiveData<Response<PassListResponse>>()
+    fun getPassList(passListQuery: PassListQuery): LiveData<Resource<PassListResponse>> {
+        val data = MutableLiveData<Resource<PassListResponse>>()
         launchWithViewModelScope(data) {
             userRepository.getPassList(passListQuery)
         }
         return data
     }
 
-    fun uploadPassDocuments(bmtcMediaUploadRequest: BMTCMediaUploadRequest): LiveData<Response<BMTCMediaUploadResponse>> {
-        val data = MutableLiveData<Response<BMTCMediaUploadResponse>>()
+    fun uploadPassDocuments(bmtcMediaUploadRequest: BMTCMediaUploadRequest): LiveData<Resource<BMTCMediaUploadResponse>> {
+        val data = MutableLiveData<Resource<BMTCMediaUploadResponse>>()
         launchWithViewModelScope(data) {
             mediaRepository.uploadPassDocuments(bmtcMediaUploadRequest)
         }
         return data
     }
 
-    fun getIDCardTypes(): LiveData<Response<IDCardTypes>> {
-        val data = MutableLiveData<Response<IDCardTypes>>()
+    fun getIDCardTypes(): LiveData<Resource<IDCardTypes>> {
+        val data = MutableLiveData<Resource<IDCardTypes>>()
         val passPlanRequest = PassPlanRequest(
             cmdClient = getClientName(),
             showTmSpecialBuses = null
@@ -162,32 +163,32 @@ class PassesViewModel @Inject constructor(
         return data
     }
 
-    fun createOrder(createOrderRequest: CreateOrderRequest): LiveData<Response<CreateOrderResponse>> {
-        val data = MutableLiveData<Response<CreateOrderResponse>>()
+    fun createOrder(createOrderRequest: CreateOrderRequest): LiveData<Resource<CreateOrderResponse>> {
+        val data = MutableLiveData<Resource<CreateOrderResponse>>()
         launchWithViewModelScope(data) {
             userRepository.createOrder(createOrderRequest)
         }
         return data
     }
 
-    fun updatePayment(updatePaymentRequest: UpdatePaymentRequest): LiveData<Response<UpdatePaymentResponse>> {
-        val data = MutableLiveData<Response<UpdatePaymentResponse>>()
+    fun updatePayment(updatePaymentRequest: UpdatePaymentRequest): LiveData<Resource<UpdatePaymentResponse>> {
+        val data = MutableLiveData<Resource<UpdatePaymentResponse>>()
         launchWithViewModelScope(data) {
             userRepository.updatePayment(updatePaymentRequest)
         }
         return data
     }
 
-    fun selfPassValidate(passValidateRequest: PassValidateRequest): LiveData<Response<PassValidationResponse>> {
-        val data = MutableLiveData<Response<PassValidationResponse>>()
+    fun selfPassValidate(passValidateRequest: PassValidateRequest): LiveData<Resource<PassValidationResponse>> {
+        val data = MutableLiveData<Resource<PassValidationResponse>>()
         launchWithViewModelScope(data) {
             userRepository.selfPassValidate(passValidateRequest)
         }
         return data
     }
 
-    fun getlastUnbookedPass(): LiveData<Response<UnbookedPass>> {
-        val data = MutableLiveData<Response<UnbookedPass>>()
+    fun getlastUnbookedPass(): LiveData<Resource<UnbookedPass>> {
+        val data = MutableLiveData<Resource<UnbookedPass>>()
         val passPlanRequest = PassPlanRequest(
             cmdClient = getClientName(),
             showTmSpecialBuses = null
@@ -199,8 +200,8 @@ class PassesViewModel @Inject constructor(
     }
 
 
-    fun discardPass(passNo: String) : LiveData<Response<DiscardPassResponse>> {
-        val data = MutableLiveData<Response<DiscardPassResponse>>()
+    fun discardPass(passNo: String) : LiveData<Resource<DiscardPassResponse>> {
+        val data = MutableLiveData<Resource<DiscardPassResponse>>()
         // Unlike getPassCategory, the client name here is read inside the launched block, so it is
         // resolved when the block runs rather than when discardPass is called.
         launchWithViewModelScope(data) {
@@ -214,24 +215,24 @@ class PassesViewModel @Inject constructor(
         return data
     }
 
-    fun checkPayment(checkPaymentRequest: CheckPaymentRequest) : LiveData<Response<CheckPaymentResponse>> {
-        val data = MutableLiveData<Response<CheckPaymentResponse>>()
+    fun checkPayment(checkPaymentRequest: CheckPaymentRequest) : LiveData<Resource<CheckPaymentResponse>> {
+        val data = MutableLiveData<Resource<CheckPaymentResponse>>()
         launchWithViewModelScope(data) {
             userRepository.checkPayment(checkPaymentRequest)
         }
         return data
     }
 
-    fun getReceipt(request: ReceiptReq): LiveData<Response<CommonObject>> {
-        val data = MutableLiveData<Response<CommonObject>>()
+    fun getReceipt(request: ReceiptReq): LiveData<Resource<CommonObject>> {
+        val data = MutableLiveData<Resource<CommonObject>>()
         launchWithViewModelScope(data) {
             userRepository.getReceipt(request)
         }
         return data
     }
 
-    fun renewPass(renewPassRequest: RenewPassRequest) : LiveData<Response<RenewPassResponse>> {
-        val data = MutableLiveData<Response<RenewPassResponse>>()
+    fun renewPass(renewPassRequest: RenewPassRequest) : LiveData<Resource<RenewPassResponse>> {
+        val data = MutableLiveData<Resource<RenewPassResponse>>()
         launchWithViewModelScope(data) {
             userRepository.renewPass(renewPassRequest)
         }
@@ -242,16 +243,16 @@ class PassesViewModel @Inject constructor(
      * This yields the same BookPassResponse type as bookPass, although the request is the nested
      * PassWalletRequest.
      */
-    fun makePassPaymentByWallet(passWalletPaymentReq: BookPassRequest.PassWalletRequest) : LiveData<Response<BookPassResponse>> {
-        val data = MutableLiveData<Response<BookPassResponse>>()
+    fun makePassPaymentByWallet(passWalletPaymentReq: BookPassRequest.PassWalletRequest) : LiveData<Resource<BookPassResponse>> {
+        val data = MutableLiveData<Resource<BookPassResponse>>()
         launchWithViewModelScope(data) {
             userRepository.makePassPaymentByWallet(passWalletPaymentReq)
         }
         return data
     }
 
-    fun getPassEndDateDtc(getPassEndDateRequest: GetPassEndDateRequest) : LiveData<Response<GetPassEndDateResponse>> {
-        val data = MutableLiveData<Response<GetPassEndDateResponse>>()
+    fun getPassEndDateDtc(getPassEndDateRequest: GetPassEndDateRequest) : LiveData<Resource<GetPassEndDateResponse>> {
+        val data = MutableLiveData<Resource<GetPassEndDateResponse>>()
         launchWithViewModelScope(data) {
             userRepository.getPassEndDateDtc(getPassEndDateRequest)
         }
@@ -266,8 +267,8 @@ class PassesViewModel @Inject constructor(
     fun getPassCancellationData(
         client : String,
         passNo : String
-    ) : MutableLiveData<Response<GetCancellationDataResponse>> {
-        val data = MutableLiveData<Response<GetCancellationDataResponse>>()
+    ) : MutableLiveData<Resource<GetCancellationDataResponse>> {
+        val data = MutableLiveData<Resource<GetCancellationDataResponse>>()
         launchWithViewModelScope(data) {
             userRepository.getPassCancellationData(GetPassCancellationDataRequest(client,passNo))
         }
@@ -281,8 +282,8 @@ class PassesViewModel @Inject constructor(
     fun cancelPass(
         client : String,
         passNo : String
-    ) : MutableLiveData<Response<PassCancellationResponse>> {
-        val data = MutableLiveData<Response<PassCancellationResponse>>()
+    ) : MutableLiveData<Resource<PassCancellationResponse>> {
+        val data = MutableLiveData<Resource<PassCancellationResponse>>()
         launchWithViewModelScope(data) {
             userRepository.cancelPass(GetPassCancellationDataRequest(client,passNo))
         }

@@ -64,8 +64,8 @@ class RailLineViewModel @Inject constructor(
     /**
      * Each call returns a new LiveData, so callers must observe the returned instance.
      */
-    fun getRailLine(service: String? = null): LiveData<Response<RailLine>> =
-        MutableLiveData<Response<RailLine>>().apply {
+    fun getRailLine(service: String? = null): LiveData<Resource<RailLine>> =
+        MutableLiveData<Resource<RailLine>>().apply {
             launchWithViewModelScope(this) {
                 localRepository.getRailLine(service)
             }
@@ -88,13 +88,13 @@ class RailLineViewModel @Inject constructor(
         time: String?,
         service: String
     ):
-            MutableLiveData<Response<AdapterResource<List<RailScheduleByStation>>>> {
+            MutableLiveData<Resource<AdapterResource<List<RailScheduleByStation>>>> {
         val channel = Channel<Any>()
         val trainType: Data.TrainType = Data.TrainType.ALL
 
         // If either station id is null, the caller gets a LiveData that never receives a value.
         if (startId != null && endId != null) {
-            return MutableLiveData<Response<AdapterResource<List<RailScheduleByStation>>>>().apply {
+            return MutableLiveData<Resource<AdapterResource<List<RailScheduleByStation>>>>().apply {
                 launchWithViewModelScope(this) {
                     // Direction is always "Up" and train type is always ALL. A null time falls
                     // back to the current time.

@@ -10,10 +10,11 @@ import org.mivevio.bykerr.uiRevamp.api.userAPI.ApiUserService
 import org.mivevio.bykerr.uiRevamp.helpers.launchWithViewModelScope
 import org.mivevio.bykerr.uiRevamp.models.ReferredUserModel
 import retrofit2.Response
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
 
 @HiltViewModel
 class ReferralViewModel @Inject constructor(@Named val apiUserService: ApiUserService): ViewModel() {
-    val referralResponse = MutableLiveData<Response<ReferredUserModel>>()
+    val referralResponse = MutableLiveData<Resource<ReferredUserModel>>()
 
     /**
      * Results are posted to referralResponse rather than returned, so observers of that one

@@ -32,7 +32,7 @@ class ReportViewModel @Inject constructor(val userRepository: UserRepository
                                                val cityServiceableDao: CityServiceableDao
 ): ViewModel(){
 
-    val responseReport = MutableLiveData<Response<CommonObject>>()
+    val responseReport = MutableLiveData<Resource<CommonObject>>()
     val uploadImage = MutableLiveData<Resource<ImageUploadResponse>>()
 
     val responseReportMessage = MutableLiveData<String>()
@@ -41,8 +41,8 @@ class ReportViewModel @Inject constructor(val userRepository: UserRepository
      * Each call builds its own LiveData, so a caller must observe the returned instance. Earlier
      * instances never receive later results.
      */
-    fun getReportsList(queryType: ReportQuery.QueryType): MutableLiveData<Response<ReportListResponse>> {
-        val data: MutableLiveData<Response<ReportListResponse>> = MutableLiveData()
+    fun getReportsList(queryType: ReportQuery.QueryType): MutableLiveData<Resource<ReportListResponse>> {
+        val data: MutableLiveData<Resource<ReportListResponse>> = MutableLiveData()
         launchWithViewModelScope(data) {
             userRepository.getReportList(queryType)
         }

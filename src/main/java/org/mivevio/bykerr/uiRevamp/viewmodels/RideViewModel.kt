@@ -24,6 +24,7 @@ import org.mivevio.bykerr.uiRevamp.models.ride.RideResponse
 import org.mivevio.bykerr.uiRevamp.models.trips.addTrip.response.AddTripResp
 import org.mivevio.bykerr.uiRevamp.models.trips.tripDetail.GetTripDetailReq
 import retrofit2.Response
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
 
 @HiltViewModel
 class RideViewModel @Inject constructor(val userRepository: UserRepository) : ViewModel() {
@@ -39,8 +40,8 @@ class RideViewModel @Inject constructor(val userRepository: UserRepository) : Vi
 
     fun getRideEstimateFare(
         rideEstimateFareRequest: RideEstimateFareRequest, rideType: RIDE_TYPE
-    ): LiveData<Response<RideResponse>> {
-        val data = MutableLiveData<Response<RideResponse>>()
+    ): LiveData<Resource<RideResponse>> {
+        val data = MutableLiveData<Resource<RideResponse>>()
         try {
             // Each provider has its own job, so estimates for different providers can run at the
             // same time; a new request only cancels the earlier one of the same type.
@@ -87,8 +88,8 @@ class RideViewModel @Inject constructor(val userRepository: UserRepository) : Vi
     fun bookRide(
         bookingRideRequest: BookingRideRequest,
         rideType: RIDE_TYPE
-    ): LiveData<Response<BookingRideResponse>> {
-        val data = MutableLiveData<Response<BookingRideResponse>>()
+    ): LiveData<Resource<BookingRideResponse>> {
+        val data = MutableLiveData<Resource<BookingRideResponse>>()
         // Each call replaces the stored job without cancelling the previous one, so
         // cancelBookingRequest only stops the latest booking.
         bookingRideJob = launchWithViewModelScope(
@@ -99,8 +100,8 @@ class RideViewModel @Inject constructor(val userRepository: UserRepository) : Vi
         return data
     }
 
-    fun getTripDetails(getTripDetailReq: GetTripDetailReq): LiveData<Response<AddTripResp>> {
-        val data = MutableLiveData<Response<AddTripResp>>()
+    fun getTripDetails(getTripDetailReq: GetTripDetailReq): LiveData<Resource<AddTripResp>> {
+        val data = MutableLiveData<Resource<AddTripResp>>()
         // This job is not stored, so nothing in this class can cancel it early.
         launchWithViewModelScope(
             data
@@ -112,8 +113,8 @@ class RideViewModel @Inject constructor(val userRepository: UserRepository) : Vi
 
     fun cancelRide(
         ticket: Ticket?, rideType: RIDE_TYPE, selectedReason: String
-    ): LiveData<Response<CancelRideObjectResponse>> {
-        val data = MutableLiveData<Response<CancelRideObjectResponse>>()
+    ): LiveData<Resource<CancelRideObjectResponse>> {
+        val data = MutableLiveData<Resource<CancelRideObjectResponse>>()
         launchWithViewModelScope(
             data
         ) {
@@ -155,8 +156,8 @@ class RideViewModel @Inject constructor(val userRepository: UserRepository) : Vi
 
     fun callDriverDirectly(
         request: DriverCallRequest, rideType: RIDE_TYPE
-    ): LiveData<Response<DriverCallApiResponse>> {
-        val data = MutableLiveData<Response<DriverCallApiResponse>>()
+    ): LiveData<Resource<DriverCallApiResponse>> {
+        val data = MutableLiveData<Resource<DriverCallApiResponse>>()
         launchWithViewModelScope(
             data
         ) {
@@ -179,8 +180,8 @@ class RideViewModel @Inject constructor(val userRepository: UserRepository) : Vi
 
     fun getRideCancellationReasonsList(
         rideType: RIDE_TYPE, client: String
-    ): LiveData<Response<ReasonListResponse>> {
-        val data = MutableLiveData<Response<ReasonListResponse>>()
+    ): LiveData<Resource<ReasonListResponse>> {
+        val data = MutableLiveData<Resource<ReasonListResponse>>()
         launchWithViewModelScope(
             data
         ) {

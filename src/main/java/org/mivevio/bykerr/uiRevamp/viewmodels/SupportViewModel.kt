@@ -27,6 +27,7 @@ import org.mivevio.bykerr.uiRevamp.models.trips.getTrip.request.Query
 import org.mivevio.bykerr.uiRevamp.models.trips.getTrip.response.GetTripResp
 
 import retrofit2.Response
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
 
 @HiltViewModel
 class SupportViewModel @Inject constructor(val userRepository: UserRepository) : ViewModel() {
@@ -42,8 +43,8 @@ class SupportViewModel @Inject constructor(val userRepository: UserRepository) :
      * Returns a new LiveData on each call, so only the returned instance receives this request's
      * response.
      */
-    fun getRecentTrip(): LiveData<Response<GetTripResp>> {
-        val data: MutableLiveData<Response<GetTripResp>> = MutableLiveData()
+    fun getRecentTrip(): LiveData<Resource<GetTripResp>> {
+        val data: MutableLiveData<Resource<GetTripResp>> = MutableLiveData()
         val recentTripReq = GetTripReq(Query(null, true, null, true), 1, 1)
         launchWithViewModelScope(
             liveData = data,
@@ -56,8 +57,8 @@ class SupportViewModel @Inject constructor(val userRepository: UserRepository) :
 
     fun getSupportCategoriesList(
         categoryName: String?
-    ): LiveData<Response<SupportCategoriesModel>>{
-        val data: MutableLiveData<Response<SupportCategoriesModel>> = MutableLiveData()
+    ): LiveData<Resource<SupportCategoriesModel>>{
+        val data: MutableLiveData<Resource<SupportCategoriesModel>> = MutableLiveData()
 
         // A null categoryName is passed on as a null category filter.
         launchWithViewModelScope(
@@ -70,8 +71,8 @@ class SupportViewModel @Inject constructor(val userRepository: UserRepository) :
         return data
     }
 
-    fun getSupportBlogs(): LiveData<Response<SupportBlogModel>> {
-        val data: MutableLiveData<Response<SupportBlogModel>> = MutableLiveData()
+    fun getSupportBlogs(): LiveData<Resource<SupportBlogModel>> {
+        val data: MutableLiveData<Resource<SupportBlogModel>> = MutableLiveData()
         launchWithViewModelScope(
             liveData = data,
             apiCall = {

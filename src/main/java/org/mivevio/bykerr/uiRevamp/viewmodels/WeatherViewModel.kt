@@ -14,6 +14,7 @@ import org.mivevio.bykerr.uiRevamp.models.weather.WeatherApiResponse
 import org.mivevio.bykerr.uiRevamp.models.weather.WeatherRequest
 
 import retrofit2.Response
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
 
 @HiltViewModel
 class WeatherViewModel @Inject constructor(var weatherRepository: WeatherRepository): ViewModel() {
@@ -22,8 +23,8 @@ class WeatherViewModel @Inject constructor(var weatherRepository: WeatherReposit
      * Each call creates its own LiveData and request, so callers must observe the returned
      * instance; a LiveData from an earlier call never receives a later city's result.
      */
-    fun getWeather(cityName: String): LiveData<Response<WeatherApiResponse>>{
-        val weatherData: MutableLiveData<Response<WeatherApiResponse>> = MutableLiveData()
+    fun getWeather(cityName: String): LiveData<Resource<WeatherApiResponse>>{
+        val weatherData: MutableLiveData<Resource<WeatherApiResponse>> = MutableLiveData()
         launchWithViewModelScope(
             liveData = weatherData,
             request = {

@@ -15,13 +15,13 @@ import org.mivevio.bykerr.uiRevamp.models.redbus.AvailableRoutesRedbusAvailTrips
 @StabilityInferred(parameters = 0)
 @FragmentScoped
 class AdapterBoardingPoint(
-    clickHandler: IGenericClickListener?
+    clickHandler: IGenericClickListener<AvailableRoutesRedbusAvailTripsResponse.BoardingDroppingTimes>?
 ) : ListAdapter<AvailableRoutesRedbusAvailTripsResponse.BoardingDroppingTimes, AdapterBoardingPoint.ViewHolder>(
     diffUtil<AvailableRoutesRedbusAvailTripsResponse.BoardingDroppingTimes> { t, t2 ->
         t.bpId == t2.bpId
     }
 ) {
-    private val clickHandler: IGenericClickListener? = clickHandler
+    private val clickHandler: IGenericClickListener<AvailableRoutesRedbusAvailTripsResponse.BoardingDroppingTimes>? = clickHandler
 
     @StabilityInferred(parameters = 0)
     class ViewHolder(

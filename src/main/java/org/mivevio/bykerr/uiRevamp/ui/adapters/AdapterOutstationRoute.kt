@@ -1,6 +1,7 @@
 package org.mivevio.bykerr.uiRevamp.ui.adapters
 
 import android.util.TypedValue
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
@@ -29,7 +30,7 @@ import org.mivevio.bykerr.uiRevamp.models.redbus.AvailableRoutesRedbusAvailTrips
 @ActivityScoped
 class AdapterOutstationRoute(
     private val fragmentActivity: FragmentActivity,
-    private val clickHandler: IGenericClickListener?
+    private val clickHandler: IGenericClickListener<AvailableRoutesRedbusAvailTripsResponse>?
 ) :
     RecyclerView.Adapter<AdapterOutstationRoute.SuccessViewHolder>() {
 
@@ -170,9 +171,9 @@ class AdapterOutstationRoute(
         }
     }
 
-    class ErrorViewHolder protected constructor() : RecyclerView.ViewHolder(null)
+    class ErrorViewHolder protected constructor(itemView: View) : RecyclerView.ViewHolder(itemView)
 
-    class LoadingViewHolder protected constructor() : RecyclerView.ViewHolder(null)
+    class LoadingViewHolder protected constructor(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     companion object {
         fun addAmenChipToGroup(amen: List<String>, chipGroup: ChipGroup) {

@@ -163,12 +163,12 @@ class AdapterPublicTransportRide(
                 // A single leg gets a fully rounded card with the source, fare, exit and both
                 // timeline connectors.
                 ivTimeLineStartDot.setImageResource(R.drawable.ic_metro_card)
-                hide(clInterchange)
-                show(clSource)
-                show(clFare)
-                show(viewTop)
-                show(clExit)
-                show(viewBottom)
+                clInterchange.hide()
+                clSource.show()
+                clFare.show()
+                viewTop.show()
+                clExit.show()
+                viewBottom.show()
             } else if ((position > 0) && (position != routes?.metroRouteDetail?.lastIndex)) {
                 if (clEdit.visibility == View.VISIBLE || llButtons.visibility == View.VISIBLE) {
                     bookView.visibility = View.VISIBLE
@@ -177,13 +177,13 @@ class AdapterPublicTransportRide(
                     bookView.visibility = if (routes.fareDetail == null && (routes?.isBookingAllowed == true)&& (getSelectedCityObject(cityServiceableDao)?.isMetroTicketBookingVisible==true)) View.VISIBLE else View.GONE
                     clMain.setBackgroundResource(R.drawable.rectangle_white_metro)
                 }
-                show(clInterchange)
+                clInterchange.show()
                 ivTimeLineStartDot.setImageResource(R.drawable.interchange)
-                hide(clFare)
-                hide(clSource)
-                show(clExit)
-                hide(viewTop)
-                hide(viewBottom)
+                clFare.hide()
+                clSource.hide()
+                clExit.show()
+                viewTop.hide()
+                viewBottom.hide()
             } else if ((position == routes?.metroRouteDetail?.lastIndex)) {
                 if (clEdit.visibility == View.VISIBLE || llButtons.visibility == View.VISIBLE) {
                     bookView.visibility = View.VISIBLE
@@ -193,12 +193,12 @@ class AdapterPublicTransportRide(
                     clMain.setBackgroundResource(R.drawable.rectangle_only_bottom_radius_white_metro)
                 }
                 ivTimeLineStartDot.setImageResource(R.drawable.interchange)
-                show(clFare)
-                show(clInterchange)
-                show(clExit)
-                hide(clSource)
-                hide(viewTop)
-                show(viewBottom)
+                clFare.show()
+                clInterchange.show()
+                clExit.show()
+                clSource.hide()
+                viewTop.hide()
+                viewBottom.show()
             } else {
                 if (clEdit.visibility == View.VISIBLE || llButtons.visibility == View.VISIBLE) {
                     bookView.visibility = View.VISIBLE
@@ -208,12 +208,12 @@ class AdapterPublicTransportRide(
                     clMain.setBackgroundResource(R.drawable.rectangle_only_top_radius_white_metro)
                 }
                 ivTimeLineStartDot.setImageResource(R.drawable.ic_metro_card)
-                hide(clInterchange)
-                hide(clFare)
-                show(clSource)
-                show(clExit)
-                show(viewTop)
-                hide(viewBottom)
+                clInterchange.hide()
+                clFare.hide()
+                clSource.show()
+                clExit.show()
+                viewTop.show()
+                viewBottom.hide()
             }
         }
     }

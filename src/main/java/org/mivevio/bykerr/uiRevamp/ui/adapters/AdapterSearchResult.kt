@@ -10,7 +10,7 @@ import org.mivevio.bykerr.uiRevamp.helpers.logit
 import org.mivevio.bykerr.uiRevamp.models.redbus.SearchQueryRedbusResponse.SearchQueryRedbusResponseListItem
 
 @FragmentScoped
-class AdapterSearchResult(private val clickHandler: IGenericClickListener?) :
+class AdapterSearchResult(private val clickHandler: IGenericClickListener<Any>?) :
     ListAdapter<SearchQueryRedbusResponseListItem, AdapterSearchResult.ViewHolder>(
         SearchQueryRedbusResponseListItem.DIFFUTIL
     ) {

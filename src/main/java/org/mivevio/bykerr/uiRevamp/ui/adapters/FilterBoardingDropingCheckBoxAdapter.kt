@@ -13,7 +13,7 @@ import org.mivevio.bykerr.uiRevamp.models.redbus.AvailableRoutesRedbusAvailTrips
  * Checklist of boarding or dropping points. Two items count as the same only when bpId and
  * isChecked both match.
  */
-internal class FilterBoardingDropingCheckBoxAdapter(private val clickHandler: IGenericClickListener?):
+internal class FilterBoardingDropingCheckBoxAdapter(private val clickHandler: IGenericClickListener<AvailableRoutesRedbusAvailTripsResponse.BoardingDroppingTimes>?):
     ListAdapter<AvailableRoutesRedbusAvailTripsResponse.BoardingDroppingTimes,
             FilterBoardingDropingCheckBoxAdapter.ViewHolder>(
         diffUtil {old, new -> old.bpId == new.bpId && old.isChecked == new.isChecked}){

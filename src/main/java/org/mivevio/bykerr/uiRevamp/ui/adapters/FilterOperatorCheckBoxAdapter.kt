@@ -12,7 +12,7 @@ import org.mivevio.bykerr.uiRevamp.models.RedBusOperator
 /**
  * Checklist of bus operators. Two items count as the same only when name and isChecked both match.
  */
-internal class FilterOperatorCheckBoxAdapter(private val clickHandler: IGenericClickListener?):
+internal class FilterOperatorCheckBoxAdapter(private val clickHandler: IGenericClickListener<RedBusOperator>?):
     ListAdapter<RedBusOperator, FilterOperatorCheckBoxAdapter.ViewHolder>(
         diffUtil {old, new -> old.name == new.name && old.isChecked == new.isChecked}){
 

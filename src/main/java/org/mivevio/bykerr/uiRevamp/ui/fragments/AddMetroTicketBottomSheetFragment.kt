@@ -164,8 +164,8 @@ class AddMetroTicketBottomSheetFragment : BaseBottomSheetDialog<FragmentAddMetro
                         transactionId = it.data.response?.transaction_id
                         client = metroTicketViewModel.client
                         binding.tvCount.text = "${metroTicketViewModel._ticketCount.value}"
-                        binding.tvTicketTotalAmount.text = getString(R.string.str_rupee) + " " + twoDigit((metroTicketViewModel._ticketCount.value
-                                ?: 0).toDouble() * (perTicketFare ?: 0.0))
+                        binding.tvTicketTotalAmount.text = getString(R.string.str_rupee) + " " + ((metroTicketViewModel._ticketCount.value
+                                ?: 0).toDouble() * (perTicketFare ?: 0.0)).twoDigit()
                         // This applies the limits to the current quantity, so a stored quantity
                         // from an earlier visit is shown with the right buttons.
                         enableDisableButton(routes[position].quantity)
@@ -267,7 +267,7 @@ class AddMetroTicketBottomSheetFragment : BaseBottomSheetDialog<FragmentAddMetro
             routes[position].quantity = count
             tvCount.text = "$count"
             // Total is fare times count, e.g. 25.0 per ticket for 3 tickets gives 75.0.
-            tvTicketTotalAmount.text = getString(R.string.str_rupee) + " " + twoDigit((perTicketFare ?: 0.0) * count)
+            tvTicketTotalAmount.text = getString(R.string.str_rupee) + " " + ((perTicketFare ?: 0.0) * count).twoDigit()
         }
     }
 

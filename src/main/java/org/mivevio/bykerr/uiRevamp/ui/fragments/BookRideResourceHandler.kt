@@ -19,8 +19,8 @@ import org.mivevio.bykerr.uiRevamp.ui.activities.BaseActivity
  * Handles the ride booking result for the item at clickPosition. isTryAgain is true when the retry
  * button started this call.
  */
-internal class BookRideResourceHandler(val isTryAgain: Boolean, val fragment: BookingStatusBottomSheetFragment, val clickPosition: Int, val request: BookingRideRequest, val rapidoItem: Route) : (Resource) -> Unit {
-    override fun invoke(it: Resource) {
+internal class BookRideResourceHandler(val isTryAgain: Boolean, val fragment: BookingStatusBottomSheetFragment, val clickPosition: Int, val request: BookingRideRequest, val rapidoItem: Route) : (Resource<*>) -> Unit {
+    override fun invoke(it: Resource<*>) {
         when (it.status) {
             Status.SUCCESS -> {
                 // The metro booking is requested only on a first attempt. Both success and non-401

@@ -161,9 +161,9 @@ class BookingStatusBottomSheetFragment :
             )
         } ?: arrayListOf()
         // Ride type of the booked routes, used for the analytics payload
-        val type = if (routes.any { it.fareDetail?.client_name isEqualExt "Quick Ride" }) {
+        val type = if (routes.any { it.fareDetail?.client_name.isEqualExt("Quick Ride") }) {
             AppConstants.RIDE_TYPE.QUICK_RIDE
-        } else if (routes.any { it.fareDetail?.client_name isEqualExt "Rapido" }) {
+        } else if (routes.any { it.fareDetail?.client_name.isEqualExt("Rapido") }) {
             AppConstants.RIDE_TYPE.RAPIDO
         } else {
             AppConstants.RIDE_TYPE.NAMMA_YATRI
@@ -347,12 +347,12 @@ class BookingStatusBottomSheetFragment :
                 // Only legs before the first walk leg are booked right away. Metro and bus legs
                 // after it wait until callBookMetroApi books them, once the ride fare request
                 // fails.
-                if (item.route != null && item.route.medium isEqualExt "walk") {
+                if (item.route != null && item.route.medium.isEqualExt("walk")) {
                     getQuickOrRapidoFare(item.route, i)
                     isWalkSet = true
-                } else if (!isWalkSet && item.route != null && item.route.medium isEqualExt "metro") {
+                } else if (!isWalkSet && item.route != null && item.route.medium.isEqualExt("metro")) {
                     bookMetroTicket(item.route, i)
-                } else if (!isWalkSet && item.route != null && item.route.medium isEqualExt "bus") {
+                } else if (!isWalkSet && item.route != null && item.route.medium.isEqualExt("bus")) {
                     bookBusTicket(item.route, i)
                 }
             }
@@ -368,19 +368,19 @@ class BookingStatusBottomSheetFragment :
      */
     fun getMessageToDisplay(status: BookingStatus?, route: Route?): String =
         when {
-            (status == BookingStatus.LOADING && route?.medium isEqualExt "walk") -> {
+            (status == BookingStatus.LOADING && route?.medium.isEqualExt("walk")) -> {
                 context.resources.getString(R.string.searching_for_riders_nearby_you)
             }
 
-            (status == BookingStatus.LOADING && route?.medium isEqualExt "metro") -> {
+            (status == BookingStatus.LOADING && route?.medium.isEqualExt("metro")) -> {
                 context.resources.getString(R.string.requesting_metro_ticket)
             }
 
-            (status == BookingStatus.LOADING && route?.medium isEqualExt "bus") -> {
+            (status == BookingStatus.LOADING && route?.medium.isEqualExt("bus")) -> {
                 context.resources.getString(R.string.requesting_bus_ticket)
             }
 
-            (status == BookingStatus.SUCCESS && route?.medium isEqualExt "walk") -> {
+            (status == BookingStatus.SUCCESS && route?.medium.isEqualExt("walk")) -> {
                 context.resources.getString(R.string.searching_for_riders_nearby_you)
             }
 
@@ -835,7 +835,7 @@ class BookingStatusBottomSheetFragment :
      */
     fun callBookMetroApi(clickPosition: Int) {
         val bookingItemIterator =
-            this.adapter?.currentList?.firstOrNull { item -> item.medium isEqualExt "metro" }
+            this.adapter?.currentList?.firstOrNull { item -> item.medium.isEqualExt("metro") }
 
         if (bookingItemIterator != null && bookingItemIterator.status in listOf(
                 BookingStatus.LOADING,
@@ -845,7 +845,7 @@ class BookingStatusBottomSheetFragment :
             if (bookingItemMap != null) {
                 val filteredItems = bookingItemMap!!
                     .filterKeys { key -> key != clickPosition } // Exclude the specified key
-                    .filter { (_, item) -> item.route?.medium isEqualExt "metro" } // Filter items with medium "metro"
+                    .filter { (_, item) -> item.route?.medium.isEqualExt("metro") } // Filter items with medium "metro"
 
                 filteredItems.forEach { (key, item) ->
                     item.route?.let { route -> bookMetroTicket(route, key) }
@@ -853,7 +853,7 @@ class BookingStatusBottomSheetFragment :
             }
         }
         val bookingItemIterator2 =
-            this.adapter?.currentList?.firstOrNull { item -> item.medium isEqualExt "bus" }
+            this.adapter?.currentList?.firstOrNull { item -> item.medium.isEqualExt("bus") }
 
         if (bookingItemIterator2 != null && bookingItemIterator2.status in listOf(
                 BookingStatus.LOADING,
@@ -863,7 +863,7 @@ class BookingStatusBottomSheetFragment :
             if (bookingItemMap != null) {
                 val filteredItems = bookingItemMap!!
                     .filterKeys { key -> key != clickPosition } // Exclude the specified key
-                    .filter { (_, item) -> item.route?.medium isEqualExt "bus" } // Filter items with medium "bus"
+                    .filter { (_, item) -> item.route?.medium.isEqualExt("bus") } // Filter items with medium "bus"
 
                 filteredItems.forEach { (key, item) ->
                     item.route?.let { route -> bookBusTicket(route, key) }
@@ -954,7 +954,7 @@ class BookingStatusBottomSheetFragment :
                             // A wallet payment completes the booking here, so the row is BOOKED.
                             // Other modes stay SUCCESS until the external payment finishes.
                             items[clickPosition].status =
-                                if (paymentMode isEqualExt "tummocMoney") {
+                                if (paymentMode.isEqualExt("tummocMoney")) {
                                     BookingStatus.BOOKED
                                 } else {
                                     BookingStatus.SUCCESS

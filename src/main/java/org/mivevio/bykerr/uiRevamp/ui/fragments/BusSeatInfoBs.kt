@@ -85,7 +85,7 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
             bindingAmen.childLv.addView(AppCompatTextView(ContextThemeWrapper(baseActivity, R.style.SideNavTextView)).apply {
                 text = (baseActivity as SelectSeatActivity).getString(R.string.no_amenities_available)
                 gravity = Gravity.CENTER
-                val px = getDp(12).getPx()
+                val px = 12.getDp().getPx()
                 setPadding(px, px, px, px)
             })
         } else {
@@ -94,7 +94,7 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
             // The top margin is added only when chips are shown. The placeholder relies on its own
             // padding instead.
             bindingAmen.childLv.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                updateMarginsRelative(top = getDp(8).getPx())
+                updateMarginsRelative(top = 8.getDp().getPx())
             }
             bindingAmen.childLv.addView(chipGroup)
         }
@@ -120,7 +120,7 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
                 layoutParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT).apply {
-                    updateMarginsRelative(bottom = getDp(12).getPx())
+                    updateMarginsRelative(bottom = 12.getDp().getPx())
                 }
                 textSize = 14f
                 text = (baseActivity as SelectSeatActivity).getString(R.string.ticket_cancellation_policy)
@@ -133,7 +133,7 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
                         layoutParams = LinearLayout.LayoutParams(
                             RadioGroup.LayoutParams.MATCH_PARENT,
                             RadioGroup.LayoutParams.WRAP_CONTENT).apply {
-                            updateMarginsRelative(top = getDp(4).getPx())
+                            updateMarginsRelative(top = 4.getDp().getPx())
                         }
                         text = it
                     })
@@ -168,7 +168,7 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
                     layoutParams = LinearLayout.LayoutParams(
                         RadioGroup.LayoutParams.MATCH_PARENT,
                         RadioGroup.LayoutParams.WRAP_CONTENT).apply {
-                        updateMarginsRelative(top = getDp(4).getPx())
+                        updateMarginsRelative(top = 4.getDp().getPx())
                     }
                     // A null item is written as a bare bullet rather than the text "null".
                     text = "\u2022 ${r ?: ""}"
@@ -195,7 +195,7 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
                     layoutParams = LinearLayout.LayoutParams(
                         RadioGroup.LayoutParams.MATCH_PARENT,
                         RadioGroup.LayoutParams.WRAP_CONTENT).apply {
-                        updateMarginsRelative(top = getDp(4).getPx())
+                        updateMarginsRelative(top = 4.getDp().getPx())
                     }
                     text = "\u2022 ${r ?: ""}"
                 })
@@ -221,7 +221,7 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
                     layoutParams = LinearLayout.LayoutParams(
                         RadioGroup.LayoutParams.MATCH_PARENT,
                         RadioGroup.LayoutParams.WRAP_CONTENT).apply {
-                        updateMarginsRelative(top = getDp(4).getPx())
+                        updateMarginsRelative(top = 4.getDp().getPx())
                     }
                     text = "\u2022 ${r ?: ""}"
                 })
@@ -247,7 +247,7 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
                     layoutParams = LinearLayout.LayoutParams(
                         RadioGroup.LayoutParams.MATCH_PARENT,
                         RadioGroup.LayoutParams.WRAP_CONTENT).apply {
-                        updateMarginsRelative(top = getDp(4).getPx())
+                        updateMarginsRelative(top = 4.getDp().getPx())
                     }
                     text = "\u2022 ${r ?: ""}"
                 })
@@ -272,7 +272,7 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
                     layoutParams = LinearLayout.LayoutParams(
                         RadioGroup.LayoutParams.MATCH_PARENT,
                         RadioGroup.LayoutParams.WRAP_CONTENT).apply {
-                        updateMarginsRelative(top = getDp(4).getPx())
+                        updateMarginsRelative(top = 4.getDp().getPx())
                     }
                     text = "\u2022 ${r ?: ""}"
                 })

@@ -16,8 +16,8 @@ import org.mivevio.bykerr.uiRevamp.ui.activities.BaseActivity
 private class CheckPaymentResultHandler(
     private val dialogBinding: PopupUnbookedPassBinding,
     private val fragment: PassesHistoryFragment
-) : (Resource) -> Unit {
-    override fun invoke(checkPaymentResult: Resource) {
+) : (Resource<*>) -> Unit {
+    override fun invoke(checkPaymentResult: Resource<*>) {
         when (checkPaymentResult.status) {
             Status.SUCCESS -> {
                 if (checkPaymentResult.data != null) {

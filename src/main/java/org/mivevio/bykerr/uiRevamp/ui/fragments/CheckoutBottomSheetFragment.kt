@@ -358,7 +358,7 @@ class CheckoutBottomSheetFragment :
             binding.llWallet.hide()
             binding.clFare.show()
             binding.tvTotalFare.text = baseActivity.getString(R.string.estimate_fare)
-            binding.tvPrice.text = getString(R.string.str_rupee) + " " + twoDigit(ridePrice)
+            binding.tvPrice.text = getString(R.string.str_rupee) + " " + ridePrice.twoDigit()
         } else if (bookableRoutes.size == 1 && (bookableRoutes[0].medium.isEqualExt("metro") || bookableRoutes[0].medium.isEqualExt("bus"))) {
             binding.rootRazorpay.show()
             binding.llWallet.show()
@@ -367,27 +367,27 @@ class CheckoutBottomSheetFragment :
             // choice whenever it is shown.
             binding.llWallet.performClick()
             binding.tvTotalFare.text = baseActivity.getString(R.string.payable_fare)
-            binding.tvPrice.text = getString(R.string.str_rupee) + " " + twoDigit(otherPrice)
+            binding.tvPrice.text = getString(R.string.str_rupee) + " " + otherPrice.twoDigit()
         } else if (bookableRoutes.size == 2 && bookableRoutes.any { it.medium.isEqualExt("walk") }) {
             binding.rootRazorpay.show()
             binding.llWallet.show()
             binding.clFare.show()
             binding.llWallet.performClick()
             binding.tvTotalFare.text = baseActivity.getString(R.string.payable_fare)
-            binding.tvPrice.text = getString(R.string.str_rupee) + " " + twoDigit(otherPrice)
+            binding.tvPrice.text = getString(R.string.str_rupee) + " " + otherPrice.twoDigit()
         } else if (bookableRoutes.size <= 1) {
             binding.rootRazorpay.hide()
             binding.llWallet.hide()
             binding.clFare.show()
             binding.tvTotalFare.text = baseActivity.getString(R.string.estimate_fare)
-            binding.tvPrice.text = getString(R.string.str_rupee) + " " + twoDigit(ridePrice)
+            binding.tvPrice.text = getString(R.string.str_rupee) + " " + ridePrice.twoDigit()
         } else {
             binding.rootRazorpay.hide()
             binding.llWallet.show()
             binding.clFare.show()
             binding.llWallet.performClick()
             binding.tvTotalFare.text = baseActivity.getString(R.string.payable_fare)
-            binding.tvPrice.text = getString(R.string.str_rupee) + " " + twoDigit(otherPrice)
+            binding.tvPrice.text = getString(R.string.str_rupee) + " " + otherPrice.twoDigit()
         }
 
 

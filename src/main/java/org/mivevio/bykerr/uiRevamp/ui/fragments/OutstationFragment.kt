@@ -322,7 +322,7 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
                 Status.ERROR ->{
                     showProgress(false)
                     switchAdapterToSearch(true, true)
-                    hideKeyboard(binding.root)
+                    binding.root.hideKeyboard()
                 }
                 Status.LOADING ->{
                     showProgress(true)
@@ -339,12 +339,12 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
                         // message is shown.
                         switchAdapterToSearch(searchQueryResponse1.response.isNullOrEmpty(),true)
                         mSearchResultAdapter.submitList(searchQueryResponse1.response?.take(100))
-                        hideKeyboard(binding.root)
+                        binding.root.hideKeyboard()
                     }
                     Status.ERROR -> {
                         showProgress(false)
                         switchAdapterToSearch(true,true)
-                        hideKeyboard(binding.root)
+                        binding.root.hideKeyboard()
                     }
                     Status.LOADING -> {
                         showProgress(true)
@@ -394,7 +394,7 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
             if (mOutStationViewModel.isDestSelected() && mOutStationViewModel.isSourceSelected()) View.VISIBLE else View.GONE
 
         if (btnConfirmOnOutstation.visibility == View.VISIBLE) {
-           hideKeyboard(binding.root)
+           binding.root.hideKeyboard()
         }
     }
 

@@ -19,8 +19,8 @@ import org.mivevio.bykerr.uiRevamp.ui.adapters.AdapterTicketsHistory
 internal class PassesListStatusHandler(
     private val fragment: PassesHistoryFragment,
     private val isActive: Boolean
-) : Function1<Resource, Unit> {
-    override fun invoke(resource: Resource) {
+) : Function1<Resource<*>, Unit> {
+    override fun invoke(resource: Resource<*>) {
 
         when (resource.status) {
             Status.SUCCESS -> {
@@ -50,13 +50,13 @@ internal class PassesListStatusHandler(
                             ignoreCase = true
                         )
                     ) {
-                        mResponse = (resource.data as PassListResponse).response.toMutableList()
+                        mResponse = (resource.data as PassListResponse).response!!.toMutableList()
                     } else if (fragment.param1.equals(
                             (fragment.baseActivity as BMTCPassesTicketsActivity).getString(R.string.inactive),
                             ignoreCase = true
                         )
                     ) {
-                        mResponse = (resource.data as PassListResponse).response.toMutableList()
+                        mResponse = (resource.data as PassListResponse).response!!.toMutableList()
                     }
 
                     val serverTime = (resource.data as PassListResponse).server_date

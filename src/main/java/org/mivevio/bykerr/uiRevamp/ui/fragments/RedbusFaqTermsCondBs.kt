@@ -159,7 +159,7 @@ class RedbusFaqTermsCondBs :
                 tcLv?.addView(
                     View(baseActivity).apply {
                         // A full-width 16dp spacer after each section (-1 is MATCH_PARENT).
-                        layoutParams = ViewGroup.LayoutParams(-1, getPx(getDp(16)))
+                        layoutParams = ViewGroup.LayoutParams(-1, 16.getDp().getPx())
                     }
                 )
             }
@@ -208,9 +208,9 @@ class RedbusFaqTermsCondBs :
                                     text = it.answer
                                     setPaddingRelative(
                                         paddingStart,
-                                        getPx(getDp(6)),
+                                        6.getDp().getPx(),
                                         paddingEnd,
-                                        getPx(getDp(6))
+                                        6.getDp().getPx()
                                     )
                                 }
                             )

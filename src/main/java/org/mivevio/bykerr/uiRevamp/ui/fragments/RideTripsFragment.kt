@@ -453,7 +453,7 @@ class RideTripsFragment :
                     hideShimmerView(binding.shimmerViewContainer)
                 }
                 // A 3 dp elevation converted to pixels.
-                binding.emptyView.parentNoData.elevation = getDp(3).getPx
+                binding.emptyView.parentNoData.elevation = 3.getDp().getPx().toFloat()
                 binding.emptyView.tvNoDataMsg.text =
                     context.getString(R.string.we_couldn_t_load_any_trips_history)
 

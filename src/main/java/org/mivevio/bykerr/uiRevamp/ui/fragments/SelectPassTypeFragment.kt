@@ -118,7 +118,7 @@ class SelectPassTypeFragment : BaseFragmentBinding<FragmentSelectPassBinding, Al
         }
     }
 
-    fun observerPassPlans(resource: Resource) {
+    fun observerPassPlans(resource: Resource<*>) {
         when (resource.status) {
             // While loading, only the progress bar is visible. The list, the no-data view and the
             // bottom views are hidden until a result arrives.

@@ -106,7 +106,7 @@ class SelectSourceStopFragment :
             (baseActivity as BookTicketActivity).getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // When nothing has focus, a new detached View is passed so hideKeyboard still receives a
         // view.
-        hideKeyboard(((baseActivity as BookTicketActivity)).currentFocus ?: View(baseActivity))
+        (((baseActivity as BookTicketActivity)).currentFocus ?: View(baseActivity)).hideKeyboard()
         val title = arguments?.getString("title")
         // A missing "id" argument becomes -1, and -1 is also what requests send when routeId is
         // null.
@@ -230,7 +230,7 @@ class SelectSourceStopFragment :
             if (it1 == null) return@observe
             logit("liveDataBusStopsScheduleData $it1")
             (baseActivity as BookTicketActivity).supportActionBar?.title = title
-            if ((it1.data as AdapterResource?)?.data.isNullOrEmpty()) {
+            if ((it1.data as AdapterResource<*>?)?.data.isNullOrEmpty()) {
                 ada2?.submitNewList(emptyList())
                 binding.startAt.visibility = View.INVISIBLE
                 binding.emptyView.root.visibility = View.VISIBLE
@@ -243,7 +243,7 @@ class SelectSourceStopFragment :
                 binding.layoutInputsCont.visibility = View.VISIBLE
             }
             bookTicketViewModel.appendBusScheduleData(
-                (it1.data as AdapterResource?)?.data as ArrayList<NearByBusStationScheduleData>
+                (it1.data as AdapterResource<*>?)?.data as ArrayList<NearByBusStationScheduleData>
             )
         }
         // Tabs are rebuilt from the full accumulated list on every change. The stored

@@ -170,8 +170,8 @@ class ViewByAirportLocalFragment :
      */
     private fun initViews() {
         if (isUserOnline(baseActivity)) {
-            show(binding.root)
-            hide(binding.commonNoInternetLayout.root)
+            binding.root.show()
+            binding.commonNoInternetLayout.root.hide()
             baseActivity.getLoadViewModel().isLoaded().value = true
 
             // The first station fills source and the last fills destination. This matches the Up
@@ -196,8 +196,8 @@ class ViewByAirportLocalFragment :
             // This reads routeLine just set above, so it must stay after the argument is read.
             fetchData()
         } else {
-            show(binding.commonNoInternetLayout.root)
-            hide(binding.root)
+            binding.commonNoInternetLayout.root.show()
+            binding.root.hide()
             baseActivity.getLoadViewModel().isLoaded().value = false
         }
 

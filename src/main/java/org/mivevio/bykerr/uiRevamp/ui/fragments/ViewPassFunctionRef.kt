@@ -4,8 +4,7 @@ package org.mivevio.bykerr.uiRevamp.ui.fragments
 import org.mivevio.bykerr.uiRevamp.models.passList.response.PassListResponse
 
 /**
- * Bound one-argument reference to sendCleverTapEventForViewPass. The name and JVM signature
- * strings must match that fragment method.
+ * Bound one-argument reference to sendCleverTapEventForViewPass.
  */
 internal class ViewPassFunctionRef(private val receiver: PassesHistoryFragment) :
     Function1<PassListResponse.Response, Unit> {

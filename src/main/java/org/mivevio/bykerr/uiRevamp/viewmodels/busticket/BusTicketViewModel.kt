@@ -169,11 +169,11 @@ class BusTicketViewModel @Inject constructor(
         }
     }
 
-    private val _previouslyBookedTicket: MutableLiveData<Response<TicketsRes>> = MutableLiveData()
+    private val _previouslyBookedTicket: MutableLiveData<Resource<TicketsRes>> = MutableLiveData()
 
     val ticketCount: LiveData<Int> = _ticketCount
 
-    val previouslyBookedTicket: LiveData<Response<TicketsRes>> = _previouslyBookedTicket
+    val previouslyBookedTicket: LiveData<Resource<TicketsRes>> = _previouslyBookedTicket
     var busServiceType: String? = null
     var qrBusNo: String? = null
     var isPostingRouteData = false
@@ -472,7 +472,7 @@ class BusTicketViewModel @Inject constructor(
     fun bookTicket(
         response: ProfileResponse?,
         route: Route? = null
-    ): LiveData<Response<BookTicketResponse>> {
+    ): LiveData<Resource<BookTicketResponse>> {
         val ticketRouteData = _ticketRouteData.value
 
         val city = getSelectedCityObject(cityServiceableDao)?.cityName ?: ""
@@ -604,7 +604,7 @@ class BusTicketViewModel @Inject constructor(
             provider_id = if (route == null) provider_id else route.fareDetail?.provider_id
         )
 
-        val data = MutableLiveData<Response<BookTicketResponse>>()
+        val data = MutableLiveData<Resource<BookTicketResponse>>()
         // The repository call is chosen by client type, and the result arrives through the
         // returned LiveData.
         launchWithViewModelScope(data) {
@@ -675,7 +675,7 @@ class BusTicketViewModel @Inject constructor(
      * All callers share _previouslyBookedTicket, so every observer sees the result of the latest
      * request.
      */
-    fun getTicket(ticketReq: TicketPreviousReq): LiveData<Response<TicketsRes>> {
+    fun getTicket(ticketReq: TicketPreviousReq): LiveData<Resource<TicketsRes>> {
         launchWithViewModelScope(
             _previouslyBookedTicket
         ) { userRepository.getTicket(ticketReq) }
@@ -790,9 +790,9 @@ class BusTicketViewModel @Inject constructor(
     }
 
 
-    fun getTicketFare(ticketFareReq: TicketFareReq): LiveData<Response<TicketFareRes>> {
+    fun getTicketFare(ticketFareReq: TicketFareReq): LiveData<Resource<TicketFareRes>> {
         logit((jobGetFare?.isActive ?: false).toString())
-        val data = MutableLiveData<Response<TicketFareRes>>()
+        val data = MutableLiveData<Resource<TicketFareRes>>()
 
         // The job is kept so the state of the latest fare request can be checked. Each call
         // replaces it.
@@ -805,8 +805,8 @@ class BusTicketViewModel @Inject constructor(
         return data
     }
 
-    fun payTicket(payTicketReq: PayTicketReq): LiveData<Response<CreateOrderResponse>> {
-        val data = MutableLiveData<Response<CreateOrderResponse>>()
+    fun payTicket(payTicketReq: PayTicketReq): LiveData<Resource<CreateOrderResponse>> {
+        val data = MutableLiveData<Resource<CreateOrderResponse>>()
         launchWithViewModelScope(
             data
         ) {
@@ -818,8 +818,8 @@ class BusTicketViewModel @Inject constructor(
         return data
     }
 
-    fun updatePayment(ticketPaymentReq: TicketPaymentReq): LiveData<Response<TicketPaymentRes>> {
-        val data = MutableLiveData<Response<TicketPaymentRes>>()
+    fun updatePayment(ticketPaymentReq: TicketPaymentReq): LiveData<Resource<TicketPaymentRes>> {
+        val data = MutableLiveData<Resource<TicketPaymentRes>>()
         launchWithViewModelScope(
             data
         ) {
@@ -831,9 +831,9 @@ class BusTicketViewModel @Inject constructor(
         return data
     }
 
-    fun checkTicketPayment(ticketPaymentReq: CheckTicketPaymentReq): LiveData<Response<CheckTicketPaymentRes>> {
+    fun checkTicketPayment(ticketPaymentReq: CheckTicketPaymentReq): LiveData<Resource<CheckTicketPaymentRes>> {
 
-        val data = MutableLiveData<Response<CheckTicketPaymentRes>>()
+        val data = MutableLiveData<Resource<CheckTicketPaymentRes>>()
         launchWithViewModelScope(
             data
         ) {
@@ -848,7 +848,7 @@ class BusTicketViewModel @Inject constructor(
     fun busTicketBookWithWallet(
         proceedWithPartialPayment: Boolean,
         couponCode: String
-    ): LiveData<Response<CommonObject>> {
+    ): LiveData<Resource<CommonObject>> {
         // ticketNo and tripNo must already be set by an earlier booking step. Otherwise they stay
         // empty strings.
         val busBookingWithWallet = BookTicketReqWallet(
@@ -861,7 +861,7 @@ class BusTicketViewModel @Inject constructor(
             proceedWithPartialPayment
         )
 
-        val data = MutableLiveData<Response<CommonObject>>()
+        val data = MutableLiveData<Resource<CommonObject>>()
         launchWithViewModelScope(
             data
         ) {
@@ -873,9 +873,9 @@ class BusTicketViewModel @Inject constructor(
         return data
     }
 
-    private fun getBusRouteDirection(req: BusRouteDirectionReq): LiveData<Response<BusRouteDirectionRes>> {
+    private fun getBusRouteDirection(req: BusRouteDirectionReq): LiveData<Resource<BusRouteDirectionRes>> {
 
-        val data = MutableLiveData<Response<BusRouteDirectionRes>>()
+        val data = MutableLiveData<Resource<BusRouteDirectionRes>>()
         launchWithViewModelScope(data) {
             adapterRepository.getBusRouteDirection(req)
         }
@@ -883,9 +883,9 @@ class BusTicketViewModel @Inject constructor(
         return data
     }
 
-    fun getBusTicketScheduleRefresh(refreshRequest: BusScheduleRefreshRequest): LiveData<Response<BusScheduleRefreshRequest.Response>> {
+    fun getBusTicketScheduleRefresh(refreshRequest: BusScheduleRefreshRequest): LiveData<Resource<BusScheduleRefreshRequest.Response>> {
 
-        val data = MutableLiveData<Response<BusScheduleRefreshRequest.Response>>()
+        val data = MutableLiveData<Resource<BusScheduleRefreshRequest.Response>>()
         launchWithViewModelScope(data) {
             adapterRepository.getBusTicketScheduleRefresh(refreshRequest)
         }
@@ -893,9 +893,9 @@ class BusTicketViewModel @Inject constructor(
         return data
     }
 
-    fun activateTicket(activateTicketReq: ActivateTicketReq): LiveData<Response<ActivateTicketRes>> {
+    fun activateTicket(activateTicketReq: ActivateTicketReq): LiveData<Resource<ActivateTicketRes>> {
 
-        val data = MutableLiveData<Response<ActivateTicketRes>>()
+        val data = MutableLiveData<Resource<ActivateTicketRes>>()
         launchWithViewModelScope(data) {
             if (isOndcClient(client)) {
                 userRepository.activateOndcTicket(activateTicketReq)
@@ -905,9 +905,9 @@ class BusTicketViewModel @Inject constructor(
         return data
     }
 
-    fun selfValidate(verifyReq: VerifyTicketReq): LiveData<Response<VerifyTicketRes>> {
+    fun selfValidate(verifyReq: VerifyTicketReq): LiveData<Resource<VerifyTicketRes>> {
 
-        val data = MutableLiveData<Response<VerifyTicketRes>>()
+        val data = MutableLiveData<Resource<VerifyTicketRes>>()
         launchWithViewModelScope(data) {
             if (isOndcClient(client)) {
                 userRepository.selfValidateOndcTicket(verifyReq)
@@ -919,7 +919,7 @@ class BusTicketViewModel @Inject constructor(
 
     fun confirmPinkTicketBooking(
 
-    ): LiveData<Response<CommonObject>> {
+    ): LiveData<Resource<CommonObject>> {
         val request = PinkTicketBookRequest(
             client = client,
             city = getSelectedCityObject(cityServiceableDao)?.cityName
@@ -930,7 +930,7 @@ class BusTicketViewModel @Inject constructor(
             pre_booking_ticket = busRouteDataFromQR.value != null || busQRData != null || qrBusNo != null,
         )
 
-        val data = MutableLiveData<Response<CommonObject>>()
+        val data = MutableLiveData<Resource<CommonObject>>()
         launchWithViewModelScope(data) {
             if (isOndcClient(client)) {
                 userRepository.confirmOndcPinkTicketBooking(request)
@@ -942,9 +942,9 @@ class BusTicketViewModel @Inject constructor(
 
     fun getTripDetails(
         getTripDetailReq: GetTripDetailReq
-    ): LiveData<Response<AddTripResp>> {
+    ): LiveData<Resource<AddTripResp>> {
 
-        val data = MutableLiveData<Response<AddTripResp>>()
+        val data = MutableLiveData<Resource<AddTripResp>>()
         launchWithViewModelScope(data) {
             userRepository.getTripDetail(getTripDetailReq)
         }

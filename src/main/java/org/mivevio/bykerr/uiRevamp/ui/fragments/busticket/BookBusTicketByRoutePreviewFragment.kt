@@ -761,7 +761,7 @@ class BookBusTicketByRoutePreviewFragment :
     }
 
     fun bookTicket() {
-        profileViewModel.profile.observe(this) {
+        profileViewModel.getProfile().observe(this) {
             when (it.status) {
                 Status.LOADING -> {
                     (baseActivity as BaseActivity).showProgress(
@@ -1064,7 +1064,7 @@ class BookBusTicketByRoutePreviewFragment :
     }
 
     fun getUserProfile() {
-        profileViewModel.profile.observe(this) {
+        profileViewModel.getProfile().observe(this) {
             it?.let {
                 when (it.status) {
                     Status.LOADING -> {

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 import org.mivevio.bykerr.R
@@ -113,7 +113,7 @@ class PassengerSelectionBottomSheetFragment :
             // tickets whatever price was posted.
             binding.constraintPayment.visibility = if (viewModel.ticketQuantity > 0) View.VISIBLE else View.GONE
             binding.tvTicketTotalAmount.text =
-                getSafeString(R.string.str_rupee) + "  " + twoDigit(it ?: 0.0)
+                getSafeString(R.string.str_rupee) + "  " + (it ?: 0.0).twoDigit()
         }
 
         binding.busTypeChipGroup.removeAllViews()

@@ -2,19 +2,11 @@ package org.mivevio.bykerr.uiRevamp.ui.fragments.busticket
 
 import android.view.LayoutInflater
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 import org.mivevio.bykerr.databinding.FragmentSearchBusRouteBinding
 
 // Reference to FragmentSearchBusRouteBinding.inflate, handed to the base fragment to build the binding.
-internal object SearchBusRouteFragmentInflater :
-    FunctionReferenceImpl(
-        1,
-        FragmentSearchBusRouteBinding::class.java,
-        "inflate",
-        "inflate(Landroid/view/LayoutInflater;)Lorg/mivevio/bykerr/databinding/FragmentSearchBusRouteBinding;",
-        0
-    ), (LayoutInflater) -> FragmentSearchBusRouteBinding {
+internal object SearchBusRouteFragmentInflater : (LayoutInflater) -> FragmentSearchBusRouteBinding {
     /**
      * The reference has arity 1, for the single LayoutInflater. The binding is inflated with no
      * parent view.

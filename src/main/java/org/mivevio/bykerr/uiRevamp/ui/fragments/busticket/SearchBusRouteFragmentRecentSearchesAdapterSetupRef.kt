@@ -2,21 +2,11 @@ package org.mivevio.bykerr.uiRevamp.ui.fragments.busticket
 
 import androidx.paging.PagingData
 
-import kotlin.jvm.internal.AdaptedFunctionReference
 
 import org.mivevio.bykerr.uiRevamp.models.busticket.TicketingRouteRes
 
 // Adapts the non-suspending recentSearchesAdapterSetup to a suspending collector of paging data.
-internal class SearchBusRouteFragmentRecentSearchesAdapterSetupRef(receiver: Any?) :
-    AdaptedFunctionReference(
-        2,
-        receiver,
-        SearchBusRouteFragment::class.java,
-        "recentSearchesAdapterSetup",
-        "recentSearchesAdapterSetup(Landroidx/paging/PagingData;)V",
-        4
-    ),
-    suspend (PagingData<TicketingRouteRes.Data>) -> Unit {
+internal class SearchBusRouteFragmentRecentSearchesAdapterSetupRef(private val receiver: Any?) : suspend (PagingData<TicketingRouteRes.Data>) -> Unit {
     /**
      * This suspends only to fit the paging collector's signature; the setup call itself does not
      * suspend. The cast throws if receiver is not a SearchBusRouteFragment.
