@@ -41,13 +41,13 @@ internal class ClearLoggedOutUserSessionHandler(
                 }
                 // On SUCCESS this navigation runs whether or not the session was cleared above.
                 if (shouldNavToLoginScreen)
-                    baseActivity.startLoginActivity(null, isFromLogout = true)
+                    baseActivity.startLoginActivity(null, isLogout = true)
             }
             Status.ERROR -> {
                 // A failed call still opens login when requested, and stored session values stay
                 // as they were.
                 if (shouldNavToLoginScreen)
-                    baseActivity.startLoginActivity(null, isFromLogout = true)
+                    baseActivity.startLoginActivity(null, isLogout = true)
             }
             else -> {
                 // do nothing

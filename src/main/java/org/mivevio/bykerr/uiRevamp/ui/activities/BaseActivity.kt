@@ -1,0 +1,249 @@
+package org.mivevio.bykerr.uiRevamp.ui.activities
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.provider.Settings
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import dagger.Lazy
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import javax.inject.Inject
+import org.mivevio.bykerr.R
+import org.mivevio.bykerr.databinding.LayoutProgressBasicBinding
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
+import org.mivevio.bykerr.uiRevamp.helpers.captureFirebaseScreenView
+import org.mivevio.bykerr.uiRevamp.helpers.sendScreenNameToWebEngage
+import org.mivevio.bykerr.uiRevamp.models.CityModel
+import org.mivevio.bykerr.uiRevamp.models.LoginModel
+import org.mivevio.bykerr.uiRevamp.models.LogoutRequest
+import org.mivevio.bykerr.uiRevamp.room.AppDatabase
+import org.mivevio.bykerr.uiRevamp.room.BusPassDatabase
+import org.mivevio.bykerr.uiRevamp.room.CityServiceableDao
+import org.mivevio.bykerr.uiRevamp.sharedPreferences.IEncryptedPreferenceHelper
+import org.mivevio.bykerr.uiRevamp.ui.adapters.CommonAlertDialog
+import org.mivevio.bykerr.uiRevamp.viewmodels.LoadViewModel
+import org.mivevio.bykerr.uiRevamp.viewmodels.MainUserViewModel
+
+/**
+ * The base of every screen: the injected app services, the shared loading flags, the location
+ * feed, the permission launcher, the common dialogs and the logged-out session handling.
+ *
+ * It is a Hilt entry point of its own (BaseActivity_GeneratedInjector), so it holds the activity
+ * component; the Hilt_ bases of its subclasses reach the component through it.
+ */
+abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
+
+    @Inject
+    lateinit var iEncryptedPreferenceHelperLazy: Lazy<IEncryptedPreferenceHelper>
+
+    @Inject
+    lateinit var remoteConfig: FirebaseRemoteConfig
+
+    @Inject
+    lateinit var appDatabaseGetter: Lazy<AppDatabase>
+
+    @Inject
+    lateinit var busPassDatabase: BusPassDatabase
+
+    /** Live-tracking websocket URLs; setupLiveTrackSocket picks one by the build environment. */
+    @Inject
+    lateinit var liveTrackProdUrl: Lazy<String>
+
+    @Inject
+    lateinit var liveTrackStagUrl: Lazy<String>
+
+    @Inject
+    lateinit var cityServiceableDao: CityServiceableDao
+
+    @Inject
+    lateinit var commonAlertDialog: CommonAlertDialog
+
+    val iEncryptedPreferenceHelper: IEncryptedPreferenceHelper
+        get() = iEncryptedPreferenceHelperLazy.get()
+
+    val appDatabase: AppDatabase
+        get() = appDatabaseGetter.get()
+
+    val loadViewModel: LoadViewModel by viewModels()
+
+    private val baseUserViewModel: MainUserViewModel by viewModels()
+
+    /** Location fixes while the screen that adds it to its lifecycle is started. */
+    val locationLifecycleObserver: LocationLifecycleObserver by lazy { LocationLifecycleObserver(this) }
+
+    /** Every answer to a permission request goes to onPermissionAction, true only if all were granted. */
+    var multiplePermissionActivityResultLauncher: ActivityResultLauncher<Array<String>>? =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+            onPermissionAction(result.isNotEmpty() && result.values.all { it })
+        }
+
+    private var gpsPopup: AlertDialog? = null
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    private var injected = false
+
+    init {
+        addOnContextAvailableListener { inject() }
+    }
+
+    override fun componentManager(): ActivityComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    open fun inject() {
+        if (injected) return
+        injected = true
+        (generatedComponent() as BaseActivity_GeneratedInjector).injectBaseActivity(this)
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
+    /** The answer to a request made through multiplePermissionActivityResultLauncher. */
+    abstract fun onPermissionAction(isGranted: Boolean)
+
+    /** Records the screen now shown (an activity or one of its fragments) with the analytics. */
+    fun setActivity(screen: Any) {
+        val screenName = screen.javaClass.simpleName
+        captureFirebaseScreenView(screenName)
+        sendScreenNameToWebEngage(screenName)
+    }
+
+    fun hasPermissions(vararg permissions: String): Boolean = permissions.all {
+        ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED
+    }
+
+    fun isGPSEnabled(): Boolean {
+        val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+    }
+
+    fun isPopupShowing(): Boolean = gpsPopup?.isShowing == true
+
+    /** Asks the user to turn on location; the button opens the system location settings. */
+    fun showGPSEnablePopup(message: String? = null) {
+        if (isFinishing || isDestroyed || isPopupShowing()) return
+        gpsPopup = commonAlertDialog.getAlertDialog(
+            title = getString(R.string.please_enable_location_permission),
+            message = message,
+            btn1Txt = getString(R.string.okay),
+            isDismissible = false,
+            btnType = CommonAlertDialog.BIG_BTN,
+            btn1OnClick = { startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }
+        )
+    }
+
+    fun disableGPSPopup() {
+        gpsPopup?.dismiss()
+        gpsPopup = null
+    }
+
+    /** Cities stored in Room, handed over once (as a new mutable list) on the main thread. */
+    fun getCitiesFromDB(completion: (MutableList<CityModel>) -> Unit) {
+        val handler = GetCitiesFromDBHandler(completion)
+        val citiesLiveData: LiveData<List<CityModel>> = cityServiceableDao.getCitiesListLiveData()
+        citiesLiveData.observe(this, object : Observer<List<CityModel>> {
+            override fun onChanged(value: List<CityModel>) {
+                citiesLiveData.removeObserver(this)
+                handler(value)
+            }
+        })
+    }
+
+    /**
+     * The server said the session is over: logs the customer out (the answer carries a guest
+     * token), then opens login when shouldNavToLoginScreen.
+     */
+    fun clearLoggedOutUserSession(shouldNavToLoginScreen: Boolean, func: (() -> Unit)? = null) {
+        val handler = ClearLoggedOutUserSessionHandler(shouldNavToLoginScreen, this, func)
+        baseUserViewModel.logoutUser(LogoutRequest(iEncryptedPreferenceHelper.getCustomerID()))
+            .observe(this) {
+                @Suppress("UNCHECKED_CAST")
+                (it as? Resource<LoginModel>)?.let(handler)
+            }
+    }
+
+    fun showProgress(progress: LayoutProgressBasicBinding, msg: String? = null, isBlocking: Boolean = false) {
+        progress.tvProgressMsg.text = msg ?: getString(R.string.please_wait)
+        progress.root.isClickable = isBlocking
+        progress.root.isVisible = true
+    }
+
+    fun hideProgress(progress: LayoutProgressBasicBinding) {
+        progress.root.isVisible = false
+    }
+
+    fun showToastShort(msg: String) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
+    }
+
+    fun showErrorDialog(
+        message: String,
+        finishActivity: Boolean = false,
+        isDismissible: Boolean = true,
+        isSuccess: Boolean = false,
+        isDoubleButton: Boolean = false,
+        action: (() -> Unit)? = null
+    ) {
+        commonAlertDialog.getAlertDialog(
+            message = message,
+            btn1Txt = getString(R.string.okay),
+            btn2Txt = if (isDoubleButton) getString(R.string.cancel) else null,
+            icon = if (isSuccess) null else R.drawable.ic_error,
+            anim = if (isSuccess) R.raw.anim_validation_successful else null,
+            btnType = if (isDoubleButton) CommonAlertDialog.SMALL_BTN else CommonAlertDialog.BIG_BTN,
+            isDismissible = isDismissible,
+            btn1OnClick = ShowErrorDialogAction(action, finishActivity, this)
+        )
+    }
+
+    fun showAlertDialog(
+        title: String,
+        message: String?,
+        hasTwoButtons: Boolean = false,
+        finishActivity: Boolean = false,
+        clickListener: (() -> Unit)? = null
+    ) {
+        commonAlertDialog.getAlertDialog(
+            title = title,
+            message = message,
+            btn1Txt = getString(R.string.okay),
+            btn2Txt = if (hasTwoButtons) getString(R.string.cancel) else null,
+            btnType = if (hasTwoButtons) CommonAlertDialog.SMALL_BTN else CommonAlertDialog.BIG_BTN,
+            isDismissible = false,
+            btn1OnClick = ShowAlertDialogAction(clickListener, finishActivity, this)
+        )
+    }
+
+    /** Explains that the screen needs location; with finishActivity it closes with result 1100. */
+    fun showLocationPermissionDialog(finishActivity: Boolean) {
+        commonAlertDialog.getAlertDialog(
+            title = getString(R.string.please_enable_location_permission),
+            btn1Txt = getString(R.string.okay),
+            icon = R.drawable.city_location,
+            btnType = CommonAlertDialog.BIG_BTN,
+            isDismissible = false,
+            btn1OnClick = LocationPermissionDismissAction(finishActivity, this)
+        )
+    }
+
+    override fun onDestroy() {
+        disableGPSPopup()
+        super.onDestroy()
+    }
+}
