@@ -36,7 +36,7 @@ class GpsDialogLifecycleObserver private constructor(
         )
 
         // Comparing with false skips the popup when the activity is null.
-        if (activity?.isGPSEnabled == false) {
+        if (activity?.isGPSEnabled() == false) {
             activity.showGPSEnablePopup()
         }
     }
@@ -63,11 +63,11 @@ class GpsDialogLifecycleObserver private constructor(
         // Setting changes can arrive while the activity is closing, and no popup should be touched
         // then.
         if (activity.isFinishing || activity.isDestroyed) return
-        didChange(activity.isGPSEnabled)
+        didChange(activity.isGPSEnabled())
 
-        if (!activity.isGPSEnabled) activity.showGPSEnablePopup()
+        if (!activity.isGPSEnabled()) activity.showGPSEnablePopup()
         // The popup is hidden only if it is showing and GPS is now on.
-        if (!activity.isPopupShowing) return
-        if (activity.isGPSEnabled) activity.disableGPSPopup()
+        if (!activity.isPopupShowing()) return
+        if (activity.isGPSEnabled()) activity.disableGPSPopup()
     }
 }

@@ -28,7 +28,7 @@ import org.mivevio.bykerr.uiRevamp.models.InAppUpdateResponse
 import org.mivevio.bykerr.uiRevamp.models.appLevelConfig.AppLevelConfig
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity(), ForceUpdateProvider {
+class SplashActivity : Hilt_SplashActivity(), ForceUpdateProvider {
 
     lateinit var binding: ActivitySplashBinding
     lateinit var customInAppUpdate: CustomInAppUpdate

@@ -25,7 +25,7 @@ import org.mivevio.bykerr.uiRevamp.viewmodels.RailLineViewModel
  * setToolbarTitle.
  */
 @AndroidEntryPoint
-class ViewAirportRailActivity : BaseLocationActivity() {
+class ViewAirportRailActivity : Hilt_ViewAirportRailActivity() {
 
     lateinit var binding: ActivityViewAirportRailBinding
     lateinit var navController: NavController

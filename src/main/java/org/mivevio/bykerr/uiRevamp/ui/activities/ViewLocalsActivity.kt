@@ -18,7 +18,7 @@ import org.mivevio.bykerr.uiRevamp.models.local.RailRouteDetails
 import org.mivevio.bykerr.uiRevamp.viewmodels.RailLineViewModel
 
 @AndroidEntryPoint
-class ViewLocalsActivity : BaseLocationActivity() {
+class ViewLocalsActivity : Hilt_ViewLocalsActivity() {
 
     /**
      * Inflated on first access, so setToolbarTitle and onCreate share the same view tree.

@@ -56,6 +56,7 @@ import org.mivevio.bykerr.uiRevamp.models.TransitOptionsEnum
 import org.mivevio.bykerr.uiRevamp.models.request.NearByBusStationRequest
 import org.mivevio.bykerr.uiRevamp.ui.activities.CustomPlacePickerActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.PlanMyTripActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.BaseActivity
 import org.mivevio.bykerr.uiRevamp.viewmodels.AdapterViewModel
 import org.mivevio.bykerr.uiRevamp.viewmodels.FavViewModel
 import org.mivevio.bykerr.uiRevamp.viewmodels.intercity.SearchBusMetroVm

@@ -43,7 +43,7 @@ import org.mivevio.bykerr.uiRevamp.viewmodels.CarbonSavingViewModel
 import java.util.Date
 
 @AndroidEntryPoint
-class CarbonSavingDashboardActivity : BaseActivity(), LoadDataListener {
+class CarbonSavingDashboardActivity : Hilt_CarbonSavingDashboardActivity(), LoadDataListener {
 
     // region --- View / Binding / ViewModel ---
     val binding by lazy { ActivityCarbonSavingDashboardBinding.inflate(layoutInflater) }

@@ -59,7 +59,7 @@ import org.mivevio.bykerr.uiRevamp.ui.fragments.CancelMetroTicketBottomSheet
 import org.mivevio.bykerr.uiRevamp.viewmodels.dmrc.DelhiMetroTicketViewModel
 
 @AndroidEntryPoint
-class MetroTicketDetailsActivity : BaseActivity(), LoadDataListener {
+class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataListener {
 
     val binding by lazy {
         ActivityMetroTicketDetailsBinding.inflate(layoutInflater)
