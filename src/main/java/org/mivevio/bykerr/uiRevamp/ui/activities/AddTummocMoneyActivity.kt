@@ -114,7 +114,7 @@ class AddTummocMoneyActivity : BaseActivity(), PaymentResultWithDataListener, Lo
             }
             amount = binding.etBalance.text?.trim().toString()
             if (!TextUtils.isEmpty(amount)) {
-                if (!isUserOnline(this)) {
+                if (!isUserOnline()) {
                     showNoInternetDialog(this@AddTummocMoneyActivity)
                 } else {
                     // The field holds whole rupees and the order is created in the smallest unit
@@ -328,7 +328,7 @@ class AddTummocMoneyActivity : BaseActivity(), PaymentResultWithDataListener, Lo
             when (resource.status) {
                 Status.SUCCESS -> {
                     // The loaded flag becomes true only on success; an error leaves it false.
-                    loadViewModel.isLoaded().value = true
+                    loadViewModel.isLoaded.value = true
                     val profileObj = resource.data
                     if (profileObj?.response != null) {
                         // If the profile has no wallet value, the balance shows as the rupee sign
@@ -397,7 +397,7 @@ class AddTummocMoneyActivity : BaseActivity(), PaymentResultWithDataListener, Lo
 
         // Resets the flag before the reload, so only a fresh successful balance fetch sets it to
         // true again.
-        loadViewModel.isLoaded().value = false
+        loadViewModel.isLoaded.value = false
 
         setTermsConditionContent()
 
@@ -411,7 +411,7 @@ class AddTummocMoneyActivity : BaseActivity(), PaymentResultWithDataListener, Lo
     }
 
     fun setUiVisibility() {
-        if (!isUserOnline(this)) {
+        if (!isUserOnline()) {
             binding.mainView.hide()
             binding.commonNoInternetLayout.root.show()
         } else {
@@ -440,7 +440,7 @@ class AddTummocMoneyActivity : BaseActivity(), PaymentResultWithDataListener, Lo
                     binding.containerProgressBar,
                     getString(R.string.please_wait_while_we_update_your_payment)
                 )
-                if (!isUserOnline(this)) {
+                if (!isUserOnline()) {
                     showNoInternetDialog(this@AddTummocMoneyActivity)
                 } else {
                     updatePayment(data)

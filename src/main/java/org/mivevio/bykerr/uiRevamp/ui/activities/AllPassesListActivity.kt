@@ -283,7 +283,7 @@ override fun onResume() {
 }
 
 fun fetchData() {
-    if (isUserOnline(this@AllPassesListActivity)) {
+    if (isUserOnline()) {
 
         binding.clMain.show()
         binding.commonNoInternetLayout.root.hide()
@@ -295,9 +295,9 @@ fun fetchData() {
         checkPassCashbackRemoteConfig()
         // Marked loaded before the category request finishes. getPassCategory sets it false again
         // if that request fails.
-        loadViewModel.isLoaded().value = true
+        loadViewModel.isLoaded.value = true
     } else {
-        loadViewModel.isLoaded().value = false
+        loadViewModel.isLoaded.value = false
         binding.clMain.hide()
         binding.commonNoInternetLayout.root.show()
     }
@@ -355,7 +355,7 @@ fun showUnbookedPassDialog(response: UnbookedPass.Response) {
     dialogBinding.tvPassName.text = response.pass_name
 
     dialogBinding.btnDiscard.setOnClickListener {
-        if (!isUserOnline(this@AllPassesListActivity)) {
+        if (!isUserOnline()) {
             showNoInternetDialog(this@AllPassesListActivity)
         } else {
             onDiscardPassClick(response)
@@ -397,7 +397,7 @@ fun showUnbookedPassDialog(response: UnbookedPass.Response) {
         dialogBinding.layoutCheckPaymentProgress.visibility = View.VISIBLE
         dialogBinding.layoutPaymentCheckSuccess.visibility = View.GONE
 
-        if (!isUserOnline(this@AllPassesListActivity)) {
+        if (!isUserOnline()) {
             showNoInternetDialog(this@AllPassesListActivity)
         } else {
             checkPaymentForUnbookedPass(dialogBinding, response)
@@ -599,7 +599,7 @@ fun getPassCategory() {
             Status.SUCCESS -> {
 
                 binding.containerProgressBar.parentProgressBar.visibility = View.GONE
-                loadViewModel.isLoaded().value = true
+                loadViewModel.isLoaded.value = true
                 if (it.data != null) {
 
                     // A null or empty category list shows the empty view instead of tabs.
@@ -620,7 +620,7 @@ fun getPassCategory() {
 
                 showErrorAndEmptyDataView()
                 // Marked not loaded so a later checkLoadData call retries fetchData.
-                loadViewModel.isLoaded().value = false
+                loadViewModel.isLoaded.value = false
                 if (it.httpCode == 401) {
                     clearLoggedOutUserSession(true) {
                         refreshPage()
@@ -708,7 +708,7 @@ fun setupViewPager(response: List<PassCategory.Response>? = null) {
  * Refetches only after a failed or offline load.
  */
 override fun checkLoadData() {
-    if (loadViewModel.isLoaded().value == false) {
+    if (loadViewModel.isLoaded.value == false) {
         fetchData()
     }
 

@@ -84,7 +84,7 @@ open class CameraPreviewActivity : BaseActivity() {
         // effect on the next onStart, on dismissal of the instructions dialog, or on a shutter
         // tap.
         if (!hasPermissions(Manifest.permission.CAMERA)) {
-            getMultiplePermissionActivityResultLauncher()?.launch(arrayOf(Manifest.permission.CAMERA))
+            multiplePermissionActivityResultLauncher?.launch(arrayOf(Manifest.permission.CAMERA))
         } else {
             cameraDialog?.dismiss()
             cameraDialog = null

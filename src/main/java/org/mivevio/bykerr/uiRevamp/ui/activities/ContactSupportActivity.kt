@@ -74,9 +74,9 @@ class ContactSupportActivity : BaseActivity(), LoadDataListener {
         binding.tvCurrentCity.text = capitalize(detectedCity)
 
         // Call Data Loader Function
-        loadViewModel.isLoaded().value = false
-        loadViewModel.isSupportBlogsLoaded().value = false
-        loadViewModel.isSupportRecentItemLoaded().value = false
+        loadViewModel.isLoaded.value = false
+        loadViewModel.isSupportBlogsLoaded.value = false
+        loadViewModel.isSupportRecentItemLoaded.value = false
         loadData()
         clickListeners()
 
@@ -92,16 +92,16 @@ class ContactSupportActivity : BaseActivity(), LoadDataListener {
     }
 
     fun loadData() {
-        if (isUserOnline(this)) {
+        if (isUserOnline()) {
             // Each section is fetched only while its flag is false, so a retry skips sections that
             // already loaded.
-            if(loadViewModel.isLoaded().value == false) {
+            if(loadViewModel.isLoaded.value == false) {
                 loadCategories()
             }
-            if(loadViewModel.isSupportBlogsLoaded().value == false) {
+            if(loadViewModel.isSupportBlogsLoaded.value == false) {
                 loadBlogs()
             }
-            if(loadViewModel.isSupportRecentItemLoaded().value == false) {
+            if(loadViewModel.isSupportRecentItemLoaded.value == false) {
                 loadRecentAction()
             }
             binding.nsvMain.show()
@@ -109,9 +109,9 @@ class ContactSupportActivity : BaseActivity(), LoadDataListener {
         } else {
             commonAlertDialog.showNoInternetDialog()
             // Offline resets every flag so the next checkLoadData refetches all sections.
-            loadViewModel.isLoaded().value = false
-            loadViewModel.isSupportBlogsLoaded().value = false
-            loadViewModel.isSupportRecentItemLoaded().value = false
+            loadViewModel.isLoaded.value = false
+            loadViewModel.isSupportBlogsLoaded.value = false
+            loadViewModel.isSupportRecentItemLoaded.value = false
             binding.nsvMain.hide()
             binding.commonNoInternetLayout.root.show()
         }
@@ -139,7 +139,7 @@ class ContactSupportActivity : BaseActivity(), LoadDataListener {
                         } else {
                             responseTrip?.response?.let { res ->
                                 if (res.isNotEmpty()) {
-                                    loadViewModel.isSupportRecentItemLoaded().value = true
+                                    loadViewModel.isSupportRecentItemLoaded.value = true
                                     // Only the first trip is shown, and the isNotEmpty check
                                     // guards this index.
                                     val recentActivity = res[0]
@@ -154,7 +154,7 @@ class ContactSupportActivity : BaseActivity(), LoadDataListener {
                                         )
                                     }
                                 } else {
-                                    loadViewModel.isSupportRecentItemLoaded().value = false
+                                    loadViewModel.isSupportRecentItemLoaded.value = false
                                     // Hide Recent Card.
                                     hideRecentCard()
                                 }
@@ -162,7 +162,7 @@ class ContactSupportActivity : BaseActivity(), LoadDataListener {
                         }
                     }
                     Status.ERROR -> {
-                        loadViewModel.isSupportRecentItemLoaded().value = false
+                        loadViewModel.isSupportRecentItemLoaded.value = false
                         binding.recentShimmer.shimmerViewContainer.hideShimmerView()
                         hideRecentCard()
                         // A 401 means the session is no longer valid, so it is cleared instead of
@@ -196,13 +196,13 @@ class ContactSupportActivity : BaseActivity(), LoadDataListener {
                         // The toast after the elvis runs only when the response list is null. The
                         // let block itself yields Unit, never null.
                         responseSupportBlogs?.response?.let { res ->
-                            loadViewModel.isSupportBlogsLoaded().value = true
+                            loadViewModel.isSupportBlogsLoaded.value = true
                             binding.rvBlogs.adapter = SupportBlogAdapter(res)
                         } ?: this.showToastShort(getString(R.string.str_something_went_wrong))
                     }
                 }
                 Status.ERROR -> {
-                    loadViewModel.isSupportBlogsLoaded().value = false
+                    loadViewModel.isSupportBlogsLoaded.value = false
                     binding.blogShimmer.shimmerViewContainer.hideShimmerView()
                     if (it.httpCode == 401) {
                         clearLoggedOutUserSession(true)
@@ -234,19 +234,19 @@ class ContactSupportActivity : BaseActivity(), LoadDataListener {
                         showToast(this, responseSupportCategories.message)
                     } else {
                         responseSupportCategories?.response?.let { res ->
-                            loadViewModel.isLoaded().value = true
+                            loadViewModel.isLoaded.value = true
                             val helpList = res.toMutableList()
                             binding.rvHelpAndSupport.adapter = SupportCategoriesAdapter(
                                 helpList, detectedCity
                             )
                         } ?: run {
-                            loadViewModel.isLoaded().value = false
+                            loadViewModel.isLoaded.value = false
                             this.showToastShort(getString(R.string.str_something_went_wrong))
                         }
                     }
                 }
                 Status.ERROR -> {
-                    loadViewModel.isLoaded().value = false
+                    loadViewModel.isLoaded.value = false
                     binding.categoriesShimmer.shimmerViewContainer.hideShimmerView()
                     if (it.httpCode == 401) {
                         clearLoggedOutUserSession(true)
@@ -332,13 +332,13 @@ class ContactSupportActivity : BaseActivity(), LoadDataListener {
     }
 
     fun updateSupportCity(data: String?) {
-        if (isUserOnline(this)) {
+        if (isUserOnline()) {
             // A null argument becomes the text "null" through toString before capitalizing.
             detectedCity = capitalize(data.toString())
             binding.tvCurrentCity.text = detectedCity
             // If categories were already loaded, this only clears the flag, and the list for the
             // new city is fetched on the next loadData call.
-            if(loadViewModel.isLoaded().value == false) loadCategories() else loadViewModel.isLoaded().value = false
+            if(loadViewModel.isLoaded.value == false) loadCategories() else loadViewModel.isLoaded.value = false
         } else {
             commonAlertDialog.showNoInternetDialog()
         }

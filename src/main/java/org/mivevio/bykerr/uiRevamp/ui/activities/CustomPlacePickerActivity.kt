@@ -127,7 +127,7 @@ class CustomPlacePickerActivity : BaseActivity(), OnMapReadyCallback {
         )
         // Enabling the my-location layer without location permission throws a SecurityException,
         // so it follows the actual grant.
-        googleMap.isMyLocationEnabled = hasPermissions(locationPermission)
+        googleMap.isMyLocationEnabled = hasPermissions(*locationPermission)
         val currentLatLong = LatLng(currentLatitude, currrentLongitude)
         // The address lookup starts at once, and the button starts in the "done" state for the
         // initial fix.
@@ -177,7 +177,7 @@ class CustomPlacePickerActivity : BaseActivity(), OnMapReadyCallback {
             animator.start()
         }
         binding.layoutActionBtn.btnActionWidthMatchParent.setOnClickListener {
-            if (!isUserOnline(this@CustomPlacePickerActivity)) {
+            if (!isUserOnline()) {
                 showNoInternetDialog(this@CustomPlacePickerActivity)
                 return@setOnClickListener
             } else {

@@ -138,12 +138,12 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
         if (isFromTripSearch) {
             // Trip search switches the selected city to a copy of the current one with these flags
             // set. onStop and onResume keep swapping between it and the temporary city.
-            val currentCityObj = getSelectedCityObject(getCityServiceableDao())
+            val currentCityObj = getSelectedCityObject(cityServiceableDao)
             setChangedCityName(true)
             tripCity = currentCityObj?.cityName
             tripState = currentCityObj?.stateName
             setCurrentSelectedCity(
-                getCityServiceableDao(), CityModel(
+                cityServiceableDao, CityModel(
                     tripCity ?: "",
                     tripState ?: "",
                     currentCityObj?.latitude ?: 0.0,
@@ -208,7 +208,7 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
             showAddRideBottomSheet()
         }
         binding.bottomSheetRouteDetails.llWalk.rapidoViewBooked.btnCancel.setOnClickListener {
-            if (!isUserOnline(this)) {
+            if (!isUserOnline()) {
                 showNoInternetDialog(this)
             } else {
                 val route = tripData?.routes?.get(0)
@@ -217,7 +217,7 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
         }
 
         binding.bottomSheetRouteDetails.llWalk.rapidoViewBooked.btnAddRideNew.setOnClickListener {
-            if (!isUserOnline(this)) {
+            if (!isUserOnline()) {
                 showNoInternetDialog(this)
             } else {
                 showAddRideBottomSheet()
@@ -239,7 +239,7 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
                         it.isEnabled = true
                         it.alpha = 1.0f
                     }, 10000)
-                    if (!isUserOnline(this)) {
+                    if (!isUserOnline()) {
                         showNoInternetDialog(this)
                     } else {
                         callDriverDirectly(it2, type)
@@ -261,7 +261,7 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
             }
         }
         binding.bottomSheetRouteDetails.cvCheckout.setOnClickListener {
-            if (!isUserOnline(this)) {
+            if (!isUserOnline()) {
                 showNoInternetDialog(this)
             } else {
                 openCheckoutBottomSheet()
@@ -469,9 +469,9 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
         if (
             intent.getBooleanExtra("TRIP_SEARCH_TYPE", false) && !isBackPressed
         ) {
-            val city = getTempCityObject(getCityServiceableDao())
+            val city = getTempCityObject(cityServiceableDao)
             city?.let {
-                setCurrentSelectedCity(getCityServiceableDao(), it)
+                setCurrentSelectedCity(cityServiceableDao, it)
             }
         }
     }
@@ -483,9 +483,9 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
         // Re-applies the trip's city on every resume, since onStop swapped it back. Coordinates
         // come from whatever city is currently selected.
         if (isFromTripSearch) {
-            val currentCityObj = getSelectedCityObject(getCityServiceableDao())
+            val currentCityObj = getSelectedCityObject(cityServiceableDao)
             setCurrentSelectedCity(
-                getCityServiceableDao(), CityModel(
+                cityServiceableDao, CityModel(
                     tripCity ?: "",
                     tripState ?: "",
                     currentCityObj?.latitude ?: 0.0,
@@ -607,14 +607,14 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
      * load flag mirrors which of the two states is shown.
      */
     fun checkInternetConnectionFetchTripDetails(isUpdateUi: Boolean) {
-        if (isUserOnline(this)) {
-            getLoadViewModel().isLoaded().value = true
+        if (isUserOnline()) {
+            loadViewModel.isLoaded.value = true
             getTripDetails(isUpdateUi)
             binding.clMain.show()
             binding.clBottomSheet.show()
             binding.commonNoInternetLayout.root.hide()
         } else {
-            getLoadViewModel().isLoaded().value = false
+            loadViewModel.isLoaded.value = false
             binding.clMain.hide()
             binding.clBottomSheet.hide()
             binding.commonNoInternetLayout.root.show()
@@ -947,7 +947,7 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
     }
 
     override fun showSheet(routeList: String, paymentMode: String) {
-        if (!isUserOnline(this)) {
+        if (!isUserOnline()) {
             showNoInternetDialog(this)
         } else {
             showBookingStatusBottomSheet(routeList)
@@ -960,7 +960,7 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
         isPreBooking: Boolean,
         remark: String?
     ) {
-        if (!isUserOnline(this)) {
+        if (!isUserOnline()) {
             showNoInternetDialog(this)
         } else {
             cancelRide(ticket, false, selectedReason, isPreBooking)

@@ -87,7 +87,7 @@ class FeaturesActivity : BaseActivity(), LoadDataListener {
         if (ConnectivityManagerHelper.isNetworkAvailable(this)) {
             featureViewModel.getFeatures()
             // Marked loaded as soon as the request starts, not when it succeeds.
-            loadViewModel.isLoaded().value = true
+            loadViewModel.isLoaded.value = true
             binding.containerNoInternet.visibility = View.GONE
             binding.containerMain.visibility = View.VISIBLE
         } else {

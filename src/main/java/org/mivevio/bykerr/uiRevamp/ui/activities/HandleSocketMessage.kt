@@ -11,7 +11,7 @@ internal suspend fun handleSocketMessage(message: String?, activity: ViewMapsAct
         it.isNotEmpty()
     } ?: return
     // Any message with a command marks loading as done, even one that neither branch handles.
-    activity.loadViewModel.isLoaded().postValue(true)
+    activity.loadViewModel.isLoaded.postValue(true)
     if (command.equals("initiate-for-map", true)) {
         activity.mResponseAllBusObserver.postValue(
             message?.let { json ->

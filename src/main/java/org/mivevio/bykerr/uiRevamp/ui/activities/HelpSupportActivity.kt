@@ -160,7 +160,7 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
         setContentView(binding.root)
         mSelectedIndex = -1
         // Bengaluru is the fallback when no city is stored.
-        selectedCity = getSelectedCityObject(getCityServiceableDao())?.cityName ?: "Bengaluru"
+        selectedCity = getSelectedCityObject(cityServiceableDao)?.cityName ?: "Bengaluru"
         // Starts transparent; it is shown only for no data or no network.
         binding.noDataRoot.root.alpha = 0f
         setCityList()
@@ -544,7 +544,7 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
             hideShimmerView(binding.shimmerViewBinding.shimmerViewContainer)
             // The load flag follows the response status, which checkLoadData reads on the next
             // reload.
-            loadViewModel.isLoaded().value = it.status
+            loadViewModel.isLoaded.value = it.status
             // The no-data view is shown only when the response has no entries.
             binding.noDataRoot.root.alpha =
                 if (it.data.isNullOrEmpty().not()) 0f
@@ -615,9 +615,9 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
         binding.noDataRoot.root.alpha = 0f
         // The flag flips on every call. When it was false and the device is online, it is set true
         // and help lines are requested after 1s. Otherwise it is only reset to false.
-        if (loadViewModel.isLoaded().value == false) {
+        if (loadViewModel.isLoaded.value == false) {
             if (ConnectivityManagerHelper.isNetworkAvailable(this)) {
-                loadViewModel.isLoaded().value = true
+                loadViewModel.isLoaded.value = true
                 Handler(Looper.getMainLooper()).postDelayed(
                     {
                         // selectedCity is read when the delayed request runs, so it uses the city
@@ -628,7 +628,7 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
             }
 
         } else {
-            loadViewModel.isLoaded().value = false
+            loadViewModel.isLoaded.value = false
         }
 
     }

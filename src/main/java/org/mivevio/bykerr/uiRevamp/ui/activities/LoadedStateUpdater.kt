@@ -5,6 +5,6 @@ private class LoadedStateUpdater(
 ) {
     suspend fun update() {
         // postValue works from any thread, and observers get true on a later main-loop pass.
-        activity.loadViewModel.isLoaded().postValue(true)
+        activity.loadViewModel.isLoaded.postValue(true)
     }
 }

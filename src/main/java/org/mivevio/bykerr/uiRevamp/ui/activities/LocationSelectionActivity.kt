@@ -135,7 +135,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
      * none is stored. Then it saves whatever token and customer ID the response carries.
      */
     fun addGuestToken(){
-        if (!isUserOnline(this)) {
+        if (!isUserOnline()) {
             showNoInternetDialog(this@LocationSelectionActivity)
         } else {
             HomeActivity.addGuest(this, mainUserViewModel).observe(this) {
@@ -310,7 +310,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
      * fetches again.
      */
     fun checkNetworkAndFetchData() {
-        val isOnline = isUserOnline(this@LocationSelectionActivity)
+        val isOnline = isUserOnline()
         if (isOnline) {
             binding.rvCityList.show()
             binding.searchCity.show()
@@ -319,7 +319,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
             setCityList()
         }
         else {
-            loadViewModel.isLoaded().value = false
+            loadViewModel.isLoaded.value = false
             binding.rvCityList.hide()
             binding.searchCity.hide()
             binding.layoutBtnContinue.root.hide()
@@ -336,7 +336,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
             val selectedCity = cityName ?: getSelectedCityObject(cityServiceableDao)?.cityName
             val selCity = it.firstOrNull { city -> city.cityName == selectedCity }
             selCity?.isSelected = true
-            loadViewModel.isLoaded().value = true
+            loadViewModel.isLoaded.value = true
             adapterSelectCity = AdapterSelectCity(
                 it,
                 this@LocationSelectionActivity,
@@ -369,7 +369,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
     fun requestLocationPermission() {
         if (!isGPSEnabled())
                 showGPSEnablePopup()
-        else if (hasPermissions(locationPermission)) {
+        else if (hasPermissions(*locationPermission)) {
             goToHomeScreen(this)
         } else {
             // Permission is not granted
@@ -402,7 +402,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
         ) {
             // The activity result code is ignored, and the permissions are read directly, because
             // the settings page returns no useful result.
-            if (!hasPermissions(locationPermission)) onPermissionAction(false)
+            if (!hasPermissions(*locationPermission)) onPermissionAction(false)
             else onPermissionAction(true)
         }
     }
@@ -461,7 +461,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
                     intent.getStringExtra("SELECT_CITY_CALLER_KEY")
                         .equals("SELECT_CITY_CALLER_VALUE_INTRO", true) -> {
                         // Check if permission is not granted
-                        if (!hasPermissions(locationPermission)) {
+                        if (!hasPermissions(*locationPermission)) {
                             // Request location permission
                             requestLocationPermission()
                         } else {
@@ -525,7 +525,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
     override fun checkLoadData() {
         // The list is fetched again only after an explicit false, which is set when offline. A
         // value that was never set does not trigger a fetch.
-        if (loadViewModel.isLoaded().value == false)
+        if (loadViewModel.isLoaded.value == false)
             checkNetworkAndFetchData()
     }
 }

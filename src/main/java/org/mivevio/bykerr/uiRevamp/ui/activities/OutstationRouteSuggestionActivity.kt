@@ -461,7 +461,7 @@ class OutstationRouteSuggestionActivity : Hilt_OutstationRouteSuggestionActivity
     override fun onClick(item: AvailableRoutesRedbusAvailTripsResponse) {
         // Only trips with a `tripId` are tracked and opened in seat selection.
         if (item.tripId != null) {
-            RedbusHandler.city = getCityServiceableDao().getSelectedCityObject()?.cityName
+            RedbusHandler.city = cityServiceableDao.getSelectedCityObject()?.cityName
             RedbusHandler.currentTrip = item
 
             val hashMap = hashMapOf<String, Any>().apply {
@@ -581,14 +581,14 @@ class OutstationRouteSuggestionActivity : Hilt_OutstationRouteSuggestionActivity
      */
     private fun initViews() {
         if (isUserOnline()) {
-            getLoadViewModel().isLoaded().value = true
+            loadViewModel.isLoaded.value = true
             binding.linearLayoutForSortFilter.show()
             binding.constraintLayout.show()
             binding.include.root.show()
             binding.commonNoInternetLayout.root.hide()
             fetchData()
         } else {
-            getLoadViewModel().isLoaded().value = false
+            loadViewModel.isLoaded.value = false
             binding.linearLayoutForSortFilter.hide()
             binding.constraintLayout.hide()
             binding.include.root.hide()

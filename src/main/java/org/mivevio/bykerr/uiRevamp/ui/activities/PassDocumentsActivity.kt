@@ -228,7 +228,7 @@ class PassDocumentsActivity : BaseActivity(), IDCardsDialogFragment.IDCardTypeCl
         }
 
         binding.btnConfirm.setOnClickListener {
-            if (!isUserOnline(this)) {
+            if (!isUserOnline()) {
                 showNoInternetDialog(this)
                 return@setOnClickListener
             }
@@ -578,7 +578,7 @@ class PassDocumentsActivity : BaseActivity(), IDCardsDialogFragment.IDCardTypeCl
     fun getIDCardTypes() {
         // Marked not loaded until the ID type list arrives successfully.
         loadViewModel.isLoaded.value = false
-        if (isUserOnline(this)) {
+        if (isUserOnline()) {
             binding.nestedScrollView.show()
             binding.commonNoInternetLayout.root.hide()
             fetchIdCardList()

@@ -145,15 +145,15 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
      * checkLoadData and the login broadcast call it again later.
      */
     fun updatUI(it: Bundle) {
-        if (isUserOnline(this)) {
+        if (isUserOnline()) {
             show(binding.nestedScrollView)
             hide(binding.commonNoInternetLayout.root)
             getUserProfile()
-            loadViewModel.isLoaded().value = true
+            loadViewModel.isLoaded.value = true
         } else {
             hide(binding.nestedScrollView)
             show(binding.commonNoInternetLayout.root)
-            loadViewModel.isLoaded().value = false
+            loadViewModel.isLoaded.value = false
             return
         }
 
@@ -497,7 +497,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
                 if (fName.isEmpty() || dOB.isEmpty()) {
                     showToastShort(getString(R.string.error_msg_fill_all_input_fields))
                 } else {
-                    if (!isUserOnline(this)) {
+                    if (!isUserOnline()) {
                         showNoInternetDialog(this)
                     } else {
                         bookPass()
@@ -526,7 +526,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
 
         // Coordinates are always sent as 0.0, and only the city name carries location.
         val currentlocationRequest = BookPassRequest.CurrentLocation(
-            lat = 0.0, lng = 0.0, name = getSelectedCityObject(getCityServiceableDao())?.cityName ?: ""
+            lat = 0.0, lng = 0.0, name = getSelectedCityObject(cityServiceableDao)?.cityName ?: ""
         )
 
         // A request is built only when the profile has an id and both API dates are set. Otherwise
@@ -566,7 +566,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
                 logit(selectedGender?.gender)
                 BookPassRequest(
                     bus_type = getBusClient(this),
-                    city = getSelectedCityObject(getCityServiceableDao())?.cityName ?: "",
+                    city = getSelectedCityObject(cityServiceableDao)?.cityName ?: "",
                     current_location = currentlocationRequest,
                     passenger_docs = emptyList(),
                     passenger_email = userProfile.email ?: "",
@@ -775,7 +775,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
         passesViewModel.getPassDetails(request).observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    loadViewModel.isLoaded().value = true
+                    loadViewModel.isLoaded.value = true
                     hideProgress(binding.containerProgressBar)
                     if (it.data != null) {
                         setPassPreview(it.data)
@@ -821,7 +821,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
                 }
 
                 Status.ERROR -> {
-                    loadViewModel.isLoaded().value = false
+                    loadViewModel.isLoaded.value = false
                     hideProgress(binding.containerProgressBar)
                     if (it.httpCode == 401) {
                         clearLoggedOutUserSession(true)
@@ -958,7 +958,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
                 val startDate = DateTimeParser.format(DateTimePatterns.yyyy_MM_DD, calendar.time)
                 // When offline, the dtc dates keep their previous values, because the end date can
                 // only come from the server.
-                if (!isUserOnline(this)) {
+                if (!isUserOnline()) {
                     showNoInternetDialog(this)
                 } else {
                     getPassEndDateForDtc(startDate, passType, getBusClient(this))

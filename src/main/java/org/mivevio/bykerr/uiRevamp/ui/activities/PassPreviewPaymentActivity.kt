@@ -97,7 +97,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
         // The connectivity check comes first, so the payment sheet never opens offline.
         binding.btnMakePayment.setOnClickListener {
             val noInternetAction: () -> Unit = { showNoInternetDialog(this) }
-            if (!isUserOnline(this)) noInternetAction.invoke() else {
+            if (!isUserOnline()) noInternetAction.invoke() else {
                 showPaymentBottomSheet()
             }
         }
@@ -107,7 +107,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
         }
         binding.tvAcceptTerms2.setOnClickListener {
             val onAction: () -> Unit = { showNoInternetDialog(this) }
-            if (!isUserOnline(this)) {
+            if (!isUserOnline()) {
                 onAction.invoke()
             } else {
                 val url = getString(R.string.url_refund_and_cancellation_policy)
@@ -151,7 +151,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
      */
     fun makePayment(boolean: Boolean, useCredit: String?, payAmount: Double) {
         val onAction: () -> Unit = { showNoInternetDialog(this) }
-        if (!isUserOnline(this)) {
+        if (!isUserOnline()) {
             onAction.invoke()
         } else {
             doPassPayment(boolean, useCredit, payAmount)
@@ -203,15 +203,15 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
                 // A missing PASS_ID extra becomes the text "null" through toString(), and that
                 // text is what gets requested.
                 val passID = bundle.getString("PASS_ID").toString()
-                if (isUserOnline(this)) {
+                if (isUserOnline()) {
                     // The load flag mirrors connectivity. Offline hides the main content and shows
                     // the no-internet layout, and checkLoadData re-runs this method.
-                    loadViewModel.isLoaded().value = true
+                    loadViewModel.isLoaded.value = true
                     getPassDetails(passID)
                     show(binding.clMain)
                     hide(binding.commonNoInternetLayout.root)
                 } else {
-                    loadViewModel.isLoaded().value = false
+                    loadViewModel.isLoaded.value = false
                     hide(binding.clMain)
                     show(binding.commonNoInternetLayout.root)
                 }
@@ -737,7 +737,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
 
                 // When offline, the gateway payment has already completed but no update request is
                 // sent from here. Only the no-internet dialog appears.
-                if (!isUserOnline(this)) {
+                if (!isUserOnline()) {
                     onAction.invoke()
                 } else {
                     updatePayment(data)
@@ -796,7 +796,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
      */
     fun checkPaymentStatusWithInternet() {
         val onAction: () -> Unit = { showNoInternetDialog(this) }
-        if (!isUserOnline(this)) {
+        if (!isUserOnline()) {
             onAction.invoke()
         } else {
             checkPaymentStatus()

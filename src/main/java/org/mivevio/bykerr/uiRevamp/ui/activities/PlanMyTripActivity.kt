@@ -275,7 +275,7 @@ class PlanMyTripActivity : BaseActivity(), LoadDataListener {
     }
 
     fun openMyFavoriteActivity() {
-        if (getIEncryptedPreferenceHelper().isUserLoggedIn()) {
+        if (iEncryptedPreferenceHelper.isUserLoggedIn()) {
             quickStartActivity<FavoriteActivity> {
                 putExtra("FAV_START_TYPE", FavoriteActivity.Companion.FavStartType.TRIP_PLAN)
             }
@@ -395,12 +395,12 @@ class PlanMyTripActivity : BaseActivity(), LoadDataListener {
         if (this@PlanMyTripActivity.isUserOnline()) {
             // The loaded flag follows connectivity. The retry button and checkLoadData run this
             // again, and each online pass rebuilds the adapter and tab mediator.
-            getLoadViewModel().isLoaded().value = true
+            loadViewModel.isLoaded.value = true
             binding.tabLayoutOnPlanMyTripCont.show()
             binding.commonNoInternetLayout.root.hide()
             setTabLayout()
         } else {
-            getLoadViewModel().isLoaded().value = false
+            loadViewModel.isLoaded.value = false
             binding.tabLayoutOnPlanMyTripCont.hide()
             binding.commonNoInternetLayout.root.show()
         }

@@ -660,7 +660,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
                     clearLoggedOutUserSession(true)
                 }
             }
-            loadViewModel.isLoaded().value = true
+            loadViewModel.isLoaded.value = true
         } else if (iEncryptedPreferenceHelper.isUserLoggedIn || intent.hasExtra("phone")) {
             checkNetworkAndFetchData()
         }
@@ -691,7 +691,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
         // The camera permission is requested first. onPermissionAction opens the picker only when
         // it is granted.
         binding.circleImageView.setOnClickListener {
-            if (hasPermissions(arrayOf(Manifest.permission.CAMERA)).not()) {
+            if (hasPermissions(*arrayOf(Manifest.permission.CAMERA)).not()) {
                 // Permission is not granted
                 multiplePermissionActivityResultLauncher?.launch(arrayOf(Manifest.permission.CAMERA))
             } else {
@@ -856,7 +856,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
                     Status.SUCCESS -> {
 
                         // The loaded flag is posted here and also set synchronously further down.
-                        loadViewModel.isLoaded().postValue(true)
+                        loadViewModel.isLoaded.postValue(true)
 
                         ((it.data) as ProfileObj?).apply {
                             profileViewModel.profileLiveData.postValue(this)
@@ -967,7 +967,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
                             showToastShort(getString(R.string.error_msg_unable_to_get_profile))
                             clearLoggedOutUserSession(true)
                         }
-                        loadViewModel.isLoaded().value = true
+                        loadViewModel.isLoaded.value = true
 
                         // The screen finishes only after a successful save has set finishAct, the
                         // user is no longer a first-timer, and the referral is done.
@@ -979,7 +979,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
                     }
                     Status.ERROR -> {
 
-                        loadViewModel.isLoaded().value = false
+                        loadViewModel.isLoaded.value = false
                         showToastShort(getString(R.string.error_msg_unable_to_get_profile))
                         if (it.httpCode == 401) {
                             clearLoggedOutUserSession(true)
@@ -990,7 +990,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
             }
         } else {
             // Offline marks the data as not loaded, so checkLoadData retries later.
-            loadViewModel.isLoaded().value = false
+            loadViewModel.isLoaded.value = false
         }
 
 
@@ -998,7 +998,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
 
     override fun checkLoadData() {
         // The fetch is retried only when the flag is exactly false, not when it is null.
-        if (loadViewModel.isLoaded().value == false) checkNetworkAndFetchData()
+        if (loadViewModel.isLoaded.value == false) checkNetworkAndFetchData()
     }
 
 

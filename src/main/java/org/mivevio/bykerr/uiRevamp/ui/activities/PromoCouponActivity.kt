@@ -77,7 +77,7 @@ class PromoCouponActivity : Hilt_PromoCouponActivity(), LoadDataListener {
             if (binding.etPrmoo.text != null && binding.etPrmoo.text!!.isNotEmpty()) {
                 // This is reached only when the field has text. An empty field makes the button do
                 // nothing.
-                if (!isUserOnline(this)) {
+                if (!isUserOnline()) {
                     showNoInternetDialog(this)
                 } else {
                     applyCoupon(
@@ -124,15 +124,15 @@ class PromoCouponActivity : Hilt_PromoCouponActivity(), LoadDataListener {
      * This function initializes the views based on whether the user is online or offline.
      */
     private fun initViews() {
-        val isOnline = isUserOnline(this)
+        val isOnline = isUserOnline()
         if (isOnline) {
             // The loaded flag follows connectivity. The retry button and checkLoadData both re-run
             // this check and nothing else.
-            loadViewModel.isLoaded().value = true
+            loadViewModel.isLoaded.value = true
             show(binding.clPromo)
             hide(binding.commonNoInternetLayout.root)
         } else {
-            loadViewModel.isLoaded().value = false
+            loadViewModel.isLoaded.value = false
             hide(binding.clPromo)
             show(binding.commonNoInternetLayout.root)
         }

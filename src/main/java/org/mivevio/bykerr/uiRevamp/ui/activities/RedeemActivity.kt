@@ -44,11 +44,11 @@ class RedeemActivity : BaseActivity(), LoadDataListener {
     if (ConnectivityManagerHelper.isNetworkAvailable(this)) {
       // Marked loaded before the fetch, so checkLoadData will not start a second fetch while this
       // one runs.
-      getLoadViewModel().isLoaded().value = true
+      loadViewModel.isLoaded.value = true
       getTummocMoney()
     } else {
       // Left false so checkLoadData can fetch the balance once the network is back.
-      getLoadViewModel().isLoaded().value = false
+      loadViewModel.isLoaded.value = false
     }
   }
 
@@ -223,10 +223,10 @@ class RedeemActivity : BaseActivity(), LoadDataListener {
    * available.
    */
   override fun checkLoadData() {
-    val isLoaded = getLoadViewModel().isLoaded().value
+    val isLoaded = loadViewModel.isLoaded.value
 
     if (isLoaded == false && ConnectivityManagerHelper.isNetworkAvailable(this)) {
-      getLoadViewModel().isLoaded().value = true
+      loadViewModel.isLoaded.value = true
       getTummocMoney()
     }
   }

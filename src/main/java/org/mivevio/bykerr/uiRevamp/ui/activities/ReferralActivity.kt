@@ -60,7 +60,7 @@ class ReferralActivity : Hilt_ReferralActivity(), LoadDataListener, BroadcastRec
 
         // The login screen is started but this activity keeps running, so the data fetch below
         // repeats the logged-in check.
-        if (!getIEncryptedPreferenceHelper().isUserLoggedIn()) {
+        if (!iEncryptedPreferenceHelper.isUserLoggedIn()) {
             startLoginActivity(this, null)
         }
 
@@ -76,7 +76,7 @@ class ReferralActivity : Hilt_ReferralActivity(), LoadDataListener, BroadcastRec
             binding.textView.text = it.message
         }
 
-        if (getIEncryptedPreferenceHelper().isUserLoggedIn()){
+        if (iEncryptedPreferenceHelper.isUserLoggedIn()){
             checkNetworkAndFetchData()
         }
 
@@ -211,7 +211,7 @@ class ReferralActivity : Hilt_ReferralActivity(), LoadDataListener, BroadcastRec
      */
     fun getReferralTicket(referralTicket : (referredMessage : ReferralMessage) -> Unit){
         try {
-            val referralResponse: String = getRemoteConfig().getString("rc_referral_message")
+            val referralResponse: String = remoteConfig.getString("rc_referral_message")
             val gson = GsonBuilder().create()
             val referralMessage: ReferralMessage = gson.fromJson(referralResponse, object : TypeToken<ReferralMessage>() {}.type)
 
@@ -266,17 +266,17 @@ class ReferralActivity : Hilt_ReferralActivity(), LoadDataListener, BroadcastRec
      * attempted.
      */
     private fun checkNetworkAndFetchData(){
-        if (isUserOnline(this)) {
+        if (isUserOnline()) {
             show(binding.clMain)
             show(binding.view)
             hide(binding.commonNoInternetLayout.root)
             getProfileData()
-            getLoadViewModel().isLoaded().value = true
+            loadViewModel.isLoaded.value = true
         } else {
             hide(binding.clMain)
             hide(binding.view)
             show(binding.commonNoInternetLayout.root)
-            getLoadViewModel().isLoaded().value = false
+            loadViewModel.isLoaded.value = false
         }
     }
 

@@ -76,10 +76,10 @@ class ReportActivity : Hilt_ReportActivity() {
                 else -> {}
             }
         }
-        getIEncryptedPreferenceHelper().profileObj?.let {
+        iEncryptedPreferenceHelper.profileObj?.let {
             setImageToUi(it)
         } ?: run {
-            if (getIEncryptedPreferenceHelper().isUserLoggedIn) {
+            if (iEncryptedPreferenceHelper.isUserLoggedIn) {
                 // With no cached profile, the profile LiveData is only touched for signed-in
                 // users; the observer above applies any result it delivers.
                 profileViewModel.profile
@@ -200,14 +200,14 @@ class ReportActivity : Hilt_ReportActivity() {
         val placeholderDrawable = binding.imagePicker.drawable
         // Staging and prod differ only in base URL; the path is base + customerType + "/" + image,
         // and a missing image leaves a trailing slash and falls back to ic_avatar.
-        if (getIEncryptedPreferenceHelper().buildEnv.equals(
+        if (iEncryptedPreferenceHelper.buildEnv.equals(
                 "BUILD_ENV_STAGING", ignoreCase = true
             )
         ) {
             Glide.with(this)
                 .load(
                     TummocApplication.userMediaStageBaseURL +
-                            getIEncryptedPreferenceHelper().customerType + "/" + (profileObj.response?.image ?: "")
+                            iEncryptedPreferenceHelper.customerType + "/" + (profileObj.response?.image ?: "")
                 ).thumbnail(0.1f)
                 .placeholder(placeholderDrawable).error(
                     R.drawable.ic_avatar
@@ -216,7 +216,7 @@ class ReportActivity : Hilt_ReportActivity() {
             Glide.with(this)
                 .load(
                     TummocApplication.userMediaProdBaseURL +
-                            getIEncryptedPreferenceHelper().customerType + "/" + (profileObj.response?.image ?: "")
+                            iEncryptedPreferenceHelper.customerType + "/" + (profileObj.response?.image ?: "")
                 ).thumbnail(0.1f)
                 .placeholder(placeholderDrawable).error(
                     R.drawable.ic_avatar

@@ -149,10 +149,10 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                 if (currentPage == 1) {
                     showNoDataAndErrorView()
                 }
-                loadViewModel.isLoaded().value = false
+                loadViewModel.isLoaded.value = false
 
                 // When offline, the load-more item is shown again if it is hidden.
-                if (!isUserOnline(this@RouteSuggestionsActivity)) {
+                if (!isUserOnline()) {
                     val string = getString(R.string.internet_error_msg)
                     showToastShort(string)
                     adapterRouteSuggestions?.adapterRouteSuggestionLoadMoreProp?.also { it1 ->
@@ -185,7 +185,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
             Status.SUCCESS -> {
 
                 binding.containerProgressBarBiniding.parentProgressBar.visibility = View.GONE
-                loadViewModel.isLoaded().value = true
+                loadViewModel.isLoaded.value = true
                 binding.rvRoutesList.post { showRouteSuggestions41()}
 
                 result.data?.let { routeSuggestions ->

@@ -92,7 +92,7 @@ class RouteSuggestionsActivity :
                                     View.GONE
                                 adapterRouteSuggestions?.clearLoader()
                             }
-                            getLoadViewModel().isLoaded().value = true
+                            loadViewModel.isLoaded.value = true
                             // For example, success on page 3 gives prevPage = 3 and nextPage = 4.
                             prevPage = currentPage
                             nextPage = currentPage + 1
@@ -194,7 +194,7 @@ class RouteSuggestionsActivity :
                                 showNoDataAndErrorView()
                             }
                             isPaginationEnabled = false
-                            getLoadViewModel().isLoaded().value = false
+                            loadViewModel.isLoaded.value = false
                             // 401 means the session is no longer accepted. The session is cleared
                             // and the request runs again after guest login.
                             if (it.httpCode == 401) {
@@ -244,7 +244,7 @@ class RouteSuggestionsActivity :
                     ) {
                         adapterRouteSuggestions?.clearLoader()
                         binding.containerProgressBarBiniding.parentProgressBar.visibility = View.GONE
-                        getLoadViewModel().isLoaded().value = true
+                        loadViewModel.isLoaded.value = true
 
                         prevPage = currentPage
                         // Same as for bus. Success on page 2 gives prevPage = 2 and nextPage = 3.
@@ -347,7 +347,7 @@ class RouteSuggestionsActivity :
                         if (currentPage == 1) {
                             showNoDataAndErrorView()
                         }
-                        getLoadViewModel().isLoaded().value = false
+                        loadViewModel.isLoaded.value = false
                         // 401 clears the session and retries through guest login, as for bus.
                         if (it.httpCode == 401) {
                             clearLoggedOutUserSession(

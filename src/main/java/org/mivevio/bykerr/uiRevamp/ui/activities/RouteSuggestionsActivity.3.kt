@@ -52,8 +52,8 @@ class RouteSuggestionsActivity : AppLoader(), LoadDataListener, Pagination,
         }
         // Offline with no cached response, the list is replaced by a single item of view type 5
         // and nothing is fetched. Running page jobs are left as they are.
-        if (!isUserOnline(this@RouteSuggestionsActivity) && !getApiCacher().cacheExists()) {
-            loadViewModel.isLoaded().value = false
+        if (!isUserOnline() && !getApiCacher().cacheExists()) {
+            loadViewModel.isLoaded.value = false
             binding.containerProgressBarBiniding.parentProgressBar.visibility = View.GONE
             val list = arrayListOf<MultiViewTypeRouteSuggestions>()
             list.add(MultiViewTypeRouteSuggestions(5))
@@ -66,7 +66,7 @@ class RouteSuggestionsActivity : AppLoader(), LoadDataListener, Pagination,
         adapterRouteSuggestions?.getRapidoData()?.clear()
         adapterRouteSuggestions?.clearListItems()
         logit("getCityBasedRouteData: $currentServiceName")
-        loadViewModel.isLoaded().value = true
+        loadViewModel.isLoaded.value = true
         // Stop the paging jobs of the previous selection so late pages do not land in the new
         // list.
         if (mAllPageJob?.isActive == true) {

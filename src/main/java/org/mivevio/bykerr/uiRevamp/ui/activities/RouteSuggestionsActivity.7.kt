@@ -186,7 +186,7 @@ class RouteSuggestionsActivity : BaseMapActivity<ActivityRouteSuggestionsBinding
 
     fun getQuickOrRapidoRideFare(rideType: AppConstants.RIDE_TYPE) {
         logit("")
-        if (isUserOnline(this)) {
+        if (isUserOnline()) {
             rideViewModel.getRideEstimateFare(
                 rideEstimateFareRequest = getRideRequest(rideType),
                 rideType
@@ -242,7 +242,7 @@ class RouteSuggestionsActivity : BaseMapActivity<ActivityRouteSuggestionsBinding
             }
         } else {
             // When offline no request is made. Only the load state is marked as not loaded.
-            loadViewModel.isLoaded().value = false
+            loadViewModel.isLoaded.value = false
         }
     }
 

@@ -284,7 +284,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(),
 
         // When offline, the show-more row and loading view are left as they are, but the request
         // below still runs.
-        if (isUserOnline(this)) {
+        if (isUserOnline()) {
 
             adapterRouteSuggestions?.adapterRouteSuggestionLoadMoreProp?.forceRemoveShowMore()
             // A type-list refresh keeps the current list visible instead of the loading view.

@@ -188,7 +188,7 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
 
     fun fetchPolicy() {
         if (ConnectivityManagerHelper.isNetworkAvailable(this)) {
-            loadViewModel.isLoaded().value = true
+            loadViewModel.isLoaded.value = true
 
             RedbusHandler.currentTrip?.let { trip ->
                 trip.serviceNotes?.let { request ->
@@ -250,7 +250,7 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
         }
 
         // This line is reached only when offline; every online path returns above it.
-        loadViewModel.isLoaded().value = true
+        loadViewModel.isLoaded.value = true
 
     }
 
@@ -619,7 +619,7 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
                 updateSeats()
                 binding.seatsRoot.isVisible = false
 
-                if (isUserOnline(this@SelectSeatActivity)) {
+                if (isUserOnline()) {
                     binding.root.tag = true
                     containerNoData.isVisible = true
                     showToast(this@SelectSeatActivity, msg)
@@ -756,9 +756,9 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
     }
 
     private fun initViews() {
-        val canLoad = isUserOnline(this)
+        val canLoad = isUserOnline()
         if (canLoad) {
-            loadViewModel.isLoaded().value = true
+            loadViewModel.isLoaded.value = true
             binding.commonNoInternetLayout.root.hide()
             binding.containerProgressBar.root.hide()
             binding.containerNoData.hide()
@@ -766,7 +766,7 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
             fetchPolicy()
             fetchSeats()
         } else {
-            loadViewModel.isLoaded().value = false
+            loadViewModel.isLoaded.value = false
             // Offline, only the no-internet layout shows; its retry button calls initViews again.
             binding.commonNoInternetLayout.root.show()
             binding.containerProgressBar.root.hide()

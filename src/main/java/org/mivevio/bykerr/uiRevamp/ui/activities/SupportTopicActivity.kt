@@ -121,7 +121,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
             // clearing the box ends search mode.
             if (s.trim().toString().length > 1 || s.trim().toString().isEmpty()) {
                 supportViewModel.isSearch.value = s.isNotEmpty()
-                if (isUserOnline(this)) {
+                if (isUserOnline()) {
                     checkNetWorkAndLoadData()
                 }
             }
@@ -229,7 +229,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
     }
 
     private fun checkNetWorkAndLoadData() {
-        if (isUserOnline(this)) {
+        if (isUserOnline()) {
             show(binding.searchLayout)
             hide(binding.commonNoInternetLayout.root)
             loadData(categoryId)
@@ -338,7 +338,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
     }
 
     private fun getAssistBuddiSupportChatRemoteConfig(): SupportChat? {
-        val firebaseRemoteConfig = getRemoteConfig()
+        val firebaseRemoteConfig = remoteConfig
         val supportChatJson: String = firebaseRemoteConfig.getString("rc_chat_client_key")
         val gson = GsonBuilder().create()
         val token = object : com.google.common.reflect.TypeToken<SupportChat>() {}.type
@@ -375,13 +375,13 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
                 referralCode = ticketId!!
             }
 
-            val profileObj: ProfileObj? = getIEncryptedPreferenceHelper().profileObj
+            val profileObj: ProfileObj? = iEncryptedPreferenceHelper.profileObj
             val profileResponse: ProfileResponse? = profileObj?.response
             val name = profileResponse?.first_name + " " + profileResponse?.last_name
             val number = profileResponse?.mobile.toString()
             val email = profileResponse?.email.toString()
             // fetch the FCM token when none is stored yet
-            val fcmToken = getIEncryptedPreferenceHelper().fcmToken.ifEmpty { null }
+            val fcmToken = iEncryptedPreferenceHelper.fcmToken.ifEmpty { null }
                 ?: CompletableDeferred<String?>().apply {
                     FirebaseMessaging.getInstance().token
                         .addOnSuccessListener { token ->
@@ -472,7 +472,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
     }
 
     private fun getRedBusMessage(): String {
-        val profileObj: ProfileObj? = getIEncryptedPreferenceHelper().profileObj
+        val profileObj: ProfileObj? = iEncryptedPreferenceHelper.profileObj
         val profileResponse: ProfileResponse? = profileObj?.response
         return String.format(
             getString(R.string.red_bus_whatsapp_support_deafult_msg),
@@ -485,7 +485,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
     }
 
     private fun getDmrcMessage(): String {
-        val profileObj: ProfileObj? = getIEncryptedPreferenceHelper().profileObj
+        val profileObj: ProfileObj? = iEncryptedPreferenceHelper.profileObj
         val profileResponse: ProfileResponse? = profileObj?.response
         return String.format(
             getString(R.string.dmrc_whatsapp_support_deafult_msg),
@@ -497,7 +497,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
     }
 
     private fun getTicketDetailsMessage(): String {
-        val profileObj: ProfileObj? = getIEncryptedPreferenceHelper().profileObj
+        val profileObj: ProfileObj? = iEncryptedPreferenceHelper.profileObj
         val profileResponse: ProfileResponse? = profileObj?.response
         return String.format(
             getString(R.string.bmtc_passes_whatsapp_support_deafult_msg),
@@ -536,7 +536,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
                 }
             }
         } else try {
-            val userCredential = getIEncryptedPreferenceHelper().profileObj?.response
+            val userCredential = iEncryptedPreferenceHelper.profileObj?.response
             String.format(
                 getString(R.string.support_deafult_msg), userCredential?.first_name,
                 userCredential?.mobile.toString(),
@@ -556,7 +556,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
             tvChatWithUsLabel.text = resources.getString(R.string.chat_with_tummoc)
             tvChatWithUsDesc.text = resources.getString(R.string.or_you_can_contact)
         }
-        val firebaseRemoteConfig = getRemoteConfig()
+        val firebaseRemoteConfig = remoteConfig
         val supportJson: String = firebaseRemoteConfig.getString("rc_help_and_support_prod_backup")
         val gson = GsonBuilder().create()
         val token = object : TypeToken<List<HelpSupport>>() {}.type

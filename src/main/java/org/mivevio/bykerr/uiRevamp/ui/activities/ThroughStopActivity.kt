@@ -131,7 +131,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
         recordWebEngageEvent(this@ThroughStopActivity, "Routes through stop page viewed")
         setupRapidoVisibility()
         binding.vShowMe.setOnClickListener {
-            if (!isUserOnline(this)){
+            if (!isUserOnline()){
                 offlineFilterAction(this).invoke()
                 return@setOnClickListener
             }
@@ -152,7 +152,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Each keystroke starts a new search while online. The load-state listener is
                 // added only if setValues has already created the adapter.
-                if (isUserOnline(this@ThroughStopActivity)) {
+                if (isUserOnline()) {
                     lifecycleScope.launchWhenCreated {
                         searchRoutesByText(this@ThroughStopActivity, s)
                     }
@@ -164,7 +164,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                 } else {
                     // Offline: marks data as not loaded and shows only the no-internet view,
                     // hiding both the list and the empty state.
-                    loadViewModel.isLoaded().value = false
+                    loadViewModel.isLoaded.value = false
 
                     binding.noInternet.root.visibility = View.VISIBLE
                     binding.rvRouteList.visibility = View.GONE
@@ -217,7 +217,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                 recordWebEngageEvent(this@ThroughStopActivity, "Plan my Trip - Private Ride Clicked",getCleverTapHashMapObject(
                     null
                 ))
-                if (!isUserOnline(this@ThroughStopActivity)) {
+                if (!isUserOnline()) {
                     offlinePrivateRideAction(this@ThroughStopActivity).invoke()
                 } else {
                     showAddRideBottomSheet()
@@ -433,7 +433,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
             // The "id" extra must be a decimal integer string. Anything else, including "null"
             // from a missing extra, throws NumberFormatException here.
             bookTicketViewModel.stopId.value = id.toInt()
-            if (isUserOnline(this)) {
+            if (isUserOnline()) {
                 if (medium == "bus") {
 
                     bookTicketViewModel.busServiceType.observe(this@ThroughStopActivity) {
@@ -468,7 +468,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                     }
 
                 }
-                loadViewModel.isLoaded().value = true
+                loadViewModel.isLoaded.value = true
 
                 binding.noInternet.root.visibility = View.GONE
                 binding.vShowMe.visibility = View.VISIBLE
@@ -532,7 +532,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                 }
 
             } else {
-                loadViewModel.isLoaded().value = false
+                loadViewModel.isLoaded.value = false
                 binding.vShowMe.visibility = View.GONE
                 binding.noInternet.root.visibility = View.VISIBLE
                 binding.rvRouteList.visibility = View.GONE
@@ -587,8 +587,8 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                 isFilterDialogOpen = false
                 dialog.dismiss()
             }
-            if (isUserOnline(this)) {
-                loadViewModel.isShowMe().value = true
+            if (isUserOnline()) {
+                loadViewModel.isShowMe.value = true
                 rvSelectorFilter.visibility = View.VISIBLE
                 noInternet.visibility = View.GONE
                 tvNoDataMsgFilter.visibility = View.GONE
@@ -607,7 +607,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                 )
 
             } else {
-                loadViewModel.isShowMe().value = false
+                loadViewModel.isShowMe.value = false
                 rvSelectorFilter.visibility = View.GONE
                 noInternet.visibility = View.VISIBLE
                 upperLayout.visibility = View.GONE
@@ -622,10 +622,10 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
             // After dismissal, isShowMe ends up equal to the current connectivity, and the filter
             // state is refreshed from serviceList.
             dialog.setOnDismissListener {
-                if (loadViewModel.isShowMe().value == true) {
-                    loadViewModel.isShowMe().value = false
+                if (loadViewModel.isShowMe.value == true) {
+                    loadViewModel.isShowMe.value = false
                 }
-                loadViewModel.isShowMe().value = isUserOnline(this)
+                loadViewModel.isShowMe.value = isUserOnline()
                 lifecycleScope.launchWhenCreated {
                     refreshFilterState(this@ThroughStopActivity)
                 }
@@ -735,7 +735,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
      */
     override fun update(routeList: List<Route>, isUserLoggedIn: Boolean) {
         if (routeList.isNotEmpty()) {
-            if (!isUserOnline(this@ThroughStopActivity)) {
+            if (!isUserOnline()) {
                 showNoInternetDialog(this@ThroughStopActivity)
                 return
             }
@@ -776,7 +776,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
     }
 
     override fun showSheet(routeList: String, paymentMode: String) {
-        if (!isUserOnline(this@ThroughStopActivity)) {
+        if (!isUserOnline()) {
             showNoInternetDialog(this@ThroughStopActivity)
             return
         }
@@ -785,7 +785,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
     }
 
     override fun cancel(t: Ticket?, selectedReason: String, isPreBooking: Boolean, tripNo: String?) {
-        if (!isUserOnline(this@ThroughStopActivity)) {
+        if (!isUserOnline()) {
             showNoInternetDialog(this@ThroughStopActivity)
             return
         }

@@ -115,18 +115,18 @@ class TicketDetailsActivity : Hilt_TicketDetailsActivity(), RideBottomSheetCallb
     }
 
     fun checkConnectionAndFetchTripDetails() {
-        val userOnline = isUserOnline(this)
+        val userOnline = isUserOnline()
         if (userOnline) {
             // The loaded flag tracks connectivity. It is set true before fetching and false when
             // offline.
-            loadViewModel.isLoaded().value = true
+            loadViewModel.isLoaded.value = true
             fetchTripDetails()
             binding.commonNoInternetLayout.root.hide()
             binding.NestedScrollView.show()
             binding.cardView.show()
             binding.toolbarForTicketDetails.tvStepCount.show()
         } else {
-            loadViewModel.isLoaded().value = false
+            loadViewModel.isLoaded.value = false
             binding.commonNoInternetLayout.root.show()
             binding.NestedScrollView.hide()
             binding.cardView.hide()

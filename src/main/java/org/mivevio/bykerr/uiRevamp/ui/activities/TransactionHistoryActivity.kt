@@ -78,13 +78,13 @@ class TransactionHistoryActivity : BaseActivity(), WalletHistorySection.PaytmDet
      * request is made until a retry or another trigger calls this again.
      */
     private fun loadData() {
-        if (isUserOnline(this)) {
+        if (isUserOnline()) {
             binding.commonNoInternetLayout.root.hide()
-            loadViewModel.isLoaded().value = true
+            loadViewModel.isLoaded.value = true
             getWalletHistory()
         } else {
             binding.commonNoInternetLayout.root.show()
-            loadViewModel.isLoaded().value = false
+            loadViewModel.isLoaded.value = false
         }
     }
 

@@ -110,14 +110,14 @@ class TummocMoneyActivity : Hilt_TummocMoneyActivity(), LoadDataListener {
     }
 
     private fun checkInternetAndFetchData() {
-        if (isUserOnline(this)) {
+        if (isUserOnline()) {
             binding.mainView.show()
             binding.commonNoInternetLayout.root.hide()
             getTummocMoney()
         } else {
             // Offline, the load flag is set to false so a later checkLoadData call, including one
             // from the retry button, runs the fetch again.
-            loadViewModel.isLoaded().value = false
+            loadViewModel.isLoaded.value = false
             binding.mainView.hide()
             binding.commonNoInternetLayout.root.show()
         }
@@ -136,7 +136,7 @@ class TummocMoneyActivity : Hilt_TummocMoneyActivity(), LoadDataListener {
 
                     // Set only when the profile request succeeds; an error or an empty response
                     // resets it to false through showErrorAndEmptyDataView.
-                    loadViewModel.isLoaded().value = true
+                    loadViewModel.isLoaded.value = true
 
                     if (res.data?.response != null) {
                         binding.tvTummocMoney.text =
@@ -164,7 +164,7 @@ class TummocMoneyActivity : Hilt_TummocMoneyActivity(), LoadDataListener {
     }
 
     private fun showErrorAndEmptyDataView() {
-        loadViewModel.isLoaded().value = false
+        loadViewModel.isLoaded.value = false
         this.hideProgress(binding.containerProgressBar)
         // Any failure or missing response shows the rupee string followed by " 0.0" rather than
         // leaving an older balance on screen.
@@ -201,7 +201,7 @@ class TummocMoneyActivity : Hilt_TummocMoneyActivity(), LoadDataListener {
         }
 
         binding.layoutTermsOfUse.setOnClickListener {
-            if(!isUserOnline(this)) {
+            if(!isUserOnline()) {
                 showNoInternetDialog(this)
             } else  {
                 // Disabled briefly so a quick double tap cannot open the terms sheet twice.

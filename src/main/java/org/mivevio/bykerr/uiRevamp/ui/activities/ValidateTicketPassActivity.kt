@@ -101,7 +101,7 @@ class ValidateTicketPassActivity : BaseActivity(), QRScannerListener {
 		binding.ivBackNav.setOnClickListener { onBackPressed() }
 
 		// Setup continues below even when the login screen is started.
-		if (!getIEncryptedPreferenceHelper().isUserLoggedIn()) {
+		if (!iEncryptedPreferenceHelper.isUserLoggedIn()) {
 			startLoginActivity()
 		}
 		clickListeners()
@@ -219,7 +219,7 @@ class ValidateTicketPassActivity : BaseActivity(), QRScannerListener {
 	 * Without permission the error layout covers the preview and the scanner is not started here.
 	 */
 	private fun setupCameraOnPermission(savedInstanceState: Bundle?) {
-		if (!hasPermissions(arrayOf(Manifest.permission.CAMERA))) {
+		if (!hasPermissions(*arrayOf(Manifest.permission.CAMERA))) {
 			logit("Permission not granted")
 			binding.errorLayout.root.visibility = View.VISIBLE
 			multiplePermissionActivityResultLauncher?.launch(arrayOf(Manifest.permission.CAMERA))
@@ -244,13 +244,13 @@ class ValidateTicketPassActivity : BaseActivity(), QRScannerListener {
 		super.onResume()
 		captureManager.onResume()
 		binding.errorLayout.root.visibility =
-			if (hasPermissions(arrayOf(Manifest.permission.CAMERA))) {
+			if (hasPermissions(*arrayOf(Manifest.permission.CAMERA))) {
 				View.GONE
 			} else {
 				View.VISIBLE
 			}
 		binding.bottomSheetLayout.layCamControls.visibility =
-			if (hasPermissions(arrayOf(Manifest.permission.CAMERA))) {
+			if (hasPermissions(*arrayOf(Manifest.permission.CAMERA))) {
 				View.VISIBLE
 			} else {
 				View.GONE
@@ -263,7 +263,7 @@ class ValidateTicketPassActivity : BaseActivity(), QRScannerListener {
 	 * Without camera permission the controls stay hidden whatever show asks for.
 	 */
 	fun showZoomControls(show: Boolean) {
-		if (!hasPermissions(arrayOf(Manifest.permission.CAMERA))) {
+		if (!hasPermissions(*arrayOf(Manifest.permission.CAMERA))) {
 			binding.bottomSheetLayout.layCamControls.hide()
 			return
 		}
@@ -591,7 +591,7 @@ class ValidateTicketPassActivity : BaseActivity(), QRScannerListener {
 	 * The back icon is dark over the error layout and white over the camera preview.
 	 */
 	fun updateFlashAndBackButton() {
-		if (!hasPermissions(arrayOf(Manifest.permission.CAMERA))) {
+		if (!hasPermissions(*arrayOf(Manifest.permission.CAMERA))) {
 			binding.ivBackNav.setColorFilter(
 				ContextCompat.getColor(
 					baseContext,

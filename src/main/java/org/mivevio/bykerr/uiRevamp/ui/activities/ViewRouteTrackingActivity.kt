@@ -305,9 +305,9 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
 
 
     private fun setupSocket() {
-        if (!isUserOnline(this)) {
+        if (!isUserOnline()) {
             // Marking the data as not loaded lets checkLoadData retry the connection later.
-            loadViewModel.isLoaded().postValue(false)
+            loadViewModel.isLoaded.postValue(false)
             return
         }
         try {
@@ -833,7 +833,7 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
 
     override fun checkLoadData() {
         // A retry happens only when the map is ready and an earlier attempt was marked not loaded.
-        if (mGoogleMapLiveData.value != null && loadViewModel.isLoaded().value == false) {
+        if (mGoogleMapLiveData.value != null && loadViewModel.isLoaded.value == false) {
             setupSocket()
         }
     }

@@ -87,9 +87,9 @@ class WebViewActivity : BaseActivity(), LoadDataListener {
     private fun initViews() {
         val url = intent?.getStringExtra("url") ?: ""
         val isGoBack = intent?.getBooleanExtra("isSupport", false) ?: false
-        val isOnline = isUserOnline(this)
+        val isOnline = isUserOnline()
         if (isOnline) {
-            loadViewModel.isLoaded().value = true
+            loadViewModel.isLoaded.value = true
             if (isGoBack)
                 hide(binding.layoutToolBar.root)
             else
@@ -104,7 +104,7 @@ class WebViewActivity : BaseActivity(), LoadDataListener {
                 loadWebView(url)
             }
         } else {
-            loadViewModel.isLoaded().value = false
+            loadViewModel.isLoaded.value = false
 
             show(binding.layoutToolBar.root)
             hide(binding.container)
@@ -149,7 +149,7 @@ class WebViewActivity : BaseActivity(), LoadDataListener {
                 filePathCallback: ValueCallback<Array<Uri>>,
                 fileChooserParams: FileChooserParams
             ): Boolean {
-                if (!hasPermissions(arrayOf(Manifest.permission.CAMERA))) {
+                if (!hasPermissions(*arrayOf(Manifest.permission.CAMERA))) {
                     val multipleLauncher = multiplePermissionActivityResultLauncher
                     multipleLauncher?.launch(arrayOf(Manifest.permission.CAMERA))
                     return false
@@ -275,7 +275,7 @@ class WebViewActivity : BaseActivity(), LoadDataListener {
                 if (bundle.containsKey("custom_url")) {
                     val cityPayLoadValue = bundle.get("city").toString()
                     if (bundle.containsKey("city")) {
-                        val selectedCity = getCityServiceableDao().getSelectedCityObject()
+                        val selectedCity = cityServiceableDao.getSelectedCityObject()
                         if (cityPayLoadValue.equals(selectedCity?.cityName, true)) {
                             loadWebView(bundle.get("custom_url") as String)
                         } else {

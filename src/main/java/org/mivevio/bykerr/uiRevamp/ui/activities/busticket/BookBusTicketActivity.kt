@@ -159,7 +159,7 @@ class BookBusTicketActivity:
             // The previous scan result is cleared before every scan attempt, including one that
             // first has to ask for camera permission.
             busTicketViewModel.scanQR = null
-            if(hasPermissions(arrayOf(Manifest.permission.CAMERA))) {
+            if(hasPermissions(*arrayOf(Manifest.permission.CAMERA))) {
 
                 val map = HashMap<String, String>()
                 map["product_category"] = getProductCategory(this, true)
@@ -177,9 +177,9 @@ class BookBusTicketActivity:
             }
 
         }
-        showOrHideNoInternetUI(isNetworkAvailable = isUserOnline(this))
+        showOrHideNoInternetUI(isNetworkAvailable = isUserOnline())
         binding.commonNoInternetLayout.btnRetry.setOnClickListener {
-            showOrHideNoInternetUI(isNetworkAvailable = isUserOnline(this))
+            showOrHideNoInternetUI(isNetworkAvailable = isUserOnline())
         }
     }
     private val searchBusActivityResultLauncher = registerForActivityResult(
@@ -317,7 +317,7 @@ class BookBusTicketActivity:
         // Going offline marks the data as not loaded. Coming back online doesn't set it to true
         // here.
         if(isNetworkAvailable.not()) {
-            loadViewModel.isLoaded().value = false
+            loadViewModel.isLoaded.value = false
         }
 
     }
@@ -675,7 +675,7 @@ class BookBusTicketActivity:
 
     override fun checkLoadData() {
         // Re-evaluates connectivity so the offline layout matches the current network state.
-        showOrHideNoInternetUI(isNetworkAvailable = isUserOnline(this))
+        showOrHideNoInternetUI(isNetworkAvailable = isUserOnline())
     }
 
 }

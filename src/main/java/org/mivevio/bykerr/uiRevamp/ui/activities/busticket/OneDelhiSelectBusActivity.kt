@@ -275,7 +275,7 @@ class OneDelhiSelectBusActivity : Hilt_OneDelhiSelectBusActivity(), QRScannerLis
         binding.coordinatorLayout.isVisible = isOnLine
         if (!isOnLine) {
             binding.ivBackNav.setImageResource(R.drawable.ic_back_nav)
-            loadViewModel.isLoaded().value = false
+            loadViewModel.isLoaded.value = false
         } else {
             binding.ivBackNav.setImageResource(R.drawable.ic_back_white)
             // setData registers observers and listeners, so it runs only while no prefix chips

@@ -76,11 +76,11 @@ class CarbonSavingDashboardActivity : Hilt_CarbonSavingDashboardActivity(), Load
 
         // Marking the page as not loaded lets checkLoadData retry once the user is back online.
         val noInternet: () -> Unit = {
-            loadViewModel.isLoaded().value = false
+            loadViewModel.isLoaded.value = false
             binding.main.hide()
             binding.commonNoInternetLayout.root.show()
         }
-        if (!isUserOnline(this)) noInternet() else { binding.commonNoInternetLayout.root.hide(); loadData() }
+        if (!isUserOnline()) noInternet() else { binding.commonNoInternetLayout.root.hide(); loadData() }
         recordWebEngageEvent(this, "Carbon Savings - Page Viewed")
     }
     // endregion
@@ -91,7 +91,7 @@ class CarbonSavingDashboardActivity : Hilt_CarbonSavingDashboardActivity(), Load
         viewModel.carbonSaving.observe(this) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
-                    loadViewModel.isLoaded().value = true
+                    loadViewModel.isLoaded.value = true
                     hideLoadingDialog()
                     // A successful call can still carry status false; the message is shown and
                     // nothing is bound, but the page stays marked as loaded.
@@ -103,7 +103,7 @@ class CarbonSavingDashboardActivity : Hilt_CarbonSavingDashboardActivity(), Load
                 }
 
                 Status.ERROR -> {
-                    loadViewModel.isLoaded().value = false
+                    loadViewModel.isLoaded.value = false
                     hideLoadingDialog()
                     // A 401 clears the session instead of showing the error toast.
                     if (resource.httpCode == 401) {

@@ -48,13 +48,13 @@ class CarbonSavingHistoryActivity : Hilt_CarbonSavingHistoryActivity(), LoadData
             )
         binding.rvHistory.adapter = adapter
 
-        if (isUserOnline(this)) {
+        if (isUserOnline()) {
             recordWebEngageEvent(this, "Carbon Savings - History page Viewed")
             loadData()
         } else {
             // When offline, loading is marked as not done and no history is collected;
             // checkLoadData runs loadData later.
-            loadViewModel.isLoaded().value = false
+            loadViewModel.isLoaded.value = false
             show(binding.commonNoInternetLayout.root)
             hide(binding.main)
         }

@@ -63,8 +63,8 @@ class LeaderboardActivity : BaseActivity(), LoadDataListener {
 
         // When offline, the no-internet layout replaces the list and nothing is fetched.
         // checkLoadData() is the path that later runs loadData().
-        if (!isUserOnline(this)) {
-            loadViewModel.isLoaded().value = false
+        if (!isUserOnline()) {
+            loadViewModel.isLoaded.value = false
             show(binding.commonNoInternetLayout.root)
             hide(binding.main)
         } else {

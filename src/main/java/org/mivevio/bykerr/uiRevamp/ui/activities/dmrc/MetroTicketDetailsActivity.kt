@@ -351,7 +351,7 @@ class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataLi
      * "rc_metro_tickets_terms_of_use_pune". A later trip refresh does not rebuild it.
      */
     private val adapterBMTCPassesTerms by lazy {
-        val remoteConfig = getRemoteConfig()
+        val remoteConfig = remoteConfig
         val city = tripData?.city?.lowercase()
         val key = "rc_metro_tickets_terms_of_use_$city"
         val json = remoteConfig.getString(key)
@@ -643,10 +643,10 @@ class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataLi
     private fun checkConnectionAndFetchTripDetails() {
         if (isUserOnline) {
             // The load flag records whether this attempt could reach the network.
-            loadViewModel.isLoaded().value = true
+            loadViewModel.isLoaded.value = true
             fetchTripDetails()
         } else {
-            loadViewModel.isLoaded().value = false
+            loadViewModel.isLoaded.value = false
             // While offline, the details, powered-by row and support link are hidden behind the
             // no-internet layout.
             binding.containerDetailView.hide()
