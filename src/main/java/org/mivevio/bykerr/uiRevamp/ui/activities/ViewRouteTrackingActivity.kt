@@ -828,7 +828,11 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
     }
 
     override fun onPermissionAction(isGranted: kotlin.Boolean) {
-        TODO("Not yet implemented")
+        // With location granted the map gets its location button, as onMapReady gives it when the
+        // permission was already there.
+        if (isGranted && this::googleMap.isInitialized) {
+            googleMap.uiSettings.isMyLocationButtonEnabled = true
+        }
     }
 
     override fun checkLoadData() {

@@ -262,7 +262,7 @@ class BookMetroTicketActivity : Hilt_BookMetroTicketActivity(),PaymentResultWith
 
 
     override fun onPermissionAction(isGrant: Boolean) {
-        TODO("Not yet implemented")
+        // The booking screens ask for no permission of their own; nothing to do.
     }
 
     override fun onDestroy() {

@@ -806,7 +806,9 @@ class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataLi
     }
 
     override fun onPermissionAction(isGranted: Boolean) {
-        TODO("Not yet implemented")
+        // A location permission granted while the screen is up starts the fixes without waiting
+        // for the next onStart.
+        if (isGranted) locationLifecycleObserver.onStart(this)
     }
 
     override fun onDestroy() {
