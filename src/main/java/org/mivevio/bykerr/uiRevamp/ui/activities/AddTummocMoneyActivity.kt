@@ -97,7 +97,7 @@ class AddTummocMoneyActivity : BaseActivity(), PaymentResultWithDataListener, Lo
 
         initViewAndLoadData()
 
-        recordWebEngageEvent(this,"Wallet - Add Money Screen Visited")
+        recordWebEngageEvent("Wallet - Add Money Screen Visited")
         addOptionList()
 
         setInputFilter()
@@ -108,14 +108,14 @@ class AddTummocMoneyActivity : BaseActivity(), PaymentResultWithDataListener, Lo
             // Agreement is enforced only when terms were loaded and the checkbox is shown.
             if (binding.cbAgreedToTerms.isVisible) {
                 if (!binding.cbAgreedToTerms.isChecked) {
-                    showToast(this, getString(R.string.please_agree_to_terms_and_conditions))
+                    showToast(getString(R.string.please_agree_to_terms_and_conditions))
                     return@setOnClickListener
                 }
             }
             amount = binding.etBalance.text?.trim().toString()
             if (!TextUtils.isEmpty(amount)) {
                 if (!isUserOnline()) {
-                    showNoInternetDialog(this@AddTummocMoneyActivity)
+                    this@AddTummocMoneyActivity.showNoInternetDialog()
                 } else {
                     // The field holds whole rupees and the order is created in the smallest unit
                     // by multiplying by 100, so "250" becomes "25000". The 4-character limit keeps
@@ -123,7 +123,7 @@ class AddTummocMoneyActivity : BaseActivity(), PaymentResultWithDataListener, Lo
                     createOrder((amount?.toInt()!! * 100).toString())
                 }
             } else {
-                showToast(this, "Enter a valid amount")
+                showToast("Enter a valid amount")
             }
         }
 
@@ -315,7 +315,7 @@ class AddTummocMoneyActivity : BaseActivity(), PaymentResultWithDataListener, Lo
                 }
                 Status.ERROR -> {
                     // A 401 ends the session instead of showing the generic error.
-                    if (resource.httpCode == 401) clearLoggedOutUserSession(true) else showToast(this, getString(R.string.str_something_went_wrong))
+                    if (resource.httpCode == 401) clearLoggedOutUserSession(true) else showToast(getString(R.string.str_something_went_wrong))
                     binding.btnGo.isEnabled = true
                     hideProgress(binding.containerProgressBar)
                 }
@@ -340,9 +340,7 @@ class AddTummocMoneyActivity : BaseActivity(), PaymentResultWithDataListener, Lo
                     }
                 }
                 Status.ERROR -> {
-                    if (resource.httpCode == 401) clearLoggedOutUserSession(true) else showToast(
-                        this,
-                        getString(R.string.str_something_went_wrong)
+                    if (resource.httpCode == 401) clearLoggedOutUserSession(true) else showToast(getString(R.string.str_something_went_wrong)
                     )
                 }
                 else -> Unit
@@ -427,7 +425,7 @@ class AddTummocMoneyActivity : BaseActivity(), PaymentResultWithDataListener, Lo
         properties["deposit_amount"] = amount?.toDouble() ?: 0.0
         properties["payment_status"] = "success"
         properties["payment_gateway_vendor"] = "razorpay"
-        recordWebEngageEvent(this, "Wallet - Deposit Successful", properties)
+        recordWebEngageEvent("Wallet - Deposit Successful", properties)
         // The amount is cleared once the success has been reported.
         amount = ""
         BranchEvent("Wallet - Deposit Successful").logEvent(this)
@@ -441,7 +439,7 @@ class AddTummocMoneyActivity : BaseActivity(), PaymentResultWithDataListener, Lo
                     getString(R.string.please_wait_while_we_update_your_payment)
                 )
                 if (!isUserOnline()) {
-                    showNoInternetDialog(this@AddTummocMoneyActivity)
+                    this@AddTummocMoneyActivity.showNoInternetDialog()
                 } else {
                     updatePayment(data)
                 }
@@ -503,7 +501,7 @@ class AddTummocMoneyActivity : BaseActivity(), PaymentResultWithDataListener, Lo
                     "Ride razorpay error invalid options or TLS error"
                 2 -> {
                     properties["payment_failure_reason"] = "Ride razorpay error network"
-                    showNoInternetDialog(this@AddTummocMoneyActivity)
+                    this@AddTummocMoneyActivity.showNoInternetDialog()
                 }
                 3 -> properties["payment_failure_reason"] =
                     "Ride razorpay error invalid options or TLS error"
@@ -512,13 +510,13 @@ class AddTummocMoneyActivity : BaseActivity(), PaymentResultWithDataListener, Lo
                 else -> properties["payment_failure_reason"] =
                     "Ride razorpay error payment unknown"
             }
-            recordWebEngageEvent(this, "Wallet - Deposit Failed", properties)
+            recordWebEngageEvent("Wallet - Deposit Failed", properties)
         } catch (e: Exception) {
             // If building the reason throws, the failure event is still recorded, with the unknown
             // reason.
             properties["payment_failure_reason"] =
                 "Ride razorpay error payment unknown"
-            recordWebEngageEvent(this, "Wallet - Deposit Failed", properties)
+            recordWebEngageEvent("Wallet - Deposit Failed", properties)
         }
     }
 

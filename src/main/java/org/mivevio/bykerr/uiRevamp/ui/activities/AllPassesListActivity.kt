@@ -191,7 +191,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
      * failure, including a thrown exception, sends the user to the splash screen.
      */
     fun processIncomingIntent() {
-        val cityServiceableModel = getSelectedCityObject(cityServiceableDao)
+        val cityServiceableModel = cityServiceableDao.getSelectedCityObject()
         val cityServiceability = cityServiceableModel?.isBusPassBookingVisible
         // There is no return after this call, so the intent checks below still run and may call
         // goToSplashScreen a second time.
@@ -332,7 +332,7 @@ fun getlastUnbookedPass() {
 fun onDiscardPassClick(response: UnbookedPass.Response) {
     // With no pass number there is nothing to discard, so the screen closes after a toast.
     if (TextUtils.isEmpty(response.pass_no)) {
-        showToast(this@AllPassesListActivity, getString(R.string.str_something_went_wrong))
+        this@AllPassesListActivity.showToast(getString(R.string.str_something_went_wrong))
         commonAlertDialog.dismiss()
         finish()
     } else {
@@ -356,7 +356,7 @@ fun showUnbookedPassDialog(response: UnbookedPass.Response) {
 
     dialogBinding.btnDiscard.setOnClickListener {
         if (!isUserOnline()) {
-            showNoInternetDialog(this@AllPassesListActivity)
+            this@AllPassesListActivity.showNoInternetDialog()
         } else {
             onDiscardPassClick(response)
         }
@@ -398,7 +398,7 @@ fun showUnbookedPassDialog(response: UnbookedPass.Response) {
         dialogBinding.layoutPaymentCheckSuccess.visibility = View.GONE
 
         if (!isUserOnline()) {
-            showNoInternetDialog(this@AllPassesListActivity)
+            this@AllPassesListActivity.showNoInternetDialog()
         } else {
             checkPaymentForUnbookedPass(dialogBinding, response)
         }
@@ -767,8 +767,7 @@ override fun checkLoadData() {
         if (iEncryptedPreferenceHelper.isUserLoggedIn()) {
             startActivity(intent)
         } else {
-            startLoginActivity(
-                this, bundle, true, "NA", false,
+            startLoginActivity(bundle, true, "NA", false,
                 PassPersonalInfoActivity::class.java,
                 true
             )

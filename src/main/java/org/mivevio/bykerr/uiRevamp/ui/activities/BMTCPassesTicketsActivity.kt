@@ -157,7 +157,7 @@ class BMTCPassesTicketsActivity : BaseActivity() {
             if (tripsBookingStatus != null) mapForWebEngage["trips_and_tickets_booking_status"] =
                 tripsBookingStatus
 
-            recordWebEngageEvent(this@BMTCPassesTicketsActivity, eventName, mapForWebEngage, 1000)
+            this@BMTCPassesTicketsActivity.recordWebEngageEvent(eventName, mapForWebEngage, 1000)
         }
     }
 
@@ -259,7 +259,7 @@ class BMTCPassesTicketsActivity : BaseActivity() {
     }
 
     fun isServiceableArea(callback: (Boolean) -> Unit) {
-        val selectedCity = getSelectedCityObject(cityServiceableDao)
+        val selectedCity = cityServiceableDao.getSelectedCityObject()
 
         getCitiesFromDB { cities ->
             if (selectedCity != null) {

@@ -235,7 +235,7 @@ class BoardingAndDropOffActivity : Hilt_BoardingAndDropOffActivity() {
         jsonObject["drop_time"] = currentTrip.arrivalTime.replace(":", "").toInt()
         // Runs after the shared keys are set, so event-specific attributes can overwrite them.
         data.invoke(jsonObject)
-        recordWebEngageEvent(this, name, jsonObject)
+        recordWebEngageEvent(name, jsonObject)
     }
     fun itemPosition(){
         // Smooth-scrolls one page ahead, from boarding (0) to drop-off (1).

@@ -52,7 +52,7 @@ class BookTicketActivity : Hilt_BookTicketActivity() {
         logit("Starting")
         val name = BookTicketActivity::class.java.simpleName
         captureFirebaseScreenView(this, name)
-        recordWebEngageEvent(this, "Bus schedules page viewed")
+        recordWebEngageEvent("Bus schedules page viewed")
     }
 
 

@@ -39,16 +39,14 @@ internal class CancelRideResultHandler(
 
                 val eventName: String =
                    if(isPreBooking)"Private Ride - Pre booking Cancelled"else"Private Ride - Post Booking Cancelled"
-                    recordWebEngageEvent(activity, eventName, map)
+                    activity.recordWebEngageEvent(eventName, map)
 
 
 
 
                 // The toast uses the nested response message when a code is present and the
                 // top-level message otherwise.
-                showToast(
-                    activity,
-                    if (data?.response?.code == null) data?.message else (resource.data as CancelRideObjectResponse).response?.message
+                activity.showToast(if (data?.response?.code == null) data?.message else (resource.data as CancelRideObjectResponse).response?.message
                 )
 
                 // The booking sheet is dismissed only when the response carries a code.
@@ -65,7 +63,7 @@ internal class CancelRideResultHandler(
                 if (resource.httpCode?.equals(401) == true)
                     activity.clearLoggedOutUserSession(true)
                 else
-                    showToast(activity, activity.getString(R.string.str_something_went_wrong))
+                    activity.showToast(activity.getString(R.string.str_something_went_wrong))
             }
 
             else -> {}

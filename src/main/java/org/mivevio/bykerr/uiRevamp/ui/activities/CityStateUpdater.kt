@@ -15,9 +15,7 @@ private class CityStateUpdater(
     override fun invoke(liveCities: List<org.mivevio.bykerr.uiRevamp.models.CityModel>) {
         val matchedCity = liveCities.find { it.cityName.equals(detectedCity, true) } ?: selectCity
         // The state is whatever detectedState holds now, so the state lookup must run before this.
-        setCurrentSelectedCity(
-            activity.cityServiceableDao,
-            org.mivevio.bykerr.uiRevamp.models.CityModel(
+        activity.cityServiceableDao.setCurrentSelectedCity(org.mivevio.bykerr.uiRevamp.models.CityModel(
                 cityName = detectedCity,
                 stateName = detectedState.element,
                 longitude = selectCity?.longitude ?: 0.0,

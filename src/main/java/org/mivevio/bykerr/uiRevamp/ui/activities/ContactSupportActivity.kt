@@ -61,7 +61,7 @@ class ContactSupportActivity : BaseActivity(), LoadDataListener {
         setActivity(this)
 
         // Get City Name Value
-        getSelectedCityObject(cityServiceableDao)?.let {
+        cityServiceableDao.getSelectedCityObject()?.let {
             val cityName = it.cityName
             if (!cityName.isNullOrEmpty()) {
                 detectedCity = cityName
@@ -135,7 +135,7 @@ class ContactSupportActivity : BaseActivity(), LoadDataListener {
                         // Only an explicit false status shows the server message. A null body or
                         // null response list leaves the card hidden with no toast.
                         if (responseTrip?.status == false) {
-                            showToast(this, responseTrip.message)
+                            showToast(responseTrip.message)
                         } else {
                             responseTrip?.response?.let { res ->
                                 if (res.isNotEmpty()) {
@@ -191,7 +191,7 @@ class ContactSupportActivity : BaseActivity(), LoadDataListener {
                     binding.blogShimmer.shimmerViewContainer.hideShimmerView()
                     val responseSupportBlogs = it.data as? SupportBlogModel
                     if (responseSupportBlogs?.status == false) {
-                        showToast(this, responseSupportBlogs.message)
+                        showToast(responseSupportBlogs.message)
                     } else {
                         // The toast after the elvis runs only when the response list is null. The
                         // let block itself yields Unit, never null.
@@ -231,7 +231,7 @@ class ContactSupportActivity : BaseActivity(), LoadDataListener {
                     binding.rvHelpAndSupport.visibility = View.VISIBLE
                     val responseSupportCategories = it.data as? SupportCategoriesModel
                     if (responseSupportCategories?.status == false) {
-                        showToast(this, responseSupportCategories.message)
+                        showToast(responseSupportCategories.message)
                     } else {
                         responseSupportCategories?.response?.let { res ->
                             loadViewModel.isLoaded.value = true

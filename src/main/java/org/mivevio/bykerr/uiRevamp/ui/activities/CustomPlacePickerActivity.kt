@@ -178,7 +178,7 @@ class CustomPlacePickerActivity : BaseActivity(), OnMapReadyCallback {
         }
         binding.layoutActionBtn.btnActionWidthMatchParent.setOnClickListener {
             if (!isUserOnline()) {
-                showNoInternetDialog(this@CustomPlacePickerActivity)
+                this@CustomPlacePickerActivity.showNoInternetDialog()
                 return@setOnClickListener
             } else {
                 updateAddress()
@@ -275,7 +275,7 @@ class CustomPlacePickerActivity : BaseActivity(), OnMapReadyCallback {
                             reverseGeocodeLatLong(latLng)
                         }
                     } else {
-                        showToast(this, it.message ?: R.string.str_something_went_wrong)
+                        showToast(it.message ?: R.string.str_something_went_wrong)
                     }
                 }
 

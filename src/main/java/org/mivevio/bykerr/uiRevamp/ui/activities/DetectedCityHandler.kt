@@ -41,7 +41,7 @@ internal class DetectedCityHandler(
         }
         // The match ignores case. If no city matched, detectedCity keeps whatever value it held
         // before this call.
-        if (detectedCity.element.equals(getSelectedCityObject(activity.cityServiceableDao)?.cityName.orEmpty(), true)) {
+        if (detectedCity.element.equals(activity.cityServiceableDao.getSelectedCityObject()?.cityName.orEmpty(), true)) {
             activity.showProgress(
                 activity.binding.containerProgressBar,
                 activity.getString(R.string.progress_text_generic)

@@ -9,6 +9,6 @@ internal class DirectRideNoInternetAction3_2(
     private val activity: DirectRideRouteDetailsActivity
 ) : kotlin.jvm.functions.Function0<Unit> {
     override fun invoke() {
-        showNoInternetDialog(activity)
+        activity.showNoInternetDialog()
     }
 }

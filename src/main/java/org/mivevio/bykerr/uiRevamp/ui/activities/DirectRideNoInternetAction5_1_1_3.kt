@@ -9,6 +9,6 @@ internal class DirectRideNoInternetAction5_1_1_3(
     private val activity: DirectRideRouteDetailsActivity
 ) : kotlin.jvm.functions.Function0<Unit> {
     override fun invoke() {
-        showNoInternetDialog(activity)
+        activity.showNoInternetDialog()
     }
 }

@@ -138,12 +138,11 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
         if (isFromTripSearch) {
             // Trip search switches the selected city to a copy of the current one with these flags
             // set. onStop and onResume keep swapping between it and the temporary city.
-            val currentCityObj = getSelectedCityObject(cityServiceableDao)
+            val currentCityObj = cityServiceableDao.getSelectedCityObject()
             setChangedCityName(true)
             tripCity = currentCityObj?.cityName
             tripState = currentCityObj?.stateName
-            setCurrentSelectedCity(
-                cityServiceableDao, CityModel(
+            cityServiceableDao.setCurrentSelectedCity(CityModel(
                     tripCity ?: "",
                     tripState ?: "",
                     currentCityObj?.latitude ?: 0.0,
@@ -209,7 +208,7 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
         }
         binding.bottomSheetRouteDetails.llWalk.rapidoViewBooked.btnCancel.setOnClickListener {
             if (!isUserOnline()) {
-                showNoInternetDialog(this)
+                showNoInternetDialog()
             } else {
                 val route = tripData?.routes?.get(0)
                 showCancelBottomSheet(route)
@@ -218,7 +217,7 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
 
         binding.bottomSheetRouteDetails.llWalk.rapidoViewBooked.btnAddRideNew.setOnClickListener {
             if (!isUserOnline()) {
-                showNoInternetDialog(this)
+                showNoInternetDialog()
             } else {
                 showAddRideBottomSheet()
             }
@@ -240,7 +239,7 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
                         it.alpha = 1.0f
                     }, 10000)
                     if (!isUserOnline()) {
-                        showNoInternetDialog(this)
+                        showNoInternetDialog()
                     } else {
                         callDriverDirectly(it2, type)
                     }
@@ -262,7 +261,7 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
         }
         binding.bottomSheetRouteDetails.cvCheckout.setOnClickListener {
             if (!isUserOnline()) {
-                showNoInternetDialog(this)
+                showNoInternetDialog()
             } else {
                 openCheckoutBottomSheet()
             }
@@ -392,7 +391,7 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
                         if (resources.httpCode == 401) {
                             clearLoggedOutUserSession(true)
                         }
-                        showToast(this, getString(R.string.str_something_went_wrong))
+                        showToast(getString(R.string.str_something_went_wrong))
                     }
                     else -> Unit
                 }
@@ -431,7 +430,7 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
                             } else {
                                 if (data?.response?.code == null) {
                                     cleverTapHashMap["cancelled_ride_api_response"] = "No"
-                                    showToast(this, data?.message)
+                                    showToast(data?.message)
                                 } else {
                                     cleverTapHashMap["cancelled_ride_api_response"] = "Yes"
                                     checkInternetConnectionFetchTripDetails(isUpdateUi)
@@ -451,7 +450,7 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
                             if (resources.httpCode == 401) {
                                 clearLoggedOutUserSession(true)
                             } else {
-                                showToast(this, getString(R.string.str_something_went_wrong))
+                                showToast(getString(R.string.str_something_went_wrong))
                             }
                         }
 
@@ -469,9 +468,9 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
         if (
             intent.getBooleanExtra("TRIP_SEARCH_TYPE", false) && !isBackPressed
         ) {
-            val city = getTempCityObject(cityServiceableDao)
+            val city = cityServiceableDao.getTempCityObject()
             city?.let {
-                setCurrentSelectedCity(cityServiceableDao, it)
+                cityServiceableDao.setCurrentSelectedCity(it)
             }
         }
     }
@@ -483,9 +482,8 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
         // Re-applies the trip's city on every resume, since onStop swapped it back. Coordinates
         // come from whatever city is currently selected.
         if (isFromTripSearch) {
-            val currentCityObj = getSelectedCityObject(cityServiceableDao)
-            setCurrentSelectedCity(
-                cityServiceableDao, CityModel(
+            val currentCityObj = cityServiceableDao.getSelectedCityObject()
+            cityServiceableDao.setCurrentSelectedCity(CityModel(
                     tripCity ?: "",
                     tripState ?: "",
                     currentCityObj?.latitude ?: 0.0,
@@ -748,7 +746,7 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
                     if (resources.httpCode == 401) {
                         clearLoggedOutUserSession(true)
                     } else {
-                        showToast(this, getString(R.string.str_something_went_wrong))
+                        showToast(getString(R.string.str_something_went_wrong))
                     }
                 }
 
@@ -948,7 +946,7 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
 
     override fun showSheet(routeList: String, paymentMode: String) {
         if (!isUserOnline()) {
-            showNoInternetDialog(this)
+            showNoInternetDialog()
         } else {
             showBookingStatusBottomSheet(routeList)
         }
@@ -961,7 +959,7 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
         remark: String?
     ) {
         if (!isUserOnline()) {
-            showNoInternetDialog(this)
+            showNoInternetDialog()
         } else {
             cancelRide(ticket, false, selectedReason, isPreBooking)
         }

@@ -32,7 +32,7 @@ internal class DriverCallResourceHandler(
                     activity.isNavigateToLogin = true
                     activity.clearLoggedOutUserSession(true)
                 }
-                showToast(activity, activity.getString(R.string.str_something_went_wrong))
+                activity.showToast(activity.getString(R.string.str_something_went_wrong))
             }
             else -> {}
         }

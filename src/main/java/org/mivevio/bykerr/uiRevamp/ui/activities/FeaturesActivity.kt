@@ -73,7 +73,7 @@ class FeaturesActivity : BaseActivity(), LoadDataListener {
             if(ConnectivityManagerHelper.isNetworkAvailable(this)) {
                 featureViewModel.submitVote()
             } else {
-                showToast(this, getString(R.string.internet_error_msg))
+                showToast(getString(R.string.internet_error_msg))
             }
         }
     }
@@ -185,13 +185,13 @@ class FeaturesActivity : BaseActivity(), LoadDataListener {
                             }, 1000)
                         })
                     } else {
-                        showToast(this, it.data?.message ?: getString(R.string.str_something_went_wrong))
+                        showToast(it.data?.message ?: getString(R.string.str_something_went_wrong))
                     }
                 }
                 Status.ERROR -> {
                     // A 401 clears the stored session before the error toast is shown.
                     if (it.httpCode == 401) clearLoggedOutUserSession(true)
-                    showToast(this, it.message)
+                    showToast(it.message)
                 }
                 Status.LOADING -> {}
             }
@@ -214,14 +214,14 @@ class FeaturesActivity : BaseActivity(), LoadDataListener {
                             finish()
                         }
                     } else {
-                        showToast(this, it.data?.message)
+                        showToast(it.data?.message)
                     }
                 }
                 Status.ERROR -> {
                     // Dismisses the loading dialog shown for LOADING before reporting the error.
                     hideLoadingDialog(this)
                     if (it.httpCode == 401) clearLoggedOutUserSession(true)
-                    showToast(this, it.message)
+                    showToast(it.message)
                 }
                 Status.LOADING -> showLoadingDialog()
                 else -> {}

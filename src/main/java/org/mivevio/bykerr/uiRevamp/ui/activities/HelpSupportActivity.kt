@@ -160,7 +160,7 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
         setContentView(binding.root)
         mSelectedIndex = -1
         // Bengaluru is the fallback when no city is stored.
-        selectedCity = getSelectedCityObject(cityServiceableDao)?.cityName ?: "Bengaluru"
+        selectedCity = cityServiceableDao.getSelectedCityObject()?.cityName ?: "Bengaluru"
         // Starts transparent; it is shown only for no data or no network.
         binding.noDataRoot.root.alpha = 0f
         setCityList()

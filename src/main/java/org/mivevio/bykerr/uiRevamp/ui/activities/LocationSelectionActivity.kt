@@ -136,7 +136,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
      */
     fun addGuestToken(){
         if (!isUserOnline()) {
-            showNoInternetDialog(this@LocationSelectionActivity)
+            this@LocationSelectionActivity.showNoInternetDialog()
         } else {
             HomeActivity.addGuest(this, mainUserViewModel).observe(this) {
                 when (it.status) {
@@ -148,7 +148,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
                             iEncryptedPreferenceHelper.setUserLoggedIn(false)
                             "guest Adbanner called".logit()
                             val selectedCity =
-                                getSelectedCityObject(cityServiceableDao)
+                                cityServiceableDao.getSelectedCityObject()
                             mainUserViewModel.getAdsBanner(
                                 selectedCity?.cityName ?: ""
                             )
@@ -204,7 +204,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
 
         binding.searchCity.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                recordWebEngageEvent(this, "City - Search Clicked")
+                recordWebEngageEvent("City - Search Clicked")
             }
         }
 
@@ -241,10 +241,10 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
                 // A support caller only receives the city through the result. Every other caller
                 // stores it as the current city.
                 if (!isSupportCaller) {
-                    recordWebEngageEvent(this, "City - Continue Clicked")
+                    recordWebEngageEvent("City - Continue Clicked")
                     val eventData = HashMap<String, String>()
                     eventData["City Name"] = selectedCity?.cityName ?: ""
-                    setCurrentSelectedCity(cityServiceableDao, selectedCity!!)
+                    cityServiceableDao.setCurrentSelectedCity(selectedCity!!)
                 }
 
                 when {
@@ -269,7 +269,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
                 // With no tap, the stored current city is used. Continue is refused only when none
                 // is stored either.
                 val cityObj =
-                    getSelectedCityObject(cityServiceableDao)
+                    cityServiceableDao.getSelectedCityObject()
                 if (cityObj == null) {
                     showToastShort(getString(R.string.pls_select_a_city))
                 } else {
@@ -333,7 +333,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
             binding.layoutBtnContinue.btnActionWidthMatchParent.isEnabled = it.isNotEmpty()
             // A caller-supplied name wins over the stored city. Only the first matching entry is
             // marked, and no match marks none.
-            val selectedCity = cityName ?: getSelectedCityObject(cityServiceableDao)?.cityName
+            val selectedCity = cityName ?: cityServiceableDao.getSelectedCityObject()?.cityName
             val selCity = it.firstOrNull { city -> city.cityName == selectedCity }
             selCity?.isSelected = true
             loadViewModel.isLoaded.value = true
@@ -436,7 +436,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
                 isBusLiveTrackingEnabled = cityModel.isBusLiveTrackingEnabled ?: false,
                 isDirectRideAvailable = cityModel.isDirectRideAvailable
             )
-            recordWebEngageEvent(this, "City - City Selected")
+            recordWebEngageEvent("City - City Selected")
         }
     }
 

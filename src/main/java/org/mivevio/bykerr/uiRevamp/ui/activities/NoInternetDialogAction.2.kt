@@ -7,6 +7,6 @@ import org.mivevio.bykerr.uiRevamp.helpers.showNoInternetDialog
  */
 class NoInternetDialogAction(private val activity: PassDetailsActivity):()->Unit{
     override fun invoke() {
-        showNoInternetDialog(activity)
+        activity.showNoInternetDialog()
     }
 }

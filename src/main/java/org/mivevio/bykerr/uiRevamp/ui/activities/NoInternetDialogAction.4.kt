@@ -9,6 +9,6 @@ private class NoInternetDialogAction(
      * Wraps the dialog call so it can be passed as a no-argument callback.
      */
     override fun invoke() {
-        showNoInternetDialog(activity)
+        activity.showNoInternetDialog()
     }
 }

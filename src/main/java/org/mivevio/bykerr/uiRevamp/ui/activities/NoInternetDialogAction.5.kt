@@ -7,6 +7,6 @@ import org.mivevio.bykerr.uiRevamp.helpers.showNoInternetDialog
  */
 internal class NoInternetDialogAction(private val activity: ThroughStopActivity) : () -> Unit {
     override fun invoke() {
-        showNoInternetDialog(activity)
+        activity.showNoInternetDialog()
     }
 }

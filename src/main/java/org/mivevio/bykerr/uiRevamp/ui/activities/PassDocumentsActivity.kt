@@ -99,9 +99,7 @@ class PassDocumentsActivity : BaseActivity(), IDCardsDialogFragment.IDCardTypeCl
                         // existence check is skipped and the image is still loaded below.
                         if (!imageUri.toFile().exists()) {
                             fileUri = null
-                            showToast(
-                                this,
-                                getString(R.string.image_not_found)
+                            showToast(getString(R.string.image_not_found)
                             )
                             return@registerForActivityResult
                         }
@@ -229,7 +227,7 @@ class PassDocumentsActivity : BaseActivity(), IDCardsDialogFragment.IDCardTypeCl
 
         binding.btnConfirm.setOnClickListener {
             if (!isUserOnline()) {
-                showNoInternetDialog(this)
+                showNoInternetDialog()
                 return@setOnClickListener
             }
 

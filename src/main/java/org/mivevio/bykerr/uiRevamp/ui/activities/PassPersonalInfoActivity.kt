@@ -498,7 +498,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
                     showToastShort(getString(R.string.error_msg_fill_all_input_fields))
                 } else {
                     if (!isUserOnline()) {
-                        showNoInternetDialog(this)
+                        showNoInternetDialog()
                     } else {
                         bookPass()
                     }
@@ -526,7 +526,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
 
         // Coordinates are always sent as 0.0, and only the city name carries location.
         val currentlocationRequest = BookPassRequest.CurrentLocation(
-            lat = 0.0, lng = 0.0, name = getSelectedCityObject(cityServiceableDao)?.cityName ?: ""
+            lat = 0.0, lng = 0.0, name = cityServiceableDao.getSelectedCityObject()?.cityName ?: ""
         )
 
         // A request is built only when the profile has an id and both API dates are set. Otherwise
@@ -566,7 +566,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
                 logit(selectedGender?.gender)
                 BookPassRequest(
                     bus_type = getBusClient(this),
-                    city = getSelectedCityObject(cityServiceableDao)?.cityName ?: "",
+                    city = cityServiceableDao.getSelectedCityObject()?.cityName ?: "",
                     current_location = currentlocationRequest,
                     passenger_docs = emptyList(),
                     passenger_email = userProfile.email ?: "",
@@ -740,7 +740,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
                         endDateForAPI = DateTimeParser.convertDatePattern(
                             data.response?.end_date, DateTimePatterns.ISO, DateTimePatterns.yyyy_MM_DD, true
                         )
-                    } else showToast(this, getString(R.string.str_something_went_wrong))
+                    } else showToast(getString(R.string.str_something_went_wrong))
                 }
 
                 Status.LOADING -> {
@@ -749,7 +749,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
 
                 Status.ERROR -> {
                     hideProgress(binding.containerProgressBar)
-                    showToast(this, getString(R.string.str_something_went_wrong))
+                    showToast(getString(R.string.str_something_went_wrong))
                 }
 
                 else -> {}
@@ -959,7 +959,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
                 // When offline, the dtc dates keep their previous values, because the end date can
                 // only come from the server.
                 if (!isUserOnline()) {
-                    showNoInternetDialog(this)
+                    showNoInternetDialog()
                 } else {
                     getPassEndDateForDtc(startDate, passType, getBusClient(this))
                 }

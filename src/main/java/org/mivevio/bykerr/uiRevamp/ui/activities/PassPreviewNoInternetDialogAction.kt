@@ -7,7 +7,7 @@ import org.mivevio.bykerr.uiRevamp.helpers.showNoInternetDialog
  */
 class PassPreviewNoInternetDialogAction(private val activity: PassDetailsActivity):()->Unit{
     override fun invoke() {
-        showNoInternetDialog(activity)
+        activity.showNoInternetDialog()
     }
 
 }

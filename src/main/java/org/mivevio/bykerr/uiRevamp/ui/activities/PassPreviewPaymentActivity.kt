@@ -90,13 +90,13 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
                 cleverTapObject?.let {
                     val boolObject = HashMap<String, Any?>()
                     boolObject["product_category"] = getProductCategory(this)
-                    recordWebEngageEvent(this, "Pass - Check Box Clicked", boolObject)
+                    recordWebEngageEvent("Pass - Check Box Clicked", boolObject)
                 }
             }
         }
         // The connectivity check comes first, so the payment sheet never opens offline.
         binding.btnMakePayment.setOnClickListener {
-            val noInternetAction: () -> Unit = { showNoInternetDialog(this) }
+            val noInternetAction: () -> Unit = { showNoInternetDialog() }
             if (!isUserOnline()) noInternetAction.invoke() else {
                 showPaymentBottomSheet()
             }
@@ -106,7 +106,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
             showPassFareBreakupDialog()
         }
         binding.tvAcceptTerms2.setOnClickListener {
-            val onAction: () -> Unit = { showNoInternetDialog(this) }
+            val onAction: () -> Unit = { showNoInternetDialog() }
             if (!isUserOnline()) {
                 onAction.invoke()
             } else {
@@ -150,7 +150,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
      * Entry point for a chosen payment option. Offline shows the dialog and sends no request.
      */
     fun makePayment(boolean: Boolean, useCredit: String?, payAmount: Double) {
-        val onAction: () -> Unit = { showNoInternetDialog(this) }
+        val onAction: () -> Unit = { showNoInternetDialog() }
         if (!isUserOnline()) {
             onAction.invoke()
         } else {
@@ -181,7 +181,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
         // Recorded right after the request is dispatched, so the event fires before any wallet or
         // order result arrives, whichever route was taken.
         cleverTapObject?.let {
-            recordWebEngageEvent(this, "Pass - Payment Started", it)
+            recordWebEngageEvent("Pass - Payment Started", it)
         }
     }
 
@@ -251,9 +251,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
 
                         createCleverTapObject(it.data)
                         cleverTapObject?.let {
-                            recordWebEngageEvent(
-                                this,
-                                "Pass - Pass Preview Page Viewed",
+                            recordWebEngageEvent("Pass - Pass Preview Page Viewed",
                                 it
                             )
                         }
@@ -533,7 +531,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
             }
         } else {
             // Reached when details never loaded, so no order request is sent.
-            showSnackBarShort(this, getString(R.string.str_something_went_wrong))
+            showSnackBarShort(getString(R.string.str_something_went_wrong))
         }
     }
 
@@ -605,7 +603,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
                                 val clevertap = HashMap(response)
                                 clevertap["order_id"] = "NA"
                                 clevertap["payment_mode"] = "Wallet"
-                                recordWebEngageEvent(this, "Pass - Payment Completed Successful", clevertap)
+                                recordWebEngageEvent("Pass - Payment Completed Successful", clevertap)
                             }
                             navigateToPassDetailPage()
                         } else {
@@ -619,7 +617,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
                                 clevertap["payment_failure_reason"] = it.data?.message ?: "NA"
                             } catch (e: Exception) {
                             }
-                            recordWebEngageEvent(this, "Pass - Payment Failed", clevertap)
+                            recordWebEngageEvent("Pass - Payment Failed", clevertap)
 
                         }
                     }
@@ -635,7 +633,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
                                 getString(R.string.str_something_went_wrong)
                         } catch (e: Exception) {
                         }
-                        recordWebEngageEvent(this, "Pass - Payment Failed", clevertap)
+                        recordWebEngageEvent("Pass - Payment Failed", clevertap)
 
                     }
                 }
@@ -709,7 +707,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
                     if (it.data != null && it.data.status == true) {
                         navigateToPassDetailPage()
                     } else {
-                        showSnackBarShort(this, getString(R.string.str_something_went_wrong))
+                        showSnackBarShort(getString(R.string.str_something_went_wrong))
                     }
                 }
             }
@@ -731,9 +729,9 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
                     val clevertap = HashMap(response)
                     clevertap["order_id"] = data.orderId
                     clevertap["payment_mode"] = "razorpay"
-                    recordWebEngageEvent(this, "Pass - Payment Completed Successful", clevertap)
+                    recordWebEngageEvent("Pass - Payment Completed Successful", clevertap)
                 }
-                val onAction: () -> Unit = { showNoInternetDialog(this) }
+                val onAction: () -> Unit = { showNoInternetDialog() }
 
                 // When offline, the gateway payment has already completed but no update request is
                 // sent from here. Only the no-internet dialog appears.
@@ -762,7 +760,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
             when (code) {
                 Checkout.NETWORK_ERROR -> {
                     clevertap["payment_failure_reason"] = "Bus pass razorpay error network"
-                    showNoInternetDialog(this)
+                    showNoInternetDialog()
                 }
 
                 Checkout.INVALID_OPTIONS, Checkout.TLS_ERROR -> {
@@ -787,7 +785,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
             clevertap["payment_failure_reason"] = "Bus pass razorpay error payment unknown"
             checkPaymentStatusWithInternet()
         }
-        recordWebEngageEvent(this, "Pass - Payment Failed", clevertap)
+        recordWebEngageEvent("Pass - Payment Failed", clevertap)
 
     }
 
@@ -795,7 +793,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
      * The offline check runs before every status query. A query is never queued for later.
      */
     fun checkPaymentStatusWithInternet() {
-        val onAction: () -> Unit = { showNoInternetDialog(this) }
+        val onAction: () -> Unit = { showNoInternetDialog() }
         if (!isUserOnline()) {
             onAction.invoke()
         } else {

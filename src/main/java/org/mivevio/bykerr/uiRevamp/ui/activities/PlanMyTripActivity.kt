@@ -70,9 +70,7 @@ class PlanMyTripActivity : BaseActivity(), LoadDataListener {
                 binding.root.tag = true
                 "Plan my Trip - Page Viewed"
             } else "Plan my Trip - Trip Selected"
-            recordWebEngageEvent(
-                this@PlanMyTripActivity,
-                event,
+            this@PlanMyTripActivity.recordWebEngageEvent(event,
                 hashMapOf("trip_category" to if (isOutstation || position == 1) "Outstation" else "Within City"),
                 1000L
             )
@@ -264,9 +262,7 @@ class PlanMyTripActivity : BaseActivity(), LoadDataListener {
     }
 
     fun recordCleverTapEventSaveRoute(title: String) {
-        recordWebEngageEvent(
-            this,
-            "Plan my Trip - Save Location Clicked",
+        recordWebEngageEvent("Plan my Trip - Save Location Clicked",
             hashMapOf<String, String>()
                 .apply {
                     put("trip_category", "Within City")
@@ -297,7 +293,7 @@ class PlanMyTripActivity : BaseActivity(), LoadDataListener {
         // as the same. This check runs before nulls are rejected.
         if (srcName.isEqualExt(destName)) {
             val errorMessage = getString(R.string.error_msg_same_source_destination)
-            showSnackBarShort(this, errorMessage)
+            showSnackBarShort(errorMessage)
             return
         }
 

@@ -66,7 +66,7 @@ class PromoCouponActivity : Hilt_PromoCouponActivity(), LoadDataListener {
         } catch (e: Exception) {
             // finish() does not return from onCreate, so the remaining setup below still runs
             // after a parse failure.
-            showToast(this, this.getString(R.string.str_something_went_wrong))
+            showToast(this.getString(R.string.str_something_went_wrong))
             finish()
         }
 
@@ -78,7 +78,7 @@ class PromoCouponActivity : Hilt_PromoCouponActivity(), LoadDataListener {
                 // This is reached only when the field has text. An empty field makes the button do
                 // nothing.
                 if (!isUserOnline()) {
-                    showNoInternetDialog(this)
+                    showNoInternetDialog()
                 } else {
                     applyCoupon(
                         paymentDetails?.serviceName,
@@ -165,7 +165,7 @@ class PromoCouponActivity : Hilt_PromoCouponActivity(), LoadDataListener {
         // This maps true to "Yes" and false to "No". A server rejection and a request error both
         // record "No".
         map["promo_applied"] = if (!flag) "No" else "Yes"
-        recordWebEngageEvent(this, "Promocode - Promocode Applied", map)
+        recordWebEngageEvent("Promocode - Promocode Applied", map)
     }
 
     /**
@@ -250,7 +250,7 @@ class PromoCouponActivity : Hilt_PromoCouponActivity(), LoadDataListener {
                 // If the promo code application is unSuccessful, show a toast message with the error.
                 Status.ERROR -> {
                     captureCleverTapEvent(false)
-                    showToast(this, this.getString(R.string.str_something_went_wrong))
+                    showToast(this.getString(R.string.str_something_went_wrong))
                     hideProgress(binding.containerProgressBar)
                     // A 401 also ends the user's session, on top of the toast above.
                     if (listResource.httpCode == 401) {

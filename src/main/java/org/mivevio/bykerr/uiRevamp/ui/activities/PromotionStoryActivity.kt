@@ -65,12 +65,12 @@ class PromotionStoryActivity : BaseActivity() {
             finish()
             return
         }
-        val selectedPickupCity = getSelectedCityObject(cityServiceableDao)?.cityName
+        val selectedPickupCity = cityServiceableDao.getSelectedCityObject()?.cityName
 
         // With no selected city, only a toast is shown. The activity stays open with nothing
         // loaded.
         if(selectedPickupCity.isNullOrEmpty()){
-            showToast(this@PromotionStoryActivity,getString(R.string.str_something_went_wrong));
+            this@PromotionStoryActivity.showToast(getString(R.string.str_something_went_wrong));
             return
         }
 
@@ -122,7 +122,7 @@ class PromotionStoryActivity : BaseActivity() {
     }
 
     fun handleStoriesResponseError() {
-        showToast(this@PromotionStoryActivity,getString(R.string.str_something_went_wrong))
+        this@PromotionStoryActivity.showToast(getString(R.string.str_something_went_wrong))
         finish()
     }
 
@@ -429,7 +429,7 @@ class PromotionStoryActivity : BaseActivity() {
             if(storyList[position].link!=null){
 
                 if(!ConnectivityManagerHelper.isNetworkAvailable(this@PromotionStoryActivity)){
-                    showToast(this@PromotionStoryActivity,getString(R.string.make_sure_wifi_or_cellular_data_is_turned_on_and_then_try_again))
+                    this@PromotionStoryActivity.showToast(getString(R.string.make_sure_wifi_or_cellular_data_is_turned_on_and_then_try_again))
                     return@setOnClickListener
 
                 }
@@ -494,7 +494,7 @@ class PromotionStoryActivity : BaseActivity() {
                         }
 
                     }
-                    recordWebEngageEvent(this@PromotionStoryActivity, "Story - CTA Clicked", map, 1000)
+                    this@PromotionStoryActivity.recordWebEngageEvent("Story - CTA Clicked", map, 1000)
 
                 }
             }
@@ -517,7 +517,7 @@ class PromotionStoryActivity : BaseActivity() {
         }
         map?.put("story_deeplink", deepLink)
 
-        recordWebEngageEvent(this@PromotionStoryActivity, "Story - Viewed Started", map, 1000)
+        this@PromotionStoryActivity.recordWebEngageEvent("Story - Viewed Started", map, 1000)
 
     }
 

@@ -61,7 +61,7 @@ class ReferralActivity : Hilt_ReferralActivity(), LoadDataListener, BroadcastRec
         // The login screen is started but this activity keeps running, so the data fetch below
         // repeats the logged-in check.
         if (!iEncryptedPreferenceHelper.isUserLoggedIn()) {
-            startLoginActivity(this, null)
+            startLoginActivity(null)
         }
 
         setSupportActionBar(binding.toolbar)
@@ -142,7 +142,7 @@ class ReferralActivity : Hilt_ReferralActivity(), LoadDataListener, BroadcastRec
                         // A null response list leaves the empty view hidden. Only an empty list
                         // shows it.
                         binding.emptyView.visibility = if (referredUserModel.response?.isEmpty() == true) View.VISIBLE else View.GONE
-                    } else { showToast(this, it.message) }
+                    } else { showToast(it.message) }
                 }
                 Status.ERROR -> {
                     hide(binding.containerProgressBar.parentProgressBar)
@@ -150,7 +150,7 @@ class ReferralActivity : Hilt_ReferralActivity(), LoadDataListener, BroadcastRec
                     if (it.httpCode == 401){
                         clearLoggedOutUserSession(true)
                     }
-                    showToast(this, it.message) }
+                    showToast(it.message) }
                 Status.LOADING -> {
                     show(binding.containerProgressBar.parentProgressBar)
                 }
@@ -165,7 +165,7 @@ class ReferralActivity : Hilt_ReferralActivity(), LoadDataListener, BroadcastRec
 
                 val hashMap : HashMap<String,String> = HashMap()
                 hashMap["referral_code"] = referralCode
-                recordWebEngageEvent(this,"Referral - Code Copied",hashMap)
+                recordWebEngageEvent("Referral - Code Copied",hashMap)
             }
         }
         binding.llShareReferralCode.setOnClickListener {
@@ -175,7 +175,7 @@ class ReferralActivity : Hilt_ReferralActivity(), LoadDataListener, BroadcastRec
 
                 val hashMap : HashMap<String,String> = HashMap()
                 hashMap["referral_code"] = binding.referralCode ?: ""
-                recordWebEngageEvent(this,"Referral - Share Code Clicked",hashMap)
+                recordWebEngageEvent("Referral - Share Code Clicked",hashMap)
             }
             // Runs whether or not a referral code is set.
             onReferralCodeShare()
@@ -257,7 +257,7 @@ class ReferralActivity : Hilt_ReferralActivity(), LoadDataListener, BroadcastRec
             // and reported as a toast.
             startActivity(Intent.createChooser(sendIntent, null))
         }catch(ex: Exception){
-            showToast(this,resources.getString(R.string.str_something_went_wrong))
+            showToast(resources.getString(R.string.str_something_went_wrong))
         }
     }
 
@@ -299,7 +299,7 @@ class ReferralActivity : Hilt_ReferralActivity(), LoadDataListener, BroadcastRec
                             binding.totalReferral  = it.data.response?.total_referral
                             val hashMap : HashMap<String,String> = HashMap()
                             hashMap["referral_code"] = it.data.response?.referral_code ?: "NA"
-                            recordWebEngageEvent(this,"Referral - Page Visited",hashMap)
+                            recordWebEngageEvent("Referral - Page Visited",hashMap)
 
                             // The Branch link is requested only for a non-empty code, but history
                             // is requested for any non-null code, including an empty one.

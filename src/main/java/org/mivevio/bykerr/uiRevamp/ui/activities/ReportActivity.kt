@@ -105,7 +105,7 @@ class ReportActivity : Hilt_ReportActivity() {
                 // scheme Uri and throws for any other.
                 reportViewModel.addReport(imageUri?.toFile(),report, binding.editText.text.toString())
             }else{
-                showToast(this,getString(R.string.please_enter_reason))
+                showToast(getString(R.string.please_enter_reason))
             }
         }
 
@@ -128,7 +128,7 @@ class ReportActivity : Hilt_ReportActivity() {
                     }
                     // This also runs after the 401 handling, so a rejected session shows both
                     // toasts.
-                    showToast(this,it.message)
+                    showToast(it.message)
                 }
                 Status.SUCCESS ->{
                     hideLoadingDialog(this)

@@ -1008,7 +1008,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
             // stored as the temp city before the state and city names are replaced.
             if (intent.getBooleanExtra("TRIP_SEARCH_TYPE", false)) {
                 changedCityName = true
-                getSelectedCityObject(cityServiceableDao)
+                cityServiceableDao.getSelectedCityObject()
                     ?.let {
                         setTempCity(cityServiceableDao, it)
                     }
@@ -1017,7 +1017,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                 !intent.getStringExtra("PRE_CONF_CITY").isNullOrEmpty()
             ) {
                 changedCityName = true
-                getSelectedCityObject(cityServiceableDao)
+                cityServiceableDao.getSelectedCityObject()
                     ?.let {
                         setTempCity(cityServiceableDao, it)
                     }
@@ -1407,7 +1407,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                 it.stateName.equals(userLocationState, ignoreCase = true)
             }?.cityName ?: ""
         }
-        val cityObj = getSelectedCityObject(cityServiceableDao)
+        val cityObj = cityServiceableDao.getSelectedCityObject()
         getCitiesFromDB { _ ->
             if (cityObj?.cityName != tempUserLocationCity) {
                 logit("$tempUserLocationState $tempUserLocationCity")
@@ -1431,7 +1431,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         }
         val sourceName = selectedSource?.locationName ?: ""
         // The city name is lowercased before sending. It is empty when no city is selected.
-        val cityName = getSelectedCityObject(cityServiceableDao)?.cityName?.lowercase() ?: ""
+        val cityName = cityServiceableDao.getSelectedCityObject()?.cityName?.lowercase() ?: ""
         return RideEstimateFareRequest(
             destinationCoordinates = destinationCoordinates,
             destinationName = destinationName,
@@ -1939,7 +1939,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
             for (city in cityModelList) {
                 // Only the first city whose name equals the selected city, ignoring case, adds
                 // options. If none matches, the adapter gets an empty list.
-                if (getSelectedCityObject(cityServiceableDao)?.cityName.equals(city.cityName, true)) {
+                if (cityServiceableDao.getSelectedCityObject()?.cityName.equals(city.cityName, true)) {
                     addTransitOption(TransitOptionsEnum.ALL)
                     addTransitOptionIfAvailable(city.isBusAvailable, TransitOptionsEnum.BUS)
                     addTransitOptionIfAvailable(city.isMetroAvailable, TransitOptionsEnum.METRO)
@@ -1969,7 +1969,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                     break
                 }
             }
-            adapterRouteSuggestions?.setCurrentCityObj(getSelectedCityObject(cityServiceableDao))
+            adapterRouteSuggestions?.setCurrentCityObj(cityServiceableDao.getSelectedCityObject())
             adapterRouteSuggestions?.setDirectRideAvailable(isDirectRideAvailable)
             val adapter = AdapterTransitOptions(transitOptions, this, iEncryptedPreferenceHelper)
 
@@ -2114,7 +2114,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
             showLoadingView()
         }
 
-        val selectedCityObject = getSelectedCityObject(cityServiceableDao)
+        val selectedCityObject = cityServiceableDao.getSelectedCityObject()
         val equals = selectedCityObject?.cityName?.equals("Bengaluru", ignoreCase = true) ?: false
 
         val sourceStopId = selectedSource?.stopId ?: 0
@@ -3208,7 +3208,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         // unless the user moved on to route details.
         if (intent.getBooleanExtra("TRIP_SEARCH_TYPE", false) || intent.hasExtra("PRE_CONF_CITY")) {
             if (!isClickedForDetails) {
-                getTempCityObject(cityServiceableDao)?.also { setCurrentSelectedCity(cityServiceableDao, it) }
+                cityServiceableDao.getTempCityObject()?.also { cityServiceableDao.setCurrentSelectedCity(it) }
             }
         }
     }
@@ -3216,7 +3216,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
 
     override fun onBackPressed() {
         if (intent.getBooleanExtra("TRIP_SEARCH_TYPE", false) || intent.hasExtra("PRE_CONF_CITY"))
-            getTempCityObject(cityServiceableDao)?.also { setCurrentSelectedCity(cityServiceableDao, it) }
+            cityServiceableDao.getTempCityObject()?.also { cityServiceableDao.setCurrentSelectedCity(it) }
         logit("Fav Id - $favId")
         // A route saved on this screen is reported back with RESULT_OK, the FAV_ROUTE_BOTH flag
         // and its id. The activity's own intent is reused as the result data.

@@ -623,9 +623,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
 
                             } else { // ERROR
                                 val error = loginRes.data as GeoCodingApiResponse?
-                                showToast(
-                                    this@SearchAddressActivity,
-                                    error?.message ?: getString(R.string.str_something_went_wrong)
+                                this@SearchAddressActivity.showToast(error?.message ?: getString(R.string.str_something_went_wrong)
                                 )
                             }
                         }
@@ -639,8 +637,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
                                     clearLoggedOutUserSession(true) { reverseGeocodeLatLong(lng) }
                                 }
                                 else -> {
-                                    showToast(
-                                        this@SearchAddressActivity, loginRes.message ?:
+                                    this@SearchAddressActivity.showToast(loginRes.message ?:
                                         R.string.str_something_went_wrong)
                                 }
                             }
@@ -1045,7 +1042,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
                         Handler(Looper.getMainLooper()).post {
                             if (!isAddressSelected) {
                                 val res =
-                                    getSelectedCityObject(cityServiceableDao)
+                                    cityServiceableDao.getSelectedCityObject()
                                 // Without a selected city, or with a null cityName, no lookup is
                                 // made.
                                 if (res != null) {
@@ -1119,7 +1116,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
                         Handler(Looper.getMainLooper()).post {
                             if (!isAddressSelected) {
                                 val res =
-                                    getSelectedCityObject(cityServiceableDao)
+                                    cityServiceableDao.getSelectedCityObject()
                                 if (res != null) {
                                     res.cityName?.let {
                                         getCitiesFromDB(
@@ -1776,9 +1773,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
                             getPlace(place, channel)
                         }
                     } else {
-                        showToast(
-                            this@SearchAddressActivity,
-                            it.message ?: R.string.str_something_went_wrong
+                        this@SearchAddressActivity.showToast(it.message ?: R.string.str_something_went_wrong
                         )
                     }
                 }
@@ -1940,9 +1935,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
                     ignoreCase = true
                 )
             if (src) {
-                showSnackBarShort(
-                    this@SearchAddressActivity,
-                    getString(R.string.error_msg_same_source_destination)
+                this@SearchAddressActivity.showSnackBarShort(getString(R.string.error_msg_same_source_destination)
                 )
                 return
             }
@@ -2012,7 +2005,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
             })
             // cityName can be null, since let runs without a null check; a null name then differs
             // from any non-null resolved city name.
-            getSelectedCityObject(cityServiceableDao)?.cityName.let { cityName ->
+            cityServiceableDao.getSelectedCityObject()?.cityName.let { cityName ->
                 AppUtils.getCityFromLatLng(
                     this,
                     selectedSource.toLatLong(),

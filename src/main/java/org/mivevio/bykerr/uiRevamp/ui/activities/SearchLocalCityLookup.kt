@@ -39,7 +39,7 @@ internal class SearchLocalCityLookup(
             }
         }
         // The address is only looked up when the user is inside the selected city
-        if (currentCity.equals(getSelectedCityObject(activity.cityServiceableDao)?.cityName ?: "", true)) {
+        if (currentCity.equals(activity.cityServiceableDao.getSelectedCityObject()?.cityName ?: "", true)) {
             activity.showProgress(
                 activity.binding.containerProgressBar,
                 activity.getString(R.string.progress_text_generic)

@@ -390,8 +390,7 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
                         if (mSelectedSeats.size >= (RedbusHandler.currentTrip?.parsedMaxSeatsPerTicket
                                 ?: 0)
                         ) {
-                            showToast(
-                                this, getString(R.string.per_user_only_n_seats_allowed).format(
+                            showToast(getString(R.string.per_user_only_n_seats_allowed).format(
                                     mSelectedSeats.size
                                 )
                             )
@@ -622,7 +621,7 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
                 if (isUserOnline()) {
                     binding.root.tag = true
                     containerNoData.isVisible = true
-                    showToast(this@SelectSeatActivity, msg)
+                    this@SelectSeatActivity.showToast(msg)
                 } else {
                     binding.root.tag = false
                 }
@@ -698,7 +697,7 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
             if (iEncryptedPreferenceHelper.isUserLoggedIn()) {
 
                 if (mSelectedSeats.isEmpty()) {
-                    showToast(this, "Please Select seats")
+                    showToast("Please Select seats")
                     return@setOnClickListener
                 } else {
                     doForSeat("Outstation Bus - Seat Selection Confirmed") {

@@ -7,6 +7,6 @@ import org.mivevio.bykerr.uiRevamp.helpers.showNoInternetDialog
  */
 internal class SetDataNoInternetAction(private val activity: RouteDetailsActivity) : Function0<Unit> {
     override fun invoke() {
-        showNoInternetDialog(activity)
+        activity.showNoInternetDialog()
     }
 }

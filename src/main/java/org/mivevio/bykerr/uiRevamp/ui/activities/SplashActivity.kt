@@ -53,7 +53,7 @@ class SplashActivity : Hilt_SplashActivity(), ForceUpdateProvider {
         }
         
         // 1- Restore the temporarily stored city, if any
-        getTempCityObject(cityServiceableDao)?.let { city -> setCurrentSelectedCity(cityServiceableDao, city) }
+        cityServiceableDao.getTempCityObject()?.let { city -> cityServiceableDao.setCurrentSelectedCity(city) }
 
         // 2- Show splash animation
         showSplashAnimation()

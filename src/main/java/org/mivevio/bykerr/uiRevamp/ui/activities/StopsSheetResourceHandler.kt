@@ -33,7 +33,7 @@ internal class StopsSheetResourceHandler(
                 // A body whose status is false is treated as a failure even under SUCCESS; only
                 // its message is shown.
                 if (it.data!=null && !it.data.status)
-                    showToast(activity,it.data.message)
+                    activity.showToast(it.data.message)
                 else if (!(it.data?.data?.isNullOrEmpty() ?: true)){
                     sheetDialogBinding.shimmerViewContainer.hideShimmerView()
                     // A schedule with an empty start time shows the first stop list without tabs
@@ -84,7 +84,7 @@ internal class StopsSheetResourceHandler(
                     AppUtils.setRecyclerViewAnimation(
                         activity, sheetDialogBinding.recyclerView, R.anim.layout_animation_right
                     )
-                } else showToast(activity, activity.getString(R.string.no_stops_available))
+                } else activity.showToast(activity.getString(R.string.no_stops_available))
             }
             Status.ERROR -> {
                 sheetDialogBinding.shimmerViewContainer.hideShimmerView()
@@ -96,7 +96,7 @@ internal class StopsSheetResourceHandler(
                     activity.isNavigateToLogin = true
                     activity.clearLoggedOutUserSession(true)
                 }
-                showToast(activity, it.message)
+                activity.showToast(it.message)
             }
             else -> {}
         }

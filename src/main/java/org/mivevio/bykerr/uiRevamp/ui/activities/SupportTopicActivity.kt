@@ -87,7 +87,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
 
         if (intent.hasExtra("is_support_from_carbon_saving")){
             if (intent.getBooleanExtra("is_support_from_carbon_saving", false)) {
-                recordWebEngageEvent(this, "Carbon Savings - FAQ & Support page Viewed")
+                recordWebEngageEvent("Carbon Savings - FAQ & Support page Viewed")
             }
         }
 
@@ -168,7 +168,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
             imEmailIcon.setOnClickListener {
                 val data: HashMap<String, Any?> = HashMap()
                 data["support_cta_name"] = tvEmailLabel.text
-                recordWebEngageEvent(this@SupportTopicActivity, "Support - CTA Clicked", data)
+                this@SupportTopicActivity.recordWebEngageEvent("Support - CTA Clicked", data)
                 // Falls back to the resource address if the remote config did not set one.
                 if (!this@SupportTopicActivity::tummocEmail.isInitialized) {
                     tummocEmail = getString(R.string.support_mail_id)
@@ -179,13 +179,13 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
             imChatIcon.setOnClickListener {
                 val data: HashMap<String, Any?> = HashMap()
                 data["support_cta_name"] = tvChatWithUsLabel.text
-                recordWebEngageEvent(this@SupportTopicActivity, "Support - CTA Clicked", data)
+                this@SupportTopicActivity.recordWebEngageEvent("Support - CTA Clicked", data)
                 lifecycleScope.launch {
                     val supportUrl = getSupportChatUrl()
                     if (supportUrl.isNullOrEmpty()) {
                         val errorMessage =
                             getString(R.string.error_msg_contact_chat_support)
-                        showSnackBarShort(this@SupportTopicActivity, errorMessage)
+                        this@SupportTopicActivity.showSnackBarShort(errorMessage)
                     } else {
                         val intent = Intent(this@SupportTopicActivity, WebViewActivity::class.java)
                         intent.putExtra("url", supportUrl)

@@ -128,7 +128,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                 }
             }
         }
-        recordWebEngageEvent(this@ThroughStopActivity, "Routes through stop page viewed")
+        this@ThroughStopActivity.recordWebEngageEvent("Routes through stop page viewed")
         setupRapidoVisibility()
         binding.vShowMe.setOnClickListener {
             if (!isUserOnline()){
@@ -204,7 +204,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
             }
         }
         binding.btnNavigate.setOnClickListener {
-            recordWebEngageEvent(this@ThroughStopActivity, "Clicked navigate from routes through stop")
+            this@ThroughStopActivity.recordWebEngageEvent("Clicked navigate from routes through stop")
             // The 0.0 fallbacks match the defaults read in initializeRequiredValues.
             AppUtils.goToGoogleMap(
                 this@ThroughStopActivity,
@@ -214,7 +214,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
         }
         binding.btnNavigateRapido.setOnClickListener {
             if (latitude != null && longitude != null) {
-                recordWebEngageEvent(this@ThroughStopActivity, "Plan my Trip - Private Ride Clicked",getCleverTapHashMapObject(
+                this@ThroughStopActivity.recordWebEngageEvent("Plan my Trip - Private Ride Clicked",getCleverTapHashMapObject(
                     null
                 ))
                 if (!isUserOnline()) {
@@ -244,7 +244,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
     fun setupRapidoVisibility() {
         getCitiesFromDB {
             for (item in it){
-                val selectedCity = getSelectedCityObject(cityServiceableDao)
+                val selectedCity = cityServiceableDao.getSelectedCityObject()
                 if (selectedCity?.cityName.equals(item.cityName,true)){
                     binding.btnNavigateRapido.isVisible = item.isDirectRideAvailable == true
                     break
@@ -363,7 +363,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                         hashMap.put("destination",
                             t.destination?: "NA"
                         )
-                        recordWebEngageEvent(this@ThroughStopActivity,if (isPreBooking) "Private Ride - Pre booking Cancelled" else "Private Ride - Post Booking Cancelled"
+                        this@ThroughStopActivity.recordWebEngageEvent(if (isPreBooking) "Private Ride - Pre booking Cancelled" else "Private Ride - Post Booking Cancelled"
                             , hashMap
                         )
                         // Navigation to the route details happens only when the response carries a
@@ -382,8 +382,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                                 startActivity(intentDirectRouteDetail)
                             }
                         }
-                        showToast(
-                            this@ThroughStopActivity,   (it.data as CancelRideObjectResponse?)?.message)
+                        this@ThroughStopActivity.showToast((it.data as CancelRideObjectResponse?)?.message)
                     }
                     Status.ERROR -> {
                         // A 401 clears the logged-out session instead of showing the generic
@@ -391,9 +390,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                         if (it.httpCode == 401) {
                             clearLoggedOutUserSession(true)
                         } else {
-                            showToast(
-                                this@ThroughStopActivity,
-                                getString(R.string.str_something_went_wrong)
+                            this@ThroughStopActivity.showToast(getString(R.string.str_something_went_wrong)
                             )
                         }
                     }
@@ -416,7 +413,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                 binding.tvToolBarTitle.text.toString()
             )
             // If no city is selected, String.format inserts the text "null" for the name.
-            binding.tvBtn.text = String.format(getString(R.string.complete_search),getSelectedCityObject(cityServiceableDao)?.cityName)
+            binding.tvBtn.text = String.format(getString(R.string.complete_search),cityServiceableDao.getSelectedCityObject()?.cityName)
             return
         }
 
@@ -449,8 +446,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                                 if (it.data != null && it.data.status == true) {
                                     bookTicketViewModel.liveDataBusService.postValue(it.data.data)
                                 } else {
-                                    showToast(
-                                        this@ThroughStopActivity, it.data?.message)
+                                    this@ThroughStopActivity.showToast(it.data?.message)
                                 }
                             }
                             Status.ERROR -> {
@@ -459,9 +455,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                                 if (it.httpCode == 401) {
                                     clearLoggedOutUserSession(true)
                                 }
-                                showToast(
-                                    this@ThroughStopActivity,
-                                    it.message
+                                this@ThroughStopActivity.showToast(it.message
                                 )
                             }
                         }
@@ -482,7 +476,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                 binding.rvRouteList.adapter =
                     routeByStopIdAdapter.withLoadStateFooter(
                         footer = TripsLoadStateAdapter {
-                            showToast(this@ThroughStopActivity, getString(R.string.retrying))
+                            this@ThroughStopActivity.showToast(getString(R.string.retrying))
                             routeByStopIdAdapter.retry()
                         }
                     )
@@ -736,7 +730,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
     override fun update(routeList: List<Route>, isUserLoggedIn: Boolean) {
         if (routeList.isNotEmpty()) {
             if (!isUserOnline()) {
-                showNoInternetDialog(this@ThroughStopActivity)
+                this@ThroughStopActivity.showNoInternetDialog()
                 return
             }
             if (!iEncryptedPreferenceHelper.isUserLoggedIn()) {
@@ -777,7 +771,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
 
     override fun showSheet(routeList: String, paymentMode: String) {
         if (!isUserOnline()) {
-            showNoInternetDialog(this@ThroughStopActivity)
+            this@ThroughStopActivity.showNoInternetDialog()
             return
         }
         // The routeList argument carries the trip number here.
@@ -786,7 +780,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
 
     override fun cancel(t: Ticket?, selectedReason: String, isPreBooking: Boolean, tripNo: String?) {
         if (!isUserOnline()) {
-            showNoInternetDialog(this@ThroughStopActivity)
+            this@ThroughStopActivity.showNoInternetDialog()
             return
         }
         cancelRide(t,selectedReason,isPreBooking,tripNo)

@@ -78,7 +78,7 @@ class TicketDetailsActivity : Hilt_TicketDetailsActivity(), RideBottomSheetCallb
                 val message = resource.message ?: "Something went wrong. Please try later\u2026"
                 val code = resource.httpCode
                 hideProgress(binding.containerProgressBar)
-                showToast(this@TicketDetailsActivity, message)
+                this@TicketDetailsActivity.showToast(message)
                 // HTTP 401 means the session is no longer valid, so the stored user session is
                 // cleared after the toast.
                 if (code == 401) clearLoggedOutUserSession(true)
@@ -102,7 +102,7 @@ class TicketDetailsActivity : Hilt_TicketDetailsActivity(), RideBottomSheetCallb
                         textHandlingForDriverContacts()
                         recordEvent()
                     } else {
-                        showToast(this@TicketDetailsActivity, getString(R.string.str_something_went_wrong))
+                        this@TicketDetailsActivity.showToast(getString(R.string.str_something_went_wrong))
                         // No route means nothing to show. finish() sends the user home first when
                         // this is the task root.
                         finish()
@@ -482,7 +482,7 @@ class TicketDetailsActivity : Hilt_TicketDetailsActivity(), RideBottomSheetCallb
         fun start(context: Context, ticketNumber: String?) {
             // A null ticket number only shows a toast, and the activity is not started.
             if (ticketNumber == null)  {
-                showToast(context, "No trip no found")
+                context.showToast("No trip no found")
                 return
             }
             val intent = Intent(context, TicketDetailsActivity::class.java)

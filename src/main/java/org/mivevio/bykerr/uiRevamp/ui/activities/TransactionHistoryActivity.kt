@@ -240,32 +240,23 @@ class TransactionHistoryActivity : BaseActivity(), WalletHistorySection.PaytmDet
                                 if (paytmTransferStatusResponse.status == true) {
                                     val response = paytmTransferStatusResponse.response
                                     if (response != null) {
-                                        showSnackBarShort(
-                                            this, response.statusMessage ?: ""
+                                        showSnackBarShort(response.statusMessage ?: ""
                                         )
                                     } else {
-                                        showSnackBarShort(
-                                            this,
-                                            getString(R.string.str_something_went_wrong)
+                                        showSnackBarShort(getString(R.string.str_something_went_wrong)
                                         )
                                     }
                                 } else {
-                                    showSnackBarShort(
-                                        this,
-                                        paytmTransferStatusResponse.message ?: getString(R.string.str_something_went_wrong)
+                                    showSnackBarShort(paytmTransferStatusResponse.message ?: getString(R.string.str_something_went_wrong)
                                     )
                                 }
                             } else {
-                                showSnackBarShort(
-                                    this,
-                                    getString(R.string.str_something_went_wrong)
+                                showSnackBarShort(getString(R.string.str_something_went_wrong)
                                 )
                             }
                         }
                         Status.ERROR -> {
-                            showSnackBarShort(
-                                this,
-                                getString(R.string.str_something_went_wrong)
+                            showSnackBarShort(getString(R.string.str_something_went_wrong)
                             )
                             // A 401 also clears the logged-in session after the error snack bar is
                             // shown.
@@ -276,9 +267,7 @@ class TransactionHistoryActivity : BaseActivity(), WalletHistorySection.PaytmDet
 
                 })
             } else {
-                showSnackBarShort(
-                    this,
-                    getString(R.string.internet_error_msg)
+                showSnackBarShort(getString(R.string.internet_error_msg)
                 )
             }
         }

@@ -89,7 +89,7 @@ class TummocMoneyActivity : Hilt_TummocMoneyActivity(), LoadDataListener {
         checkInternetAndFetchData()
         setClickListeners()
 
-        recordWebEngageEvent(this, "Wallet - Section Visited")
+        recordWebEngageEvent("Wallet - Section Visited")
     }
 
     override fun onStart() {
@@ -156,7 +156,7 @@ class TummocMoneyActivity : Hilt_TummocMoneyActivity(), LoadDataListener {
                     if (res.httpCode == 401) {
                         clearLoggedOutUserSession(true)
                     } else {
-                        showToast(this@TummocMoneyActivity, getString(R.string.str_something_went_wrong))
+                        this@TummocMoneyActivity.showToast(getString(R.string.str_something_went_wrong))
                     }
                 }
             }
@@ -180,7 +180,7 @@ class TummocMoneyActivity : Hilt_TummocMoneyActivity(), LoadDataListener {
             // Both wallet actions require a logged-in user; otherwise the login screen opens
             // instead.
             if (iEncryptedPreferenceHelper.isUserLoggedIn()) {
-                recordWebEngageEvent(this, "Wallet - Add Money CTA Clicked")
+                recordWebEngageEvent("Wallet - Add Money CTA Clicked")
                 val intent = Intent(
                         this@TummocMoneyActivity, AddTummocMoneyActivity::class.java)
                 launcher.launch(intent)
@@ -191,7 +191,7 @@ class TummocMoneyActivity : Hilt_TummocMoneyActivity(), LoadDataListener {
 
         binding.btnTransactionHistory.setOnClickListener {
             if (iEncryptedPreferenceHelper.isUserLoggedIn()) {
-                recordWebEngageEvent(this, "Wallet - Transaction History CTA Clicked")
+                recordWebEngageEvent("Wallet - Transaction History CTA Clicked")
                 startActivity(
                     Intent(
                         this@TummocMoneyActivity, TransactionHistoryActivity::class.java))
@@ -202,7 +202,7 @@ class TummocMoneyActivity : Hilt_TummocMoneyActivity(), LoadDataListener {
 
         binding.layoutTermsOfUse.setOnClickListener {
             if(!isUserOnline()) {
-                showNoInternetDialog(this)
+                showNoInternetDialog()
             } else  {
                 // Disabled briefly so a quick double tap cannot open the terms sheet twice.
                 binding.layoutTermsOfUse.disableForSec()

@@ -39,7 +39,7 @@ internal class UserAddressCityMatcher(
         }
 
         val cityName = detectedCity.element
-        val selectedCity = getSelectedCityObject(activity.cityServiceableDao)
+        val selectedCity = activity.cityServiceableDao.getSelectedCityObject()
 
         // Comparison ignores case. A null selected city never matches, and then nothing is
         // changed.

@@ -415,7 +415,7 @@ class ValidateTicketPassActivity : BaseActivity(), QRScannerListener {
 			// completeBusNo, the QR bus number, rather than the prefix plus the digits.
 			binding.bottomSheetLayout.pinView.setText(str)
 			binding.bottomSheetLayout.pinView.clearFocus()
-			hideKeyboard(binding.root)
+			binding.root.hideKeyboard()
 		} else {
 			commonAlertDialog.showQrErrorDialog()
 			restartScanner()

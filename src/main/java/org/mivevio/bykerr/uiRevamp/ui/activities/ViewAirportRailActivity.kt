@@ -64,7 +64,7 @@ class ViewAirportRailActivity : Hilt_ViewAirportRailActivity() {
         binding.toolbarParent.tvSearchBtn.background = null
         binding.toolbarParent.tvSearchBtn.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         binding.toolbarParent.tvSearchBtn.typeface = ResourcesCompat.getFont(this, R.font.mazzard_m_medium)
-        recordWebEngageEvent(this, "Airport rail page viewed")
+        recordWebEngageEvent("Airport rail page viewed")
         setSupportActionBar(binding.toolbarParent.toolbar)
         setupActionBarWithNavController(navController)
 

@@ -171,7 +171,7 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
 
-        getSelectedCityObject(cityServiceableDao)?.cityName?.lowercase()
+        cityServiceableDao.getSelectedCityObject()?.cityName?.lowercase()
             ?.also { c ->
                 getCitiesFromDB {
                     logit("Cities loaded for $c")
@@ -209,7 +209,7 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
         setContentView(mBinding.root)
         val weaMap =
             HashMap<String, String>().apply {
-                this["City Name"] = getSelectedCityObject(cityServiceableDao)?.cityName.toString()
+                this["City Name"] = cityServiceableDao.getSelectedCityObject()?.cityName.toString()
             }
         recordWebEngageEvent(
             "Live tracking: Nearby routes viewed",
@@ -296,7 +296,7 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
                 val weaMap =
                     HashMap<String, String>().apply {
                         this["City Name"] =
-                            getSelectedCityObject(cityServiceableDao)?.cityName.toString()
+                            cityServiceableDao.getSelectedCityObject()?.cityName.toString()
                     }
                 this@ViewMapsActivity.recordWebEngageEvent(
                     "Live tracking: Refresh live routes",
@@ -455,7 +455,7 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
         map.setOnMarkerClickListener { m ->
             val weaMap =
                 HashMap<String, String>().apply {
-                    this["City Name"] = getSelectedCityObject(cityServiceableDao)?.cityName.toString()
+                    this["City Name"] = cityServiceableDao.getSelectedCityObject()?.cityName.toString()
                 }
             recordWebEngageEvent(
                 "Live tracking: Bus map marker clicked",
@@ -685,7 +685,7 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
      * life.
      */
     val channelNo by lazy {
-        val selectedCity = getSelectedCityObject(cityServiceableDao)
+        val selectedCity = cityServiceableDao.getSelectedCityObject()
         if (selectedCity?.cityName.isEqualExt("Goa"))
             "1023"
         else if (selectedCity?.cityName.isEqualExt("Delhi"))

@@ -105,7 +105,7 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
 
     private val errorResponse by lazy { getString(R.string.socket_401) }
     private val channelNo by lazy {
-        val selectedCity = getSelectedCityObject(cityServiceableDao)
+        val selectedCity = cityServiceableDao.getSelectedCityObject()
         when {
             (selectedCity?.cityName.isEqualExt("Goa")) -> {
                 "1023"
@@ -162,7 +162,7 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
         recordWebEngageEvent(
             "Live tracking by route screen viewed",
             HashMap<String, Any>().apply {
-                put("City Name", getSelectedCityObject(cityServiceableDao)?.cityName ?: "")
+                put("City Name", cityServiceableDao.getSelectedCityObject()?.cityName ?: "")
             }
         )
 
@@ -200,7 +200,7 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
                 recordWebEngageEvent(
                     "Live tracking: Refresh live routes",
                     HashMap<String, Any>().apply {
-                        put("City Name", getSelectedCityObject(cityServiceableDao)?.cityName ?: "")
+                        put("City Name", cityServiceableDao.getSelectedCityObject()?.cityName ?: "")
                     }
                 )
                 ivRefreshAnimator?.cancel()
@@ -805,7 +805,7 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
         }
         map.setMinZoomPreference(10f)
         getCitiesFromDB {
-            getSelectedCityObject(cityServiceableDao)?.cityName?.run {
+            cityServiceableDao.getSelectedCityObject()?.cityName?.run {
                 lowercase()
             }?.run {
                 // The camera target is limited to the selected city's bounds when those bounds are

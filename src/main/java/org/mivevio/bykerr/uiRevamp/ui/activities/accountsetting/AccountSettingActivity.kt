@@ -118,7 +118,7 @@ class AccountSettingActivity : BaseActivity() {
                         clearLoggedOutUserSession(false)
                         launchHomeScreen(this@AccountSettingActivity, isFinish = true)
                     } else {
-                        showToast(this@AccountSettingActivity, getString(R.string.str_something_went_wrong))
+                        this@AccountSettingActivity.showToast(getString(R.string.str_something_went_wrong))
                     }
                 }
 
@@ -130,7 +130,7 @@ class AccountSettingActivity : BaseActivity() {
                             clearLoggedOutUserSession(true)
                         }
                         else -> {
-                            showToast(this@AccountSettingActivity, getString(R.string.str_something_went_wrong))
+                            this@AccountSettingActivity.showToast(getString(R.string.str_something_went_wrong))
                         }
                     }
                 }

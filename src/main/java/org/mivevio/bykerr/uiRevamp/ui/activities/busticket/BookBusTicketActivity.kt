@@ -116,7 +116,7 @@ class BookBusTicketActivity:
         getCitiesFromDB { cityList ->
             val isBusQRTicketBookingVisible = cityList
                 .firstOrNull {
-                    it.cityName.isEqualExt(getSelectedCityObject(cityServiceableDao)?.cityName)
+                    it.cityName.isEqualExt(cityServiceableDao.getSelectedCityObject()?.cityName)
                 }
                 ?.isBusQRTicketBookingVisible
             binding.qrScannerCV.isVisible = (isBusQRTicketBookingVisible == true)
@@ -126,7 +126,7 @@ class BookBusTicketActivity:
             // the search tabs are shown.
             isStopToStopTicketingVisible = cityList
                 .firstOrNull {
-                    it.cityName.isEqualExt(getSelectedCityObject(cityServiceableDao)?.cityName)
+                    it.cityName.isEqualExt(cityServiceableDao.getSelectedCityObject()?.cityName)
                 }
                 ?.isStopToStopTicketingVisible == true
             configToolBar()
@@ -402,7 +402,7 @@ class BookBusTicketActivity:
             ticketId = busTicketViewModel.ticketNo,
             razorPayId = data.orderId,
             service_type = getBusClient(this@BookBusTicketActivity),
-            city = getSelectedCityObject(cityServiceableDao)?.cityName,
+            city = cityServiceableDao.getSelectedCityObject()?.cityName,
             duty_id = busTicketViewModel.tripNo,
             is_qr_book = (busTicketViewModel.busQRData != null || busTicketViewModel.qrBusNo != null)
         )
@@ -481,7 +481,7 @@ class BookBusTicketActivity:
                 order_id = busTicketViewModel.orderId,
                 ticketId = busTicketViewModel.ticketNo,
                 servicetype = getBusClient(this@BookBusTicketActivity),
-                city = getSelectedCityObject(cityServiceableDao)?.cityName,
+                city = cityServiceableDao.getSelectedCityObject()?.cityName,
                 is_qr_book = busTicketViewModel.busRouteDataFromQR.value != null
             )
 
@@ -628,7 +628,7 @@ class BookBusTicketActivity:
 
     fun validateQR(ticketNo: String, qrCodeContent : String) {
         logit("qrCodeContent - $qrCodeContent")
-        var req = VerifyTicketReq(cid = iEncryptedPreferenceHelper.customerID, qr_data = Detail(qr_data = qrCodeContent), ticketId = ticketNo, servicetype = getBusClient(this), city = getSelectedCityObject(cityServiceableDao)?.cityName?:"")
+        var req = VerifyTicketReq(cid = iEncryptedPreferenceHelper.customerID, qr_data = Detail(qr_data = qrCodeContent), ticketId = ticketNo, servicetype = getBusClient(this), city = cityServiceableDao.getSelectedCityObject()?.cityName?:"")
         // With no QR content and a non-empty bus number, the request carries bus_no and a null
         // qr_data instead of an empty QR payload.
         if(qrCodeContent.isEmpty() && (busTicketViewModel.qrBusNo != null && busTicketViewModel.qrBusNo?.isEmpty() == false))

@@ -125,7 +125,7 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
 
     private val adapter2 by lazy {
         ScheduleAdapter(
-            getSelectedCityObject(cityServiceableDao)?.isBusLiveTrackingEnabled == true,
+            cityServiceableDao.getSelectedCityObject()?.isBusLiveTrackingEnabled == true,
         ) { item ->
             if (!isUserOnline()) {
                 onOfflineAction()
@@ -842,14 +842,14 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
     fun navigateToLiveTracking(item: BusScheduleRefreshRequest.Data) {
         // Tracking opens only when the city enables live tracking; the ad banner refresh happens
         // either way.
-        if (getSelectedCityObject(cityServiceableDao)?.isBusLiveTrackingEnabled == true){
+        if (cityServiceableDao.getSelectedCityObject()?.isBusLiveTrackingEnabled == true){
             ViewRouteTrackingActivity.start(
                 this@BusTicketDetailsActivity,
                 item.routeId.toString(),
                 item.routeName
             )
         }
-        val cityName = getSelectedCityObject(cityServiceableDao)?.cityName.orEmpty()
+        val cityName = cityServiceableDao.getSelectedCityObject()?.cityName.orEmpty()
         mainUserViewModel.getAdsBanner(cityName)
     }
 
@@ -1101,7 +1101,7 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
             binding.tvSupport.show()
             binding.ivLine.show()
             binding.tvHowToUse.show()
-            val cityName = getSelectedCityObject(cityServiceableDao)?.cityName.orEmpty()
+            val cityName = cityServiceableDao.getSelectedCityObject()?.cityName.orEmpty()
             mainUserViewModel.getAdsBanner(cityName)
         } else {
             loadViewModel.isLoaded.value = false
@@ -1357,7 +1357,7 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                 Detail(qr),
                 ticket?.ticket_no.orEmpty(),
                 client = getBusClient(),
-                city = getSelectedCityObject(cityServiceableDao)?.cityName.orEmpty(),
+                city = cityServiceableDao.getSelectedCityObject()?.cityName.orEmpty(),
                 busNum = busNo
             )
             val data: LiveData<Resource<VerifyTicketRes?>> = ticketViewModel.selfValidate(req)
@@ -1497,7 +1497,7 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                     iEncryptedPreferenceHelper.customerID,
                     ticket.ticket_no.orEmpty(),
                     client = getBusClient(),
-                    city = getSelectedCityObject(cityServiceableDao)?.cityName.orEmpty()
+                    city = cityServiceableDao.getSelectedCityObject()?.cityName.orEmpty()
                 )
             )
         data.observe(this) {

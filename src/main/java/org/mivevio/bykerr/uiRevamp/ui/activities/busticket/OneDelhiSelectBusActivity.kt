@@ -91,7 +91,7 @@ class OneDelhiSelectBusActivity : Hilt_OneDelhiSelectBusActivity(), QRScannerLis
         // onPause and onDestroy call captureManager unconditionally and would throw on an
         // uninitialized lateinit.
         captureManager = TummocCaptureManager(this, binding.barcodeView, this)
-        cityData = getSelectedCityObject(cityServiceableDao)
+        cityData = cityServiceableDao.getSelectedCityObject()
         if(!iEncryptedPreferenceHelper.isUserLoggedIn){
             startLoginActivity()
             return
@@ -637,7 +637,7 @@ class OneDelhiSelectBusActivity : Hilt_OneDelhiSelectBusActivity(), QRScannerLis
             val fourDigitCode1 = matcher.group(0)
             binding.bottomSheetLayout.pinView.setText(fourDigitCode1)
             binding.bottomSheetLayout.pinView.clearFocus()
-            hideKeyboard(binding.root)
+            binding.root.hideKeyboard()
         }
     }
 

@@ -7,6 +7,6 @@ import org.mivevio.bykerr.uiRevamp.helpers.showNoInternetDialog
  */
 private class ShowNoInternetDialogListener2Nested(private val activity: BusTicketDetailsActivity) : () -> Unit {
     override fun invoke() {
-        showNoInternetDialog(activity)
+        activity.showNoInternetDialog()
     }
 }

@@ -81,7 +81,7 @@ class CarbonSavingDashboardActivity : Hilt_CarbonSavingDashboardActivity(), Load
             binding.commonNoInternetLayout.root.show()
         }
         if (!isUserOnline()) noInternet() else { binding.commonNoInternetLayout.root.hide(); loadData() }
-        recordWebEngageEvent(this, "Carbon Savings - Page Viewed")
+        recordWebEngageEvent("Carbon Savings - Page Viewed")
     }
     // endregion
 
@@ -96,7 +96,7 @@ class CarbonSavingDashboardActivity : Hilt_CarbonSavingDashboardActivity(), Load
                     // A successful call can still carry status false; the message is shown and
                     // nothing is bound, but the page stays marked as loaded.
                     if (resource.data?.status == false) {
-                        showToast(this, resource.data?.message ?: getString(R.string.str_something_went_wrong))
+                        showToast(resource.data?.message ?: getString(R.string.str_something_went_wrong))
                         return@observe
                     }
                     resource.data?.response?.let { bindUi(it) }
@@ -109,7 +109,7 @@ class CarbonSavingDashboardActivity : Hilt_CarbonSavingDashboardActivity(), Load
                     if (resource.httpCode == 401) {
                         clearLoggedOutUserSession(true)
                     } else {
-                        showToast(this, resource.message ?: getString(R.string.str_something_went_wrong))
+                        showToast(resource.message ?: getString(R.string.str_something_went_wrong))
                         // On a non-401 error the main content is hidden, so the empty layout is
                         // not shown.
                         binding.main.hide()
@@ -222,7 +222,7 @@ class CarbonSavingDashboardActivity : Hilt_CarbonSavingDashboardActivity(), Load
             if (fullList.size > initialSize) tvShowMore.show() else tvShowMore.hide()
 
             tvShowMore.setOnClickListener {
-                recordWebEngageEvent(this@CarbonSavingDashboardActivity, "Carbon Savings - Show more Button Clicked")
+                this@CarbonSavingDashboardActivity.recordWebEngageEvent("Carbon Savings - Show more Button Clicked")
                 LeaderboardActivity.start(this@CarbonSavingDashboardActivity, item)
             }
 
@@ -239,18 +239,18 @@ class CarbonSavingDashboardActivity : Hilt_CarbonSavingDashboardActivity(), Load
 
     fun setupFaqs(item: SupportCategoriesModel.Response?) = with(binding) {
         cvSupport.setOnClickListener {
-            recordWebEngageEvent(this@CarbonSavingDashboardActivity, "Carbon Savings - Support Button Clicked")
+            this@CarbonSavingDashboardActivity.recordWebEngageEvent("Carbon Savings - Support Button Clicked")
             startSupportIntent(this@CarbonSavingDashboardActivity, item,true)
         }
     }
 
     fun setupClickListeners() = with(binding) {
         cvMyRecords.setOnClickListener {
-            recordWebEngageEvent(this@CarbonSavingDashboardActivity, "Carbon Savings - History Button Clicked")
+            this@CarbonSavingDashboardActivity.recordWebEngageEvent("Carbon Savings - History Button Clicked")
             CarbonSavingHistoryActivity.start(this@CarbonSavingDashboardActivity, totalCarbonSaved)
         }
         ivShare.setOnClickListener {
-            recordWebEngageEvent(this@CarbonSavingDashboardActivity, "Carbon Savings - Share Button Clicked")
+            this@CarbonSavingDashboardActivity.recordWebEngageEvent("Carbon Savings - Share Button Clicked")
 
             // The shared image is a snapshot of the certificate layout as it is currently bound.
             val bitmap = AppUtils.viewToBitmap(layCert.root)
@@ -265,7 +265,7 @@ class CarbonSavingDashboardActivity : Hilt_CarbonSavingDashboardActivity(), Load
                 }
 
                 startActivity(Intent.createChooser(shareIntent, "Share Image"))
-            } ?: showToast(this@CarbonSavingDashboardActivity,  getString(R.string.str_something_went_wrong))
+            } ?: this@CarbonSavingDashboardActivity.showToast(getString(R.string.str_something_went_wrong))
         }
 
 

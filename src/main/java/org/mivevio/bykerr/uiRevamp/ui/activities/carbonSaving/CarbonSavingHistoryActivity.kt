@@ -49,7 +49,7 @@ class CarbonSavingHistoryActivity : Hilt_CarbonSavingHistoryActivity(), LoadData
         binding.rvHistory.adapter = adapter
 
         if (isUserOnline()) {
-            recordWebEngageEvent(this, "Carbon Savings - History page Viewed")
+            recordWebEngageEvent("Carbon Savings - History page Viewed")
             loadData()
         } else {
             // When offline, loading is marked as not done and no history is collected;

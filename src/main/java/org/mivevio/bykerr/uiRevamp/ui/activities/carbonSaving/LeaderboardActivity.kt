@@ -68,7 +68,7 @@ class LeaderboardActivity : BaseActivity(), LoadDataListener {
             show(binding.commonNoInternetLayout.root)
             hide(binding.main)
         } else {
-            recordWebEngageEvent(this, "Carbon Savings - Leader Board page Viewed")
+            recordWebEngageEvent("Carbon Savings - Leader Board page Viewed")
             loadData()
         }
     }

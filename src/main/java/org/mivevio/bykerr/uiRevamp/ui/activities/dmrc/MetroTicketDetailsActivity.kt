@@ -268,9 +268,7 @@ class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataLi
             binding.containerDetailView.fling(binding.containerDetailView.bottom)
         }
         binding.tvSupport.setOnClickListener {
-            recordWebEngageEvent(
-                this,
-                "Metro Ticket - Support Clicked",
+            recordWebEngageEvent("Metro Ticket - Support Clicked",
                 hashMapOf<String, Any>().apply {
                     this.putAll(getOndcCleverTapData(client.orEmpty()))
                 }
@@ -299,9 +297,7 @@ class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataLi
         }
 
         binding.tvCancel.setOnClickListener {
-            recordWebEngageEvent(
-                this,
-                "Metro Ticket - Cancel Ticket Clicked",
+            recordWebEngageEvent("Metro Ticket - Cancel Ticket Clicked",
                 hashMapOf<String, Any>().apply {
                     this.putAll(getOndcCleverTapData(client.orEmpty()))
                 }
@@ -337,7 +333,7 @@ class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataLi
                 val map = hashMapOf<String, Any>()
                 map.putAll(getOndcCleverTapData(client.orEmpty()))
 
-                recordWebEngageEvent(this@MetroTicketDetailsActivity, "Metro Ticket - TnC Clicked", map)
+                this@MetroTicketDetailsActivity.recordWebEngageEvent("Metro Ticket - TnC Clicked", map)
                 rvTermsOfUse.visibility = View.VISIBLE
                 rvTermsOfUse.adapter = adapterBMTCPassesTerms
             }
@@ -790,9 +786,7 @@ class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataLi
             this["carbon_save"] = carbonAmt ?: 0
             this.putAll(getOndcCleverTapData(client.orEmpty()))
         }
-        recordWebEngageEvent(
-            this,
-            "Metro Ticket - Ticket Details Clicked",
+        recordWebEngageEvent("Metro Ticket - Ticket Details Clicked",
             data
         )
     }
