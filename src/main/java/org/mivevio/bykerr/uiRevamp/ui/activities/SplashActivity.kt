@@ -28,7 +28,7 @@ import org.mivevio.bykerr.uiRevamp.models.InAppUpdateResponse
 import org.mivevio.bykerr.uiRevamp.models.appLevelConfig.AppLevelConfig
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity(), ForceUpdateProvider {
+class SplashActivity : Hilt_SplashActivity(), ForceUpdateProvider {
 
     lateinit var binding: ActivitySplashBinding
     lateinit var customInAppUpdate: CustomInAppUpdate
@@ -53,7 +53,7 @@ class SplashActivity : BaseActivity(), ForceUpdateProvider {
         }
         
         // 1- Restore the temporarily stored city, if any
-        getTempCityObject(cityServiceableDao)?.let { city -> setCurrentSelectedCity(cityServiceableDao, city) }
+        cityServiceableDao.getTempCityObject()?.let { city -> cityServiceableDao.setCurrentSelectedCity(city) }
 
         // 2- Show splash animation
         showSplashAnimation()

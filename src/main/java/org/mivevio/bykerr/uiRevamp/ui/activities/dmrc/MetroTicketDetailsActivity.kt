@@ -59,7 +59,7 @@ import org.mivevio.bykerr.uiRevamp.ui.fragments.CancelMetroTicketBottomSheet
 import org.mivevio.bykerr.uiRevamp.viewmodels.dmrc.DelhiMetroTicketViewModel
 
 @AndroidEntryPoint
-class MetroTicketDetailsActivity : BaseActivity(), LoadDataListener {
+class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataListener {
 
     val binding by lazy {
         ActivityMetroTicketDetailsBinding.inflate(layoutInflater)
@@ -268,9 +268,7 @@ class MetroTicketDetailsActivity : BaseActivity(), LoadDataListener {
             binding.containerDetailView.fling(binding.containerDetailView.bottom)
         }
         binding.tvSupport.setOnClickListener {
-            recordWebEngageEvent(
-                this,
-                "Metro Ticket - Support Clicked",
+            recordWebEngageEvent("Metro Ticket - Support Clicked",
                 hashMapOf<String, Any>().apply {
                     this.putAll(getOndcCleverTapData(client.orEmpty()))
                 }
@@ -299,9 +297,7 @@ class MetroTicketDetailsActivity : BaseActivity(), LoadDataListener {
         }
 
         binding.tvCancel.setOnClickListener {
-            recordWebEngageEvent(
-                this,
-                "Metro Ticket - Cancel Ticket Clicked",
+            recordWebEngageEvent("Metro Ticket - Cancel Ticket Clicked",
                 hashMapOf<String, Any>().apply {
                     this.putAll(getOndcCleverTapData(client.orEmpty()))
                 }
@@ -337,7 +333,7 @@ class MetroTicketDetailsActivity : BaseActivity(), LoadDataListener {
                 val map = hashMapOf<String, Any>()
                 map.putAll(getOndcCleverTapData(client.orEmpty()))
 
-                recordWebEngageEvent(this@MetroTicketDetailsActivity, "Metro Ticket - TnC Clicked", map)
+                this@MetroTicketDetailsActivity.recordWebEngageEvent("Metro Ticket - TnC Clicked", map)
                 rvTermsOfUse.visibility = View.VISIBLE
                 rvTermsOfUse.adapter = adapterBMTCPassesTerms
             }
@@ -351,7 +347,7 @@ class MetroTicketDetailsActivity : BaseActivity(), LoadDataListener {
      * "rc_metro_tickets_terms_of_use_pune". A later trip refresh does not rebuild it.
      */
     private val adapterBMTCPassesTerms by lazy {
-        val remoteConfig = getRemoteConfig()
+        val remoteConfig = remoteConfig
         val city = tripData?.city?.lowercase()
         val key = "rc_metro_tickets_terms_of_use_$city"
         val json = remoteConfig.getString(key)
@@ -643,10 +639,10 @@ class MetroTicketDetailsActivity : BaseActivity(), LoadDataListener {
     private fun checkConnectionAndFetchTripDetails() {
         if (isUserOnline) {
             // The load flag records whether this attempt could reach the network.
-            loadViewModel.isLoaded().value = true
+            loadViewModel.isLoaded.value = true
             fetchTripDetails()
         } else {
-            loadViewModel.isLoaded().value = false
+            loadViewModel.isLoaded.value = false
             // While offline, the details, powered-by row and support link are hidden behind the
             // no-internet layout.
             binding.containerDetailView.hide()
@@ -790,9 +786,7 @@ class MetroTicketDetailsActivity : BaseActivity(), LoadDataListener {
             this["carbon_save"] = carbonAmt ?: 0
             this.putAll(getOndcCleverTapData(client.orEmpty()))
         }
-        recordWebEngageEvent(
-            this,
-            "Metro Ticket - Ticket Details Clicked",
+        recordWebEngageEvent("Metro Ticket - Ticket Details Clicked",
             data
         )
     }
@@ -806,7 +800,9 @@ class MetroTicketDetailsActivity : BaseActivity(), LoadDataListener {
     }
 
     override fun onPermissionAction(isGranted: Boolean) {
-        TODO("Not yet implemented")
+        // A location permission granted while the screen is up starts the fixes without waiting
+        // for the next onStart.
+        if (isGranted) locationLifecycleObserver.onStart(this)
     }
 
     override fun onDestroy() {
