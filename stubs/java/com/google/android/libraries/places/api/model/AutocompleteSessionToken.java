@@ -1,0 +1,23 @@
+// Stand-in for the Places SDK's AutocompleteSessionToken (com.google.android.libraries.places.api.model). The served places 6.0.2 client talks to Google and cannot work
+// here; the stand-in answers predictions and place details from the stand-in backend's place data (see
+// api/net/PlacesClient.java for the HTTP call).
+package com.google.android.libraries.places.api.model;
+
+import java.util.UUID;
+
+public final class AutocompleteSessionToken {
+    private final String token;
+
+    private AutocompleteSessionToken(String token) {
+        this.token = token;
+    }
+
+    public static AutocompleteSessionToken newInstance() {
+        return new AutocompleteSessionToken(UUID.randomUUID().toString());
+    }
+
+    @Override
+    public String toString() {
+        return token;
+    }
+}
