@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import dagger.hilt.android.AndroidEntryPoint
 import org.mivevio.bykerr.uiRevamp.compose.helpers.ConnectivityListener
-import org.mivevio.bykerr.uiRevamp.compose.helpers.localConnectivity
+import org.mivevio.bykerr.uiRevamp.compose.helpers.LocalConnectivity
 import org.mivevio.bykerr.uiRevamp.compose.navigation.NavGraph
 import org.mivevio.bykerr.uiRevamp.compose.screens.Screens
 import org.mivevio.bykerr.uiRevamp.compose.ui.theme.TummocCustomerAndroidTheme
@@ -30,10 +30,10 @@ class BaseComposeActivity : Hilt_BaseComposeActivity() {
         connectivityListener.start()
 
         setContent {
-            // collectAsState recomposes on each connectivity change, and localConnectivity hands
+            // collectAsState recomposes on each connectivity change, and LocalConnectivity hands
             // the current value to every screen below.
             val connected = connectivityListener.isConnected().collectAsState().value
-            CompositionLocalProvider(localConnectivity provides connected) {
+            CompositionLocalProvider(LocalConnectivity provides connected) {
                 TummocCustomerAndroidTheme {
                     // A missing or non-Screens extra leaves the content blank, since NavGraph runs
                     // only for a Screens value.

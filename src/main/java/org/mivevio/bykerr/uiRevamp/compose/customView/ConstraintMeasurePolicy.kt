@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.mivevio.bykerr.uiRevamp.compose.customView
 
 import androidx.compose.runtime.MutableState
@@ -13,7 +15,7 @@ import androidx.constraintlayout.compose.Measurer
  * Same measure steps as LocationMeasurePolicy. Every lateinit property must be set before the
  * first measure, or access throws.
  */
-class ConstraintMeasurePolicy : MeasurePolicy {
+internal class ConstraintMeasurePolicy : MeasurePolicy {
     lateinit var contentTracker: MutableState<Unit>
     lateinit var measurer: Measurer
     lateinit var constraintSet: ConstraintSetForInlineDsl

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
@@ -17,16 +18,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import org.mivevio.bykerr.uiRevamp.compose.ui.theme.DarkBlue
+import org.mivevio.bykerr.uiRevamp.compose.ui.theme.darkBlue
 import org.mivevio.bykerr.uiRevamp.compose.ui.theme.regular
 import org.mivevio.bykerr.uiRevamp.compose.ui.theme.semiBold
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CustomAppBar(
     modifier: Modifier = Modifier,
     onBackButtonClick: () -> Unit,
     title: String,
-    containerColor: Color = DarkBlue,
+    containerColor: Color = darkBlue,
     navigationIconColor: Color = Color.White,
     titleContentColor: Color = Color.White,
     endText: String? = null

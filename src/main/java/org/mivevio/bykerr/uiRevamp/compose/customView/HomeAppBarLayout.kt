@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.mivevio.bykerr.uiRevamp.compose.customView
 
 import androidx.compose.foundation.Image
@@ -30,7 +32,7 @@ import org.mivevio.bykerr.R
  * Home app bar content: hamburger icon, a live dot overlapping it, and a nested constraint layout
  * for the location row pinned to the end.
  */
-class HomeAppBarLayout(
+internal class HomeAppBarLayout(
     private val dirty: Int,
     private val scope: ConstraintLayoutScope,
     private val onHamburgerClick: () -> Unit,

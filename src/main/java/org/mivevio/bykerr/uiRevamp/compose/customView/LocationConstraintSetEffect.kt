@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.mivevio.bykerr.uiRevamp.compose.customView
 
 import androidx.compose.runtime.MutableState
@@ -8,7 +10,7 @@ import kotlinx.coroutines.channels.Channel
 /**
  * Runs after each successful composition and records the scope's current constraints.
  */
-class LocationConstraintSetEffect(
+internal class LocationConstraintSetEffect(
     private val scope: ConstraintLayoutScope,
     private val start: MutableState<RawConstraintSet?>,
     private val end: MutableState<RawConstraintSet?>,

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.mivevio.bykerr.uiRevamp.compose.customView
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
-class LocationDesignInfo(
+internal class LocationDesignInfo(
     private val measurer: Measurer,
 ) : (SemanticsPropertyReceiver) -> Unit {
     /**

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.mivevio.bykerr.uiRevamp.compose.customView
 
 import androidx.compose.foundation.Image
@@ -19,7 +21,7 @@ import org.mivevio.bykerr.R
  * Location row: icon, city name and chevron placed left to right with 8dp gaps. A snapshot of the
  * constraints is taken after each pass.
  */
-class LocationLayout(
+internal class LocationLayout(
     private val dirty: Int,
     private val scope: ConstraintLayoutScope,
     private val cityName: String,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.mivevio.bykerr.uiRevamp.compose.customView
 
 import androidx.compose.runtime.MutableState
@@ -13,7 +15,7 @@ import androidx.constraintlayout.compose.Measurer
  * Measure policy for the nested location row. It solves with the measurer, then places through
  * LocationPlacementLayout.
  */
-class LocationMeasurePolicy(
+internal class LocationMeasurePolicy(
     val contentTracker: MutableState<Unit>,
     val measurer: Measurer,
     val constraintSet: ConstraintSetForInlineDsl,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.mivevio.bykerr.uiRevamp.compose.customView
 
 import androidx.compose.ui.layout.Measurable
@@ -7,11 +9,11 @@ import androidx.constraintlayout.compose.Measurer
 /**
  * Relies on performMeasure having already run for these same measurables.
  */
-class PlacementLayout(
+internal class PlacementLayout(
     private val measurer: Measurer,
     private val measurables: List<Measurable>,
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope:Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables)
+        with(measurer) { scope.performLayout(measurables) }
     }
 }

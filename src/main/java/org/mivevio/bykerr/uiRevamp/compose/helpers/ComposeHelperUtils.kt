@@ -160,7 +160,7 @@ fun CustomAlertDialog(
                 )
                 .padding(horizontal = 20.dp, vertical = 18.dp)
         ) {
-            customAlertDialogContent(
+            CustomAlertDialogConstraintContent(
                 title,
                 msg,
                 dialogType,
@@ -169,9 +169,9 @@ fun CustomAlertDialog(
                 drawableRes,
                 positiveText,
                 setShowDialog,
-                posAction,
+                posAction ?: {},
                 negativeText,
-                negAction
+                negAction ?: {}
             )
         }
     }
@@ -234,7 +234,7 @@ fun handleApiResponse(
             }
         } catch (ex: Exception) {
             // The request URL is recorded so the failing endpoint can be found in Crashlytics.
-            logCrashlyticsForAPI(ex.message, response.raw().request().url().toString())
+            logCrashlyticsForAPI(ex.message, response.raw().request.url.toString())
             ex.printStackTrace()
             logit(Unit)
             bindErrorLiveData(liveData, response)

@@ -1,15 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.mivevio.bykerr.uiRevamp.compose.helpers
 
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
-class ConstraintRemeasureTrigger(
+internal class ConstraintRemeasureTrigger(
     private val remeasureRequesterState: MutableState<Boolean>,
     private val constraintSet: ConstraintSetForInlineDsl
 ) : () -> Unit {
     override fun invoke() {
         // Toggling guarantees a changed value on every call, so each call invalidates measurement.
         remeasureRequesterState.value = remeasureRequesterState.value.not()
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }

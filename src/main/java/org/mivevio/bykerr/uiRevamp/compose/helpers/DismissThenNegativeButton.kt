@@ -1,6 +1,6 @@
 package org.mivevio.bykerr.uiRevamp.compose.helpers
 
-private class DismissThenNegativeButton(
+internal class DismissThenNegativeButton(
     private val setShowDialog: (Boolean) -> Unit,
     private val negAction: (() -> Unit)?
 ) : () -> Unit {

@@ -1,6 +1,6 @@
 package org.mivevio.bykerr.uiRevamp.compose.helpers
 
-private class DismissThenPositiveButton(
+internal class DismissThenPositiveButton(
     private val setShowDialog: (Boolean) -> Unit,
     private val posAction: (() -> Unit)?
 ) : () -> Unit {

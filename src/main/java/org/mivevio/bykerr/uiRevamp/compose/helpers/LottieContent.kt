@@ -15,7 +15,7 @@ private class LottieContent(
         if (animRes != null) {
             composeLottieAnimation(
                 Modifier.size(50.dp),
-                animRawRes = animRes
+                res = animRes
             )
         }
     }

@@ -19,10 +19,10 @@ internal class MessageText(
         if (message == null) return
         CustomTextView(
             text = message,
-            textAlignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
             color = colorResource(R.color.colorGrey61),
             fontSize = 16.sp,
-            font = regular,
+            fontFamily = regular,
         )
     }
 }

@@ -33,7 +33,7 @@ internal class NegativeButton(
         // A null negativeText gives an empty label, but the button is still shown. The font size
         // takes the dimension resource's numeric value and reuses it as sp.
         OutlineRoundedButton(
-            buttonClicked = buttonClicked,
+            onClick = buttonClicked,
             cornerRadius = 12,
             modifier = Modifier.fillMaxWidth().height(45.dp),
             textModifier = Modifier,
@@ -41,8 +41,8 @@ internal class NegativeButton(
             text = negativeText ?: "",
             textColor = lightBlue,
             fontSize = dimensionResource(id = R.dimen.sp_14).value.sp,
-            font = semiBold,
-            strokeColor = lightBlue,
+            fontFamily = semiBold,
+            borderColor = lightBlue,
             strokeWidth = 1.dp,
         )
     }

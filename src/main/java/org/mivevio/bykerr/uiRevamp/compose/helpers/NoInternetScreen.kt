@@ -89,10 +89,10 @@ fun NoInternetLayout(
                 val buttonTitle = stringResource(id = R.string.retry)
 
                 OutlineRoundedButton(
-                    onRetryClicked = onRetryClicked,
-                    title = buttonTitle,
-                    titleSize = 16.sp,
-                    titleColor = Color.White,
+                    onClick = onRetryClicked,
+                    text = buttonTitle,
+                    fontSize = 16.sp,
+                    textColor = Color.White,
                     borderColor = lightBlue,
                     backgroundColor = lightBlue,
                     fontFamily = semiBold,

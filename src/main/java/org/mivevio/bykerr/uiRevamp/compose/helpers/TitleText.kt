@@ -18,10 +18,10 @@ internal class TitleText(
         if (title == null) return
         CustomTextView(
             text = title,
-            textAlignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
             color = darkBlue,
             fontSize = 18.sp,
-            font = semiBold,
+            fontFamily = semiBold,
         )
     }
 }

@@ -42,7 +42,7 @@ import org.mivevio.bykerr.uiRevamp.compose.customView.CustomProgressBar
 import org.mivevio.bykerr.uiRevamp.compose.customView.CustomTextView
 import org.mivevio.bykerr.uiRevamp.compose.customView.OutlineRoundedButton
 import org.mivevio.bykerr.uiRevamp.compose.helpers.NoInternetLayout
-import org.mivevio.bykerr.uiRevamp.compose.helpers.localConnectivity
+import org.mivevio.bykerr.uiRevamp.compose.helpers.LocalConnectivity
 import org.mivevio.bykerr.uiRevamp.compose.ui.theme.darkBlue
 import org.mivevio.bykerr.uiRevamp.compose.ui.theme.lightBlue
 import org.mivevio.bykerr.uiRevamp.compose.ui.theme.medium
@@ -81,12 +81,12 @@ fun AccountDeleteScreenOne(model: MainUserViewModel?, onClicked: (Screens?) -> U
     // removeAccountInfoState therefore updates the progress flag and the list again.
     observeRemoveAccountInfo(context, result, isNetworkProgressBarShown, list)
     val isInternetAvailable = remember {
-        mutableStateOf(isUserOnline(context))
+        mutableStateOf(context.isUserOnline())
     }
     // Keyed on the connectivity value, so the check and the fetch run again each time connectivity
     // changes. The fetch runs only when the device is online at that moment.
-    LaunchedEffect(localConnectivity.current, block = {
-        isInternetAvailable.value = isUserOnline(context = context)
+    LaunchedEffect(LocalConnectivity.current, block = {
+        isInternetAvailable.value = context.isUserOnline()
         getRemoveAccountInfo(isInternetAvailable.value, model)
     })
 
@@ -113,7 +113,7 @@ fun AccountDeleteScreenOne(model: MainUserViewModel?, onClicked: (Screens?) -> U
                 NoInternetLayout({
                     // Retry only reads connectivity again, which brings back the content layout
                     // when online. The request itself is sent only from the LaunchedEffect above.
-                    isInternetAvailable.value = isUserOnline(context = context)
+                    isInternetAvailable.value = context.isUserOnline()
                 }, modifier = Modifier.fillMaxSize().background(colorResource(R.color.bg_color)))
             } else {
                 Column(
@@ -149,7 +149,7 @@ fun AccountDeleteScreenOne(model: MainUserViewModel?, onClicked: (Screens?) -> U
                                 color = colorResource(R.color.colorPrimary),
                                 fontSize = 20.sp,
                                 textAlign = TextAlign.Center,
-                                fontWeight = semiBold
+                                fontFamily = semiBold
                             )
 
                             Spacer(modifier = Modifier.height(10.dp))
@@ -159,7 +159,7 @@ fun AccountDeleteScreenOne(model: MainUserViewModel?, onClicked: (Screens?) -> U
                                 color = colorResource(R.color.colorPrimary),
                                 fontSize = 16.sp,
                                 textAlign = TextAlign.Start,
-                                fontWeight = medium
+                                fontFamily = medium
                             )
 
                             Spacer(modifier = Modifier.height(16.dp))
@@ -191,7 +191,7 @@ fun AccountDeleteScreenOne(model: MainUserViewModel?, onClicked: (Screens?) -> U
                                             color = colorResource(R.color.colorGrey42),
                                             fontSize = 14.sp,
                                             textAlign = TextAlign.Start,
-                                            fontWeight = regular,
+                                            fontFamily = regular,
                                             lineHeight = 18.sp
                                         )
                                     }
@@ -215,7 +215,7 @@ fun AccountDeleteScreenOne(model: MainUserViewModel?, onClicked: (Screens?) -> U
                                 context
                             } else null
                             activity?.launchHomeScreen(true)
-                        }, 0, Modifier.fillMaxWidth(), icon = null, colorResource(R.color.lightBlue), stringResource(R.string.continue_with_tummoc), Color.White, 14.sp, semiBold)
+                        }, 0, Modifier.fillMaxWidth(), textModifier = Modifier, colorResource(R.color.lightBlue), stringResource(R.string.continue_with_tummoc), Color.White, 14.sp, semiBold)
 
                         Spacer(modifier = Modifier.height(10.dp))
                         OutlineRoundedButton(
@@ -224,7 +224,7 @@ fun AccountDeleteScreenOne(model: MainUserViewModel?, onClicked: (Screens?) -> U
                             },
                             0,
                             Modifier.fillMaxWidth(),
-                            icon = null,
+                            textModifier = Modifier,
                             Color.White,
                             stringResource(R.string.str_delete_account),
                             lightBlue,

@@ -147,7 +147,7 @@ fun AccountDeleteScreenTwo(model: MainUserViewModel?, onClicked:(Screens?)->Unit
                     ) {
                         CustomTextView(
                             text = stringResource(id = R.string.we_re_sad_to_see_you_go_could_you_tell_us_why_you_want_to_delete_your_account),
-                            textColor = colorResource(id = R.color.colorPrimary),
+                            color = colorResource(id = R.color.colorPrimary),
                             fontFamily = semiBold,
                             fontSize = 18.sp,
                             modifier = Modifier.padding(top = 10.dp)
@@ -175,7 +175,7 @@ fun AccountDeleteScreenTwo(model: MainUserViewModel?, onClicked:(Screens?)->Unit
                             }
                             append(note1.substring(colonIndex + 1))
                         }
-                    CustomAnnotatedTextView(annotatedString = annotatedString, color = Color.Gray, fontFamily = medium, fontSize = 14.sp, lineHeight = 18.sp, modifier = Modifier
+                    CustomAnnotatedTextView(text = annotatedString, color = Color.Gray, fontFamily = medium, fontSize = 14.sp, lineHeight = 18.sp, modifier = Modifier
                         .constrainAs(note) {
                             start.linkTo(parent.start, margin = 0.dp)
                             end.linkTo(parent.end, margin = 0.dp)
@@ -193,7 +193,7 @@ fun AccountDeleteScreenTwo(model: MainUserViewModel?, onClicked:(Screens?)->Unit
                         .fillMaxWidth())
                     OutlineRoundedButton(
                         text = stringResource(id = R.string.submit),
-                        borderColor = colorResource(id = R.color.lightBlue),
+                        backgroundColor = colorResource(id = R.color.lightBlue),
                         textColor = Color.White,
                         fontSize = 14.sp,
                         fontFamily = semiBold,
@@ -300,7 +300,7 @@ fun AccountDeleteScreenTwo(model: MainUserViewModel?, onClicked:(Screens?)->Unit
         )
     }
     CustomProgressBar(
-        isInProgress = isProgressBarVisible,
+        isProgressBarVisible = isProgressBarVisible,
         modifier = Modifier.size(64.dp)
     )
 }
@@ -357,7 +357,7 @@ fun CheckboxWithEditText(policyList :SnapshotStateList<DeleteAccountReason>,inde
             if(policyList[index].isSelected.isTrue() && policyList[index].reason.isEqualExt("Other")) {
                 CustomTextView(
                     text = characterCountText.value,
-                    textColor = Color.Gray,
+                    color = Color.Gray,
                     fontSize = 14.sp,
                     fontFamily = regular,
                     modifier = Modifier
@@ -415,14 +415,14 @@ fun ConfirmationDialog(onYesClicked: () -> Unit, onNoClicked: () -> Unit) {
         CustomTextView(
             textAlign = TextAlign.Center,
             text = stringResource(id = R.string.confirm_deletetion),
-            textColor = colorResource(id = R.color.colorPrimary),
+            color = colorResource(id = R.color.colorPrimary),
             fontFamily = semiBold,
             fontSize = 18.sp,
         )
         Spacer(modifier = Modifier.height(10.dp))
         CustomTextView(
             text = stringResource(id = R.string.str_delete_account_confirmation),
-            textColor = colorResource(id = R.color.colorPrimary),
+            color = colorResource(id = R.color.colorPrimary),
             fontFamily = regular,
             fontSize = 14.sp,
             textAlign = TextAlign.Center
@@ -430,7 +430,7 @@ fun ConfirmationDialog(onYesClicked: () -> Unit, onNoClicked: () -> Unit) {
         Spacer(modifier = Modifier.height(20.dp))
         OutlineRoundedButton(
             text = stringResource(R.string.str_delete_account),
-            borderColor = colorResource(id = R.color.dark_red),
+            backgroundColor = colorResource(id = R.color.dark_red),
             textColor = Color.White,
             fontSize = 14.sp,
             fontFamily = semiBold,
@@ -440,13 +440,13 @@ fun ConfirmationDialog(onYesClicked: () -> Unit, onNoClicked: () -> Unit) {
         Spacer(modifier = Modifier.height(10.dp))
         OutlineRoundedButton(
             text = stringResource(R.string.cancel),
-            borderColor = colorResource(id = R.color.white),
+            backgroundColor = colorResource(id = R.color.white),
             textColor = colorResource(id = R.color.colorGrey75),
             fontSize = 14.sp,
             fontFamily = semiBold,
             modifier = Modifier.fillMaxWidth(),
             onClick = onNoClicked,
-            backgroundColor = colorResource(id = R.color.colorGrey75)
+            borderColor = colorResource(id = R.color.colorGrey75)
         )
     }
 }

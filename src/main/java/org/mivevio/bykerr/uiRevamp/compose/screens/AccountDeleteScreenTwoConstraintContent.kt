@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.mivevio.bykerr.uiRevamp.compose.screens
 
 import androidx.compose.foundation.background
@@ -38,17 +40,18 @@ import org.mivevio.bykerr.uiRevamp.compose.customView.CustomTextView
 import org.mivevio.bykerr.uiRevamp.compose.customView.OutlineRoundedButton
 import org.mivevio.bykerr.uiRevamp.compose.ui.theme.medium
 import org.mivevio.bykerr.uiRevamp.compose.ui.theme.semiBold
+import org.mivevio.bykerr.uiRevamp.models.accountsetting.DeleteAccountReason
 
 /**
  * Content lambda for a ConstraintLayout. Each composition rebuilds the constraints and hands a
  * snapshot of them to the start/end states or the channel.
  */
-class AccountDeleteScreenTwoConstraintContent(
+internal class AccountDeleteScreenTwoConstraintContent(
     private val channel: Channel<RawConstraintSet?>,
     private val compositionSource: Ref<CompositionSource>,
     private val contentTracker: MutableState<Unit>,
     private val end: MutableState<RawConstraintSet?>,
-    private val policyList: SnapshotStateList<DeleteAccount>,
+    private val policyList: SnapshotStateList<DeleteAccountReason>,
     private val scope: ConstraintLayoutScope,
     private val showAccountDeleteBottomSheet: MutableState<Boolean>,
     private val start: MutableState<RawConstraintSet?>
@@ -116,10 +119,9 @@ class AccountDeleteScreenTwoConstraintContent(
                         count = policyList.size
                     ) { index ->
                         CheckboxWithEditText(
-                            index,
                             policyList,
-                            policyList[index],
-                            !policyList[index].otherText.isNullOrEmpty()
+                            index,
+                            policyList[index]
                         )
 
                         Spacer(modifier = Modifier.height(16.dp))

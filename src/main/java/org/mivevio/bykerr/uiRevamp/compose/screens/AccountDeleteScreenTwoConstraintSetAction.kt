@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.mivevio.bykerr.uiRevamp.compose.screens
 
 import androidx.compose.runtime.MutableState
@@ -8,7 +10,7 @@ import kotlinx.coroutines.channels.Channel
 /**
  * Builds a RawConstraintSet from the scope's current container object on every invoke.
  */
-class AccountDeleteScreenTwoConstraintSetAction(private val scope: ConstraintLayoutScope,
+internal class AccountDeleteScreenTwoConstraintSetAction(private val scope: ConstraintLayoutScope,
                                                 private val start: MutableState<RawConstraintSet?>,
                                                 private val end: MutableState<RawConstraintSet?>, private val channel: Channel<RawConstraintSet>
 ) : Function0<Unit> {

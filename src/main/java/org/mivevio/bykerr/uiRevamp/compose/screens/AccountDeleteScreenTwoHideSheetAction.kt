@@ -6,5 +6,5 @@ private class AccountDeleteScreenTwoHideSheetAction(private val showAccountDelet
     /**
      * Closes the delete bottom sheet; repeated calls leave it false.
      */
-    override fun invoke() { setShowAccountDeleteBottomSheet(this.showAccountDeleteBottomSheet, false) }
+    override fun invoke() { this.showAccountDeleteBottomSheet.value = false }
 }

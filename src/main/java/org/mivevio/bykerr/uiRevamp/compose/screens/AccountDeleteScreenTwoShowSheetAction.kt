@@ -6,5 +6,5 @@ private class AccountDeleteScreenTwoShowSheetAction(private val showAccountDelet
     /**
      * Opens the delete bottom sheet by writing true to the shared state.
      */
-    override fun invoke() { setShowAccountDeleteBottomSheet(this.showAccountDeleteBottomSheet, true) }
+    override fun invoke() { this.showAccountDeleteBottomSheet.value = true }
 }

@@ -14,8 +14,8 @@ private class AccountDeleteScreenTwoSubmitAction(private val context: Context,
     override fun invoke() {
         // The sheet closes before the online check, so it is dismissed whether or not the request
         // is sent.
-        setShowAccountDeleteBottomSheet(this.showAccountDeleteBottomSheet, false)
-        if (isUserOnline(this.context)) {
+        this.showAccountDeleteBottomSheet.value = false
+        if (this.context.isUserOnline()) {
             val arrayList = ArrayList<String>()
             this.reasonList.map {
                 val deleteAccountReason = it
@@ -32,7 +32,7 @@ private class AccountDeleteScreenTwoSubmitAction(private val context: Context,
                 this.mainUserViewModel.onEvent(UserEvent.DeleteAccount(arrayList))
             }
         } else {
-            setShowNoInternetDialog(this.showNoInternetDialog, true)
+            this.showNoInternetDialog.value = true
         }
     }
 }

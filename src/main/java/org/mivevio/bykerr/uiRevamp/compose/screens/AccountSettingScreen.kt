@@ -135,7 +135,7 @@ fun AccountSettingScreen(
         }
 
         // displaying the progress bar if necessary
-        CustomProgressBar(isProgressBarVisible = isProgressBarVisible, customModifier = Modifier.size(64.dp))
+        CustomProgressBar(isProgressBarVisible = isProgressBarVisible, modifier = Modifier.size(64.dp))
     }
 
 }
@@ -167,7 +167,7 @@ fun MenuItem(func: () -> Unit, startIcon: Int, text: String, textColor: Int) {
         // weight(1f) lets the label take the remaining width, which keeps the arrow icon at the
         // end of the row.
         CustomTextView(
-            text = text, modifier = Modifier.weight(1f), color = colorResource(id = textColor), fontSize = 16.sp, fontWeight = medium
+            text = text, modifier = Modifier.weight(1f), color = colorResource(id = textColor), fontSize = 16.sp, fontFamily = medium
         )
 
         Icon(
@@ -203,7 +203,7 @@ fun ConfirmationDialog(onYesClicked: () -> Unit, onNoClicked: () -> Unit){
             text = stringResource(R.string.account_logout),
             color = colorResource(id = R.color.colorPrimary),
             fontSize = 18.sp,
-            fontWeight = semiBold,
+            fontFamily = semiBold,
             textAlign = TextAlign.Center
         )
 
@@ -213,17 +213,17 @@ fun ConfirmationDialog(onYesClicked: () -> Unit, onNoClicked: () -> Unit){
             text = stringResource(R.string.confirm_logout),
             color = colorResource(id = R.color.colorPrimary),
             fontSize = 14.sp,
-            fontWeight = regular,
+            fontFamily = regular,
             textAlign = TextAlign.Center
         )
 
         Spacer(modifier = Modifier.height(20.dp))
 
-        OutlineRoundedButton(onButtonClicked = onYesClicked, backgroundColor = colorResource(id = R.color.lightBlue), textColor = Color.White, text = stringResource(id = R.string.yes), modifier = Modifier.fillMaxWidth(), fontSize = 14.sp, fontWeight = semiBold)
+        OutlineRoundedButton(onClick = onYesClicked, backgroundColor = colorResource(id = R.color.lightBlue), textColor = Color.White, text = stringResource(id = R.string.yes), modifier = Modifier.fillMaxWidth(), fontSize = 14.sp, fontFamily = semiBold)
 
         Spacer(modifier = Modifier.height(10.dp))
 
-        OutlineRoundedButton(onButtonClicked =onNoClicked, backgroundColor = colorResource(id = R.color.white), textColor = colorResource(id = R.color.colorGrey75), text = stringResource(id = R.string.cancel), modifier = Modifier.fillMaxWidth(), fontSize = 14.sp, fontWeight = semiBold, stroke = colorResource(id = R.color.colorGrey75))
+        OutlineRoundedButton(onClick =onNoClicked, backgroundColor = colorResource(id = R.color.white), textColor = colorResource(id = R.color.colorGrey75), text = stringResource(id = R.string.cancel), modifier = Modifier.fillMaxWidth(), fontSize = 14.sp, fontFamily = semiBold, borderColor = colorResource(id = R.color.colorGrey75))
 
     }
 }

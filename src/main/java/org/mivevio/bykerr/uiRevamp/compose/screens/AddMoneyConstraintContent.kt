@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.mivevio.bykerr.uiRevamp.compose.screens
 
 import android.content.Context
@@ -20,11 +22,11 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.uiRevamp.compose.customView.CustomTextView
 import org.mivevio.bykerr.uiRevamp.compose.customView.FilledRoundedButton
-import org.mivevio.bykerr.uiRevamp.compose.ui.theme.DarkBlue
-import org.mivevio.bykerr.uiRevamp.compose.ui.theme.LightBlue
-import org.mivevio.bykerr.uiRevamp.compose.ui.theme.Medium
-import org.mivevio.bykerr.uiRevamp.compose.ui.theme.Regular
-import org.mivevio.bykerr.uiRevamp.compose.ui.theme.SemiBold
+import org.mivevio.bykerr.uiRevamp.compose.ui.theme.darkBlue
+import org.mivevio.bykerr.uiRevamp.compose.ui.theme.lightBlue
+import org.mivevio.bykerr.uiRevamp.compose.ui.theme.medium
+import org.mivevio.bykerr.uiRevamp.compose.ui.theme.regular
+import org.mivevio.bykerr.uiRevamp.compose.ui.theme.semiBold
 
 // Content of the AddMoneyView constraint layout: balance title, amount, wallet icon and add-money button.
 class AddMoneyConstraintContent(
@@ -34,9 +36,9 @@ class AddMoneyConstraintContent(
     private val tummocMoneyBalance: MutableState<String>,
     private val onClicked: (Context) -> Unit,
     private val context: Context,
-) : Function2<Composer, Int, Unit> {
+) {
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         // Bits 0b11 of changed are 0b10 only when no parameter is reported as changed, so the
         // whole group can be skipped while the composer allows skipping.
         if ((changed and 0b11) == 0b10 && composer.skipping) {
@@ -56,9 +58,9 @@ class AddMoneyConstraintContent(
             val (startMoneyTitle, endMoneyTitle, wallet, addMoneyButton) = scope.createRefs()
             CustomTextView(
                 text = stringResource(id = R.string.available_balance),
-                colorText = colorResource(id = R.color.colorGrey61),
-                textSized = 16.sp,
-                fontFamily = Regular,
+                color = colorResource(id = R.color.colorGrey61),
+                fontSize = 16.sp,
+                fontFamily = regular,
                 modifier = with(scope) {
                     Modifier.constrainAs(startMoneyTitle) {
                         start.linkTo(parent.start)
@@ -68,9 +70,9 @@ class AddMoneyConstraintContent(
             )
             CustomTextView(
                 text = "${stringResource(id = R.string.str_rupee)} ${tummocMoneyBalance.value}",
-                colorText = DarkBlue,
-                textSized = 26.sp,
-                fontFamily = Medium,
+                color = darkBlue,
+                fontSize = 26.sp,
+                fontFamily = medium,
                 modifier = with(scope) {
                     Modifier.constrainAs(endMoneyTitle) {
                         start.linkTo(startMoneyTitle.end, margin = 0.dp)
@@ -97,11 +99,11 @@ class AddMoneyConstraintContent(
                     }
                 },
                 Modifier.padding(4.dp),
-                LightBlue,
+                lightBlue,
                 stringResource(id = R.string.str_add_money),
                 Color.White,
                 16.sp,
-                SemiBold
+                semiBold
             )
             // SideEffect runs only after composition succeeds, and only when the helpers hash
             // moved since the start of this pass.

@@ -125,7 +125,7 @@ fun AddMoneyScreen(
     val isProgressBarVisible = remember { mutableStateOf(false) }
     val context = LocalContext.current
     val inputAmount = remember { mutableStateOf("") }
-    val isInternetAvailable = remember { mutableStateOf(isUserOnline(context)) }
+    val isInternetAvailable = remember { mutableStateOf(context.isUserOnline()) }
     val showNoInternetDialog = remember { mutableStateOf(false) }
     // -1 means no preset amount is chosen. The value is saveable, so the chip selection survives
     // configuration changes.
@@ -160,7 +160,7 @@ fun AddMoneyScreen(
     // online flag and re-fetches the balance.
     CustomBroadcastReceiverObserverCompose { _, isConnected ->
         if (isConnected) {
-            isInternetAvailable.value = isUserOnline(context)
+            isInternetAvailable.value = context.isUserOnline()
             getTummocMoney(isInternetAvailable.value, profileViewModel)
         } else {
             onClicked.invoke(null)
@@ -169,7 +169,7 @@ fun AddMoneyScreen(
     // Re-runs whenever the LocalConnectivity value changes, and also on first composition, so the
     // balance is fetched when the screen opens.
     LaunchedEffect(LocalConnectivity.current) {
-        isInternetAvailable.value = isUserOnline(context)
+        isInternetAvailable.value = context.isUserOnline()
         getTummocMoney(isInternetAvailable.value, profileViewModel)
     }
     // Composing the Razorpay flow is gated on the stored order having a true status. The default
@@ -239,7 +239,7 @@ fun AddMoneyScreen(
             if (!isInternetAvailable.value && tummocMoneyBalance.value.length <= 0) {
                 NoInternetLayout(
                     onContinueClicked = {
-                        isInternetAvailable.value = isUserOnline(context)
+                        isInternetAvailable.value = context.isUserOnline()
                     },
                     modifier = Modifier
                         .fillMaxSize()
@@ -506,9 +506,9 @@ fun TermsAndConditionView(tummocMoneyTermsList: State<List<BMTCPassesTerms.BMTCP
             CustomTextView(
                 text = stringResource(id = R.string.terms_and_conditions),
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 10.dp),
-                textColor = colorResource(id = R.color.colorGrey42),
+                color = colorResource(id = R.color.colorGrey42),
                 fontSize = 14.sp,
-                font = semiBold
+                fontFamily = semiBold
             )
             // The height is capped at 400dp because a LazyColumn cannot take unbounded height
             // inside the parent's verticalScroll.
@@ -581,17 +581,17 @@ fun AmountView(
                 CustomTextView(
                     text = stringResource(id = R.string.current_balance),
                     modifier = Modifier,
-                    textColor = colorResource(id = R.color.colorGrey42),
+                    color = colorResource(id = R.color.colorGrey42),
                     fontSize = 16.sp,
-                    font = regular,
+                    fontFamily = regular,
                 )
                 Spacer(modifier = Modifier.weight(1f))
                 CustomTextView(
                     text = stringResource(id = R.string.str_rupee) + " " + tummocMoneyBalance.value,
                     modifier = Modifier,
-                    textColor = colorResource(id = R.color.colorGrey42),
+                    color = colorResource(id = R.color.colorGrey42),
                     fontSize = 16.sp,
-                    font = semiBold
+                    fontFamily = semiBold
                 )
             }
             HorizontalDivider(
@@ -607,9 +607,9 @@ fun AmountView(
                 CustomTextView(
                     text = stringResource(id = R.string.str_rupee),
                     modifier = Modifier.padding(4.dp),
-                    textColor = colorResource(id = R.color.colorGrey42),
+                    color = colorResource(id = R.color.colorGrey42),
                     fontSize = 32.sp,
-                    font = regular
+                    fontFamily = regular
                 )
                 BasicTextField(
                     value = inputAmount.value,
@@ -656,9 +656,9 @@ fun AmountView(
             CustomTextView(
                 text = stringResource(id = R.string.enter_amount),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                textColor = colorResource(id = R.color.colorGrey42),
+                color = colorResource(id = R.color.colorGrey42),
                 fontSize = 14.sp,
-                font = regular
+                fontFamily = regular
             )
             Spacer(modifier = Modifier.size(24.dp))
             LazyRow(
@@ -724,10 +724,10 @@ fun SubmitCard(
                 text = stringResource(id = R.string.i_have_read_and_accepted_the_terms_and_conditions),
                 modifier = Modifier
                     .padding(top = 4.dp),
-                textColor = colorResource(id = R.color.colorGrey42),
+                color = colorResource(id = R.color.colorGrey42),
                 fontSize = 14.sp,
                 textAlign = TextAlign.Start,
-                font = medium,
+                fontFamily = medium,
                 lineHeight = 18.sp
             )
         }
@@ -744,7 +744,7 @@ fun SubmitCard(
                         // whole number. For example, entering 50 sends "5000" in the create-order
                         // event.
                         if (!TextUtils.isEmpty(inputAmount.value)) {
-                            if (isUserOnline(context)) {
+                            if (context.isUserOnline()) {
                                 // the order amount is sent in the smallest currency unit
                                 mainUserViewModel?.onEvent(
                                     UserEvent.CreateWalletOrder(
@@ -775,10 +775,10 @@ fun SubmitCard(
                 text = stringResource(id = R.string.str_add_money),
                 modifier = Modifier
                     .padding(14.dp),
-                textColor = colorResource(id = R.color.white),
+                color = colorResource(id = R.color.white),
                 fontSize = 16.sp,
                 textAlign = TextAlign.Start,
-                font = medium
+                fontFamily = medium
             )
         }
 

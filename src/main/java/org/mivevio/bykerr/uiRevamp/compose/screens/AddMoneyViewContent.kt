@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.mivevio.bykerr.uiRevamp.compose.screens
 
 import android.content.Context
@@ -34,7 +36,7 @@ import org.mivevio.bykerr.uiRevamp.compose.ui.theme.semiBold
  * Balance card content: label, amount, wallet icon and add-money button, all constrained inside
  * the given scope.
  */
-class AddMoneyViewContent(
+internal class AddMoneyViewContent(
     private val channel: Channel<RawConstraintSet>,
     private val compositionSource: Ref<CompositionSource>,
     private val contentTracker: MutableState<Unit>,
@@ -75,9 +77,9 @@ class AddMoneyViewContent(
                 )
             },
             text = stringResource(id = R.string.available_balance),
-            textColor = colorResource(id = R.color.colorGrey61),
-            textSize = 16.sp,
-            fontType = regular
+            color = colorResource(id = R.color.colorGrey61),
+            fontSize = 16.sp,
+            fontFamily = regular
         )
 
         // Remembered per reference, so the constraint object keeps its identity across
@@ -96,9 +98,9 @@ class AddMoneyViewContent(
                 )
             },
             text = stringResource(id = R.string.str_rupee) + " " + tummocMoneyBalance.value,
-            textColor = darkBlue,
-            textSize = 26.sp,
-            fontType = medium,
+            color = darkBlue,
+            fontSize = 26.sp,
+            fontFamily = medium,
         )
 
         val balanceBoxConstraint = remember(tvBalanceLabel, tvBalance) {
@@ -133,13 +135,13 @@ class AddMoneyViewContent(
                         addMoneyButtonConstraint
                     )
             },
-            buttonText = stringResource(id = R.string.str_add_money),
-            buttonFontSize = 16.sp,
-            buttonFontFamily = semiBold,
-            buttonTextColor = Color.White,
-            buttonBackgroundColor = lightBlue,
-            buttonRadius = 8,
-            padding = Modifier.padding(4.dp),
+            text = stringResource(id = R.string.str_add_money),
+            textSize = 16.sp,
+            font = semiBold,
+            textColor = Color.White,
+            backgroundColor = lightBlue,
+            borderRadius = 8,
+            innerModifier = Modifier.padding(4.dp),
             onClick = addMoneyClickAction
         )
 

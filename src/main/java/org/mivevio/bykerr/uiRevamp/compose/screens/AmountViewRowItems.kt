@@ -1,6 +1,8 @@
 package org.mivevio.bykerr.uiRevamp.compose.screens
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -25,12 +27,12 @@ private class AmountViewRowItems(
         lazyRow.items(
             count = list.size,
             key = null,
-            contentType = AmountViewContentType(list),
+            contentType = AmountViewItemsIndexedNull(list),
             itemContent = composableLambdaInstance(
                 -1091073711,
                 true,
                 AmountViewItemContent(list, state, state1)
-            )
+            ) as @Composable LazyItemScope.(Int) -> Unit
         )
     }
 }

@@ -44,16 +44,16 @@ internal class CheckboxWithEditTextColumnContent(
             onValueChange = remember(textValue, policyList, index) {
                 // Keyed on the three values it captures, so the handler is rebuilt only when one
                 // of them changes, not on every recomposition.
-                CheckboxTextChangeHandler(
+                ReasonTextChangeListener(
                     textValue = textValue,
                     policyList = policyList,
                     index = index,
                 )
             },
-            placeholder = AccountDeleteScreenTwoComposables.lambda2,
+            placeholder = ComposableSingletonsAccountDeleteScreenTwo.`lambda-2`,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(
-                onDone = CheckboxKeyboardDoneAction(focusManager),
+                onDone = ClearFocusOnDone(focusManager),
             ),
             maxLines = 4,
             modifier = Modifier.fillMaxWidth().heightIn(min = 140.dp),

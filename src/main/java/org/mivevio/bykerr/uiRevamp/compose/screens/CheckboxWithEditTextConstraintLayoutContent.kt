@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.RawConstraintSet
 import kotlinx.coroutines.channels.Channel
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.uiRevamp.compose.customView.CustomTextView
@@ -44,9 +44,9 @@ import org.mivevio.bykerr.uiRevamp.models.accountsetting.DeleteAccountReason
 // Content of the ConstraintLayout in CheckboxWithEditText: the reason row with its checkbox and,
 // when the selected reason is "Other", a character counter and a card holding the text field.
 internal class CheckboxWithEditTextConstraintLayoutContent(
-    val channel: Channel<ConstraintSetForInlineDsl>,
-    val end: MutableState<ConstraintSetForInlineDsl?>,
-    val start: MutableState<ConstraintSetForInlineDsl?>,
+    val channel: Channel<RawConstraintSet?>,
+    val end: MutableState<RawConstraintSet?>,
+    val start: MutableState<RawConstraintSet?>,
     val scope: ConstraintLayoutScope,
     val compositionSource: Ref<CompositionSource>,
     val policyList: SnapshotStateList<DeleteAccountReason>,
@@ -89,14 +89,14 @@ internal class CheckboxWithEditTextConstraintLayoutContent(
             val checkboxChangeListener = remember(index, checkedDelegate, policyList) { CheckboxChangeListener(policyList, index, checkedDelegate) }
             Checkbox(checked, checkboxChangeListener, colors = CheckboxDefaults.colors(colorResource(R.color.colorPrimary), colorResource(R.color.colorGrey42)))
             val reason2 = item?.reason ?: ""
-            CustomTextView(reason2, Modifier.padding(start = (4).dp), fontSize = (16).sp, fFamily = regular)
+            CustomTextView(reason2, Modifier.padding(start = (4).dp), fontSize = (16).sp, fontFamily = regular)
         }
         // Reads the live list entry rather than item, so the extra fields follow the latest
         // selection; index must be in range of policyList.
         if (policyList.get(index).isSelected.isTrue() && policyList.get(index).reason.isEqualExt("Other")) {
             val checkboxBottomConstraints = remember(checkbox) { CheckboxBottomConstraints(checkbox) }
             // The counter sits under the checkbox row, aligned to the end.
-            CustomTextView(charCount.value, with(scope) { Modifier.constrainAs(counter, checkboxBottomConstraints) }.padding(end = (12).dp), color = Color.Gray, fontSize = (14).sp, fFamily = regular)
+            CustomTextView(charCount.value, with(scope) { Modifier.constrainAs(counter, checkboxBottomConstraints) }.padding(end = (12).dp), color = Color.Gray, fontSize = (14).sp, fontFamily = regular)
             val counterBottomConstraints = remember(counter) { CounterBottomConstraints(counter) }
             // The card sits under the counter and is inset 30dp at the start.
             Card(
@@ -117,7 +117,7 @@ internal class CheckboxWithEditTextConstraintLayoutContent(
         }
         // Runs after every successful composition and hands this scope's constraint state to
         // start, end and channel.
-        val checkboxWithEditTextConstraintLayout = remember(scope, channel) { ConstraintLayoutSideEffect(scope, start, end, channel) }
+        val checkboxWithEditTextConstraintLayout = remember(scope, channel) { CheckboxWithEditTextSideEffect(scope, start, end, channel) }
         SideEffect(checkboxWithEditTextConstraintLayout)
     }
 }

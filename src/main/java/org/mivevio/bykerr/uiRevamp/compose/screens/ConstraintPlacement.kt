@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.mivevio.bykerr.uiRevamp.compose.screens
 
 import androidx.compose.ui.layout.Measurable
@@ -8,7 +10,7 @@ import androidx.constraintlayout.compose.Measurer
  * Placement block that uses the measurer's results, so performMeasure must already have run for
  * these same measurables.
  */
-class ConstraintPlacement(private val measurer: Measurer, private val measurables: List<Measurable>) :
+internal class ConstraintPlacement(private val measurer: Measurer, private val measurables: List<Measurable>) :
     (Placeable.PlacementScope) -> Unit {
     override fun invoke(placement: Placeable.PlacementScope) {
         with(measurer) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.mivevio.bykerr.uiRevamp.compose.screens
 
 import androidx.compose.foundation.Image
@@ -19,10 +21,10 @@ import androidx.constraintlayout.compose.RawConstraintSet
 import kotlinx.coroutines.channels.Channel
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.uiRevamp.compose.customView.CustomTextView
-import org.mivevio.bykerr.uiRevamp.compose.ui.theme.Medium
+import org.mivevio.bykerr.uiRevamp.compose.ui.theme.medium
 
 // Content of the MenuItem constraint layout: start icon, text and tinted end icon.
-class MenuItemConstraintContent protected constructor() : Function2<Composer, Int, Unit> {
+class MenuItemConstraintContent protected constructor() {
     /**
      * Every lateinit field must be assigned before invoke runs, or reading it throws
      * UninitializedPropertyAccessException.
@@ -39,7 +41,7 @@ class MenuItemConstraintContent protected constructor() : Function2<Composer, In
     internal lateinit var text: String
 
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         if ((changed and 0b11) == 0b10 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -65,9 +67,9 @@ class MenuItemConstraintContent protected constructor() : Function2<Composer, In
             CustomTextView(
                 text = text,
                 modifier = with(scope) { Modifier.constrainAs(textRef, textConstraints) },
-                colorText = colorResource(id = R.color.colorPrimary),
-                textSized = 16.sp,
-                fontFamily = Medium
+                color = colorResource(id = R.color.colorPrimary),
+                fontSize = 16.sp,
+                fontFamily = medium
             )
 
             Image(

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import org.mivevio.bykerr.uiRevamp.models.accountsetting.DeleteAccountReason
 
-internal class ReasonTextChangeListener(val textValue: MutableState<String>, val policyList: SnapshotStateList<DeleteAccountReason>, val index: Int) :
+internal class ReasonTextChangeListener(val textValue: MutableState<in String>, val policyList: SnapshotStateList<DeleteAccountReason>, val index: Int) :
     Function1<String, Unit> {
     override fun invoke(text: String) {
         // An edit that would exceed 250 characters is ignored entirely, so both the field and the
@@ -12,7 +12,7 @@ internal class ReasonTextChangeListener(val textValue: MutableState<String>, val
         if (text.length <= 250) {
             textValue.value = text
             policyList[index] = policyList.get(index).let {
-                it.copy(text = text)
+                it.copy(enteredReason = text)
             }
         }
     }

@@ -62,7 +62,7 @@ private fun TermsAndConditionConstraintContent(
                 // text.
                 end.linkTo(ivArrow.start)
             },
-            textColor = colorResource(id = R.color.lightBlue),
+            color = colorResource(id = R.color.lightBlue),
             fontSize = 14.sp,
             textAlign = TextAlign.Start,
             fontFamily = medium

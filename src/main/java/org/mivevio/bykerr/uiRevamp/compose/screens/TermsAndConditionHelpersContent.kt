@@ -48,7 +48,7 @@ private fun TermsAndConditionHelpersContent(
                 start.linkTo(parent.start)
                 end.linkTo(ivArrow.start)
             },
-            textColor = colorResource(id = R.color.lightBlue),
+            color = colorResource(id = R.color.lightBlue),
             fontSize = 14.sp,
             textAlign = TextAlign.Start,
             fontFamily = medium

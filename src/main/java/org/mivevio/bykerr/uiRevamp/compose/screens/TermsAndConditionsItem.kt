@@ -53,7 +53,7 @@ internal fun LazyItemScope.TermsAndConditionsItem(termsList:List<BMTCPassesTerms
                 color = colorResource(id = R.color.colorGrey42),
                 fontSize = 14.sp,
                 textAlign = TextAlign.Start,
-                typeface = regular,
+                fontFamily = regular,
                 lineHeight = 18.sp
             )
         }

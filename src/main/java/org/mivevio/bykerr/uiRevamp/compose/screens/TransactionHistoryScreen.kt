@@ -44,9 +44,9 @@ import org.mivevio.bykerr.uiRevamp.compose.helpers.ChangeStatusBarColor
 import org.mivevio.bykerr.uiRevamp.compose.helpers.CustomBroadcastReceiverObserverCompose
 import org.mivevio.bykerr.uiRevamp.compose.helpers.LocalConnectivity
 import org.mivevio.bykerr.uiRevamp.compose.helpers.NoInternetLayout
-import org.mivevio.bykerr.uiRevamp.compose.ui.theme.DarkBlue
-import org.mivevio.bykerr.uiRevamp.compose.ui.theme.Medium
-import org.mivevio.bykerr.uiRevamp.compose.ui.theme.SemiBold
+import org.mivevio.bykerr.uiRevamp.compose.ui.theme.darkBlue
+import org.mivevio.bykerr.uiRevamp.compose.ui.theme.medium
+import org.mivevio.bykerr.uiRevamp.compose.ui.theme.semiBold
 import org.mivevio.bykerr.uiRevamp.compose.viewmodel.WalletTransactionEvent
 import org.mivevio.bykerr.uiRevamp.compose.viewmodel.WalletTransactionHistoryViewModel
 import org.mivevio.bykerr.uiRevamp.helpers.DateTimeParser
@@ -115,8 +115,8 @@ fun TransactionHistoryScreen(
             { onClicked(null) },
             stringResource(id = R.string.transaction_history),
             Color.Transparent,
-            DarkBlue,
-            DarkBlue
+            darkBlue,
+            darkBlue
         )
     }) {
         // Applying the Scaffold inner padding keeps the list below the app bar.
@@ -134,7 +134,7 @@ fun TransactionHistoryScreen(
                     null
                 )
                 CustomProgressBar(
-                    state = isProgressBarVisible,
+                    isProgressBarVisible = isProgressBarVisible,
                     modifier = Modifier.size(64.dp)
                 )
                 Column {
@@ -160,9 +160,9 @@ fun TransactionHistoryScreen(
                                     month?.let { date ->
                                         CustomTextView(
                                             text = date,
-                                            textColor = DarkBlue,
+                                            color = darkBlue,
                                             fontSize = 14.sp,
-                                            fontWeight = Medium
+                                            fontFamily = medium
                                         )
                                     }
                                 }
@@ -194,9 +194,9 @@ fun TransactionHistoryScreen(
                                         ) {
                                             CustomTextView(
                                                 text = item.remark.toString(),
-                                                textColor = DarkBlue,
+                                                color = darkBlue,
                                                 fontSize = 16.sp,
-                                                fontWeight = Medium
+                                                fontFamily = medium
                                             )
                                             // The date line is left out when created_at is null or
                                             // cannot be parsed.
@@ -206,9 +206,9 @@ fun TransactionHistoryScreen(
                                                 )?.let { it1 ->
                                                     CustomTextView(
                                                         text = it1,
-                                                        textColor = colorResource(R.color.colorGrey9E),
+                                                        color = colorResource(R.color.colorGrey9E),
                                                         fontSize = 12.sp,
-                                                        fontWeight = Medium
+                                                        fontFamily = medium
                                                     )
                                                 }
                                             }
@@ -217,9 +217,9 @@ fun TransactionHistoryScreen(
                                             // The rupee string, a space, then the balance.
                                             CustomTextView(
                                                 text = (stringResource(R.string.str_rupee) + ' ' + item.balance),
-                                                textColor = colorResource(R.color.ticket_validated),
+                                                color = colorResource(R.color.ticket_validated),
                                                 fontSize = 16.sp,
-                                                fontWeight = SemiBold
+                                                fontFamily = semiBold
                                             )
                                             // The status label is shown only for mode "paytm",
                                             // compared ignoring case.
