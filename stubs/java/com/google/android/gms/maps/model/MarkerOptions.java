@@ -2,7 +2,7 @@
 // in-memory map that replaces the Google Maps renderer, which cannot run here.
 package com.google.android.gms.maps.model;
 
-public final class MarkerOptions {
+public class MarkerOptions {
     LatLng position;
     String title;
     String snippet;
