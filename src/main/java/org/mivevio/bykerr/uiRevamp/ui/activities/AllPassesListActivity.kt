@@ -191,7 +191,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
      * failure, including a thrown exception, sends the user to the splash screen.
      */
     fun processIncomingIntent() {
-        val cityServiceableModel = getSelectedCityObject(cityServiceableDao)
+        val cityServiceableModel = cityServiceableDao.getSelectedCityObject()
         val cityServiceability = cityServiceableModel?.isBusPassBookingVisible
         // There is no return after this call, so the intent checks below still run and may call
         // goToSplashScreen a second time.
@@ -283,7 +283,7 @@ override fun onResume() {
 }
 
 fun fetchData() {
-    if (isUserOnline(this@AllPassesListActivity)) {
+    if (isUserOnline()) {
 
         binding.clMain.show()
         binding.commonNoInternetLayout.root.hide()
@@ -295,9 +295,9 @@ fun fetchData() {
         checkPassCashbackRemoteConfig()
         // Marked loaded before the category request finishes. getPassCategory sets it false again
         // if that request fails.
-        loadViewModel.isLoaded().value = true
+        loadViewModel.isLoaded.value = true
     } else {
-        loadViewModel.isLoaded().value = false
+        loadViewModel.isLoaded.value = false
         binding.clMain.hide()
         binding.commonNoInternetLayout.root.show()
     }
@@ -332,7 +332,7 @@ fun getlastUnbookedPass() {
 fun onDiscardPassClick(response: UnbookedPass.Response) {
     // With no pass number there is nothing to discard, so the screen closes after a toast.
     if (TextUtils.isEmpty(response.pass_no)) {
-        showToast(this@AllPassesListActivity, getString(R.string.str_something_went_wrong))
+        this@AllPassesListActivity.showToast(getString(R.string.str_something_went_wrong))
         commonAlertDialog.dismiss()
         finish()
     } else {
@@ -355,8 +355,8 @@ fun showUnbookedPassDialog(response: UnbookedPass.Response) {
     dialogBinding.tvPassName.text = response.pass_name
 
     dialogBinding.btnDiscard.setOnClickListener {
-        if (!isUserOnline(this@AllPassesListActivity)) {
-            showNoInternetDialog(this@AllPassesListActivity)
+        if (!isUserOnline()) {
+            this@AllPassesListActivity.showNoInternetDialog()
         } else {
             onDiscardPassClick(response)
         }
@@ -397,8 +397,8 @@ fun showUnbookedPassDialog(response: UnbookedPass.Response) {
         dialogBinding.layoutCheckPaymentProgress.visibility = View.VISIBLE
         dialogBinding.layoutPaymentCheckSuccess.visibility = View.GONE
 
-        if (!isUserOnline(this@AllPassesListActivity)) {
-            showNoInternetDialog(this@AllPassesListActivity)
+        if (!isUserOnline()) {
+            this@AllPassesListActivity.showNoInternetDialog()
         } else {
             checkPaymentForUnbookedPass(dialogBinding, response)
         }
@@ -599,7 +599,7 @@ fun getPassCategory() {
             Status.SUCCESS -> {
 
                 binding.containerProgressBar.parentProgressBar.visibility = View.GONE
-                loadViewModel.isLoaded().value = true
+                loadViewModel.isLoaded.value = true
                 if (it.data != null) {
 
                     // A null or empty category list shows the empty view instead of tabs.
@@ -620,7 +620,7 @@ fun getPassCategory() {
 
                 showErrorAndEmptyDataView()
                 // Marked not loaded so a later checkLoadData call retries fetchData.
-                loadViewModel.isLoaded().value = false
+                loadViewModel.isLoaded.value = false
                 if (it.httpCode == 401) {
                     clearLoggedOutUserSession(true) {
                         refreshPage()
@@ -708,7 +708,7 @@ fun setupViewPager(response: List<PassCategory.Response>? = null) {
  * Refetches only after a failed or offline load.
  */
 override fun checkLoadData() {
-    if (loadViewModel.isLoaded().value == false) {
+    if (loadViewModel.isLoaded.value == false) {
         fetchData()
     }
 
@@ -767,8 +767,7 @@ override fun checkLoadData() {
         if (iEncryptedPreferenceHelper.isUserLoggedIn()) {
             startActivity(intent)
         } else {
-            startLoginActivity(
-                this, bundle, true, "NA", false,
+            startLoginActivity(bundle, true, "NA", false,
                 PassPersonalInfoActivity::class.java,
                 true
             )

@@ -127,7 +127,7 @@ class CustomPlacePickerActivity : BaseActivity(), OnMapReadyCallback {
         )
         // Enabling the my-location layer without location permission throws a SecurityException,
         // so it follows the actual grant.
-        googleMap.isMyLocationEnabled = hasPermissions(locationPermission)
+        googleMap.isMyLocationEnabled = hasPermissions(*locationPermission)
         val currentLatLong = LatLng(currentLatitude, currrentLongitude)
         // The address lookup starts at once, and the button starts in the "done" state for the
         // initial fix.
@@ -177,8 +177,8 @@ class CustomPlacePickerActivity : BaseActivity(), OnMapReadyCallback {
             animator.start()
         }
         binding.layoutActionBtn.btnActionWidthMatchParent.setOnClickListener {
-            if (!isUserOnline(this@CustomPlacePickerActivity)) {
-                showNoInternetDialog(this@CustomPlacePickerActivity)
+            if (!isUserOnline()) {
+                this@CustomPlacePickerActivity.showNoInternetDialog()
                 return@setOnClickListener
             } else {
                 updateAddress()
@@ -275,7 +275,7 @@ class CustomPlacePickerActivity : BaseActivity(), OnMapReadyCallback {
                             reverseGeocodeLatLong(latLng)
                         }
                     } else {
-                        showToast(this, it.message ?: R.string.str_something_went_wrong)
+                        showToast(it.message ?: R.string.str_something_went_wrong)
                     }
                 }
 

@@ -138,12 +138,11 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
         if (isFromTripSearch) {
             // Trip search switches the selected city to a copy of the current one with these flags
             // set. onStop and onResume keep swapping between it and the temporary city.
-            val currentCityObj = getSelectedCityObject(getCityServiceableDao())
+            val currentCityObj = cityServiceableDao.getSelectedCityObject()
             setChangedCityName(true)
             tripCity = currentCityObj?.cityName
             tripState = currentCityObj?.stateName
-            setCurrentSelectedCity(
-                getCityServiceableDao(), CityModel(
+            cityServiceableDao.setCurrentSelectedCity(CityModel(
                     tripCity ?: "",
                     tripState ?: "",
                     currentCityObj?.latitude ?: 0.0,
@@ -208,8 +207,8 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
             showAddRideBottomSheet()
         }
         binding.bottomSheetRouteDetails.llWalk.rapidoViewBooked.btnCancel.setOnClickListener {
-            if (!isUserOnline(this)) {
-                showNoInternetDialog(this)
+            if (!isUserOnline()) {
+                showNoInternetDialog()
             } else {
                 val route = tripData?.routes?.get(0)
                 showCancelBottomSheet(route)
@@ -217,8 +216,8 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
         }
 
         binding.bottomSheetRouteDetails.llWalk.rapidoViewBooked.btnAddRideNew.setOnClickListener {
-            if (!isUserOnline(this)) {
-                showNoInternetDialog(this)
+            if (!isUserOnline()) {
+                showNoInternetDialog()
             } else {
                 showAddRideBottomSheet()
             }
@@ -239,8 +238,8 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
                         it.isEnabled = true
                         it.alpha = 1.0f
                     }, 10000)
-                    if (!isUserOnline(this)) {
-                        showNoInternetDialog(this)
+                    if (!isUserOnline()) {
+                        showNoInternetDialog()
                     } else {
                         callDriverDirectly(it2, type)
                     }
@@ -261,8 +260,8 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
             }
         }
         binding.bottomSheetRouteDetails.cvCheckout.setOnClickListener {
-            if (!isUserOnline(this)) {
-                showNoInternetDialog(this)
+            if (!isUserOnline()) {
+                showNoInternetDialog()
             } else {
                 openCheckoutBottomSheet()
             }
@@ -392,7 +391,7 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
                         if (resources.httpCode == 401) {
                             clearLoggedOutUserSession(true)
                         }
-                        showToast(this, getString(R.string.str_something_went_wrong))
+                        showToast(getString(R.string.str_something_went_wrong))
                     }
                     else -> Unit
                 }
@@ -431,7 +430,7 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
                             } else {
                                 if (data?.response?.code == null) {
                                     cleverTapHashMap["cancelled_ride_api_response"] = "No"
-                                    showToast(this, data?.message)
+                                    showToast(data?.message)
                                 } else {
                                     cleverTapHashMap["cancelled_ride_api_response"] = "Yes"
                                     checkInternetConnectionFetchTripDetails(isUpdateUi)
@@ -451,7 +450,7 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
                             if (resources.httpCode == 401) {
                                 clearLoggedOutUserSession(true)
                             } else {
-                                showToast(this, getString(R.string.str_something_went_wrong))
+                                showToast(getString(R.string.str_something_went_wrong))
                             }
                         }
 
@@ -469,9 +468,9 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
         if (
             intent.getBooleanExtra("TRIP_SEARCH_TYPE", false) && !isBackPressed
         ) {
-            val city = getTempCityObject(getCityServiceableDao())
+            val city = cityServiceableDao.getTempCityObject()
             city?.let {
-                setCurrentSelectedCity(getCityServiceableDao(), it)
+                cityServiceableDao.setCurrentSelectedCity(it)
             }
         }
     }
@@ -483,9 +482,8 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
         // Re-applies the trip's city on every resume, since onStop swapped it back. Coordinates
         // come from whatever city is currently selected.
         if (isFromTripSearch) {
-            val currentCityObj = getSelectedCityObject(getCityServiceableDao())
-            setCurrentSelectedCity(
-                getCityServiceableDao(), CityModel(
+            val currentCityObj = cityServiceableDao.getSelectedCityObject()
+            cityServiceableDao.setCurrentSelectedCity(CityModel(
                     tripCity ?: "",
                     tripState ?: "",
                     currentCityObj?.latitude ?: 0.0,
@@ -607,14 +605,14 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
      * load flag mirrors which of the two states is shown.
      */
     fun checkInternetConnectionFetchTripDetails(isUpdateUi: Boolean) {
-        if (isUserOnline(this)) {
-            getLoadViewModel().isLoaded().value = true
+        if (isUserOnline()) {
+            loadViewModel.isLoaded.value = true
             getTripDetails(isUpdateUi)
             binding.clMain.show()
             binding.clBottomSheet.show()
             binding.commonNoInternetLayout.root.hide()
         } else {
-            getLoadViewModel().isLoaded().value = false
+            loadViewModel.isLoaded.value = false
             binding.clMain.hide()
             binding.clBottomSheet.hide()
             binding.commonNoInternetLayout.root.show()
@@ -748,7 +746,7 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
                     if (resources.httpCode == 401) {
                         clearLoggedOutUserSession(true)
                     } else {
-                        showToast(this, getString(R.string.str_something_went_wrong))
+                        showToast(getString(R.string.str_something_went_wrong))
                     }
                 }
 
@@ -947,8 +945,8 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
     }
 
     override fun showSheet(routeList: String, paymentMode: String) {
-        if (!isUserOnline(this)) {
-            showNoInternetDialog(this)
+        if (!isUserOnline()) {
+            showNoInternetDialog()
         } else {
             showBookingStatusBottomSheet(routeList)
         }
@@ -960,8 +958,8 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
         isPreBooking: Boolean,
         remark: String?
     ) {
-        if (!isUserOnline(this)) {
-            showNoInternetDialog(this)
+        if (!isUserOnline()) {
+            showNoInternetDialog()
         } else {
             cancelRide(ticket, false, selectedReason, isPreBooking)
         }

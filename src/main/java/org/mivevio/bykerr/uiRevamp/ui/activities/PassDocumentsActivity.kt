@@ -99,9 +99,7 @@ class PassDocumentsActivity : BaseActivity(), IDCardsDialogFragment.IDCardTypeCl
                         // existence check is skipped and the image is still loaded below.
                         if (!imageUri.toFile().exists()) {
                             fileUri = null
-                            showToast(
-                                this,
-                                getString(R.string.image_not_found)
+                            showToast(getString(R.string.image_not_found)
                             )
                             return@registerForActivityResult
                         }
@@ -228,8 +226,8 @@ class PassDocumentsActivity : BaseActivity(), IDCardsDialogFragment.IDCardTypeCl
         }
 
         binding.btnConfirm.setOnClickListener {
-            if (!isUserOnline(this)) {
-                showNoInternetDialog(this)
+            if (!isUserOnline()) {
+                showNoInternetDialog()
                 return@setOnClickListener
             }
 
@@ -578,7 +576,7 @@ class PassDocumentsActivity : BaseActivity(), IDCardsDialogFragment.IDCardTypeCl
     fun getIDCardTypes() {
         // Marked not loaded until the ID type list arrives successfully.
         loadViewModel.isLoaded.value = false
-        if (isUserOnline(this)) {
+        if (isUserOnline()) {
             binding.nestedScrollView.show()
             binding.commonNoInternetLayout.root.hide()
             fetchIdCardList()

@@ -66,7 +66,7 @@ class PromoCouponActivity : Hilt_PromoCouponActivity(), LoadDataListener {
         } catch (e: Exception) {
             // finish() does not return from onCreate, so the remaining setup below still runs
             // after a parse failure.
-            showToast(this, this.getString(R.string.str_something_went_wrong))
+            showToast(this.getString(R.string.str_something_went_wrong))
             finish()
         }
 
@@ -77,8 +77,8 @@ class PromoCouponActivity : Hilt_PromoCouponActivity(), LoadDataListener {
             if (binding.etPrmoo.text != null && binding.etPrmoo.text!!.isNotEmpty()) {
                 // This is reached only when the field has text. An empty field makes the button do
                 // nothing.
-                if (!isUserOnline(this)) {
-                    showNoInternetDialog(this)
+                if (!isUserOnline()) {
+                    showNoInternetDialog()
                 } else {
                     applyCoupon(
                         paymentDetails?.serviceName,
@@ -124,15 +124,15 @@ class PromoCouponActivity : Hilt_PromoCouponActivity(), LoadDataListener {
      * This function initializes the views based on whether the user is online or offline.
      */
     private fun initViews() {
-        val isOnline = isUserOnline(this)
+        val isOnline = isUserOnline()
         if (isOnline) {
             // The loaded flag follows connectivity. The retry button and checkLoadData both re-run
             // this check and nothing else.
-            loadViewModel.isLoaded().value = true
+            loadViewModel.isLoaded.value = true
             show(binding.clPromo)
             hide(binding.commonNoInternetLayout.root)
         } else {
-            loadViewModel.isLoaded().value = false
+            loadViewModel.isLoaded.value = false
             hide(binding.clPromo)
             show(binding.commonNoInternetLayout.root)
         }
@@ -165,7 +165,7 @@ class PromoCouponActivity : Hilt_PromoCouponActivity(), LoadDataListener {
         // This maps true to "Yes" and false to "No". A server rejection and a request error both
         // record "No".
         map["promo_applied"] = if (!flag) "No" else "Yes"
-        recordWebEngageEvent(this, "Promocode - Promocode Applied", map)
+        recordWebEngageEvent("Promocode - Promocode Applied", map)
     }
 
     /**
@@ -250,7 +250,7 @@ class PromoCouponActivity : Hilt_PromoCouponActivity(), LoadDataListener {
                 // If the promo code application is unSuccessful, show a toast message with the error.
                 Status.ERROR -> {
                     captureCleverTapEvent(false)
-                    showToast(this, this.getString(R.string.str_something_went_wrong))
+                    showToast(this.getString(R.string.str_something_went_wrong))
                     hideProgress(binding.containerProgressBar)
                     // A 401 also ends the user's session, on top of the toast above.
                     if (listResource.httpCode == 401) {

@@ -78,13 +78,13 @@ class TransactionHistoryActivity : BaseActivity(), WalletHistorySection.PaytmDet
      * request is made until a retry or another trigger calls this again.
      */
     private fun loadData() {
-        if (isUserOnline(this)) {
+        if (isUserOnline()) {
             binding.commonNoInternetLayout.root.hide()
-            loadViewModel.isLoaded().value = true
+            loadViewModel.isLoaded.value = true
             getWalletHistory()
         } else {
             binding.commonNoInternetLayout.root.show()
-            loadViewModel.isLoaded().value = false
+            loadViewModel.isLoaded.value = false
         }
     }
 
@@ -240,32 +240,23 @@ class TransactionHistoryActivity : BaseActivity(), WalletHistorySection.PaytmDet
                                 if (paytmTransferStatusResponse.status == true) {
                                     val response = paytmTransferStatusResponse.response
                                     if (response != null) {
-                                        showSnackBarShort(
-                                            this, response.statusMessage ?: ""
+                                        showSnackBarShort(response.statusMessage ?: ""
                                         )
                                     } else {
-                                        showSnackBarShort(
-                                            this,
-                                            getString(R.string.str_something_went_wrong)
+                                        showSnackBarShort(getString(R.string.str_something_went_wrong)
                                         )
                                     }
                                 } else {
-                                    showSnackBarShort(
-                                        this,
-                                        paytmTransferStatusResponse.message ?: getString(R.string.str_something_went_wrong)
+                                    showSnackBarShort(paytmTransferStatusResponse.message ?: getString(R.string.str_something_went_wrong)
                                     )
                                 }
                             } else {
-                                showSnackBarShort(
-                                    this,
-                                    getString(R.string.str_something_went_wrong)
+                                showSnackBarShort(getString(R.string.str_something_went_wrong)
                                 )
                             }
                         }
                         Status.ERROR -> {
-                            showSnackBarShort(
-                                this,
-                                getString(R.string.str_something_went_wrong)
+                            showSnackBarShort(getString(R.string.str_something_went_wrong)
                             )
                             // A 401 also clears the logged-in session after the error snack bar is
                             // shown.
@@ -276,9 +267,7 @@ class TransactionHistoryActivity : BaseActivity(), WalletHistorySection.PaytmDet
 
                 })
             } else {
-                showSnackBarShort(
-                    this,
-                    getString(R.string.internet_error_msg)
+                showSnackBarShort(getString(R.string.internet_error_msg)
                 )
             }
         }

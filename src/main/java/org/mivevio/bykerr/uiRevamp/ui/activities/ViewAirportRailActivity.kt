@@ -25,7 +25,7 @@ import org.mivevio.bykerr.uiRevamp.viewmodels.RailLineViewModel
  * setToolbarTitle.
  */
 @AndroidEntryPoint
-class ViewAirportRailActivity : BaseLocationActivity() {
+class ViewAirportRailActivity : Hilt_ViewAirportRailActivity() {
 
     lateinit var binding: ActivityViewAirportRailBinding
     lateinit var navController: NavController
@@ -64,7 +64,7 @@ class ViewAirportRailActivity : BaseLocationActivity() {
         binding.toolbarParent.tvSearchBtn.background = null
         binding.toolbarParent.tvSearchBtn.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         binding.toolbarParent.tvSearchBtn.typeface = ResourcesCompat.getFont(this, R.font.mazzard_m_medium)
-        recordWebEngageEvent(this, "Airport rail page viewed")
+        recordWebEngageEvent("Airport rail page viewed")
         setSupportActionBar(binding.toolbarParent.toolbar)
         setupActionBarWithNavController(navController)
 

@@ -37,7 +37,7 @@ import org.mivevio.bykerr.uiRevamp.ui.activities.RouteDetailsActivity
 import org.mivevio.bykerr.uiRevamp.ui.adapters.AdapterBMTCPassesTerms
 
 @AndroidEntryPoint
-class AddMetroTicketBottomSheetFragment : BaseBottomSheetDialogFragment<FragmentAddMetroTicketBottomSheetBinding, RouteDetailsActivity>(FragmentAddMetroTicketBottomSheetBinding::inflate, true) {
+class AddMetroTicketBottomSheetFragment : BaseBottomSheetDialog<FragmentAddMetroTicketBottomSheetBinding, RouteDetailsActivity>(FragmentAddMetroTicketBottomSheetBinding::inflate, true) {
     lateinit var remoteConfig: FirebaseRemoteConfig
     lateinit var routes: List<Route>
     private var routeList: String? = null
@@ -73,8 +73,7 @@ class AddMetroTicketBottomSheetFragment : BaseBottomSheetDialogFragment<Fragment
         super.onDetach()
     }
 
-    override val fragTag: String
-        get() = TODO("Not yet implemented")
+    override fun getFragTag(): String = AddMetroTicketBottomSheetFragment::class.java.simpleName
 
 
     companion object {
@@ -165,8 +164,8 @@ class AddMetroTicketBottomSheetFragment : BaseBottomSheetDialogFragment<Fragment
                         transactionId = it.data.response?.transaction_id
                         client = metroTicketViewModel.client
                         binding.tvCount.text = "${metroTicketViewModel._ticketCount.value}"
-                        binding.tvTicketTotalAmount.text = getString(R.string.str_rupee) + " " + twoDigit((metroTicketViewModel._ticketCount.value
-                                ?: 0).toDouble() * (perTicketFare ?: 0.0))
+                        binding.tvTicketTotalAmount.text = getString(R.string.str_rupee) + " " + ((metroTicketViewModel._ticketCount.value
+                                ?: 0).toDouble() * (perTicketFare ?: 0.0)).twoDigit()
                         // This applies the limits to the current quantity, so a stored quantity
                         // from an earlier visit is shown with the right buttons.
                         enableDisableButton(routes[position].quantity)
@@ -268,7 +267,7 @@ class AddMetroTicketBottomSheetFragment : BaseBottomSheetDialogFragment<Fragment
             routes[position].quantity = count
             tvCount.text = "$count"
             // Total is fare times count, e.g. 25.0 per ticket for 3 tickets gives 75.0.
-            tvTicketTotalAmount.text = getString(R.string.str_rupee) + " " + twoDigit((perTicketFare ?: 0.0) * count)
+            tvTicketTotalAmount.text = getString(R.string.str_rupee) + " " + ((perTicketFare ?: 0.0) * count).twoDigit()
         }
     }
 

@@ -169,11 +169,11 @@ class BusTicketViewModel @Inject constructor(
         }
     }
 
-    private val _previouslyBookedTicket: MutableLiveData<Response<TicketsRes>> = MutableLiveData()
+    private val _previouslyBookedTicket: MutableLiveData<Resource<TicketsRes>> = MutableLiveData()
 
     val ticketCount: LiveData<Int> = _ticketCount
 
-    val previouslyBookedTicket: LiveData<Response<TicketsRes>> = _previouslyBookedTicket
+    val previouslyBookedTicket: LiveData<Resource<TicketsRes>> = _previouslyBookedTicket
     var busServiceType: String? = null
     var qrBusNo: String? = null
     var isPostingRouteData = false
@@ -472,7 +472,7 @@ class BusTicketViewModel @Inject constructor(
     fun bookTicket(
         response: ProfileResponse?,
         route: Route? = null
-    ): LiveData<Response<BookTicketResponse>> {
+    ): LiveData<Resource<BookTicketResponse>> {
         val ticketRouteData = _ticketRouteData.value
 
         val city = getSelectedCityObject(cityServiceableDao)?.cityName ?: ""
@@ -604,10 +604,10 @@ class BusTicketViewModel @Inject constructor(
             provider_id = if (route == null) provider_id else route.fareDetail?.provider_id
         )
 
-        val data = MutableLiveData<Response<BookTicketResponse>>()
+        val data = MutableLiveData<Resource<BookTicketResponse>>()
         // The repository call is chosen by client type, and the result arrives through the
         // returned LiveData.
-        launchWithViewModelScope(this, data) {
+        launchWithViewModelScope(data) {
             if (isOndcClient(client)) {
                 userRepository.bookOndcBusTicket(bookTicketRequest)
             } else userRepository.bookTicket(bookTicketRequest)
@@ -675,9 +675,8 @@ class BusTicketViewModel @Inject constructor(
      * All callers share _previouslyBookedTicket, so every observer sees the result of the latest
      * request.
      */
-    fun getTicket(ticketReq: TicketPreviousReq): LiveData<Response<TicketsRes>> {
+    fun getTicket(ticketReq: TicketPreviousReq): LiveData<Resource<TicketsRes>> {
         launchWithViewModelScope(
-            this,
             _previouslyBookedTicket
         ) { userRepository.getTicket(ticketReq) }
         return _previouslyBookedTicket
@@ -733,7 +732,7 @@ class BusTicketViewModel @Inject constructor(
         direction: String? = null
     ) {
         launchWithViewModelScope(
-            viewModel = this, liveDataBusStopsScheduleData
+            liveDataBusStopsScheduleData
         ) {
             if (isOndcClient(client)) {
                 userRepository.getOndcBusTicketingRoutePoint(
@@ -791,13 +790,13 @@ class BusTicketViewModel @Inject constructor(
     }
 
 
-    fun getTicketFare(ticketFareReq: TicketFareReq): LiveData<Response<TicketFareRes>> {
+    fun getTicketFare(ticketFareReq: TicketFareReq): LiveData<Resource<TicketFareRes>> {
         logit((jobGetFare?.isActive ?: false).toString())
-        val data = MutableLiveData<Response<TicketFareRes>>()
+        val data = MutableLiveData<Resource<TicketFareRes>>()
 
         // The job is kept so the state of the latest fare request can be checked. Each call
         // replaces it.
-        jobGetFare = launchWithViewModelScope(this, data, SupervisorJob()) {
+        jobGetFare = launchWithViewModelScope(data, SupervisorJob()) {
             if (isOndcClient(client)) {
                 userRepository.getOndcBusTicketFare(ticketFareReq)
             } else userRepository.getTicketFare(ticketFareReq)
@@ -806,10 +805,9 @@ class BusTicketViewModel @Inject constructor(
         return data
     }
 
-    fun payTicket(payTicketReq: PayTicketReq): LiveData<Response<CreateOrderResponse>> {
-        val data = MutableLiveData<Response<CreateOrderResponse>>()
+    fun payTicket(payTicketReq: PayTicketReq): LiveData<Resource<CreateOrderResponse>> {
+        val data = MutableLiveData<Resource<CreateOrderResponse>>()
         launchWithViewModelScope(
-            this,
             data
         ) {
             if (isOndcClient(client)) {
@@ -820,10 +818,9 @@ class BusTicketViewModel @Inject constructor(
         return data
     }
 
-    fun updatePayment(ticketPaymentReq: TicketPaymentReq): LiveData<Response<TicketPaymentRes>> {
-        val data = MutableLiveData<Response<TicketPaymentRes>>()
+    fun updatePayment(ticketPaymentReq: TicketPaymentReq): LiveData<Resource<TicketPaymentRes>> {
+        val data = MutableLiveData<Resource<TicketPaymentRes>>()
         launchWithViewModelScope(
-            this,
             data
         ) {
             if (isOndcClient(client)) {
@@ -834,11 +831,10 @@ class BusTicketViewModel @Inject constructor(
         return data
     }
 
-    fun checkTicketPayment(ticketPaymentReq: CheckTicketPaymentReq): LiveData<Response<CheckTicketPaymentRes>> {
+    fun checkTicketPayment(ticketPaymentReq: CheckTicketPaymentReq): LiveData<Resource<CheckTicketPaymentRes>> {
 
-        val data = MutableLiveData<Response<CheckTicketPaymentRes>>()
+        val data = MutableLiveData<Resource<CheckTicketPaymentRes>>()
         launchWithViewModelScope(
-            this,
             data
         ) {
             if (isOndcClient(client)) {
@@ -852,7 +848,7 @@ class BusTicketViewModel @Inject constructor(
     fun busTicketBookWithWallet(
         proceedWithPartialPayment: Boolean,
         couponCode: String
-    ): LiveData<Response<CommonObject>> {
+    ): LiveData<Resource<CommonObject>> {
         // ticketNo and tripNo must already be set by an earlier booking step. Otherwise they stay
         // empty strings.
         val busBookingWithWallet = BookTicketReqWallet(
@@ -865,9 +861,8 @@ class BusTicketViewModel @Inject constructor(
             proceedWithPartialPayment
         )
 
-        val data = MutableLiveData<Response<CommonObject>>()
+        val data = MutableLiveData<Resource<CommonObject>>()
         launchWithViewModelScope(
-            this,
             data
         ) {
             if (isOndcClient(client)) {
@@ -878,30 +873,30 @@ class BusTicketViewModel @Inject constructor(
         return data
     }
 
-    private fun getBusRouteDirection(req: BusRouteDirectionReq): LiveData<Response<BusRouteDirectionRes>> {
+    private fun getBusRouteDirection(req: BusRouteDirectionReq): LiveData<Resource<BusRouteDirectionRes>> {
 
-        val data = MutableLiveData<Response<BusRouteDirectionRes>>()
-        launchWithViewModelScope(this, data) {
+        val data = MutableLiveData<Resource<BusRouteDirectionRes>>()
+        launchWithViewModelScope(data) {
             adapterRepository.getBusRouteDirection(req)
         }
 
         return data
     }
 
-    fun getBusTicketScheduleRefresh(refreshRequest: BusScheduleRefreshRequest): LiveData<Response<BusScheduleRefreshRequest.Response>> {
+    fun getBusTicketScheduleRefresh(refreshRequest: BusScheduleRefreshRequest): LiveData<Resource<BusScheduleRefreshRequest.Response>> {
 
-        val data = MutableLiveData<Response<BusScheduleRefreshRequest.Response>>()
-        launchWithViewModelScope(this, data) {
+        val data = MutableLiveData<Resource<BusScheduleRefreshRequest.Response>>()
+        launchWithViewModelScope(data) {
             adapterRepository.getBusTicketScheduleRefresh(refreshRequest)
         }
 
         return data
     }
 
-    fun activateTicket(activateTicketReq: ActivateTicketReq): LiveData<Response<ActivateTicketRes>> {
+    fun activateTicket(activateTicketReq: ActivateTicketReq): LiveData<Resource<ActivateTicketRes>> {
 
-        val data = MutableLiveData<Response<ActivateTicketRes>>()
-        launchWithViewModelScope(this, data) {
+        val data = MutableLiveData<Resource<ActivateTicketRes>>()
+        launchWithViewModelScope(data) {
             if (isOndcClient(client)) {
                 userRepository.activateOndcTicket(activateTicketReq)
             } else userRepository.activateTicket(activateTicketReq)
@@ -910,10 +905,10 @@ class BusTicketViewModel @Inject constructor(
         return data
     }
 
-    fun selfValidate(verifyReq: VerifyTicketReq): LiveData<Response<VerifyTicketRes>> {
+    fun selfValidate(verifyReq: VerifyTicketReq): LiveData<Resource<VerifyTicketRes>> {
 
-        val data = MutableLiveData<Response<VerifyTicketRes>>()
-        launchWithViewModelScope(this, data) {
+        val data = MutableLiveData<Resource<VerifyTicketRes>>()
+        launchWithViewModelScope(data) {
             if (isOndcClient(client)) {
                 userRepository.selfValidateOndcTicket(verifyReq)
             } else userRepository.selfValidate(verifyReq)
@@ -924,7 +919,7 @@ class BusTicketViewModel @Inject constructor(
 
     fun confirmPinkTicketBooking(
 
-    ): LiveData<Response<CommonObject>> {
+    ): LiveData<Resource<CommonObject>> {
         val request = PinkTicketBookRequest(
             client = client,
             city = getSelectedCityObject(cityServiceableDao)?.cityName
@@ -935,8 +930,8 @@ class BusTicketViewModel @Inject constructor(
             pre_booking_ticket = busRouteDataFromQR.value != null || busQRData != null || qrBusNo != null,
         )
 
-        val data = MutableLiveData<Response<CommonObject>>()
-        launchWithViewModelScope(this, data) {
+        val data = MutableLiveData<Resource<CommonObject>>()
+        launchWithViewModelScope(data) {
             if (isOndcClient(client)) {
                 userRepository.confirmOndcPinkTicketBooking(request)
             } else userRepository.confirmPinkTicketBooking(request)
@@ -947,10 +942,10 @@ class BusTicketViewModel @Inject constructor(
 
     fun getTripDetails(
         getTripDetailReq: GetTripDetailReq
-    ): LiveData<Response<AddTripResp>> {
+    ): LiveData<Resource<AddTripResp>> {
 
-        val data = MutableLiveData<Response<AddTripResp>>()
-        launchWithViewModelScope(this, data) {
+        val data = MutableLiveData<Resource<AddTripResp>>()
+        launchWithViewModelScope(data) {
             userRepository.getTripDetail(getTripDetailReq)
         }
 

@@ -43,7 +43,7 @@ import org.mivevio.bykerr.uiRevamp.viewmodels.CarbonSavingViewModel
 import java.util.Date
 
 @AndroidEntryPoint
-class CarbonSavingDashboardActivity : BaseActivity(), LoadDataListener {
+class CarbonSavingDashboardActivity : Hilt_CarbonSavingDashboardActivity(), LoadDataListener {
 
     // region --- View / Binding / ViewModel ---
     val binding by lazy { ActivityCarbonSavingDashboardBinding.inflate(layoutInflater) }
@@ -76,12 +76,12 @@ class CarbonSavingDashboardActivity : BaseActivity(), LoadDataListener {
 
         // Marking the page as not loaded lets checkLoadData retry once the user is back online.
         val noInternet: () -> Unit = {
-            loadViewModel.isLoaded().value = false
+            loadViewModel.isLoaded.value = false
             binding.main.hide()
             binding.commonNoInternetLayout.root.show()
         }
-        if (!isUserOnline(this)) noInternet() else { binding.commonNoInternetLayout.root.hide(); loadData() }
-        recordWebEngageEvent(this, "Carbon Savings - Page Viewed")
+        if (!isUserOnline()) noInternet() else { binding.commonNoInternetLayout.root.hide(); loadData() }
+        recordWebEngageEvent("Carbon Savings - Page Viewed")
     }
     // endregion
 
@@ -91,25 +91,25 @@ class CarbonSavingDashboardActivity : BaseActivity(), LoadDataListener {
         viewModel.carbonSaving.observe(this) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
-                    loadViewModel.isLoaded().value = true
+                    loadViewModel.isLoaded.value = true
                     hideLoadingDialog()
                     // A successful call can still carry status false; the message is shown and
                     // nothing is bound, but the page stays marked as loaded.
                     if (resource.data?.status == false) {
-                        showToast(this, resource.data?.message ?: getString(R.string.str_something_went_wrong))
+                        showToast(resource.data?.message ?: getString(R.string.str_something_went_wrong))
                         return@observe
                     }
                     resource.data?.response?.let { bindUi(it) }
                 }
 
                 Status.ERROR -> {
-                    loadViewModel.isLoaded().value = false
+                    loadViewModel.isLoaded.value = false
                     hideLoadingDialog()
                     // A 401 clears the session instead of showing the error toast.
                     if (resource.httpCode == 401) {
                         clearLoggedOutUserSession(true)
                     } else {
-                        showToast(this, resource.message ?: getString(R.string.str_something_went_wrong))
+                        showToast(resource.message ?: getString(R.string.str_something_went_wrong))
                         // On a non-401 error the main content is hidden, so the empty layout is
                         // not shown.
                         binding.main.hide()
@@ -222,7 +222,7 @@ class CarbonSavingDashboardActivity : BaseActivity(), LoadDataListener {
             if (fullList.size > initialSize) tvShowMore.show() else tvShowMore.hide()
 
             tvShowMore.setOnClickListener {
-                recordWebEngageEvent(this@CarbonSavingDashboardActivity, "Carbon Savings - Show more Button Clicked")
+                this@CarbonSavingDashboardActivity.recordWebEngageEvent("Carbon Savings - Show more Button Clicked")
                 LeaderboardActivity.start(this@CarbonSavingDashboardActivity, item)
             }
 
@@ -239,18 +239,18 @@ class CarbonSavingDashboardActivity : BaseActivity(), LoadDataListener {
 
     fun setupFaqs(item: SupportCategoriesModel.Response?) = with(binding) {
         cvSupport.setOnClickListener {
-            recordWebEngageEvent(this@CarbonSavingDashboardActivity, "Carbon Savings - Support Button Clicked")
+            this@CarbonSavingDashboardActivity.recordWebEngageEvent("Carbon Savings - Support Button Clicked")
             startSupportIntent(this@CarbonSavingDashboardActivity, item,true)
         }
     }
 
     fun setupClickListeners() = with(binding) {
         cvMyRecords.setOnClickListener {
-            recordWebEngageEvent(this@CarbonSavingDashboardActivity, "Carbon Savings - History Button Clicked")
+            this@CarbonSavingDashboardActivity.recordWebEngageEvent("Carbon Savings - History Button Clicked")
             CarbonSavingHistoryActivity.start(this@CarbonSavingDashboardActivity, totalCarbonSaved)
         }
         ivShare.setOnClickListener {
-            recordWebEngageEvent(this@CarbonSavingDashboardActivity, "Carbon Savings - Share Button Clicked")
+            this@CarbonSavingDashboardActivity.recordWebEngageEvent("Carbon Savings - Share Button Clicked")
 
             // The shared image is a snapshot of the certificate layout as it is currently bound.
             val bitmap = AppUtils.viewToBitmap(layCert.root)
@@ -265,7 +265,7 @@ class CarbonSavingDashboardActivity : BaseActivity(), LoadDataListener {
                 }
 
                 startActivity(Intent.createChooser(shareIntent, "Share Image"))
-            } ?: showToast(this@CarbonSavingDashboardActivity,  getString(R.string.str_something_went_wrong))
+            } ?: this@CarbonSavingDashboardActivity.showToast(getString(R.string.str_something_went_wrong))
         }
 
 
