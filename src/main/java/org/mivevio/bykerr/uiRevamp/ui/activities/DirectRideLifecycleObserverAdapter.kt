@@ -14,14 +14,13 @@ class DirectRideLifecycleObserverAdapter(
      */
     override fun equals(other: Any?): Boolean {
         return other is androidx.lifecycle.Observer<*> && other is kotlin.jvm.internal.FunctionAdapter &&
-            functionDelegate == (other as kotlin.jvm.internal.FunctionAdapter).functionDelegate
+            getFunctionDelegate() == (other as kotlin.jvm.internal.FunctionAdapter).getFunctionDelegate()
     }
 
     /**
      * Exposes the wrapped function so equality and hashing compare it.
      */
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

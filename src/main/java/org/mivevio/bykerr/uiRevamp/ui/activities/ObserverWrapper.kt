@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 // Adapts a Kotlin function to a LiveData Observer
 class ObserverWrapper<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Wrappers around the same function compare equal, so a fresh wrapper can still match a
@@ -15,12 +14,12 @@ class ObserverWrapper<T>(private val function: (T) -> Unit) : Observer<T>, Funct
      */
     override fun equals(other: Any?): Boolean {
         if (other !is Observer<*> || other !is FunctionAdapter) return false
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.getFunctionDelegate()
     }
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    override fun onChanged(t: T?) {
-        function.invoke(t as T)
+    override fun onChanged(value: T) {
+        function.invoke(value)
     }
 }

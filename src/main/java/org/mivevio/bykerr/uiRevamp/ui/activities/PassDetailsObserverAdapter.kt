@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 class PassDetailsObserverAdapter(private val function: (Any?) -> Unit) :  Observer<Any?>, FunctionAdapter {
-    override val functionDelegate =  function
+    override val getFunctionDelegate() =  function
 
     override fun onChanged(value: Any?) {
         this.function(value)
@@ -15,7 +15,7 @@ class PassDetailsObserverAdapter(private val function: (Any?) -> Unit) :  Observ
      * equal.
      */
     override fun equals(other: Any?): Boolean =
-        if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
+        if (other is Observer<*> && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -8,8 +8,7 @@ class PassPersonalInfoObserver(val function: (Any?) -> Unit) : Observer<Any?>, F
     /**
      * Exposes the wrapped lambda so equality can be judged on the function, not on the wrapper.
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two wrappers of one lambda are equal, so wherever observers are compared by equals they
@@ -17,14 +16,14 @@ class PassPersonalInfoObserver(val function: (Any?) -> Unit) : Observer<Any?>, F
      */
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter)
-            functionDelegate == other.functionDelegate else false
+            getFunctionDelegate() == other.getFunctionDelegate() else false
     }
 
     /**
      * Kept in step with equals so equal wrappers hash alike.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(p0: Any?) {

@@ -8,18 +8,17 @@ import kotlin.jvm.internal.FunctionAdapter
  * function, so two wrappers of the same function count as one observer.
  */
 class RouteDetailsActivityObserver(private val function: Function1<*, *>) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
 
     override fun equals(other: Any?): Boolean {
         return if ((other is Observer<*>) && (other is FunctionAdapter))
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         else false
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     /**

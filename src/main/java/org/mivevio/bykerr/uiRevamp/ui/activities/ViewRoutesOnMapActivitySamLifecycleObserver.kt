@@ -9,8 +9,7 @@ class ViewRoutesOnMapActivitySamLifecycleObserver(val function: (Any?) -> Unit) 
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two wrappers around the same lambda compare equal, and hashCode agrees through the same
@@ -19,8 +18,8 @@ class ViewRoutesOnMapActivitySamLifecycleObserver(val function: (Any?) -> Unit) 
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> &&
                 other is FunctionAdapter &&
-                functionDelegate == other.functionDelegate
+                getFunctionDelegate() == other.getFunctionDelegate()
     }
 
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 private class ObserverWrapper<T : Any>(private val function: Function1<T?, Unit>) :
     Observer<T?>, FunctionAdapter {
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T?) {
         function(value)
@@ -16,13 +16,13 @@ private class ObserverWrapper<T : Any>(private val function: Function1<T?, Unit>
      * matches.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && other is FunctionAdapter && this.functionDelegate == other.functionDelegate
+        return other is Observer<*> && other is FunctionAdapter && this.getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     /**
      * Must agree with equals, so it hashes the same delegate.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }
