@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 class PassDetailsObserverAdapter(private val function: (Any?) -> Unit) :  Observer<Any?>, FunctionAdapter {
-    override val getFunctionDelegate() =  function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         this.function(value)
