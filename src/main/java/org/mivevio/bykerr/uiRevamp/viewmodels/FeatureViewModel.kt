@@ -13,16 +13,17 @@ import org.mivevio.bykerr.uiRevamp.models.voteForFeatures.FeatureResponse
 import org.mivevio.bykerr.uiRevamp.models.voteForFeatures.VoteFeatureRequest
 import org.mivevio.bykerr.uiRevamp.sharedPreferences.IEncryptedPreferenceHelper
 import retrofit2.Response
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
 
 @HiltViewModel
 class FeatureViewModel @Inject constructor(
     @Named private val apiHelper: ApiUserService, private val iPreferenceHelper: IEncryptedPreferenceHelper
 ) : ViewModel() {
 
-    val featuresMutableList = MutableLiveData<Response<FeatureResponse>>()
+    val featuresMutableList = MutableLiveData<Resource<FeatureResponse>>()
     private val items = ArrayList<String>()
     val featureCheckedList = MutableLiveData<ArrayList<String>?>()
-    val voteResult = MutableLiveData<Response<CommonObject>>()
+    val voteResult = MutableLiveData<Resource<CommonObject>>()
 
     /**
      * Adding an id that is already checked stores it twice, and one uncheck removes only one copy.
@@ -39,7 +40,7 @@ class FeatureViewModel @Inject constructor(
         // feature list arrives.
         featureCheckedList.value = items
 
-        launchWithViewModelScope(viewModel = this, data = featuresMutableList) {
+        launchWithViewModelScope(data = featuresMutableList) {
             val featureRequest = FeatureRequest()
             apiHelper.getFeature(getFeatureEP(), featureRequest)
         }
@@ -47,7 +48,7 @@ class FeatureViewModel @Inject constructor(
 
 
     fun submitVote() {
-        launchWithViewModelScope(viewModel = this, data = voteResult) {
+        launchWithViewModelScope(data = voteResult) {
             // Built inside the launched block, so it takes the ids checked when the coroutine
             // runs.
             val voteFeatureRequest = VoteFeatureRequest(

@@ -86,7 +86,7 @@ class BookBusTicketByRoutePreviewFragment :
     ), LoadDataListener, PassengerType {
 
     var isBusQRTicketBookingVisible: Boolean = false
-    private val busTicketViewModel: BusTicketViewModel by navGraphViewModels(R.id.nav_graph_book_bus_ticket) { defaultViewModelProviderFactory }
+    val busTicketViewModel: BusTicketViewModel by navGraphViewModels(R.id.nav_graph_book_bus_ticket) { defaultViewModelProviderFactory }
     val profileViewModel by activityViewModels<ProfileViewModel>()
     var clientName: String? = null
     var reloadRecentlyBooked = true
@@ -761,7 +761,7 @@ class BookBusTicketByRoutePreviewFragment :
     }
 
     fun bookTicket() {
-        profileViewModel.profile.observe(this) {
+        profileViewModel.getProfile().observe(this) {
             when (it.status) {
                 Status.LOADING -> {
                     (baseActivity as BaseActivity).showProgress(
@@ -1064,7 +1064,7 @@ class BookBusTicketByRoutePreviewFragment :
     }
 
     fun getUserProfile() {
-        profileViewModel.profile.observe(this) {
+        profileViewModel.getProfile().observe(this) {
             it?.let {
                 when (it.status) {
                     Status.LOADING -> {
