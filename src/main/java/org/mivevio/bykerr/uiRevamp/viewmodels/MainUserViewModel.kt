@@ -544,7 +544,7 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
         val infoAlertsLiveData = MutableLiveData<Any?>()
         // The selected city is resolved once, when this method is called, not when the request
         // runs.
-        val city = getSelectedCityObject(cityServiceableDao)?.cityName.toString()
+        val city = cityServiceableDao.getSelectedCityObject()?.cityName.toString()
         launchWithViewModelScope(output = infoAlertsLiveData) {
             userRepository.getInfoAlerts(InfoAlertsReq(city))
         }

@@ -129,7 +129,7 @@ class SearchLocalViewModel @Inject constructor(
             1 -> {
                 // With no selected city or no city name, nothing is launched and searchResults
                 // keeps its previous list.
-                val city = getSelectedCityObject(cityServiceableDao)
+                val city = cityServiceableDao.getSelectedCityObject()
 
 
                 city?.cityName?.run {

@@ -18,7 +18,7 @@ class AdapterBMTCPassesTermsShowMore(
      * after onAttachedToRecyclerView.
      */
     val colorDarkBlue: ColorStateList? by lazy {
-        mRecyclerView?.context?.let { getColorStateListExt(it, R.color.darkBlue) }
+        mRecyclerView?.context?.let { it.getColorStateListExt(R.color.darkBlue) }
     }
     var mShowMoreUpdate: ((Boolean) -> Unit)? = null
     private var mRecyclerView: RecyclerView? = null

@@ -122,7 +122,7 @@ class AdapterPublicTransportRide(
             tvFare.text =
                 context.getString(R.string.str_rupee) + " " + routes.combinedFare
             tvDrop.text = item?.destinationTitle
-            logit("Is metro available " + getSelectedCityObject(cityServiceableDao)?.isMetroTicketBookingVisible)
+            logit("Is metro available " + cityServiceableDao.getSelectedCityObject()?.isMetroTicketBookingVisible)
             // The add button needs both ticket ids, no fare yet, booking allowed on the route and
             // for the selected city, and a bookable leg. Because it needs fareDetail == null, it
             // is never shown together with clEdit.
@@ -130,7 +130,7 @@ class AdapterPublicTransportRide(
                     routes.ticketDestinationId.isNullOrEmpty() == false &&
                     routes.fareDetail == null &&
                     routes.isBookingAllowed &&
-                    getSelectedCityObject(cityServiceableDao)?.isMetroTicketBookingVisible == true&&
+                    cityServiceableDao.getSelectedCityObject()?.isMetroTicketBookingVisible == true&&
                     item?.isBooking.isTrue()
 
             btnAddMetro.visibility = if(shouldShowAddButton)View.VISIBLE else View.GONE
@@ -145,7 +145,7 @@ class AdapterPublicTransportRide(
             tvTicketLabel.text =   context.resources.getQuantityString(R.plurals.tickets_added,routes.quantity,routes.quantity)
             tvTicketLabel.visibility = if(routes.fareDetail!=null)View.VISIBLE else View.GONE
 
-            bookView.visibility =   if (routes.fareDetail == null && (routes?.isBookingAllowed == true) && (getSelectedCityObject(cityServiceableDao)?.isMetroTicketBookingVisible==true) &&item?.isBooking.isTrue()) View.VISIBLE else View.GONE
+            bookView.visibility =   if (routes.fareDetail == null && (routes?.isBookingAllowed == true) && (cityServiceableDao.getSelectedCityObject()?.isMetroTicketBookingVisible==true) &&item?.isBooking.isTrue()) View.VISIBLE else View.GONE
 
             // Card background and timeline parts depend on the leg's position within the route
             if (routes.metroRouteDetail?.size == 1) {
@@ -157,7 +157,7 @@ class AdapterPublicTransportRide(
                     clMain.setBackgroundResource(R.drawable.rectangle_radius_green_metro)
                 } else {
                     // Unlike the earlier bookView rule, this one ignores the leg's isBooking flag.
-                    bookView.visibility = if (routes.fareDetail == null && (routes?.isBookingAllowed == true)&& (getSelectedCityObject(cityServiceableDao)?.isMetroTicketBookingVisible==true)) View.VISIBLE else View.GONE
+                    bookView.visibility = if (routes.fareDetail == null && (routes?.isBookingAllowed == true)&& (cityServiceableDao.getSelectedCityObject()?.isMetroTicketBookingVisible==true)) View.VISIBLE else View.GONE
                     clMain.setBackgroundResource(R.drawable.rectangle_radius_white_metro)
                 }
                 // A single leg gets a fully rounded card with the source, fare, exit and both
@@ -174,7 +174,7 @@ class AdapterPublicTransportRide(
                     bookView.visibility = View.VISIBLE
                     clMain.setBackgroundResource(R.drawable.rectangle_green_metro)
                 } else {
-                    bookView.visibility = if (routes.fareDetail == null && (routes?.isBookingAllowed == true)&& (getSelectedCityObject(cityServiceableDao)?.isMetroTicketBookingVisible==true)) View.VISIBLE else View.GONE
+                    bookView.visibility = if (routes.fareDetail == null && (routes?.isBookingAllowed == true)&& (cityServiceableDao.getSelectedCityObject()?.isMetroTicketBookingVisible==true)) View.VISIBLE else View.GONE
                     clMain.setBackgroundResource(R.drawable.rectangle_white_metro)
                 }
                 clInterchange.show()
@@ -189,7 +189,7 @@ class AdapterPublicTransportRide(
                     bookView.visibility = View.VISIBLE
                     clMain.setBackgroundResource(R.drawable.rectangle_only_bottom_radius_green_metro)
                 } else {
-                    bookView.visibility = if (routes.fareDetail == null && (routes?.isBookingAllowed == true)&& (getSelectedCityObject(cityServiceableDao)?.isMetroTicketBookingVisible==true)) View.VISIBLE else View.GONE
+                    bookView.visibility = if (routes.fareDetail == null && (routes?.isBookingAllowed == true)&& (cityServiceableDao.getSelectedCityObject()?.isMetroTicketBookingVisible==true)) View.VISIBLE else View.GONE
                     clMain.setBackgroundResource(R.drawable.rectangle_only_bottom_radius_white_metro)
                 }
                 ivTimeLineStartDot.setImageResource(R.drawable.interchange)
@@ -204,7 +204,7 @@ class AdapterPublicTransportRide(
                     bookView.visibility = View.VISIBLE
                     clMain.setBackgroundResource(R.drawable.rectangle_only_top_radius_green_metro)
                 } else {
-                    bookView.visibility = if (routes.fareDetail == null && (routes?.isBookingAllowed == true)&& (getSelectedCityObject(cityServiceableDao)?.isMetroTicketBookingVisible==true)) View.VISIBLE else View.GONE
+                    bookView.visibility = if (routes.fareDetail == null && (routes?.isBookingAllowed == true)&& (cityServiceableDao.getSelectedCityObject()?.isMetroTicketBookingVisible==true)) View.VISIBLE else View.GONE
                     clMain.setBackgroundResource(R.drawable.rectangle_only_top_radius_white_metro)
                 }
                 ivTimeLineStartDot.setImageResource(R.drawable.ic_metro_card)

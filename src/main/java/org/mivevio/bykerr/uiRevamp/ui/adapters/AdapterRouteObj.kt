@@ -58,7 +58,7 @@ class AdapterRouteObj(var routesList: List<Route> , private var isWalk : Boolean
 
                             DateTimeParser.convertHHmmssToMinutes(it).toString()
                         }
-                        tvRouteName.setTextColor(getColorExt(context,R.color.darkBlue))
+                        tvRouteName.setTextColor(context.getColorExt(R.color.darkBlue))
 
                     }
                 }
@@ -72,7 +72,7 @@ class AdapterRouteObj(var routesList: List<Route> , private var isWalk : Boolean
                         // routeColor must be a string Color.parseColor accepts, such as "#1A2B3C".
                         // A null or malformed value makes it throw.
                         tvRouteName.backgroundTintList = ColorStateList.valueOf(Color.parseColor(obj.routeColor))
-                        tvRouteName.setTextColor(getColorExt(context,R.color.colorWhite))
+                        tvRouteName.setTextColor(context.getColorExt(R.color.colorWhite))
 
                     }
 
@@ -86,7 +86,7 @@ class AdapterRouteObj(var routesList: List<Route> , private var isWalk : Boolean
                         // Locale.ROOT keeps the uppercase result the same whatever the device
                         // language.
                         tvRouteName.text = resources.getString(R.string.str_metro).uppercase(Locale.ROOT)
-                        tvRouteName.setTextColor(getColorExt(context,R.color.colorWhite))
+                        tvRouteName.setTextColor(context.getColorExt(R.color.colorWhite))
 
                     }
 
@@ -97,7 +97,7 @@ class AdapterRouteObj(var routesList: List<Route> , private var isWalk : Boolean
 
                         ivTransit.setImageDrawable(ResourcesCompat.getDrawable(resources,R.drawable.ic_transit_selected_local,null))
                         tvRouteName.backgroundTintList = ColorStateList.valueOf(Color.parseColor(obj.routeColor))
-                        tvRouteName.setTextColor(getColorExt(context,R.color.colorWhite))
+                        tvRouteName.setTextColor(context.getColorExt(R.color.colorWhite))
                         tvRouteName.text = obj.routeName?.uppercase(Locale.ROOT)
 
                     }

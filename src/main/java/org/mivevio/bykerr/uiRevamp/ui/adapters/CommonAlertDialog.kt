@@ -110,7 +110,7 @@ class CommonAlertDialog @Inject constructor(@ActivityContext val myActivity: Con
 
         // Set the icon/drawable or Lottie animation based on the icon and anim parameters
         if (icon != null) {
-            binding.ivTummocMascot.setImageDrawable(getAppCompactDrawable(activity!!, icon))
+            binding.ivTummocMascot.setImageDrawable(activity!!.getAppCompactDrawable(icon))
             binding.ivTummocMascot.show()
             binding.animationView.hide()
         }

@@ -117,8 +117,8 @@ class NewAdapterRouteDetail(
 
     fun statusColorAndVisibility(binding: ItemRouteDetailsWalkNewBinding,
                                  textColor: Int, bgColor: Int) {
-        binding.rapidoViewBooked.clStatus.backgroundTintList = getColorStateListExt(context, bgColor)
-        binding.rapidoViewBooked.tvProviderStatus.setTextColor(getColorStateListExt(context, textColor))
+        binding.rapidoViewBooked.clStatus.backgroundTintList = context.getColorStateListExt(bgColor)
+        binding.rapidoViewBooked.tvProviderStatus.setTextColor(context.getColorStateListExt(textColor))
     }
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
@@ -132,7 +132,7 @@ class NewAdapterRouteDetail(
                 params.topMargin = context.resources.getDimension(R.dimen._dp_8).toPx().toInt()
                 binding.clParent.layoutParams = params
 
-                val cityObject = getSelectedCityObject(cityServiceableDao)
+                val cityObject = cityServiceableDao.getSelectedCityObject()
                 binding.isCashMessageVisible = cityObject?.isDirectRideAvailable == true
 
                 binding.route = item
@@ -238,9 +238,9 @@ class NewAdapterRouteDetail(
                 // Both the divider and the add-ride block follow the city's direct-ride flag. A
                 // missing city hides them.
                 binding.walkNavigate.dividerLayout.visibility =
-                    if (getSelectedCityObject(cityServiceableDao)?.isDirectRideAvailable == true) View.VISIBLE else View.GONE
+                    if (cityServiceableDao.getSelectedCityObject()?.isDirectRideAvailable == true) View.VISIBLE else View.GONE
                 binding.walkNavigate.addRideLayout.visibility =
-                    if (getSelectedCityObject(cityServiceableDao)?.isDirectRideAvailable == true) View.VISIBLE else View.GONE
+                    if (cityServiceableDao.getSelectedCityObject()?.isDirectRideAvailable == true) View.VISIBLE else View.GONE
 
 
             }
@@ -307,7 +307,7 @@ class NewAdapterRouteDetail(
                 val binding = viewHolder.binding
 
                 binding.route = item
-                val cityObject = getSelectedCityObject(cityServiceableDao)
+                val cityObject = cityServiceableDao.getSelectedCityObject()
                 // With no selected city object, none of the booking views are touched and they
                 // keep their previous bind's state.
                 cityObject?.let {
@@ -321,7 +321,7 @@ class NewAdapterRouteDetail(
                         // route allows booking and the city allows bus ticket booking. A null city
                         // flag counts as false.
                         binding.btnAddBus.visibility =
-                            if (item.fareDetail == null && (item.ticket == null || item.ticket?.booked_status == false) && (item.isBookingAllowed && (getSelectedCityObject(cityServiceableDao)?.isBusTicketBookingVisible ?: false))) {
+                            if (item.fareDetail == null && (item.ticket == null || item.ticket?.booked_status == false) && (item.isBookingAllowed && (cityServiceableDao.getSelectedCityObject()?.isBusTicketBookingVisible ?: false))) {
                                 View.VISIBLE
                             } else {
                                 View.GONE

@@ -37,7 +37,7 @@ import org.mivevio.bykerr.uiRevamp.ui.activities.RouteDetailsActivity
 import org.mivevio.bykerr.uiRevamp.ui.adapters.AdapterBMTCPassesTerms
 
 @AndroidEntryPoint
-class AddMetroTicketBottomSheetFragment : BaseBottomSheetDialog<FragmentAddMetroTicketBottomSheetBinding, RouteDetailsActivity>(FragmentAddMetroTicketBottomSheetBinding::inflate, true) {
+class AddMetroTicketBottomSheetFragment : Hilt_AddMetroTicketBottomSheetFragment<FragmentAddMetroTicketBottomSheetBinding, RouteDetailsActivity>(FragmentAddMetroTicketBottomSheetBinding::inflate, true) {
     lateinit var remoteConfig: FirebaseRemoteConfig
     lateinit var routes: List<Route>
     private var routeList: String? = null
@@ -170,7 +170,7 @@ class AddMetroTicketBottomSheetFragment : BaseBottomSheetDialog<FragmentAddMetro
                         // from an earlier visit is shown with the right buttons.
                         enableDisableButton(routes[position].quantity)
                     } else {
-                        showToast(this, it.data?.message)
+                        this.showToast(it.data?.message)
                     }
                 }
 
@@ -276,7 +276,7 @@ class AddMetroTicketBottomSheetFragment : BaseBottomSheetDialog<FragmentAddMetro
             try {
                 // The key is lowercased with Locale.ROOT so the lookup does not depend on the
                 // device language.
-                val string = remoteConfig.getString("rc_metro_tickets_terms_of_use_" + getSelectedCityObject(baseActivity.cityServiceableDao)?.cityName?.lowercase(
+                val string = remoteConfig.getString("rc_metro_tickets_terms_of_use_" + baseActivity.cityServiceableDao.getSelectedCityObject()?.cityName?.lowercase(
                     Locale.ROOT))
                 val type = object : TypeToken<List<BMTCPassesTerms.BMTCPassesTermsItem>>() {}.type
                 // A null parse result becomes an empty list, which shows the no-data view.

@@ -44,7 +44,7 @@ import org.mivevio.bykerr.uiRevamp.ui.adapters.DialogAddRideAdapter
 import org.mivevio.bykerr.uiRevamp.viewmodels.RideViewModel
 
 @AndroidEntryPoint
-class AddRideBottomSheetFragment : com.google.android.material.bottomsheet.BottomSheetDialogFragment() {
+class AddRideBottomSheetFragment : Hilt_AddRideBottomSheetFragment() {
 
     private var callback: RideBottomSheetCallback? = null
     private var adapter: DialogAddRideAdapter? = null

@@ -27,9 +27,9 @@ import org.mivevio.bykerr.uiRevamp.viewmodels.AdapterViewModel
 @AndroidEntryPoint
 @OptionalInject
 class AlternativeBusesDialogFragment :
-    BaseBottomSheetDialog<ViewBussesBottomSheetDialogBinding, BaseActivity>(
-        bindingFactory = ViewBussesBottomSheetDialogBinding::inflate,
-        isOutSideTouchDismissable = true
+    Hilt_AlternativeBusesDialogFragment<ViewBussesBottomSheetDialogBinding, BaseActivity>(
+        ViewBussesBottomSheetDialogBinding::inflate,
+        true
     ),
     AlternativeBusRouteListener {
 

@@ -118,7 +118,7 @@ class BannerFragment : BaseFragmentBinding<FragmentBannerBinding, BaseActivity>(
                         }
                     }
                 } else {
-                    showToast(this, getString(R.string.make_sure_wifi_or_cellular_data_is_turned_on_and_then_try_again))
+                    this.showToast(getString(R.string.make_sure_wifi_or_cellular_data_is_turned_on_and_then_try_again))
                 }
             }
         }

@@ -11,7 +11,7 @@ import org.mivevio.bykerr.uiRevamp.ui.adapters.AdapterBoardingPoint
 import org.mivevio.bykerr.uiRevamp.ui.adapters.IGenericClickListener
 
 @AndroidEntryPoint
-class BoardingFragment : BaseFragmentBinding<FragmentBoardingBinding , FragmentActivity>(FragmentBoardingBinding::inflate) , IGenericClickListener<AvailableRoutesRedbusAvailTripsResponse.BoardingDroppingTimes> {
+class BoardingFragment : Hilt_BoardingFragment<FragmentBoardingBinding , FragmentActivity>(FragmentBoardingBinding::inflate) , IGenericClickListener<AvailableRoutesRedbusAvailTripsResponse.BoardingDroppingTimes> {
 
     @Inject
     lateinit var mAdapterBoardingPoint: AdapterBoardingPoint

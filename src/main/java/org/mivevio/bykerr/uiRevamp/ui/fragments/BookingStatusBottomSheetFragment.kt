@@ -54,7 +54,7 @@ import java.util.HashMap
 
 @AndroidEntryPoint
 class BookingStatusBottomSheetFragment :
-    BaseBottomSheetDialog<BottomSheetBookingStatusBinding, BaseActivity>(
+    Hilt_BookingStatusBottomSheetFragment<BottomSheetBookingStatusBinding, BaseActivity>(
         BottomSheetBookingStatusBinding::inflate,
         false
     ) {
@@ -500,7 +500,7 @@ class BookingStatusBottomSheetFragment :
 
         // The city name is lowercased, for example "Delhi" becomes "delhi". It is "" when no city
         // is selected.
-        val city = getSelectedCityObject((getBaseActivity() as BaseActivity).cityServiceableDao)?.cityName?.lowercase() ?: ""
+        val city = ((getBaseActivity() as BaseActivity).cityServiceableDao).getSelectedCityObject()?.cityName?.lowercase() ?: ""
 
         val request =
             RideEstimateFareRequest(
@@ -589,7 +589,7 @@ class BookingStatusBottomSheetFragment :
                 client = routeItem.fareDetail?.client,
                 item_id = routeItem.fareDetail?.item_id,
                 bpp_id = routeItem.fareDetail?.provider_id,
-                city = getSelectedCityObject((getBaseActivity() as BaseActivity).cityServiceableDao)?.cityName?.lowercase() ?: ""
+                city = ((getBaseActivity() as BaseActivity).cityServiceableDao).getSelectedCityObject()?.cityName?.lowercase() ?: ""
             )
         return request
     }
@@ -716,9 +716,9 @@ class BookingStatusBottomSheetFragment :
         // Stored before the network check, so updatePaymentStatus sees this ticket even when
         // offline.
         busTicketViewModel.ticketNo = ticketNo
-        if (isUserOnline(getBaseActivity())) {
+        if (getBaseActivity().isUserOnline()) {
             val city =
-                getSelectedCityObject((getBaseActivity() as BaseActivity).cityServiceableDao)
+                ((getBaseActivity() as BaseActivity).cityServiceableDao).getSelectedCityObject()
 
             val request = PayTicketReq(
                 ticketNo,
@@ -774,7 +774,7 @@ class BookingStatusBottomSheetFragment :
         clickPosition: Int,
         response: TicketResponse?
     ) {
-        if (isUserOnline(getBaseActivity())) {
+        if (getBaseActivity().isUserOnline()) {
             // Tells the wallet booking whether the ticket came from a scanned bus QR.
             val qrData = busTicketViewModel.busRouteDataFromQR.value != null
             busTicketViewModel.busTicketBookWithWallet(qrData, "")
@@ -1117,7 +1117,7 @@ class BookingStatusBottomSheetFragment :
                 busTicketViewModel.ticketNo,
                 data?.orderId,
                 getBusClient(getBaseActivity() as BaseActivity),
-                getSelectedCityObject((getBaseActivity() as BaseActivity).cityServiceableDao)?.cityName,
+                ((getBaseActivity() as BaseActivity).cityServiceableDao).getSelectedCityObject()?.cityName,
                 busTicketViewModel.tripNo,
                 busTicketViewModel.busQRData != null
             )

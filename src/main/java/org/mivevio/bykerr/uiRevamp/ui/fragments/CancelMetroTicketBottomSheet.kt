@@ -45,7 +45,7 @@ class CancelMetroTicketBottomSheet : Hilt_CancelMetroTicketBottomSheet<BottomShe
         // Nothing can be shown without the serialized response and request, so the sheet closes
         // before any binding is touched.
         if (arguments == null) {
-            showToast(baseActivity,baseActivity.getString(R.string.str_something_went_wrong))
+            baseActivity.showToast(baseActivity.getString(R.string.str_something_went_wrong))
             dismiss()
             return
         }
@@ -66,7 +66,7 @@ class CancelMetroTicketBottomSheet : Hilt_CancelMetroTicketBottomSheet<BottomShe
             }
 
         } catch (e: Exception) {
-            showToast(baseActivity,baseActivity.getString(R.string.str_something_went_wrong))
+            baseActivity.showToast(baseActivity.getString(R.string.str_something_went_wrong))
             dismiss()
             return
         }

@@ -143,7 +143,7 @@ class CancelRideBottomSheetFragment : Hilt_CancelRideBottomSheetFragment<CancelR
                     dismiss()
                 }
             } else {
-                showToast(this@CancelRideBottomSheetFragment, baseActivity?.getString(
+                (this@CancelRideBottomSheetFragment).showToast(baseActivity?.getString(
                     R.string.please_enter_reason))
             }
         }
@@ -200,7 +200,7 @@ class CancelRideBottomSheetFragment : Hilt_CancelRideBottomSheetFragment<CancelR
                             binding.rvReasons.adapter =adapter
                         }
                         else{
-                            showToast(this@CancelRideBottomSheetFragment,   resposne?.message)
+                            (this@CancelRideBottomSheetFragment).showToast(resposne?.message)
                         }
                     }
                     Status.ERROR -> {
@@ -209,7 +209,7 @@ class CancelRideBottomSheetFragment : Hilt_CancelRideBottomSheetFragment<CancelR
                             // dismissed in both branches.
                             baseActivity.clearLoggedOutUserSession(true)
                         } else {
-                            showToast(this@CancelRideBottomSheetFragment, baseActivity.getString(
+                            (this@CancelRideBottomSheetFragment).showToast(baseActivity.getString(
                                 R.string.str_something_went_wrong))
                         }
                         dismiss()

@@ -216,7 +216,7 @@ class CancelYourTicketBs : Hilt_CancelYourTicketBs<CancelYourTicketBinding, Tick
                         visibility = ViewGroup.VISIBLE
                         gravity = Gravity.CENTER
                         backgroundTintList =
-                            getColorStateListExt(baseActivity, R.color.ladies_50)
+                            baseActivity.getColorStateListExt(R.color.ladies_50)
                         text = baseActivity.getString(R.string.no_partial_cancellation)
                     }
                 }

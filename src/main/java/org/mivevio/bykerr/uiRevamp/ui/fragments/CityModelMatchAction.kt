@@ -37,7 +37,7 @@ class CityModelMatchAction(
                     isBusPinkTicketBookingVisible = p.isBusPinkTicketBookingVisible,
                 )
                 // The selection is stored before the fragment and activity are told of the city.
-                setCurrentSelectedCity(fragment.activityContext.cityServiceableDao, cityModelSelected)
+                fragment.activityContext.cityServiceableDao.setCurrentSelectedCity(cityModelSelected)
                 fragment.setCityServices(detectedCity, cityModelSelected)
                 fragment.activityContext.onCityDetected(detectedCity)
                 addShortcutsAtRuntime(fragment.activityContext)

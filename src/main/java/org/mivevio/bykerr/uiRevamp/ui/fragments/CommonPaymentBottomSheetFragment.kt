@@ -262,7 +262,7 @@ class CommonPaymentBottomSheetFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (arguments == null) {
-            showToast(baseActivity, baseActivity.getString(R.string.str_something_went_wrong))
+            baseActivity.showToast(baseActivity.getString(R.string.str_something_went_wrong))
             dismiss()
             return
         }
@@ -274,7 +274,7 @@ class CommonPaymentBottomSheetFragment :
                 }
             }
         } catch (e: Exception) {
-            showToast(baseActivity, baseActivity.getString(R.string.str_something_went_wrong))
+            baseActivity.showToast(baseActivity.getString(R.string.str_something_went_wrong))
             dismiss()
             return
         }
@@ -297,10 +297,7 @@ class CommonPaymentBottomSheetFragment :
                             dismiss()
                             return@Observer
                         }
-                        showToast(
-                            baseActivity,
-                            it.message ?: baseActivity.getString(R.string.str_something_went_wrong)
-                        )
+                        baseActivity.showToast(it.message ?: baseActivity.getString(R.string.str_something_went_wrong))
                         dismissBottomSheet()
                     }
                     Status.SUCCESS -> {
@@ -311,12 +308,9 @@ class CommonPaymentBottomSheetFragment :
                             // with status true.
                             binding.btnMakePayment.isEnabled = true
                             if (paymentOption.response == null) {
-                                showToast(
-                                    baseActivity,
-                                    paymentOption.message ?: baseActivity.getString(
+                                baseActivity.showToast(paymentOption.message ?: baseActivity.getString(
                                         R.string.str_something_went_wrong
-                                    )
-                                )
+                                    ))
                                 dismissBottomSheet()
                                 return@Observer
                             }
@@ -349,17 +343,11 @@ class CommonPaymentBottomSheetFragment :
                                 } else setVisibility(false, true, false, binding.cbUpi)
                             }
                         } else {
-                            if (null == it.data) showToast(
-                                baseActivity,
-                                baseActivity.getString(R.string.str_something_went_wrong)
-                            )
+                            if (null == it.data) baseActivity.showToast(baseActivity.getString(R.string.str_something_went_wrong))
                             else {
-                                showToast(
-                                    baseActivity,
-                                    paymentOption?.message ?: baseActivity.getString(
+                                baseActivity.showToast(paymentOption?.message ?: baseActivity.getString(
                                         R.string.str_something_went_wrong
-                                    )
-                                )
+                                    ))
                             }
                             dismissBottomSheet()
                         }
@@ -441,13 +429,13 @@ class CommonPaymentBottomSheetFragment :
     }
 
     fun dismissBottomSheet() {
-        showToast(this, baseActivity.resources.getString(R.string.str_something_went_wrong))
+        this.showToast(baseActivity.resources.getString(R.string.str_something_went_wrong))
         dismiss()
     }
 
     fun makePayment() {
         // When offline, the no-internet dialog is shown and the sheet stays open.
-        if (!baseActivity.isUserOnline()) showNoInternetDialog(baseActivity)
+        if (!baseActivity.isUserOnline()) baseActivity.showNoInternetDialog()
         else doPayment()
     }
 
@@ -526,10 +514,7 @@ class CommonPaymentBottomSheetFragment :
                     if (result.httpCode == 401) {
                         baseActivity.clearLoggedOutUserSession(true)
                     } else {
-                        showToast(
-                            this,
-                            baseActivity.resources.getString(R.string.str_something_went_wrong)
-                        )
+                        this.showToast(baseActivity.resources.getString(R.string.str_something_went_wrong))
                     }
                     dismiss()
                 }

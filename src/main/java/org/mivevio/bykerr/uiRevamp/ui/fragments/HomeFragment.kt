@@ -801,10 +801,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
             val tempCityObject: CityModel? =
                 getTempCityObject((activity as BaseActivity).cityServiceableDao)
             if (tempCityObject != null) {
-                setCurrentSelectedCity(
-                    (activity as BaseActivity).cityServiceableDao,
-                    tempCityObject
-                )
+                (activity as BaseActivity).cityServiceableDao.setCurrentSelectedCity(tempCityObject)
             }
             (activity as BaseActivity).isChangedCityName = false
         }
@@ -839,7 +836,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
     }
 
     fun checkCityIsSelectedOrNot() {
-        val model = getSelectedCityObject(activityContext.cityServiceableDao)
+        val model = activityContext.cityServiceableDao.getSelectedCityObject()
         if (model == null) {
             showNoCityFoundDialog()
         }
@@ -932,7 +929,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
             // Tapping the pass container does nothing unless shouldShowPassBooking is set.
             if (shouldShowPassBooking) {
                 val productCategory: String
-                val selectedCityObject = getSelectedCityObject(activityContext.cityServiceableDao)
+                val selectedCityObject = activityContext.cityServiceableDao.getSelectedCityObject()
                 // Bengaluru is matched case-sensitively and gives "BMTC Pass". Delhi is matched
                 // ignoring case and gives "DTC Pass". Any other city gives "NA".
                 productCategory = if (selectedCityObject?.cityName != null
@@ -942,7 +939,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
                 } else {
                     var newPassName = "NA"
                     val selectedCityObject1 =
-                        getSelectedCityObject(activityContext.cityServiceableDao)
+                        activityContext.cityServiceableDao.getSelectedCityObject()
                     if (selectedCityObject1 != null && selectedCityObject1.cityName != null && selectedCityObject1.cityName.equals(
                             "Delhi", true
                         )
@@ -960,9 +957,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
             }
         }
         binding.layoutBottomViewTickets.containerBusTicket.setOnClickListener {
-            val selectedCityObject = getSelectedCityObject(
-                activityContext.cityServiceableDao
-            )
+            val selectedCityObject = activityContext.cityServiceableDao.getSelectedCityObject()
             // isTrue treats a missing city or a null flag as false, so the tap is ignored.
             if (selectedCityObject?.isBusTicketBookingVisible.isTrue()) {
                 val eventProperties = HashMap<String, String>()
@@ -975,9 +970,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
             }
         }
         binding.layoutBottomViewTickets.containerMetroTicket.setOnClickListener {
-            val selectedCityObject = getSelectedCityObject(
-                activityContext.cityServiceableDao
-            )
+            val selectedCityObject = activityContext.cityServiceableDao.getSelectedCityObject()
             if (selectedCityObject?.isMetroTicketBookingVisible.isTrue()) {
                 val eventProperties = HashMap<String, String>()
                 eventProperties["product_category"] = "Metro Ticket"
@@ -991,9 +984,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
 
 
         binding.layoutBottomViewTickets.containerAllInOneTicket.setOnClickListener {
-            val selectedCityObject = getSelectedCityObject(
-                activityContext.cityServiceableDao
-            )
+            val selectedCityObject = activityContext.cityServiceableDao.getSelectedCityObject()
             // The event is recorded even when the all-in-one option is not enabled for the city.
             if (selectedCityObject?.isAllInOneTicketVisible == true) {
                 navigateToAddressSearch("ALL_IN_ONE_TRIP_PLAN", isDirectRide = true)
@@ -1097,7 +1088,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
         }
         run {
             if (detectedUserLocation == null) {
-                if (getSelectedCityObject(activityContext.cityServiceableDao) != null) {
+                if (activityContext.cityServiceableDao.getSelectedCityObject() != null) {
                     // The placeholder is also stored in manualUserLocation. From then on the first
                     // pass is skipped, so only the matching-city pass can send a detected
                     // location.
@@ -1112,8 +1103,8 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
         // The detected location is preferred when its city matches the selected city, ignoring
         // case.
         if (detectedUserLocation != null && detectedCity != null) {
-            if (getSelectedCityObject(activityContext.cityServiceableDao) != null && detectedCity.equals(
-                    getSelectedCityObject(activityContext.cityServiceableDao)?.cityName, true
+            if (activityContext.cityServiceableDao.getSelectedCityObject() != null && detectedCity.equals(
+                    activityContext.cityServiceableDao.getSelectedCityObject()?.cityName, true
                 )
             ) {
                 val jsonSourceLocation = if (detectedUserLocation != null) synchronized(gson) {
@@ -1146,7 +1137,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
             )
 
         } else if (popupType == "POPUP_TYPE_CITY_MISMATCH") {
-            val city = getSelectedCityObject(activityContext.cityServiceableDao)
+            val city = activityContext.cityServiceableDao.getSelectedCityObject()
             val cityName = city?.cityName
             // Returns before building the dialog once the mismatch popup has been marked as shown.
             // The city lookup just above does not depend on this check.
@@ -1172,10 +1163,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
                                     item?.cityName.equals(detectedCity, ignoreCase = true)
                                 }
                                 if (selectedCity != null) {
-                                    setCurrentSelectedCity(
-                                        activityContext.cityServiceableDao,
-                                        selectedCity
-                                    )
+                                    activityContext.cityServiceableDao.setCurrentSelectedCity(selectedCity)
                                     setCityServices(selectedCity.cityName, selectedCity)
                                 }
                             }
@@ -1197,7 +1185,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
 
     fun showPopupDialogNonServiceableCity(city: String?, isExactLoc: Boolean = false) {
         // Does nothing while a city is already selected.
-        if (getSelectedCityObject(activityContext.cityServiceableDao) != null) {
+        if (activityContext.cityServiceableDao.getSelectedCityObject() != null) {
             return
         }
         val body: String
@@ -1280,7 +1268,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
 
 
     fun setCityServices(city: String?, cityObj: CityModel? = null) {
-        val cCity = cityObj ?: getSelectedCityObject(activityContext.cityServiceableDao)
+        val cCity = cityObj ?: activityContext.cityServiceableDao.getSelectedCityObject()
 
         // Promotions are requested only until the view model records one as shown, so a change of
         // city does not fetch again after that.
@@ -1491,7 +1479,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
         updateCustomerCurrentLocation(userLatLng, detectedUserAddress, city, countryCode)
 
         val selectedCityObject: CityModel? =
-            getSelectedCityObject(activityContext.cityServiceableDao)
+            activityContext.cityServiceableDao.getSelectedCityObject()
         if (selectedCityObject?.isManualSelection == true) {
             // Compares the stored detectedCity field, not the city argument. A mismatch shows the
             // popup with the argument and clears detectedUserLocation, so searches do not start
@@ -1594,7 +1582,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
         // The weather flag drives the city list and location refresh, and needs a selected city
         // with a name.
         if (activityContext.loadViewModel.isWeatherLoaded().value == false) {
-            val city: CityModel? = getSelectedCityObject(activityContext.cityServiceableDao)
+            val city: CityModel? = activityContext.cityServiceableDao.getSelectedCityObject()
             if (city != null && city.cityName != null) {
                 setCityList()
                 val ll = activityContext.locationLifecycleObserver.getLocationLiveData().value

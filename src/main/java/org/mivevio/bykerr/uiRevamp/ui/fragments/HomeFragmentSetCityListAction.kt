@@ -16,7 +16,7 @@ class HomeFragmentSetCityListAction(
         // The selected city is read again for each entry. If there is no selection, the null-safe
         // equals matches only entries whose cityName is also null.
         cityModelList.forEach { cityData ->
-            if (getSelectedCityObject(fragment.activityContext.cityServiceableDao)?.cityName.equals(
+            if (fragment.activityContext.cityServiceableDao.getSelectedCityObject()?.cityName.equals(
                     cityData.cityName, ignoreCase = true
                 )
             ) {

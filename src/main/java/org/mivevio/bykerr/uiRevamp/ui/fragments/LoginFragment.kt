@@ -87,7 +87,7 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
             .observe(viewLifecycleOwner) { error ->
                 if (!error.isNullOrEmpty()) {
                     logit("Error $error")
-                    showToast(baseActivity, AppUtils.getSafeString(this, R.string.str_something_went_wrong))
+                    baseActivity.showToast(AppUtils.getSafeString(this, R.string.str_something_went_wrong))
                     mainUserViewModel.errorLiveData.value = null
                     binding.editText.goPostLogin.isEnabled = true
                     (baseActivity as LoginRegActivity).dismissDialog()
@@ -113,11 +113,8 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                     SUCCESS -> {
                         binding.editText.goPostLogin.isEnabled = true
                         if (response.data != null && (response.data as OtpModel).status == false) {
-                            showToast(
-                                baseActivity,
-                                (response.data as OtpModel).message
-                                    ?: (baseActivity as LoginRegActivity).getString(R.string.str_something_went_wrong)
-                            )
+                            baseActivity.showToast((response.data as OtpModel).message
+                                    ?: (baseActivity as LoginRegActivity).getString(R.string.str_something_went_wrong))
                         }
                         (baseActivity as LoginRegActivity).dismissDialog()
                         (baseActivity as LoginRegActivity).loginToOtpScreen()
@@ -128,10 +125,8 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                         mainUserViewModel.job = null
                         binding.editText.goPostLogin.isEnabled = true
                         (baseActivity as LoginRegActivity).dismissDialog()
-                        showToast(
-                            baseActivity, response.message
-                                ?: (baseActivity as LoginRegActivity).getString(R.string.str_something_went_wrong)
-                        )
+                        baseActivity.showToast(response.message
+                                ?: (baseActivity as LoginRegActivity).getString(R.string.str_something_went_wrong))
                     }
 
                     LOADING -> {
@@ -163,7 +158,7 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                     getOtp()
                 }
             } else {
-                showToast(baseActivity, AppUtils.getSafeString(this, R.string.please_enter_your_phone_number))
+                baseActivity.showToast(AppUtils.getSafeString(this, R.string.please_enter_your_phone_number))
             }
         }
 
@@ -198,14 +193,11 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                 }
 
                 override fun onCancel() {
-                    showToast(this@LoginFragment, AppUtils.getSafeString(this@LoginFragment, R.string.login_cancelled))
+                    (this@LoginFragment).showToast(AppUtils.getSafeString(this@LoginFragment, R.string.login_cancelled))
                 }
 
                 override fun onError(exception: FacebookException) {
-                    showToast(
-                        this@LoginFragment,
-                        AppUtils.getSafeString(this@LoginFragment, R.string.error_msg_failed_to_login)
-                    )
+                    (this@LoginFragment).showToast(AppUtils.getSafeString(this@LoginFragment, R.string.error_msg_failed_to_login))
                 }
             })
 
@@ -316,11 +308,9 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                                     }
 
                                     ERROR -> {
-                                        showToast(
-                                            this, response.message ?: AppUtils.getSafeString(
+                                        this.showToast(response.message ?: AppUtils.getSafeString(
                                                 this, R.string.str_something_went_wrong
-                                            )
-                                        )
+                                            ))
                                     }
 
                                     else -> {
@@ -330,11 +320,9 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                             }
                     }
                 } else {
-                    showToast(
-                        baseActivity, AppUtils.getSafeString(
+                    baseActivity.showToast(AppUtils.getSafeString(
                             this, R.string.failed
-                        )
-                    )
+                        ))
                 }
             }
 
@@ -352,32 +340,22 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                 }.addOnFailureListener { e ->
                     if (e is ApiException) {
                         when (e.statusCode) {
-                            GoogleSignInStatusCodes.NETWORK_ERROR -> showToast(
-                                baseActivity, AppUtils.getSafeString(
+                            GoogleSignInStatusCodes.NETWORK_ERROR -> baseActivity.showToast(AppUtils.getSafeString(
                                     this, R.string.internet_error_msg
-                                )
-                            )
+                                ))
 
-                            GoogleSignInStatusCodes.SIGN_IN_CANCELLED -> showToast(
-                                baseActivity, AppUtils.getSafeString(this, R.string.login_cancelled)
-                            )
+                            GoogleSignInStatusCodes.SIGN_IN_CANCELLED -> baseActivity.showToast(AppUtils.getSafeString(this, R.string.login_cancelled))
 
-                            GoogleSignInStatusCodes.SIGN_IN_CURRENTLY_IN_PROGRESS -> showToast(
-                                baseActivity, AppUtils.getSafeString(this, R.string.sign_in_in_progress)
-                            )
+                            GoogleSignInStatusCodes.SIGN_IN_CURRENTLY_IN_PROGRESS -> baseActivity.showToast(AppUtils.getSafeString(this, R.string.sign_in_in_progress))
 
-                            GoogleSignInStatusCodes.SIGN_IN_FAILED -> showToast(
-                                baseActivity, AppUtils.getSafeString(
+                            GoogleSignInStatusCodes.SIGN_IN_FAILED -> baseActivity.showToast(AppUtils.getSafeString(
                                     this, R.string.error_sign_in
-                                )
-                            )
+                                ))
                         }
                     } else {
-                        showToast(
-                            baseActivity, AppUtils.getSafeString(
+                        baseActivity.showToast(AppUtils.getSafeString(
                                 this, R.string.str_something_went_wrong
-                            )
-                        )
+                            ))
                     }
                     e.printStackTrace()
                 }
@@ -494,7 +472,7 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
 
                         ERROR -> {
                             (baseActivity as LoginRegActivity).dismissDialog()
-                            showToast(this@LoginFragment, loginModel.message)
+                            (this@LoginFragment).showToast(loginModel.message)
                         }
 
                         else -> {

@@ -467,7 +467,7 @@ class NearbyStopsFragment :
                 )
             adapter = adapterCityServicesViewRoute
         }
-        getSelectedCityObject((getBaseActivity() as NearbyStopsAndLiveTrackActivity).getCityServiceableDao())?.let { item ->
+        ((getBaseActivity() as NearbyStopsAndLiveTrackActivity).getCityServiceableDao()).getSelectedCityObject()?.let { item ->
             val currentCityName = item.cityName
             (getBaseActivity() as NearbyStopsAndLiveTrackActivity).getCitiesFromDB(callback = { cities ->
                 val selectedService =
@@ -1161,7 +1161,7 @@ class NearbyStopsFragment :
      * etSource unchanged.
      */
     fun taskAfterLocation() {
-        if (isUserOnline(getBaseActivity())) {
+        if (getBaseActivity().isUserOnline()) {
             (getBaseActivity() as NearbyStopsAndLiveTrackActivity).loadViewModel.isLoaded().value = true
             // Coordinates are read now, so a later centre change does not affect this lookup.
             val defer = AppUtils.getAddressFromLatLongAsync(

@@ -25,7 +25,7 @@ suspend fun NearbyStopsFragment.taskAfterLocation(job: Deferred<List<Address?>?>
         } else {
             withContext(Dispatchers.Main) {
                 // Offline, no lookup is tried and the loaded flag is set to false instead.
-                if (isUserOnline(baseActivity)) {
+                if (baseActivity.isUserOnline()) {
                     reverseGeocodeLatLong(LatLng(currentLatitude, currentLongitude))
                 } else {
                     (baseActivity as NearbyStopsAndLiveTrackActivity).loadViewModel.isLoaded()

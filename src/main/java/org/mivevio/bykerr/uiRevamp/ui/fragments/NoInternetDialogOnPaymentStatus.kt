@@ -8,6 +8,6 @@ import org.mivevio.bykerr.uiRevamp.ui.activities.BMTCPassesTicketsActivity
  */
 internal class NoInternetDialogOnPaymentStatus(private val activity: BMTCPassesTicketsActivity) : () -> Unit {
     override fun invoke() {
-        showNoInternetDialog(activity)
+        activity.showNoInternetDialog()
     }
 }

@@ -45,7 +45,7 @@ private class OfflinePassesLoader(
             listRef.element = passList.filter {
                 // String equals with ignoreCase treats two nulls as equal. With no selected city,
                 // only passes whose city is null are kept.
-                it.city.equals(getSelectedCityObject((fragment.baseActivity as BMTCPassesTicketsActivity).cityServiceableDao)?.cityName, true)
+                it.city.equals((fragment.baseActivity as BMTCPassesTicketsActivity).cityServiceableDao.getSelectedCityObject()?.cityName, true)
             }.toMutableList()
         }
         // View updates are switched to the main dispatcher. The parsing above runs on whatever

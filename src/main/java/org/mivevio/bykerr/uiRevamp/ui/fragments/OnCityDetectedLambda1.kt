@@ -30,7 +30,7 @@ internal class OnCityDetectedLambda1(private val cityModel: List<CityModel>, pri
 
                 // The city is stored as current before the fragment and activity are told about
                 // it.
-                setCurrentSelectedCity(homeFragment.activityContext.cityServiceableDao, cityServiceability)
+                homeFragment.activityContext.cityServiceableDao.setCurrentSelectedCity(cityServiceability)
                 homeFragment.setCityServices(city, cityServiceability)
                 homeFragment.activityContext.onCityDetected(city)
                 addShortcutsAtRuntime(homeFragment.activityContext)

@@ -33,7 +33,7 @@ internal class OnCityDetectedLambda2(
                     isDirectRideAvailable = obj.isDirectRideAvailable
                     )
 
-                setCurrentSelectedCity(homeFragment.activityContext.cityServiceableDao, cityServiceability)
+                homeFragment.activityContext.cityServiceableDao.setCurrentSelectedCity(cityServiceability)
 
                 homeFragment.setCityServices(city, cityServiceability)
                 addShortcutsAtRuntime(homeFragment.activityContext)

@@ -71,7 +71,7 @@ class OtpScreenFragment :
     private fun verifyOtpRequest() {
         val otpRequest = viewModel.otpRequestLiveData.value
         if (otpRequest == null) {
-            showSnackBarShort(baseActivity, errorMsg)
+            baseActivity.showSnackBarShort(errorMsg)
             (baseActivity as LoginRegActivity).onSupportNavigateUp()
             return
         }
@@ -88,12 +88,12 @@ class OtpScreenFragment :
                         showProgressDialog()
                     }
                 } else {
-                    showSnackBarShort(baseActivity, errorMsg)
+                    baseActivity.showSnackBarShort(errorMsg)
                 }
             }
             Status.ERROR -> {
                 (baseActivity as LoginRegActivity).dismissDialog()
-                showSnackBarShort(baseActivity, errorMsg)
+                baseActivity.showSnackBarShort(errorMsg)
             }
             else -> {}
         }
@@ -201,10 +201,7 @@ class OtpScreenFragment :
         // from showing again when the observer fires later.
         viewModel.errorLiveData.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
-                showToast(
-                    baseActivity,
-                    (baseActivity as LoginRegActivity).resources.getString(R.string.str_something_went_wrong)
-                )
+                baseActivity.showToast((baseActivity as LoginRegActivity).resources.getString(R.string.str_something_went_wrong))
                 viewModel.errorLiveData.value = null
                 (baseActivity as LoginRegActivity).dismissDialog()
             }
@@ -219,12 +216,9 @@ class OtpScreenFragment :
                     (baseActivity as LoginRegActivity).dismissDialog()
                     if (it.data == null) {
                         (baseActivity as LoginRegActivity).setUserVerified(false)
-                        showToast(
-                            baseActivity,
-                            it.message ?: (baseActivity as LoginRegActivity).getString(
+                        baseActivity.showToast(it.message ?: (baseActivity as LoginRegActivity).getString(
                                 R.string.str_something_went_wrong
-                            )
-                        )
+                            ))
                         return@observe
                     }
                     (baseActivity as LoginRegActivity).viewModel.setUserLoggedIn(it.data.status == true)
@@ -269,16 +263,10 @@ class OtpScreenFragment :
                                 )
                             }
                                 .addOnFailureListener {
-                                    showToast(
-                                        baseActivity,
-                                        (baseActivity as LoginRegActivity).resources.getString(R.string.str_something_went_wrong)
-                                    )
+                                    baseActivity.showToast((baseActivity as LoginRegActivity).resources.getString(R.string.str_something_went_wrong))
                                 }
                         } catch (e: Exception) {
-                            showToast(
-                                baseActivity,
-                                (baseActivity as LoginRegActivity).resources.getString(R.string.str_something_went_wrong)
-                            )
+                            baseActivity.showToast((baseActivity as LoginRegActivity).resources.getString(R.string.str_something_went_wrong))
                             e.printStackTrace()
                         }
                         // The social-login path waits for the profile so it can offer the social
@@ -322,24 +310,18 @@ class OtpScreenFragment :
                         }
                     } else {
                         (baseActivity as LoginRegActivity).setUserVerified(false)
-                        showToast(
-                            baseActivity,
-                            it.data.message ?: (baseActivity as LoginRegActivity).getString(
+                        baseActivity.showToast(it.data.message ?: (baseActivity as LoginRegActivity).getString(
                                 R.string.str_something_went_wrong
-                            )
-                        )
+                            ))
                     }
                 }
 
                 Status.ERROR -> {
                     (baseActivity as LoginRegActivity).dismissDialog()
                     (baseActivity as LoginRegActivity).setUserVerified(false)
-                    showToast(
-                        baseActivity,
-                        it.message ?: (baseActivity as LoginRegActivity).getString(
+                    baseActivity.showToast(it.message ?: (baseActivity as LoginRegActivity).getString(
                             R.string.str_something_went_wrong
-                        )
-                    )
+                        ))
                 }
 
                 else -> {}
@@ -378,12 +360,9 @@ class OtpScreenFragment :
                 // progress dialog is dismissed for every finished request.
                 Status.SUCCESS, Status.ERROR -> {
                     if (it.data?.status == false) {
-                        showToast(
-                            baseActivity,
-                            it.data.message ?: (baseActivity as LoginRegActivity).getString(
+                        baseActivity.showToast(it.data.message ?: (baseActivity as LoginRegActivity).getString(
                                 R.string.str_something_went_wrong
-                            )
-                        )
+                            ))
                     }
                     (baseActivity as LoginRegActivity).dismissDialog()
                 }
@@ -404,9 +383,9 @@ class OtpScreenFragment :
             timer = null
 
             binding.pinView.setText("")
-            when (isUserOnline(baseActivity)) {
+            when (baseActivity.isUserOnline()) {
                 true -> getOtp()
-                false -> showNoInternetDialog(baseActivity)
+                false -> baseActivity.showNoInternetDialog()
             }
             setCountDownTimerAndStart()
         }
@@ -440,8 +419,8 @@ class OtpScreenFragment :
                         Status.SUCCESS -> (baseActivity as LoginRegActivity).showVerifiedContainerAndDelayedFinish()
                         Status.LOADING -> showLoadingDialog(baseActivity, getString(R.string.progress_msg_update_profile))
                         Status.ERROR -> {
-                            hideLoadingDialog(baseActivity)
-                            showToast(this, it.message)
+                            baseActivity.hideLoadingDialog()
+                            this.showToast(it.message)
                         }
                         else -> {}
                     }
@@ -482,9 +461,9 @@ class OtpScreenFragment :
     private fun onClickVerifyAction() {
         binding.pinView.clearFocus()
         binding.root.hideKeyboard()
-        when (isUserOnline(baseActivity)) {
+        when (baseActivity.isUserOnline()) {
             true -> verifyOtpRequest()
-            false -> showNoInternetDialog(baseActivity)
+            false -> baseActivity.showNoInternetDialog()
         }
     }
 

@@ -188,7 +188,7 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
                     marginEnd = 24.dp.px
                 }
             }
-            dividerBetween.backgroundTintList = ColorStateList.valueOf(getColorExt(baseActivity, R.color.colorGrey75))
+            dividerBetween.backgroundTintList = ColorStateList.valueOf(baseActivity.getColorExt(R.color.colorGrey75))
             bottomDividerStatusView.backgroundTintList = dividerBetween.backgroundTintList
             bottomDividerView.visibility = View.INVISIBLE
             bottomDestinationDividerView.visibility = View.INVISIBLE
@@ -412,7 +412,7 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
         with(binding) {
             btnConfirmOnOutstation.text = baseActivity.getString(R.string.str_confirm)
             btnConfirmOnOutstation.visibility = View.GONE
-            btnConfirmOnOutstation.setTextColor(getColorExt(baseActivity, R.color.colorWhite))
+            btnConfirmOnOutstation.setTextColor(baseActivity.getColorExt(R.color.colorWhite))
         }
     }
 
@@ -503,11 +503,11 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
             datePicker.getButton(DialogInterface.BUTTON_NEGATIVE).visibility = View.GONE
 
             datePicker.getButton(DialogInterface.BUTTON_POSITIVE)
-                .setBackgroundColor(getColorExt(baseActivity, R.color.lightBlueActionBtn))
+                .setBackgroundColor(baseActivity.getColorExt(R.color.lightBlueActionBtn))
             datePicker.getButton(DialogInterface.BUTTON_POSITIVE).text =
                 baseActivity.getString(R.string.okay)
             datePicker.getButton(DialogInterface.BUTTON_POSITIVE)
-                .setTextColor(getColorExt(baseActivity, R.color.colorWhite))
+                .setTextColor(baseActivity.getColorExt(R.color.colorWhite))
 
             datePicker.getButton(DialogInterface.BUTTON_POSITIVE).isAllCaps = false
 
@@ -517,7 +517,7 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
 
             datePicker.getButton(DialogInterface.BUTTON_NEUTRAL).isAllCaps = false
             datePicker.getButton(DialogInterface.BUTTON_NEUTRAL)
-                .setTextColor(getColorExt(baseActivity, R.color.colorGrey61))
+                .setTextColor(baseActivity.getColorExt(R.color.colorGrey61))
         }
         // The empty handler still closes the dialog, and the date is not changed.
         datePicker.setButton(
@@ -612,10 +612,10 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
     fun inputHandler(): Unit = with(binding) {
         toolbarForOutstation.containerSourceDestinationInputs.setBackgroundResource(R.color.darkBlue)
         toolbarForOutstation.etSource.apply {
-            setTextColor(getColorExt(baseActivity, R.color.colorWhite))
+            setTextColor(baseActivity.getColorExt(R.color.colorWhite))
         }
         toolbarForOutstation.etDestination.apply {
-            setTextColor(getColorExt(baseActivity, R.color.colorWhite))
+            setTextColor(baseActivity.getColorExt(R.color.colorWhite))
         }
     }
 

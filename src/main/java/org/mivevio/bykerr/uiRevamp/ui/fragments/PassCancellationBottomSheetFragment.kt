@@ -136,8 +136,8 @@ class PassCancellationBottomSheetFragment :
             when (val passDetailsActivity = baseActivity) {
                 is PassDetailsActivity -> {
                     // When offline, the sheet stays open so the user can retry.
-                    if(!isUserOnline(passDetailsActivity)) {
-                        showToast(this, getString(R.string.oops_no_internet_connection))
+                    if(!passDetailsActivity.isUserOnline()) {
+                        this.showToast(getString(R.string.oops_no_internet_connection))
                         return@setOnClickListener
                     }else {
                         passDetailsActivity.cancelPass()

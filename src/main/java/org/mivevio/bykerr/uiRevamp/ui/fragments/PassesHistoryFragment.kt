@@ -478,7 +478,7 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
     override fun onCheckPassPaymentStatus(passObj: PassListResponse.Response) {
         // Checking payment needs a connection. Offline, a status-unavailable action is shown
         // instead.
-        if (isUserOnline(baseActivity)) {
+        if (baseActivity.isUserOnline()) {
             showCheckPaymentDialog(passObj)
         } else {
             passStatusUnavailableAction(baseActivity)
@@ -487,7 +487,7 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
 
     override fun onPassRenewClick(passObj: PassListResponse.Response) {
         // Renewal needs a connection. Offline, a renew-unavailable action is shown instead.
-        if (isUserOnline(baseActivity)) {
+        if (baseActivity.isUserOnline()) {
             renewPass(passObj)
         } else {
             passRenewUnavailableAction(baseActivity)
@@ -525,22 +525,16 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
                         } else {
                             val message = data?.message ?: ""
                             if (!TextUtils.isEmpty(message)) {
-                                showSnackBarShort(baseActivity, message)
+                                baseActivity.showSnackBarShort(message)
                             } else {
-                                showSnackBarShort(
-                                    baseActivity,
-                                    baseActivity.getString(R.string.error_msg_unable_process_the_request)
-                                )
+                                baseActivity.showSnackBarShort(baseActivity.getString(R.string.error_msg_unable_process_the_request))
                             }
                         }
                     }
 
                     Status.ERROR -> {
                         baseActivity.hideProgress(binding.containerProgressBar)
-                        showSnackBarShort(
-                            baseActivity,
-                            baseActivity.getString(R.string.error_msg_unable_process_the_request)
-                        )
+                        baseActivity.showSnackBarShort(baseActivity.getString(R.string.error_msg_unable_process_the_request))
                         // The error snackbar is shown first, then a 401 also clears the session.
                         if (it.httpCode == 401) {
                             baseActivity.clearLoggedOutUserSession(true)
@@ -549,10 +543,7 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
                 }
             }
         } ?: let {
-            showSnackBarShort(
-                baseActivity,
-                baseActivity.getString(R.string.error_msg_unable_process_the_request)
-            )
+            baseActivity.showSnackBarShort(baseActivity.getString(R.string.error_msg_unable_process_the_request))
         }
     }
 

@@ -513,7 +513,7 @@ class RideTripsFragment :
         // retries the failed page.
         if (binding.recyclerViewTrips.adapter == null) {
             binding.recyclerViewTrips.adapter = adapter.withLoadStateFooter(TripsLoadStateAdapter {
-                showToast(context, getString(R.string.retrying))
+                context.showToast(getString(R.string.retrying))
                 adapter.retry()
             })
         }

@@ -210,10 +210,7 @@ class RouteLocationFragment : Fragment() {
                         navigateToLocation()
                     }
                 } else {
-                    showToast(
-                        favoriteActivity,
-                        getString(R.string.please_login_to_add_more) + " " + "${if (isRoute) "route" else "location"}"
-                    )
+                    favoriteActivity.showToast(getString(R.string.please_login_to_add_more) + " " + "${if (isRoute) "route" else "location"}")
                 }
             }
         }
@@ -280,7 +277,7 @@ class RouteLocationFragment : Fragment() {
                                     // instead of removing the row locally.
                                     favViewModel.getFavouriteRoute()
                                 } else {
-                                    showToast(favoriteActivity, resource.data?.message)
+                                    favoriteActivity.showToast(resource.data?.message)
                                 }
                             }
 
@@ -290,7 +287,7 @@ class RouteLocationFragment : Fragment() {
                                 if(resource. httpCode == 401){
                                     favoriteActivity.clearLoggedOutUserSession(true)
                                 }
-                                showToast(favoriteActivity, resource.message)
+                                favoriteActivity.showToast(resource.message)
                             }
                         }
                     }
@@ -383,10 +380,7 @@ class RouteLocationFragment : Fragment() {
                                                         isDirectRide = favoriteActivity.isDirectRide()
                                                     )
                                                 } else {
-                                                    showToast(
-                                                        favoriteActivity,
-                                                        resource.data?.message
-                                                    )
+                                                    favoriteActivity.showToast(resource.data?.message)
                                                 }
                                             }
 
@@ -395,7 +389,7 @@ class RouteLocationFragment : Fragment() {
                                                 if (resource.httpCode == 401) {
                                                     favoriteActivity.clearLoggedOutUserSession(true)
                                                 }
-                                                showToast(favoriteActivity, resource.message)
+                                                favoriteActivity.showToast(resource.message)
                                             }
                                         }
                                     }
@@ -476,10 +470,7 @@ class RouteLocationFragment : Fragment() {
                                 favoriteActivity.recordWebEngageEvent("Favourite address deleted")
                                 favViewModel.getFavAddress()
                             } else {
-                                showToast(
-                                    favoriteActivity,
-                                    resource.data?.message
-                                )
+                                favoriteActivity.showToast(resource.data?.message)
                             }
                         }
 

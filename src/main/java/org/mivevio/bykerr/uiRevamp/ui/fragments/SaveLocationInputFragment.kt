@@ -158,7 +158,7 @@ class SaveLocationInputFragment : BaseFragmentBinding<FragmentSaveRouteInputBind
                         editToText(addressEt),
                         latTo,
                         lngTo,
-                        getSelectedCityObject((baseActivity as FavoriteActivity).cityServiceableDao)?.cityName ?: ""
+                        (baseActivity as FavoriteActivity).cityServiceableDao.getSelectedCityObject()?.cityName ?: ""
                     ).observe(viewLifecycleOwner) { addFavAddressResponseResource ->
                         when(addFavAddressResponseResource.status) {
                             Status.LOADING ->  baseActivity.showLoadingDialog()

@@ -44,7 +44,7 @@ class SearchAirportRailFragment :
      * loaded and shows only the no-internet layout.
      */
     private fun initViews() {
-        if (isUserOnline(baseActivity)) {
+        if (baseActivity.isUserOnline()) {
             baseActivity.loadViewModel.isLoaded().value = true
             binding.glMain.show()
             binding.commonNoInternetLayout.root.hide()

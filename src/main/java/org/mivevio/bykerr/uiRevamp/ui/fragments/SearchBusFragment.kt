@@ -142,7 +142,7 @@ class SearchBusFragment : BaseFragmentBinding<FragmentSearchBusBinding, BookTick
             layoutManager = LinearLayoutManager(context)
             adapter = adapterRoute
         }
-        (requireActivity() as BookTicketActivity).loadViewModel.isLoaded.value = isUserOnline(baseActivity)
+        (requireActivity() as BookTicketActivity).loadViewModel.isLoaded.value = baseActivity.isUserOnline()
         initViews()
         binding.commonNoInternetLayout.btnRetry.setOnClickListener {
             initViews()
@@ -150,7 +150,7 @@ class SearchBusFragment : BaseFragmentBinding<FragmentSearchBusBinding, BookTick
     }
 
     private fun initViews() {
-        if (isUserOnline(baseActivity)) {
+        if (baseActivity.isUserOnline()) {
             binding.glMain.show()
             binding.commonNoInternetLayout.root.hide()
             // Resetting isAnimated lets the load listener hide the shimmer again after a retry.
@@ -170,7 +170,7 @@ class SearchBusFragment : BaseFragmentBinding<FragmentSearchBusBinding, BookTick
                         location = it
                         binding.recyclerView.adapter =
                             adapterRoute.withLoadStateFooter(TripsLoadStateAdapter { // call retry method of our paging adapter.
-                                showToast(baseActivity, getString(R.string.retrying))
+                                baseActivity.showToast(getString(R.string.retrying))
                                 adapterRoute.retry()
                             })
                         adapterRoute.addLoadStateListener {
@@ -240,8 +240,8 @@ class SearchBusFragment : BaseFragmentBinding<FragmentSearchBusBinding, BookTick
     }
 
     fun searchQuery() {
-        if (isUserOnline(baseActivity)) {
-            (requireActivity() as BookTicketActivity).loadViewModel.isLoaded.value = isUserOnline(baseActivity)
+        if (baseActivity.isUserOnline()) {
+            (requireActivity() as BookTicketActivity).loadViewModel.isLoaded.value = baseActivity.isUserOnline()
             binding.searchBus.addTextChangedListener(object :
                 TextWatcher {
                 override fun beforeTextChanged(
@@ -306,7 +306,7 @@ class SearchBusFragment : BaseFragmentBinding<FragmentSearchBusBinding, BookTick
 
             })
         } else {
-            (requireActivity() as BookTicketActivity).loadViewModel.isLoaded.value = isUserOnline(baseActivity)
+            (requireActivity() as BookTicketActivity).loadViewModel.isLoaded.value = baseActivity.isUserOnline()
         }
     }
 
@@ -398,7 +398,7 @@ class SearchBusFragment : BaseFragmentBinding<FragmentSearchBusBinding, BookTick
                 // With live tracking enabled and no connection, only the no-internet dialog is
                 // shown.
                 val onOffline = { showNoInternetDialog() }
-                if (!isUserOnline(this)) {
+                if (!this.isUserOnline()) {
                     onOffline()
                 } else {
                     navigateToLiveTracking(id, title)

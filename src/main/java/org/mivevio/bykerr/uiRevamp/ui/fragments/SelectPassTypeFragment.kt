@@ -74,7 +74,7 @@ class SelectPassTypeFragment : BaseFragmentBinding<FragmentSelectPassBinding, Al
     }
 
     private fun checkInternetAndFetchData() {
-        if (isUserOnline(baseActivity)) {
+        if (baseActivity.isUserOnline()) {
             (baseActivity as AllPassesListActivity).loadViewModel.isLoaded().value = true
             if (paramPassCategoryObj != null) {
                 val passPlanRequest: PassPlanRequest? = paramPassCategoryObj?.let {

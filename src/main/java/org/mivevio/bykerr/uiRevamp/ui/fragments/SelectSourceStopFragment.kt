@@ -128,7 +128,7 @@ class SelectSourceStopFragment :
             }
         }
 
-        if (isUserOnline(baseActivity)) {
+        if (baseActivity.isUserOnline()) {
             binding.btnMore.visibility = View.VISIBLE
             binding.progressBar.visibility = View.GONE
         }
@@ -209,7 +209,7 @@ class SelectSourceStopFragment :
         // appended to the old direction's list.
         binding.swapDirectionBtn.setOnClickListener {
             (baseActivity as BookTicketActivity).recordWebEngageEvent("Clicked swap direction on bus schedules page")
-            if (isUserOnline(baseActivity)) {
+            if (baseActivity.isUserOnline()) {
                 bookTicketViewModel.swapRouteDirection()
                 bookTicketViewModel.isNoMoreBusData.value = false
                 bookTicketViewModel.deptTime.value = null
@@ -376,7 +376,7 @@ class SelectSourceStopFragment :
      * schedule page. When offline, it shows the no-internet layout and marks loading as not done.
      */
     private fun initViews() {
-        if (isUserOnline(baseActivity)) {
+        if (baseActivity.isUserOnline()) {
             binding.clMain.show()
             binding.commonNoInternetLayout.root.hide()
             (baseActivity as BookTicketActivity).loadViewModel.isLoaded.value = true
@@ -1203,9 +1203,7 @@ class SelectSourceStopFragment :
             val string = SpannableString(textString).apply {
                 setSpan(
                     ForegroundColorSpan(
-                        getColorExt(
-                            view.context, org.mivevio.bykerr.R.color.colorGrey97
-                        )
+                        view.context.getColorExt(org.mivevio.bykerr.R.color.colorGrey97)
                     ), indexOf("•"), length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 setSpan(
@@ -1219,7 +1217,7 @@ class SelectSourceStopFragment :
 
                     override fun updateDrawState(ds: TextPaint) {
                         ds.isUnderlineText = false
-                        ds.color = getColorExt(view.context, org.mivevio.bykerr.R.color.colorGrey97)
+                        ds.color = view.context.getColorExt(org.mivevio.bykerr.R.color.colorGrey97)
                     }
                 }, indexOf("•"), length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }

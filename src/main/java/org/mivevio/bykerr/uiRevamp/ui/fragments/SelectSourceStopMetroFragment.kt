@@ -91,7 +91,7 @@ class SelectSourceStopMetroFragment :
     }
 
     override fun onViewMount() {
-        baseActivity.loadViewModel.isLoaded.value = isUserOnline(baseActivity)
+        baseActivity.loadViewModel.isLoaded.value = baseActivity.isUserOnline()
         bookTicketViewModel.allBusScheduleData.value?.clear()
         binding.run {
             lifecycleOwner = baseActivity
@@ -155,8 +155,8 @@ class SelectSourceStopMetroFragment :
                 binding.btnMore.visibility = View.GONE
                 binding.progressBar.visibility = View.VISIBLE
                 baseActivity.apply {
-                    if (!isUserOnline(this)) {
-                        showNoInternetDialog(this)
+                    if (!this.isUserOnline()) {
+                        this.showNoInternetDialog()
                         return@setOnClickListener
                     } else loadMoreData()
                 }
@@ -293,7 +293,7 @@ class SelectSourceStopMetroFragment :
      * retry.
      */
     private fun initViews() {
-        if (isUserOnline(baseActivity)) {
+        if (baseActivity.isUserOnline()) {
             binding.run {
                 clMain.show()
                 commonNoInternetLayout.root.hide()
@@ -310,7 +310,7 @@ class SelectSourceStopMetroFragment :
                 )
                 binding.swapDirectionBtn.setOnClickListener {
                     baseActivity.recordWebEngageEvent("Clicked swap direction on metro schedules page")
-                    if (isUserOnline(baseActivity)) {
+                    if (baseActivity.isUserOnline()) {
                         // Paging state is cleared before refetching, so schedules for the new
                         // direction are not appended to the old ones.
                         bookTicketViewModel.swapRouteDirection()

@@ -8,6 +8,6 @@ import org.mivevio.bykerr.uiRevamp.ui.activities.NearbyStopsAndLiveTrackActivity
  */
 internal class ShowNoInternetAction(private val activity: NearbyStopsAndLiveTrackActivity) : () -> Unit {
     override fun invoke() {
-        showNoInternetDialog(activity)
+        activity.showNoInternetDialog()
     }
 }

@@ -108,7 +108,7 @@ class TripsFragment : Hilt_TripsFragment<FragmentTripsBinding,HomeActivity>(Frag
         // wrapped twice.
         if (binding!!.recyclerView.adapter == null) {
             binding!!.recyclerView.adapter = adapter.withLoadStateFooter(
-                footer = TripsLoadStateAdapter { showToast(baseActivity, getString(R.string.retrying));adapter.retry() }
+                footer = TripsLoadStateAdapter { baseActivity.showToast(getString(R.string.retrying));adapter.retry() }
             )
         }
 

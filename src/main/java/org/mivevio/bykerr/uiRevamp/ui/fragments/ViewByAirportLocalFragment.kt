@@ -169,7 +169,7 @@ class ViewByAirportLocalFragment :
      * observes them. While offline, it shows the retry layout and marks loading as not done.
      */
     private fun initViews() {
-        if (isUserOnline(baseActivity)) {
+        if (baseActivity.isUserOnline()) {
             binding.root.show()
             binding.commonNoInternetLayout.root.hide()
             baseActivity.getLoadViewModel().isLoaded().value = true
@@ -219,13 +219,13 @@ class ViewByAirportLocalFragment :
         // anything else loads Up.
         binding.btnUp.setOnClickListener {
             if (binding.tvUp.text.equals("Up")) {
-                if (!isUserOnline(baseActivity)) {
+                if (!baseActivity.isUserOnline()) {
                     Toast.makeText(baseActivity, "No internet connection", Toast.LENGTH_SHORT).show()
                 } else {
                     getDownSchedule()
                 }
             } else {
-                if (!isUserOnline(baseActivity)) {
+                if (!baseActivity.isUserOnline()) {
                     Toast.makeText(baseActivity, "No internet connection", Toast.LENGTH_SHORT).show()
                 } else {
                     getUpSchedule()
@@ -296,7 +296,7 @@ class ViewByAirportLocalFragment :
                 }
                 currentTabPosition = tabPosition
                 railLineViewModel.getRailScheduleByLine().value = null
-                if (!isUserOnline(baseActivity)) {
+                if (!baseActivity.isUserOnline()) {
                     Toast.makeText(baseActivity, "No internet connection", Toast.LENGTH_SHORT).show()
                 } else {
                     getScheduleByTime()
@@ -344,7 +344,7 @@ class ViewByAirportLocalFragment :
      */
     fun getUpSchedule() {
         binding.tvUp.text = "Up"
-        binding.btnUp.setBackgroundColor(getColorExt(baseActivity, R.color.green))
+        binding.btnUp.setBackgroundColor(baseActivity.getColorExt(R.color.green))
         binding.ivUp.setImageResource(R.drawable.ic_filled_arrow_up)
 
         binding.layoutInputs.etSource.text = sourceName ?: ""
@@ -369,7 +369,7 @@ class ViewByAirportLocalFragment :
      */
     fun getDownSchedule() {
         binding.tvUp.text = "Down"
-        binding.btnUp.setBackgroundColor(getColorExt(baseActivity, R.color.lightBlue))
+        binding.btnUp.setBackgroundColor(baseActivity.getColorExt(R.color.lightBlue))
         binding.ivUp.setImageResource(R.drawable.ic_filled_arrow_down)
 
         binding.layoutInputs.etSource.text = destName
@@ -963,7 +963,7 @@ class ViewByAirportLocalFragment :
                         R.drawable.stroke_cv
                     )
                     holder.binding.materialCardView12.backgroundTintList =
-                        getColorStateListExt(holder.itemView.context, R.color.lightBlue)
+                        holder.itemView.context.getColorStateListExt(R.color.lightBlue)
                     holder.binding.materialCardView12.visibility = View.VISIBLE
                     holder.binding.tvSrc.text = holder.itemView.context.getString(R.string.str_source)
                     holder.binding.changeSourceStop.visibility = View.VISIBLE
@@ -975,10 +975,7 @@ class ViewByAirportLocalFragment :
                         R.drawable.stroke_cv_green
                     ))
                     holder.binding.materialCardView12.backgroundTintList =
-                        getColorStateListExt(
-                            holder.itemView.context,
-                            R.color.snackBarSuccess
-                        )
+                        holder.itemView.context.getColorStateListExt(R.color.snackBarSuccess)
                     holder.binding.materialCardView12.visibility = View.VISIBLE
                     holder.binding.tvSrc.text =
                         holder.itemView.context.getString(R.string.str_destination)
@@ -1066,7 +1063,7 @@ class ViewByAirportLocalFragment :
                         R.drawable.stroke_cv
                     )
                     holder.binding.materialCardView12.backgroundTintList =
-                        getColorStateListExt(holder.itemView.context, R.color.lightBlue)
+                        holder.itemView.context.getColorStateListExt(R.color.lightBlue)
                     holder.binding.materialCardView12.visibility = View.VISIBLE
                     holder.binding.tvSrc.text = holder.itemView.context.getString(R.string.str_source)
                     holder.binding.changeSourceStop.visibility = View.VISIBLE
@@ -1078,10 +1075,7 @@ class ViewByAirportLocalFragment :
                         R.drawable.stroke_cv_green
                     ))
                     holder.binding.materialCardView12.backgroundTintList =
-                        getColorStateListExt(
-                            holder.itemView.context,
-                            R.color.snackBarSuccess
-                        )
+                        holder.itemView.context.getColorStateListExt(R.color.snackBarSuccess)
                     holder.binding.materialCardView12.visibility = View.VISIBLE
                     holder.binding.tvSrc.text =
                         holder.itemView.context.getString(R.string.str_destination)
@@ -1158,7 +1152,7 @@ class ViewByAirportLocalFragment :
                         R.drawable.stroke_cv
                     )
                     holder.binding.materialCardView12.backgroundTintList =
-                        getColorStateListExt(holder.itemView.context, R.color.lightBlue)
+                        holder.itemView.context.getColorStateListExt(R.color.lightBlue)
                     holder.binding.materialCardView12.visibility = View.VISIBLE
                     holder.binding.tvSrc.text = holder.itemView.context.getString(R.string.str_source)
                     holder.binding.changeSourceStop.visibility = View.VISIBLE
@@ -1170,10 +1164,7 @@ class ViewByAirportLocalFragment :
                         R.drawable.stroke_cv_green
                     ))
                     holder.binding.materialCardView12.backgroundTintList =
-                        getColorStateListExt(
-                            holder.itemView.context,
-                            R.color.snackBarSuccess
-                        )
+                        holder.itemView.context.getColorStateListExt(R.color.snackBarSuccess)
                     holder.binding.materialCardView12.visibility = View.VISIBLE
                     holder.binding.tvSrc.text =
                         holder.itemView.context.getString(R.string.str_destination)

@@ -64,7 +64,7 @@ class ViewByLineItemFragment : BaseFragmentBinding<FragmentViewByLineItemBinding
         binding.layoutInputs.etDestination.isEnabled = false
         binding.layoutInputs.etSource.isSelected = true
         binding.layoutInputs.etDestination.isSelected = true
-        baseActivity.binding.toolbarParent.tvSearchBtn.setTextColor(getColorExt(baseActivity,R.color.colorWhite))
+        baseActivity.binding.toolbarParent.tvSearchBtn.setTextColor(baseActivity.getColorExt(R.color.colorWhite))
         if (ConnectivityManagerHelper.isNetworkAvailable(baseActivity))
         {
             baseActivity.loadViewModel.isLoaded().value = true

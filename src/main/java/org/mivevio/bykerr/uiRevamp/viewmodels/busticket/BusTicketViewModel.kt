@@ -475,7 +475,7 @@ class BusTicketViewModel @Inject constructor(
     ): LiveData<Resource<BookTicketResponse>> {
         val ticketRouteData = _ticketRouteData.value
 
-        val city = getSelectedCityObject(cityServiceableDao)?.cityName ?: ""
+        val city = cityServiceableDao.getSelectedCityObject()?.cityName ?: ""
         val customerId = iPreferenceHelper.getCustomerID()
         val destination =
             if (route == null) destinationBusStop?.stopName else route.destinationTitle
@@ -739,7 +739,7 @@ class BusTicketViewModel @Inject constructor(
                     BusScheduleByRouteID(
                         routeId = if (routeId > -1) routeId.toString() else ondcRouteId,
                         direction = direction,
-                        city = getSelectedCityObject(cityServiceableDao)?.cityName,
+                        city = cityServiceableDao.getSelectedCityObject()?.cityName,
                         client = client
                     )
                 )
@@ -852,7 +852,7 @@ class BusTicketViewModel @Inject constructor(
         // ticketNo and tripNo must already be set by an earlier booking step. Otherwise they stay
         // empty strings.
         val busBookingWithWallet = BookTicketReqWallet(
-            getSelectedCityObject(cityServiceableDao)?.cityName ?: "",
+            cityServiceableDao.getSelectedCityObject()?.cityName ?: "",
             client,
             iPreferenceHelper.getCustomerID(),
             ticketNo,
@@ -922,7 +922,7 @@ class BusTicketViewModel @Inject constructor(
     ): LiveData<Resource<CommonObject>> {
         val request = PinkTicketBookRequest(
             client = client,
-            city = getSelectedCityObject(cityServiceableDao)?.cityName
+            city = cityServiceableDao.getSelectedCityObject()?.cityName
                 ?: "",
             customerId = iPreferenceHelper.getCustomerID(),
             ticketNo = ticketNo,

@@ -380,7 +380,7 @@ class DelhiMetroTicketViewModel @Inject constructor(
      * The city is looked up once, when the ViewModel is built. Every fare request, search and
      * saved route uses that value, even if the selected city changes later.
      */
-    private val city: String = getSelectedCityObject(cityServiceableDao)?.cityName ?: ""
+    private val city: String = cityServiceableDao.getSelectedCityObject()?.cityName ?: ""
     /**
      * The lambda reads client each time a paging source is created, so it picks up the value
      * assigned after construction. City stays fixed.
@@ -427,7 +427,7 @@ class DelhiMetroTicketViewModel @Inject constructor(
             viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
                 try {
                     val request = BookMetroTicketRequest(
-                        city = getSelectedCityObject(cityServiceableDao)?.cityName?.lowercase()
+                        city = cityServiceableDao.getSelectedCityObject()?.cityName?.lowercase()
                             ?: emptyString(),
                         client = client,
                         boarding_Station = sourceDestination.first?.station_ID ?: "",

@@ -130,7 +130,7 @@ class SearchBusMetroVm @Inject constructor(val dao: SearchBusMetroDao, val userR
 
     fun getPlacePredictions(query: String,list: List<LatLng>): Deferred<FindAutocompletePredictionsResponse?> {
         isSearching.set(true)
-        val cityObj = getSelectedCityObject(cityServiceableDao)
+        val cityObj = cityServiceableDao.getSelectedCityObject()
         // Without a selected city there are no bounds to search in
         val str = cityObj?.cityName?.lowercase()
             ?: return viewModelScope.async { null }

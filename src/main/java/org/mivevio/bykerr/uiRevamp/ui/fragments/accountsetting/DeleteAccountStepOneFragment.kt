@@ -78,7 +78,7 @@ class DeleteAccountStepOneFragment :
         baseActivity.mainUserViewModel.userDeletedLiveData.observe(this, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
-                    hideLoadingDialog(baseActivity)
+                    baseActivity.hideLoadingDialog()
                     // A SUCCESS status is not enough: null data or a false response status is
                     // treated as a failure too.
                     if (it.data != null && (it.data as RemoveAccountInfoResponse).status.isTrue()) {
@@ -111,7 +111,7 @@ class DeleteAccountStepOneFragment :
 
                 Status.ERROR -> {
                     // Both SUCCESS and ERROR close the dialog opened on LOADING.
-                    hideLoadingDialog(baseActivity)
+                    baseActivity.hideLoadingDialog()
                     // A 401 ends the session rather than showing the error view.
                     if (it.httpCode == 401) {
                         baseActivity.clearLoggedOutUserSession(true)

@@ -51,7 +51,7 @@ class DeleteAccountStepTwoFragment :
 
         val spannableText = SpannableString(initialText)
         spannableText.setSpan(
-            ForegroundColorSpan(getColorExt(baseActivity, R.color.dark_red)),
+            ForegroundColorSpan(baseActivity.getColorExt(R.color.dark_red)),
             0, targetWordIndex,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
@@ -67,7 +67,7 @@ class DeleteAccountStepTwoFragment :
 
             val selectedItems = selectedItemList.filter { chip -> isTrue(chip.isSelected) }
             if (selectedItems.isEmpty()) {
-                showToast(this, baseActivity.resources.getString(R.string.please_select_reason))
+                this.showToast(baseActivity.resources.getString(R.string.please_select_reason))
                 return@setOnClickListener
             }
             // find picks the first selected item whose reason matches the stored label, so only
@@ -75,10 +75,7 @@ class DeleteAccountStepTwoFragment :
             selectedItems.find { item -> isTrue(item.reason?.isEqualExt(lastPositionText)) }
                 ?.let { matchedItem ->
                     if (isTrue(matchedItem.enteredReason?.isEmpty())) {
-                        showToast(
-                            this,
-                            baseActivity.resources.getString(R.string.please_enter_reason)
-                        )
+                        this.showToast(baseActivity.resources.getString(R.string.please_enter_reason))
                         return@setOnClickListener
                     }
                     // The typed text replaces the option label in the request, so the server gets
@@ -100,7 +97,7 @@ class DeleteAccountStepTwoFragment :
         data.observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    hideLoadingDialog(baseActivity)
+                    baseActivity.hideLoadingDialog()
                     if (it.data?.status.isTrue()) {
                         val removeAccountReason = it.data?.response?.account_remove_reason?.map { item ->
                             DeleteAccountReason(item, "", false)
@@ -112,10 +109,7 @@ class DeleteAccountStepTwoFragment :
                         adapter = DeleteAccountReasonAdapter(removeAccountReason)
                         binding.recyclerView.adapter = adapter
                     } else {
-                        showToast(
-                            this,
-                            it.data?.message ?: getString(R.string.str_something_went_wrong)
-                        )
+                        this.showToast(it.data?.message ?: getString(R.string.str_something_went_wrong))
                     }
                 }
 
@@ -125,7 +119,7 @@ class DeleteAccountStepTwoFragment :
                     if (it.httpCode == 401) {
                         baseActivity.clearLoggedOutUserSession(true)
                     } else {
-                        showToast(this, getString(R.string.str_something_went_wrong))
+                        this.showToast(getString(R.string.str_something_went_wrong))
                     }
                 }
 
@@ -141,11 +135,11 @@ class DeleteAccountStepTwoFragment :
             true,
             {
                 val isConnected: () -> Unit = {
-                    showNoInternetDialog(baseActivity as AccountDeleteActivity)
+                    (baseActivity as AccountDeleteActivity).showNoInternetDialog()
                 }
                 // The bottom sheet's confirm action starts the delete only when online; otherwise
                 // it shows the no-internet dialog.
-                when (isUserOnline(baseActivity)) {
+                when (baseActivity.isUserOnline()) {
                     //Online
                     true -> {
                         deleteAccount(request)
@@ -205,19 +199,19 @@ class DeleteAccountStepTwoFragment :
             data.observe(this) {
                 when (it.status) {
                     Status.SUCCESS -> {
-                        hideLoadingDialog(baseActivity)
+                        baseActivity.hideLoadingDialog()
                         if (it.data != null && it.data?.status.isTrue()) {
                             baseActivity.recordWebEngageEvent(
                                 "Delete Account - API Success",
                                 hashMapOf("api_status" to "success")
                             )
                             val isConnected: () -> Unit = {
-                                showNoInternetDialog(baseActivity as AccountDeleteActivity)
+                                (baseActivity as AccountDeleteActivity).showNoInternetDialog()
                             }
                             // The account is already deleted at this point. When offline, the
                             // no-internet dialog shows instead of the confirmation, and the
                             // session is not cleared here.
-                            when (isUserOnline(baseActivity)) {
+                            when (baseActivity.isUserOnline()) {
                                 //Online
                                 true -> {
                                     showAccountDeleteDialog(it.data?.message)
@@ -236,19 +230,16 @@ class DeleteAccountStepTwoFragment :
                                 "Delete Account - API Success",
                                 hashMapOf("api_status" to "Failure")
                             )
-                            showToast(
-                                this,
-                                it.data?.message ?: getString(R.string.str_something_went_wrong)
-                            )
+                            this.showToast(it.data?.message ?: getString(R.string.str_something_went_wrong))
                         }
                     }
 
                     Status.ERROR -> {
-                        hideLoadingDialog(baseActivity)
+                        baseActivity.hideLoadingDialog()
                         if (it.httpCode == 401) {
                             baseActivity.clearLoggedOutUserSession(true)
                         } else {
-                            showToast(this, getString(R.string.str_something_went_wrong))
+                            this.showToast(getString(R.string.str_something_went_wrong))
                         }
                     }
 
@@ -258,7 +249,7 @@ class DeleteAccountStepTwoFragment :
                 }
             }
         } else {
-            showToast(this, getString(R.string.internet_error_msg))
+            this.showToast(getString(R.string.internet_error_msg))
         }
     }
 

@@ -113,7 +113,7 @@ class LogoutAndDeleteAccountBottomSheetFragment :
 
         binding.btnYes.setText(getString(actionRes as Int))
 
-        binding.btnYes.backgroundTintList=getColorStateListExt(context, colorRes as Int)
+        binding.btnYes.backgroundTintList=context.getColorStateListExt(colorRes as Int)
     }
 
 

@@ -177,9 +177,7 @@ class BookBusTicketByRouteFragment :
 
     override fun checkLoadData() {
         // Marks data as loaded only once, and only while online.
-        if ((baseActivity as BookBusTicketActivity).loadViewModel.isLoaded.value == false && isUserOnline(
-                baseActivity
-            )
+        if ((baseActivity as BookBusTicketActivity).loadViewModel.isLoaded.value == false && baseActivity.isUserOnline()
         )
             (baseActivity as BookBusTicketActivity).loadViewModel.isLoaded.value = true
     }
@@ -210,7 +208,7 @@ class BookBusTicketByRouteFragment :
                 // Picks the first city flagged for QR booking whose name matches the selected
                 // city. With no match, both QR views are hidden.
                 it.isBusQRTicketBookingVisible == true && it.cityName.isEqualExt(
-                    getSelectedCityObject((baseActivity as BookBusTicketActivity).cityServiceableDao)?.cityName
+                    (baseActivity as BookBusTicketActivity).cityServiceableDao.getSelectedCityObject()?.cityName
                 )
             }
             (baseActivity as BookBusTicketActivity).binding.qrScannerCV.visibility =

@@ -486,7 +486,7 @@ class BookBusTicketByRoutePreviewFragment :
         // ticket kind ("P" for pink, "G" for general).
         busTicketViewModel.getTicketFare(
             TicketFareReq(
-                getSelectedCityObject((baseActivity as BaseActivity).cityServiceableDao)?.cityName
+                (baseActivity as BaseActivity).cityServiceableDao.getSelectedCityObject()?.cityName
                     ?: "",
                 (baseActivity as BaseActivity).iEncryptedPreferenceHelper.customerID,
                 routeData?.endStopId ?: busTicketViewModel.destinationBusStop?.stopId
@@ -1023,7 +1023,7 @@ class BookBusTicketByRoutePreviewFragment :
                 ticketNo,
                 clientName,
                 payloadType,
-                getSelectedCityObject((baseActivity as BaseActivity).cityServiceableDao)?.cityName
+                (baseActivity as BaseActivity).cityServiceableDao.getSelectedCityObject()?.cityName
             )
         ).observe(this) {
             when (it.status) {

@@ -11,6 +11,6 @@ internal class SearchBusRouteFragmentNoInternet(private val fragment: SearchBusR
      * The activity is read when the lambda runs, not when it is created.
      */
     override fun invoke() {
-        showNoInternetDialog(fragment.baseActivity)
+        fragment.baseActivity.showNoInternetDialog()
     }
 }

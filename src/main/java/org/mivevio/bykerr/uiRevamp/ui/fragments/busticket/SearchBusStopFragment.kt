@@ -88,7 +88,7 @@ class SearchBusStopFragment :
             adapter2 = AdapterSourceDestTicketing { data ->
 
                 if (!baseActivity.isUserOnline()) {
-                    showNoInternetDialog(baseActivity)
+                    baseActivity.showNoInternetDialog()
                     return@AdapterSourceDestTicketing
                 }
                 data?.let {
@@ -373,7 +373,7 @@ class SearchBusStopFragment :
      */
     fun redirect() {
         if (!baseActivity.isUserOnline()) {
-            showNoInternetDialog(baseActivity)
+            baseActivity.showNoInternetDialog()
             return
         }
         if (busTicketViewModel.sourceBusStop != null && busTicketViewModel.destinationBusStop != null) {

@@ -252,7 +252,7 @@ class SelectBusServiceTypeFragment :
 
         if (baseActivity.isUserOnline()) {
 //            Get selected city name for fare API call
-            val cityName = getSelectedCityObject(baseActivity.cityServiceableDao)?.cityName ?: ""
+            val cityName = baseActivity.cityServiceableDao.getSelectedCityObject()?.cityName ?: ""
             val customerId = baseActivity.iEncryptedPreferenceHelper.customerID
             val sourceStopId = viewModel.sourceBusStop?.stopId ?: -1
             val destinationStopId = viewModel.destinationBusStop?.stopId ?: -1

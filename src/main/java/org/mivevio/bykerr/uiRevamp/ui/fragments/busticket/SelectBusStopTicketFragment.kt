@@ -65,7 +65,7 @@ class SelectBusStopTicketFragment :
     }
 
     override fun onViewMount() {
-        showOrHideNoInternetUI(isUserOnline(baseActivity))
+        showOrHideNoInternetUI(baseActivity.isUserOnline())
         observeLiveLocation()
         binding.etSource.onFocusChangeListener = this
         binding.etDestination.onFocusChangeListener = this
@@ -124,8 +124,8 @@ class SelectBusStopTicketFragment :
         }
 
         binding.ivSwapInputs.setOnClickListener {
-            if (!isUserOnline(baseActivity)) {
-                showNoInternetDialog(baseActivity)
+            if (!baseActivity.isUserOnline()) {
+                baseActivity.showNoInternetDialog()
             } else {
                 // Swapping needs at least one stop. Navigation happens only if both are present
                 // after the swap.
@@ -141,7 +141,7 @@ class SelectBusStopTicketFragment :
         }
 
         binding.commonNoInternetLayout.btnRetry.setOnClickListener {
-            showOrHideNoInternetUI(isUserOnline(baseActivity))
+            showOrHideNoInternetUI(baseActivity.isUserOnline())
         }
 
         adapterSetup()
@@ -510,7 +510,7 @@ class SelectBusStopTicketFragment :
     override fun checkLoadData() {
         // Reruns the online check only after an earlier attempt left the screen unloaded.
         if (baseActivity.loadViewModel.isLoaded().value == false) {
-            showOrHideNoInternetUI(isUserOnline(baseActivity))
+            showOrHideNoInternetUI(baseActivity.isUserOnline())
         }
     }
 }

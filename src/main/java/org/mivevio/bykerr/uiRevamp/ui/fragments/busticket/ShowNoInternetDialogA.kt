@@ -7,6 +7,6 @@ import org.mivevio.bykerr.uiRevamp.helpers.showNoInternetDialog
  */
 class ShowNoInternetDialogA(private val fragment: BookBusTicketByStopFragment) : () -> Unit {
     override fun invoke() {
-        showNoInternetDialog(fragment.baseActivity)
+        fragment.baseActivity.showNoInternetDialog()
     }
 }

@@ -8,7 +8,7 @@ import org.mivevio.bykerr.uiRevamp.helpers.showNoInternetDialog
 internal class ShowNoInternetDialogAction(private val fragment: BookBusTicketByRoutePreviewFragment) :
     Function0<Unit> {
     fun showDialog() {
-        showNoInternetDialog(fragment.baseActivity)
+        fragment.baseActivity.showNoInternetDialog()
     }
 
     override fun invoke() {

@@ -78,7 +78,7 @@ class BookMetroTicketFragment :
 
     fun getMetroLine() {
         val getMetroLineRequest = GetMetroLinesRequest(
-            getSelectedCityObject(baseActivity.cityServiceableDao)?.cityName?.lowercase() ?: ""
+            baseActivity.cityServiceableDao.getSelectedCityObject()?.cityName?.lowercase() ?: ""
         )
 
         baseActivity.viewModelMetro.getMetroLines(getMetroLineRequest).observe(this) { result ->
@@ -142,7 +142,7 @@ class BookMetroTicketFragment :
     }
 
     private fun initViews() {
-        if (isUserOnline(baseActivity)) {
+        if (baseActivity.isUserOnline()) {
             baseActivity.loadViewModel.isLoaded().value = true
             binding.clMain.show()
             binding.commonNoInternetLayout.root.hide()
@@ -214,7 +214,7 @@ class BookMetroTicketFragment :
                     if ((it.data as? MetroFareResponse)?.status == true) {
                         binding.containerRecentSearches.hide()
                         (it.data as? MetroFareResponse)?.response?.single_journey_ticket?.coupon_message?.let { message ->
-                            showToast(this, message)
+                            this.showToast(message)
                         }
                         // The per-person text comes from baseTicketPrice in the view model, not
                         // from this response object.
@@ -249,7 +249,7 @@ class BookMetroTicketFragment :
                         }
                     } else {
                         binding.containerRecentSearches.show()
-                        showToast(this, (it.data as? MetroFareResponse)?.message)
+                        this.showToast((it.data as? MetroFareResponse)?.message)
                     }
                 }
 
@@ -314,7 +314,7 @@ class BookMetroTicketFragment :
             if (it.status == true) {
                 binding.containerRecentSearches.hide()
                 (it.response?.single_journey_ticket)?.coupon_message?.let { message ->
-                    showToast(this, message)
+                    this.showToast(message)
                 }
 
                 binding.layoutTicketCounter.tvFare.text = baseActivity.resources.getString(
@@ -341,7 +341,7 @@ class BookMetroTicketFragment :
                 }
             } else {
                 binding.containerRecentSearches.show()
-                showToast(this, it.message)
+                this.showToast(it.message)
             }
         }
     }
@@ -408,8 +408,8 @@ class BookMetroTicketFragment :
             showTermsOfUseBottomSheetFragment()
         }
         binding.btnMakePayment.setOnClickListener {
-            if (!isUserOnline(baseActivity)) {
-                showNoInternetDialog(baseActivity)
+            if (!baseActivity.isUserOnline()) {
+                baseActivity.showNoInternetDialog()
             } else {
                 showPaymentBottomSheet()
             }
@@ -465,7 +465,7 @@ class BookMetroTicketFragment :
      */
     fun recentSearchesAdapterSetup() = binding.rvRecentSearch.post {
 
-        val filterParam = getSelectedCityObject(baseActivity.cityServiceableDao)?.cityName.toString()
+        val filterParam = baseActivity.cityServiceableDao.getSelectedCityObject()?.cityName.toString()
 
         baseActivity.viewModelMetro.getRecentlyBookedMetro(filterParam).safeSubscribe { routes ->
             binding.rvRecentSearch.post {
@@ -518,7 +518,7 @@ class BookMetroTicketFragment :
                 if (it == null) {
                     val termsFragment = TummocMoneyTermsBottomSheetFragment.newInstance(
                         "rc_metro_tickets_terms_of_use_${
-                            getSelectedCityObject(baseActivity.cityServiceableDao)?.cityName?.lowercase()
+                            baseActivity.cityServiceableDao.getSelectedCityObject()?.cityName?.lowercase()
                         }"
                     )
 

@@ -75,7 +75,7 @@ class SearchMetroStationFragment :
     private var isInitial: Boolean = false
 
     private fun initViews() {
-        if (isUserOnline(baseActivity)) {
+        if (baseActivity.isUserOnline()) {
             // Set only when online, so a later call retries the setup after an offline attempt.
             isInitViewsCalled = true
             baseActivity.loadViewModel.isLoaded.value=true
@@ -236,13 +236,10 @@ class SearchMetroStationFragment :
             if (baseActivity.viewModelMetro.isSourceDestinationSelected()) {
                 if (baseActivity.viewModelMetro.sourceDestination.first?.station_ID.isEqualExt(baseActivity.viewModelMetro.sourceDestination.second?.station_ID)
                 ) {
-                    showToast(
-                        this,
-                        baseActivity.resources.getString(R.string.source_and_destination_cannot_be_same)
-                    )
+                    this.showToast(baseActivity.resources.getString(R.string.source_and_destination_cannot_be_same))
                     return@MetroSearchPagingAdapter
                 }
-                when (isUserOnline(baseActivity)) {
+                when (baseActivity.isUserOnline()) {
                     true -> {
                         navigateBack()
                     }
@@ -463,7 +460,7 @@ class SearchMetroStationFragment :
     }
 
     fun fetchData(s: String) {
-        if (!isUserOnline(baseActivity)) {
+        if (!baseActivity.isUserOnline()) {
             baseActivity.showNoInternetDialog()
         } else {
             searchStations(s)
