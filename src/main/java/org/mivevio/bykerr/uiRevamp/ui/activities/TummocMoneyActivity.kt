@@ -89,7 +89,7 @@ class TummocMoneyActivity : Hilt_TummocMoneyActivity(), LoadDataListener {
         checkInternetAndFetchData()
         setClickListeners()
 
-        recordWebEngageEvent(this, "Wallet - Section Visited")
+        recordWebEngageEvent("Wallet - Section Visited")
     }
 
     override fun onStart() {
@@ -110,14 +110,14 @@ class TummocMoneyActivity : Hilt_TummocMoneyActivity(), LoadDataListener {
     }
 
     private fun checkInternetAndFetchData() {
-        if (isUserOnline(this)) {
+        if (isUserOnline()) {
             binding.mainView.show()
             binding.commonNoInternetLayout.root.hide()
             getTummocMoney()
         } else {
             // Offline, the load flag is set to false so a later checkLoadData call, including one
             // from the retry button, runs the fetch again.
-            loadViewModel.isLoaded().value = false
+            loadViewModel.isLoaded.value = false
             binding.mainView.hide()
             binding.commonNoInternetLayout.root.show()
         }
@@ -136,7 +136,7 @@ class TummocMoneyActivity : Hilt_TummocMoneyActivity(), LoadDataListener {
 
                     // Set only when the profile request succeeds; an error or an empty response
                     // resets it to false through showErrorAndEmptyDataView.
-                    loadViewModel.isLoaded().value = true
+                    loadViewModel.isLoaded.value = true
 
                     if (res.data?.response != null) {
                         binding.tvTummocMoney.text =
@@ -156,7 +156,7 @@ class TummocMoneyActivity : Hilt_TummocMoneyActivity(), LoadDataListener {
                     if (res.httpCode == 401) {
                         clearLoggedOutUserSession(true)
                     } else {
-                        showToast(this@TummocMoneyActivity, getString(R.string.str_something_went_wrong))
+                        this@TummocMoneyActivity.showToast(getString(R.string.str_something_went_wrong))
                     }
                 }
             }
@@ -164,7 +164,7 @@ class TummocMoneyActivity : Hilt_TummocMoneyActivity(), LoadDataListener {
     }
 
     private fun showErrorAndEmptyDataView() {
-        loadViewModel.isLoaded().value = false
+        loadViewModel.isLoaded.value = false
         this.hideProgress(binding.containerProgressBar)
         // Any failure or missing response shows the rupee string followed by " 0.0" rather than
         // leaving an older balance on screen.
@@ -180,7 +180,7 @@ class TummocMoneyActivity : Hilt_TummocMoneyActivity(), LoadDataListener {
             // Both wallet actions require a logged-in user; otherwise the login screen opens
             // instead.
             if (iEncryptedPreferenceHelper.isUserLoggedIn()) {
-                recordWebEngageEvent(this, "Wallet - Add Money CTA Clicked")
+                recordWebEngageEvent("Wallet - Add Money CTA Clicked")
                 val intent = Intent(
                         this@TummocMoneyActivity, AddTummocMoneyActivity::class.java)
                 launcher.launch(intent)
@@ -191,7 +191,7 @@ class TummocMoneyActivity : Hilt_TummocMoneyActivity(), LoadDataListener {
 
         binding.btnTransactionHistory.setOnClickListener {
             if (iEncryptedPreferenceHelper.isUserLoggedIn()) {
-                recordWebEngageEvent(this, "Wallet - Transaction History CTA Clicked")
+                recordWebEngageEvent("Wallet - Transaction History CTA Clicked")
                 startActivity(
                     Intent(
                         this@TummocMoneyActivity, TransactionHistoryActivity::class.java))
@@ -201,8 +201,8 @@ class TummocMoneyActivity : Hilt_TummocMoneyActivity(), LoadDataListener {
         }
 
         binding.layoutTermsOfUse.setOnClickListener {
-            if(!isUserOnline(this)) {
-                showNoInternetDialog(this)
+            if(!isUserOnline()) {
+                showNoInternetDialog()
             } else  {
                 // Disabled briefly so a quick double tap cannot open the terms sheet twice.
                 binding.layoutTermsOfUse.disableForSec()
