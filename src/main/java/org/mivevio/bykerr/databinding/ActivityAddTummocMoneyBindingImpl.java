@@ -151,6 +151,17 @@ public class ActivityAddTummocMoneyBindingImpl extends ActivityAddTummocMoneyBin
     }
 
     @Override
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+
+        boolean variableSet = true;
+
+            return variableSet;
+
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // 0 is commonNoInternetLayout and 1 is containerProgressBar, matching the flag mapping
         // below; other ids report no change.

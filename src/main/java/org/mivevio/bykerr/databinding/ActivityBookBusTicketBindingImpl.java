@@ -135,6 +135,17 @@ public class ActivityBookBusTicketBindingImpl extends ActivityBookBusTicketBindi
     }
 
     @Override
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+
+        boolean variableSet = true;
+
+            return variableSet;
+
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0 and 1 are the two included bindings. Any other id returns false, so no rebind is
         // requested.

@@ -162,6 +162,17 @@ public class ActivityPassDocumentsBindingImpl extends ActivityPassDocumentsBindi
     }
 
     @Override
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+
+        boolean variableSet = true;
+
+            return variableSet;
+
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the no-internet layout and 1 is the progress layout; any other id
         // reports no change.

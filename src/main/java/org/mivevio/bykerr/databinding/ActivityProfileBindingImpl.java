@@ -443,6 +443,17 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
     }
 
     @Override
+
+    public boolean setVariable(int variableId, Object variable)  {
+
+        boolean variableSet = true;
+
+            return variableSet;
+
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so a change inside the ProfileResponse object is
         // shown only after setData is called again.

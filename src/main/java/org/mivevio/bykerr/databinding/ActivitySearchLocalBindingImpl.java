@@ -179,6 +179,17 @@ public class ActivitySearchLocalBindingImpl extends ActivitySearchLocalBinding {
     }
 
     @Override
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+
+        boolean variableSet = true;
+
+            return variableSet;
+
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The slot numbers match the registration indices used here. 1, 2 and 3 are the LiveData
         // fields, and 0, 4 and 5 are the included bindings. Unknown slots return false and

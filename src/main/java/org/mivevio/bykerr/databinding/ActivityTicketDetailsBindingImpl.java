@@ -143,6 +143,17 @@ public class ActivityTicketDetailsBindingImpl extends ActivityTicketDetailsBindi
     }
 
     @Override
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+
+        boolean variableSet = true;
+
+            return variableSet;
+
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The ids map to children as follows: 0 is no-internet, 1 is ride, 2 is toolbar and 3 is
         // progress bar. This is not the order used in invalidateAll.

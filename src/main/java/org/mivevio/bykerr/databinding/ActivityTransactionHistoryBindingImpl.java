@@ -104,6 +104,17 @@ public class ActivityTransactionHistoryBindingImpl extends ActivityTransactionHi
     }
 
     @Override
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+
+        boolean variableSet = true;
+
+            return variableSet;
+
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The ids map to children as follows: 0 is progress bar, 1 is no-internet and 2 is
         // no-data.

@@ -80,6 +80,17 @@ public class DialogNoCityFoundBindingImpl extends DialogNoCityFoundBinding {
     }
 
     @Override
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+
+        boolean variableSet = true;
+
+            return variableSet;
+
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no observable field can mark this binding dirty.
         return false;

@@ -76,6 +76,17 @@ public class DialogRedBusDriverNumbersBindingImpl extends DialogRedBusDriverNumb
     }
 
     @Override
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+
+        boolean variableSet = true;
+
+            return variableSet;
+
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so field changes never mark anything dirty.
         return false;

@@ -280,6 +280,17 @@ public class DialogSortAndFilterBindingImpl extends DialogSortAndFilterBinding {
     }
 
     @Override
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+
+        boolean variableSet = true;
+
+            return variableSet;
+
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so only the setters and invalidateAll schedule a
         // rebind.

@@ -196,6 +196,17 @@ public class FragmentBookBusTicketByRoutePreviewBindingImpl extends FragmentBook
     }
 
     @Override
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+
+        boolean variableSet = true;
+
+            return variableSet;
+
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0 to 3 match the updateLiveDataRegistration indices and the flag bits 0x1 to 0x8.
         switch (localFieldId) {

@@ -234,6 +234,12 @@ public class FragmentBookBusTicketByStopBindingImpl extends FragmentBookBusTicke
    * @return true if this change should cause a new field to be rebound, false otherwise
    */
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      boolean variableSet = true;
+          return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId is the id given at registration time. Ids 0 and 1 come from
     // updateLiveDataRegistration in executeBindings; an unknown id returns false and causes no

@@ -198,6 +198,17 @@ public class FragmentSelectBusStopBindingImpl extends FragmentSelectBusStopBindi
     }
 
     @Override
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+
+        boolean variableSet = true;
+
+            return variableSet;
+
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot number given when the object was registered. Slot 2 is the
         // isDirectionUp LiveData and the others are included bindings.

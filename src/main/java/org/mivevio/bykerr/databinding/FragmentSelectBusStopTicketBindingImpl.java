@@ -143,6 +143,17 @@ public class FragmentSelectBusStopTicketBindingImpl extends FragmentSelectBusSto
     }
 
     @Override
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+
+        boolean variableSet = true;
+
+            return variableSet;
+
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The cases follow the local field numbering: 0 is commonNoInternetLayout, 1 is
         // layoutNoData. Any other id changes nothing and returns false.

@@ -106,6 +106,17 @@ public class FragmentSelectPassBindingImpl extends FragmentSelectPassBinding {
     }
 
     @Override
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+
+        boolean variableSet = true;
+
+            return variableSet;
+
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids map to bits 0 to 2: progress bar, no-data, booked passes nav. Unknown ids return
         // false.

@@ -132,6 +132,17 @@ public class FragmentViewByAirportLocalBindingImpl extends FragmentViewByAirport
     }
 
     @Override
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+
+        boolean variableSet = true;
+
+            return variableSet;
+
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids follow the flag mapping: 0 no-internet, 1 progress, 2 inputs, 3 empty view. Any
         // other id returns false and marks nothing.

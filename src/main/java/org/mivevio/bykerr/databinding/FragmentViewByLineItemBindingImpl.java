@@ -79,6 +79,17 @@ public class FragmentViewByLineItemBindingImpl extends FragmentViewByLineItemBin
     }
 
     @Override
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+
+        boolean variableSet = true;
+
+            return variableSet;
+
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids must match the bits set below: 0 sets 0x1 and 1 sets 0x2. Unknown ids return false.
         switch (localFieldId) {

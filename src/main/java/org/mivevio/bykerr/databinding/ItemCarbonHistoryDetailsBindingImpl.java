@@ -78,6 +78,17 @@ public class ItemCarbonHistoryDetailsBindingImpl extends ItemCarbonHistoryDetail
     }
 
     @Override
+
+    public boolean setVariable(int variableId, Object variable)  {
+
+        boolean variableSet = true;
+
+            return variableSet;
+
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

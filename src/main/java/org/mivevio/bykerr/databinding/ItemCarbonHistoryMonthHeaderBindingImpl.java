@@ -66,6 +66,17 @@ public class ItemCarbonHistoryMonthHeaderBindingImpl extends ItemCarbonHistoryMo
     }
 
     @Override
+
+    public boolean setVariable(int variableId, Object variable)  {
+
+        boolean variableSet = true;
+
+            return variableSet;
+
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

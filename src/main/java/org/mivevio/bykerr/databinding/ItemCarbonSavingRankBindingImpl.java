@@ -82,6 +82,17 @@ public class ItemCarbonSavingRankBindingImpl extends ItemCarbonSavingRankBinding
     }
 
     @Override
+
+    public boolean setVariable(int variableId, Object variable)  {
+
+        boolean variableSet = true;
+
+            return variableSet;
+
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -73,6 +73,17 @@ public class ItemCarouselViewBindingImpl extends ItemCarouselViewBinding {
     }
 
     @Override
+
+    public boolean setVariable(int variableId, Object variable)  {
+
+        boolean variableSet = true;
+
+            return variableSet;
+
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -116,6 +116,17 @@ public class ItemDialogRidesBindingImpl extends ItemDialogRidesBinding  {
     }
 
     @Override
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+
+        boolean variableSet = true;
+
+            return variableSet;
+
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered. A change inside a FareDetail after it is set is not
         // shown until setFareDetail or invalidateAll runs again.

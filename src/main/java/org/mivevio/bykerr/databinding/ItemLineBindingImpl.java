@@ -68,6 +68,17 @@ public class ItemLineBindingImpl extends ItemLineBinding  {
     }
 
     @Override
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+
+        boolean variableSet = true;
+
+            return variableSet;
+
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false. Edits to a MetroLine after it is set are not shown until setMetroLine or
         // invalidateAll runs again.

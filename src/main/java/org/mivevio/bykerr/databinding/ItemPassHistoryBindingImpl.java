@@ -98,6 +98,17 @@ public class ItemPassHistoryBindingImpl extends ItemPassHistoryBinding {
     }
 
     @Override
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+
+        boolean variableSet = true;
+
+            return variableSet;
+
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because no field changes are observed.
         return false;

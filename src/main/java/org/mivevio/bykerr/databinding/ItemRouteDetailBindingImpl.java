@@ -205,6 +205,17 @@ public class ItemRouteDetailBindingImpl extends ItemRouteDetailBinding {
     }
 
     @Override
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+
+        boolean variableSet = true;
+
+            return variableSet;
+
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is layoutNoData. Any other id is reported as unhandled.
         switch (localFieldId) {

@@ -169,6 +169,17 @@ public class ItemRouteDetailsBusBindingImpl extends ItemRouteDetailsBusBinding  
     }
 
     @Override
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+
+        boolean variableSet = true;
+
+            return variableSet;
+
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed. Edits made inside a Route after it is bound do not refresh the
         // views until the route is set again or the binding is invalidated.

@@ -192,6 +192,17 @@ public class ItemRouteDetailsBusNewBindingImpl extends ItemRouteDetailsBusNewBin
     }
 
     @Override
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+
+        boolean variableSet = true;
+
+            return variableSet;
+
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -222,6 +222,12 @@ public class ItemRouteDetailsRapidoBookedBindingImpl extends ItemRouteDetailsRap
      * Always false, because no observable fields are registered.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

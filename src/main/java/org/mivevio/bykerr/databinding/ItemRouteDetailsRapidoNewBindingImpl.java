@@ -138,6 +138,17 @@ public class ItemRouteDetailsRapidoNewBindingImpl extends ItemRouteDetailsRapido
     }
 
     @Override
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+
+        boolean variableSet = true;
+
+            return variableSet;
+
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The super call registers no observable fields, so there is never a field change to react
         // to.

@@ -100,6 +100,17 @@ public class ItemTrailsNonTrackingBindingImpl extends ItemTrailsNonTrackingBindi
     }
 
     @Override
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+
+        boolean variableSet = true;
+
+            return variableSet;
+
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -72,6 +72,17 @@ public class LayoutMapMarkerInfoWindowRouteMapBindingImpl extends LayoutMapMarke
     }
 
     @Override
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+
+        boolean variableSet = true;
+
+            return variableSet;
+
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }

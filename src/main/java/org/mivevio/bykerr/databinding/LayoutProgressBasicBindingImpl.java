@@ -60,6 +60,17 @@ public class LayoutProgressBasicBindingImpl extends LayoutProgressBasicBinding {
   }
 
   @Override
+
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+
+      boolean variableSet = true;
+
+          return variableSet;
+
+  }
+
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

@@ -64,6 +64,17 @@ public class LayoutProgressMapAnimBindingImpl extends LayoutProgressMapAnimBindi
   }
 
   @Override
+
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+
+      boolean variableSet = true;
+
+          return variableSet;
+
+  }
+
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

@@ -71,6 +71,17 @@ public class LayoutRideCashMessageBindingImpl extends LayoutRideCashMessageBindi
   }
 
   @Override
+
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+
+      boolean variableSet = true;
+
+          return variableSet;
+
+  }
+
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

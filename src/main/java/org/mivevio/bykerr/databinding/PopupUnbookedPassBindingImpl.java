@@ -89,6 +89,17 @@ public class PopupUnbookedPassBindingImpl extends PopupUnbookedPassBinding {
   }
 
   @Override
+
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+
+      boolean variableSet = true;
+
+          return variableSet;
+
+  }
+
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

@@ -95,6 +95,17 @@ public class RedbusDontGoBackBindingImpl extends RedbusDontGoBackBinding impleme
     }
 
     @Override
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+
+        boolean variableSet = true;
+
+            return variableSet;
+
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -99,6 +99,17 @@ public class RvItemLineScheduleBindingImpl extends RvItemLineScheduleBinding  {
     }
 
     @Override
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+
+        boolean variableSet = true;
+
+            return variableSet;
+
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound here, so no field change ever requests a rebind.
         return false;

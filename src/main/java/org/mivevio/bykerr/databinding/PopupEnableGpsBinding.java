@@ -1,0 +1,38 @@
+package org.mivevio.bykerr.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.mivevio.bykerr.R;
+
+/**
+ * Binding for popup_enable_gps, whose views no code reads.
+ */
+public abstract class PopupEnableGpsBinding extends ViewDataBinding {
+  protected PopupEnableGpsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PopupEnableGpsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopupEnableGpsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PopupEnableGpsBinding>inflateInternal(inflater, R.layout.popup_enable_gps, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PopupEnableGpsBinding bind(@NonNull View view) {
+    // The cast holds only when view is the root of popup_enable_gps.
+    return (PopupEnableGpsBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.popup_enable_gps);
+  }
+}
