@@ -110,4 +110,10 @@ public abstract class ItemRouteDetailsWalkNewBinding extends ViewDataBinding {
     return (ItemRouteDetailsWalkNewBinding)ViewDataBinding.inflateInternal(inflater,
         R.layout.item_route_details_walk_new, root, attachToRoot, component);
   }
+
+  @NonNull
+  public static ItemRouteDetailsWalkNewBinding bind(@NonNull View view) {
+    // The cast holds only when view is the root of item_route_details_walk_new.
+    return (ItemRouteDetailsWalkNewBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_route_details_walk_new);
+  }
 }
