@@ -38,7 +38,7 @@ class LockableBottomSheetBehavior<V : View?> : BottomSheetBehavior<V> {
         }
         val denySheetInterceptTouch = (childIdNotScrollRef == null) && bottomSheetInterceptTouch
 
-        "onInterceptTouchEvent: child=$child,$childIdNotScrollRef, $bottomSheetInterceptTouch $denySheetInterceptTouch".logit()
+        logit("onInterceptTouchEvent: child=$child,$childIdNotScrollRef, $bottomSheetInterceptTouch $denySheetInterceptTouch")
         // Returns super's answer only when no reference is set, and false otherwise.
         if (denySheetInterceptTouch) {
             return true
@@ -58,7 +58,7 @@ class LockableBottomSheetBehavior<V : View?> : BottomSheetBehavior<V> {
             bottomSheetTouch = super.onTouchEvent(parent, child, event)
         }
         val denySheetTouch = (childIdNotScrollRef == null && bottomSheetTouch)
-        "onTouchEvent: child=$child, $denySheetTouch".logit()
+        logit("onTouchEvent: child=$child, $denySheetTouch")
         if (denySheetTouch) {
             return true
         } else if (childIdNotScrollRef != null) {
@@ -77,7 +77,7 @@ class LockableBottomSheetBehavior<V : View?> : BottomSheetBehavior<V> {
         axes: Int,
         type: Int
     ): Boolean {
-        "onStartNestedScroll: child=$child, directTargetChild=$directTargetChild target=$target axes=$axes".logit()
+        logit("onStartNestedScroll: child=$child, directTargetChild=$directTargetChild target=$target axes=$axes")
         // Any nested scroll start records its target, and only a rvStopTrails event clears it
         // again. After another target starts, pre-scroll and pre-fling stay blocked until that
         // happens.
@@ -85,7 +85,7 @@ class LockableBottomSheetBehavior<V : View?> : BottomSheetBehavior<V> {
         // rvStopTrails scrolls by itself: the sheet refuses its nested scroll and does not move
         // with it.
         if (R.id.rvStopTrails == target.id) {
-            "onStartNestedScroll: childIdNotScroll=${R.id.rvStopTrails}".logit()
+            logit("onStartNestedScroll: childIdNotScroll=${R.id.rvStopTrails}")
             childIdNotScrollRef = null
             return false
         } else if (!mLocked) {
@@ -108,10 +108,10 @@ class LockableBottomSheetBehavior<V : View?> : BottomSheetBehavior<V> {
         target: View,
         type: Int
     ) {
-        "onStopNestedScroll: child=$child, target=$target type=$type".logit()
+        logit("onStopNestedScroll: child=$child, target=$target type=$type")
         // Only rvStopTrails clears the reference here; stopping any other target leaves it set.
         if (R.id.rvStopTrails == target.id) {
-            "onStartNestedScroll: childIdNotScroll=${R.id.rvStopTrails}".logit()
+            logit("onStartNestedScroll: childIdNotScroll=${R.id.rvStopTrails}")
             childIdNotScrollRef = null
             return
         } else if (!mLocked) {
@@ -128,9 +128,9 @@ class LockableBottomSheetBehavior<V : View?> : BottomSheetBehavior<V> {
         consumed: IntArray,
         type: Int
     ) {
-        "onNestedPreScroll: child=$child, target=$target dx=$dx dy=$dy consumed=$consumed type=$type".logit()
+        logit("onNestedPreScroll: child=$child, target=$target dx=$dx dy=$dy consumed=$consumed type=$type")
         if (R.id.rvStopTrails == target.id) {
-            "onStartNestedScroll: childIdNotScroll=${R.id.rvStopTrails}".logit()
+            logit("onStartNestedScroll: childIdNotScroll=${R.id.rvStopTrails}")
             childIdNotScrollRef = null
             return
         } else if (!mLocked && childIdNotScrollRef == null) {
@@ -146,7 +146,7 @@ class LockableBottomSheetBehavior<V : View?> : BottomSheetBehavior<V> {
         velocityY: Float
     ): Boolean {
         if (R.id.rvStopTrails == target.id) {
-            "onStartNestedScroll: childIdNotScroll=${R.id.rvStopTrails}".logit()
+            logit("onStartNestedScroll: childIdNotScroll=${R.id.rvStopTrails}")
             childIdNotScrollRef = null
             return false
         } else if (!mLocked && childIdNotScrollRef == null) {

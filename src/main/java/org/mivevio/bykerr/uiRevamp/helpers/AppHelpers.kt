@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("HelperUtilKt")
+
 package org.mivevio.bykerr.uiRevamp.helpers
 
 import android.annotation.SuppressLint
@@ -5,6 +8,18 @@ import android.content.Context
 import android.content.res.Resources
 import android.util.TypedValue
 import android.view.LayoutInflater
+import android.content.res.ColorStateList
+import androidx.core.content.ContextCompat
+import java.util.Locale
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.mivevio.bykerr.uiRevamp.models.CityModel
+import org.mivevio.bykerr.uiRevamp.models.cityServices.SelectedCityModel
+import org.mivevio.bykerr.uiRevamp.room.CityServiceableDao
 import androidx.recyclerview.widget.DiffUtil
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -12,10 +27,15 @@ import java.net.Inet4Address
 import java.net.NetworkInterface
 import java.util.concurrent.TimeUnit
 
-private val sharedGson = Gson()
-
 /** The one Gson the app shares; callers lock on it while they convert. */
-fun getGson(): Gson = sharedGson
+val gson: Gson by lazy { Gson() }
+    @JvmName("sharedGson") get
+
+fun getGson(): Gson = gson
+
+// Logging is disabled
+fun logit(any: Any?){
+}
 
 fun Context.getLayoutInflater(): LayoutInflater = LayoutInflater.from(this)
 
@@ -93,3 +113,63 @@ fun <T : Any> diffUtil(
         }
     }
 }
+
+// Define a function to get the dp value of a number
+fun Number.toDp(): Float {
+    // Use TypedValue.applyDimension to convert the number to dp
+    return TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP, this.toFloat(),
+        // Get the display metrics of the system
+        Resources.getSystem().displayMetrics)
+}
+
+// Define a function to get the px value of a number
+fun Number.toPx(): Float {
+    // Use TypedValue.applyDimension to convert the number to px
+    return TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_PX, this.toFloat(),
+        // Get the display metrics of the system
+        Resources.getSystem().displayMetrics)
+}
+
+fun Number.getDp(): Float {
+    // Converts dp to pixels with the system density; at density 2.0, 16 gives 32f.
+    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.toFloat(), Resources.getSystem().displayMetrics)
+}
+
+fun Number.getPx(): Int {
+    // PX units are returned unchanged, so this only truncates toward zero: 3.7 gives 3.
+    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, this.toFloat(), Resources.getSystem().displayMetrics).toInt()
+}
+
+/**
+ * Only the first character changes. An empty string is returned as is.
+ */
+fun String.capitalize(): String {
+    var string = this
+    if (isNotEmpty()) {
+        string = (if (this[0].isLowerCase()) {
+            this[0].titlecase(Locale.ENGLISH)
+        } else {
+            this[0].toString()
+        }) + substring(1)
+
+    }
+    return string
+}
+
+
+
+
+
+
+
+fun String?.isEqualExt(otherStr: String?): Boolean {
+    // A null receiver is never equal, even to null. The comparison ignores case.
+    return this != null && this.equals(otherStr, true)
+}
+
+fun Context.getColorExt(idRes: Int): Int = ContextCompat.getColor(this, idRes)
+
+fun Context.getColorStateListExt(idRes: Int): ColorStateList = ColorStateList.valueOf(getColorExt(idRes))
+

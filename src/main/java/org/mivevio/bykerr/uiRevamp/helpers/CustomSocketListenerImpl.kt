@@ -8,7 +8,7 @@ class CustomSocketListenerImpl(
     @JvmField val onClosed: (() -> Unit)? = null,
     @JvmField val onConnected: ((webSocket: WebSocket) -> Unit)? = null,
     @JvmField val onMessage: (String?) -> Unit
-) : CustomSocketListener {
+) : CustomSocketListener() {
 
     /**
      * Lets an instance be used with `by` property delegation; the property always yields this same

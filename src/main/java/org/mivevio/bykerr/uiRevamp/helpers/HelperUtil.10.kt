@@ -294,9 +294,6 @@ fun NavController.safeNavigate(@IdRes actionId: Int,
  */
 fun String.isNumber(): Boolean? = this.toIntOrNull() != null
 
-// Logging is disabled
-fun logit(any: Any?){
-}
 
 fun String.isOndcClient(): Boolean{
     // "dtc" goes through isEqualExt, while "crut" must match exactly.

@@ -399,34 +399,6 @@ fun Number?.toPaddedScale(scale: Int = 2): Double {
     return BigDecimal(this?.toDouble() ?: 0.0).setScale(scale, RoundingMode.HALF_UP).toDouble()
 }
 
-// Define a function to get the dp value of a number
-fun Number.toDp(): Float {
-    // Use TypedValue.applyDimension to convert the number to dp
-    return TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_DIP, this.toFloat(),
-        // Get the display metrics of the system
-        Resources.getSystem().displayMetrics)
-}
-
-// Define a function to get the px value of a number
-fun Number.toPx(): Float {
-    // Use TypedValue.applyDimension to convert the number to px
-    return TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_PX, this.toFloat(),
-        // Get the display metrics of the system
-        Resources.getSystem().displayMetrics)
-}
-
-fun Number.getDp(): Float {
-    // Converts dp to pixels with the system density; at density 2.0, 16 gives 32f.
-    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.toFloat(), Resources.getSystem().displayMetrics)
-}
-
-fun Number.getPx(): Int {
-    // PX units are returned unchanged, so this only truncates toward zero: 3.7 gives 3.
-    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, this.toFloat(), Resources.getSystem().displayMetrics).toInt()
-}
-
 fun Fragment.showToast(text: Any?) {
     context?.showToast(text)
 }

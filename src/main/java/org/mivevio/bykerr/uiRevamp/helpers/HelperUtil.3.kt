@@ -54,22 +54,6 @@ fun Context.anyPurposeDialogPicker(task: AlertDialog.Builder.() -> Unit): Dialog
     }
 }
 
-/**
- * Only the first character changes. An empty string is returned as is.
- */
-fun String.capitalize(): String {
-    var string = this
-    if (isNotEmpty()) {
-        string = (if (this[0].isLowerCase()) {
-            this[0].titlecase(Locale.ENGLISH)
-        } else {
-            this[0].toString()
-        }) + substring(1)
-
-    }
-    return string
-}
-
 fun View.hideKeyboard() {
     val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.hideSoftInputFromWindow(windowToken, 0)

@@ -12,6 +12,20 @@ import org.mivevio.bykerr.uiRevamp.models.cityServices.SelectedCityModel
 import org.mivevio.bykerr.uiRevamp.room.CityServiceableDao
 import org.mivevio.bykerr.uiRevamp.ui.activities.BaseActivity
 
+fun BaseActivity.getBusClientLogoAsString(callback: (String) -> Unit) {
+    CoroutineScope(Dispatchers.IO).launch {
+        val dao = cityServiceableDao
+        // With no selected city, toString() on the null name gives the key "null", and the logo
+        // lookup runs with that text.
+        val result = cityServiceableDao.getSelectedCityObjectSus()?.cityName.toString()
+        val busClientLogo = dao.getBusClientLogoFromDB(result)
+        // The callback runs on the main thread, so it can touch views.
+        withContext(Dispatchers.Main) {
+            callback("$busClientLogo")
+        }
+    }
+}
+
 suspend fun CityServiceableDao.getBusClientSuspended(): String? {
     return withContext(Dispatchers.IO) {
         val currentSelectedCity: CityModel? = this@getBusClientSuspended.getSelectedCityObjectSus()
@@ -40,20 +54,6 @@ suspend fun CityServiceableDao.getSelectedCityObjectSus(): CityModel? {
         }
     }
     return result.element
-}
-
-fun BaseActivity.getBusClientLogoAsString(callback: (String) -> Unit) {
-    CoroutineScope(Dispatchers.IO).launch {
-        val dao = cityServiceableDao
-        // With no selected city, toString() on the null name gives the key "null", and the logo
-        // lookup runs with that text.
-        val result = cityServiceableDao.getSelectedCityObjectSus()?.cityName.toString()
-        val busClientLogo = dao.getBusClientLogoFromDB(result)
-        // The callback runs on the main thread, so it can touch views.
-        withContext(Dispatchers.Main) {
-            callback("$busClientLogo")
-        }
-    }
 }
 
 fun CityServiceableDao.getSelectedCityObject(): CityModel? {

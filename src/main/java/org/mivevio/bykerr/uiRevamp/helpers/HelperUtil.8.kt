@@ -45,28 +45,6 @@ import org.mivevio.bykerr.uiRevamp.room.CityServiceableDao
 import org.mivevio.bykerr.uiRevamp.room.CityServiceableDaoEntryPoint
 import org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity
 
-fun CityServiceableDao.setTempCity(newSelectedCity: CityModel) {
-    // This runs on Dispatchers.IO without waiting. The caller gets no result, and nothing is
-    // stored when parsing gives null.
-    CoroutineScope(Dispatchers.IO).launch {
-        // Converts the city model into a selected city model through its JSON form.
-        val cityModelJsonString: String = synchronized(getGson()) {
-            // The JSON round trip copies only the fields whose names match in SelectedCityModel.
-            // Both steps hold a lock on the object returned by getGson().
-            getGson().toJson(newSelectedCity, object : TypeToken<CityModel>() {}.type)
-        }
-        val selectedCity: SelectedCityModel? = synchronized(getGson()) {
-            getGson().fromJson(cityModelJsonString, object : TypeToken<SelectedCityModel>() {}.type)
-        }
-        selectedCity?.apply {
-            isTempCity = true
-            // Every temporary city uses the fixed id 1.
-            set_id(1)
-            updateOrInsertSelectedCity(this)
-        }
-    }
-}
-
 fun getClientFromEntryPoint(): String {
     val entryPoint: CityServiceableDaoEntryPoint = EntryPointAccessors.fromApplication(
         TummocApplication.getAppContext(), CityServiceableDaoEntryPoint::class.java
@@ -275,11 +253,6 @@ fun Activity.resetScreenBrightness(oldScreenBrightness: Float) {
     }
 }
 
-fun String?.isEqualExt(otherStr: String?): Boolean {
-    // A null receiver is never equal, even to null. The comparison ignores case.
-    return this != null && this.equals(otherStr, true)
-}
-
 fun GoogleMap.addMarkerExt(destinationLat: Double?, destinationLon: Double?, title: String?, destinationBitmapDescriptor: BitmapDescriptor?): Marker? {
    return this.addMarker(
         MarkerOptions().position(
@@ -298,8 +271,6 @@ fun GoogleMap.addMarkerExt(destinationLat: Double?, destinationLon: Double?, tit
  * drawable.
  */
 fun Context.getBitmapDrawable(idRes: Int): BitmapDrawable = ContextCompat.getDrawable(this, idRes) as BitmapDrawable
-fun Context.getColorExt(idRes: Int): Int = ContextCompat.getColor(this, idRes)
-fun Context.getColorStateListExt(idRes: Int): ColorStateList = ColorStateList.valueOf(getColorExt(idRes))
 
 
 
@@ -376,4 +347,26 @@ fun Context.getTabColor(): ColorStateList {
     )
 
     return ColorStateList(states, colors)
+}
+
+fun CityServiceableDao.setTempCity(newSelectedCity: CityModel) {
+    // This runs on Dispatchers.IO without waiting. The caller gets no result, and nothing is
+    // stored when parsing gives null.
+    CoroutineScope(Dispatchers.IO).launch {
+        // Converts the city model into a selected city model through its JSON form.
+        val cityModelJsonString: String = synchronized(getGson()) {
+            // The JSON round trip copies only the fields whose names match in SelectedCityModel.
+            // Both steps hold a lock on the object returned by getGson().
+            getGson().toJson(newSelectedCity, object : TypeToken<CityModel>() {}.type)
+        }
+        val selectedCity: SelectedCityModel? = synchronized(getGson()) {
+            getGson().fromJson(cityModelJsonString, object : TypeToken<SelectedCityModel>() {}.type)
+        }
+        selectedCity?.apply {
+            isTempCity = true
+            // Every temporary city uses the fixed id 1.
+            set_id(1)
+            updateOrInsertSelectedCity(this)
+        }
+    }
 }

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("HelperUtilKt")
+
 package org.mivevio.bykerr.uiRevamp.helpers
 
 import android.app.Activity
@@ -30,7 +33,6 @@ var isSnackBarShowing = false
 
 
 
-val gson : Gson by lazy { Gson() }
 
 fun Activity.returningActivity(savedInstanceState : Bundle?) {
     if(this.intent.getBooleanExtra(
@@ -52,9 +54,9 @@ fun Activity.returningActivity(savedInstanceState : Bundle?) {
         intent.component = ComponentName(this, cls)
         intent.let {
             if (cls != HomeActivity::class.java) {
-                ("Launching " + cls.simpleName + " with home activity").logit()
+                logit(("Launching " + cls.simpleName + " with home activity"))
             } else {
-                ("Launching " + cls.simpleName).logit()
+                logit(("Launching " + cls.simpleName))
             }
         }
 
@@ -258,7 +260,7 @@ fun coroutineExceptionHandler(data: MutableLiveData<out Any>?)
         = CoroutineExceptionHandler { _, error ->
     data?.let { bindErrorLiveData(it, null) }
     error.printStackTrace()
-    error.localizedMessage.logit()
+    logit(error.localizedMessage)
 }
 
 
@@ -270,6 +272,6 @@ fun coroutineExceptionHandler(data: MutableLiveData<out Any>?)
 fun coroutineExceptionHandler(dataF : ((Throwable) -> Unit)? = null)
         = CoroutineExceptionHandler { _, error ->
     error.printStackTrace()
-    error.localizedMessage.logit()
+    logit(error.localizedMessage)
     dataF?.invoke(error)
 }

@@ -61,7 +61,6 @@ fun BaseActivity.recordWebEngageEvent(
     }
 }
 
-val gson: Gson by lazy { Gson() }
 
 fun Activity.startSearchActivityAndFinishClick(view: View?) {
     val nIntent = Intent(this, PlanMyTripActivity::class.java)
@@ -293,6 +292,20 @@ fun BaseActivity.getBusClient(): String {
     return cityServiceableDao.getBusClient()
 }
 
+/**
+ * Suspends for as long as the flow emits. collectLatest cancels an unfinished callback when a
+ * newer value arrives.
+ */
+suspend fun BaseActivity.busClient(callBack: (String) -> Unit) {
+    val dao = cityServiceableDao
+    val cityResponse = dao.getBusClientFromDBLiveData(
+        getSelectedCityObjectSus(cityServiceableDao)?.cityName.toString()
+    )
+    cityResponse.collectLatest {
+        callBack(it)
+    }
+}
+
 // Blocks the caller until the bus client of the selected city is read on the IO dispatcher
 fun CityServiceableDao.getBusClient(): String {
     val result = Ref.ObjectRef<String>()
@@ -306,18 +319,4 @@ fun CityServiceableDao.getBusClient(): String {
         }
     }
     return result.element
-}
-
-/**
- * Suspends for as long as the flow emits. collectLatest cancels an unfinished callback when a
- * newer value arrives.
- */
-suspend fun BaseActivity.busClient(callBack: (String) -> Unit) {
-    val dao = cityServiceableDao
-    val cityResponse = dao.getBusClientFromDBLiveData(
-        getSelectedCityObjectSus(cityServiceableDao)?.cityName.toString()
-    )
-    cityResponse.collectLatest {
-        callBack(it)
-    }
 }

@@ -56,15 +56,15 @@ class TummocCaptureManager(
 
     private val stateListener: CameraPreview.StateListener = object : CameraPreview.StateListener {
         override fun previewSized() {
-            logit()
+            logit("previewSized")
         }
 
         override fun previewStarted() {
-            logit()
+            logit("previewStarted")
         }
 
         override fun previewStopped() {
-            logit()
+            logit("previewStopped")
         }
 
         override fun cameraError(error: Exception) {

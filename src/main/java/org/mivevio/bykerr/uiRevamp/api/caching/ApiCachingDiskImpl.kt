@@ -27,9 +27,12 @@ class ApiCachingDiskImpl @Inject constructor(
 ) : ApiCachingDisk {
     private val mFolderCache by lazy { File(context.cacheDir, CACHE_SUBFOLDER) }
     /**
-     * 5 MiB cap; neither the folder nor the cache is touched until first used.
+     * 5 MiB cap; neither the folder nor the cache is touched until first used. initialize()
+     * creates the folder and reads the entries stored by earlier runs.
      */
-    private val mCache by lazy { DiskBasedCache(mFolderCache, DEFAULT_DISK_USAGE_BYTES) }
+    private val mCache by lazy {
+        DiskBasedCache(mFolderCache, DEFAULT_DISK_USAGE_BYTES).apply { initialize() }
+    }
 
     override fun cacheExists(): Boolean {
         // A missing folder or a failed listing (null) counts as no cache.

@@ -35,7 +35,7 @@ class CustomInAppUpdate(
     var appUpdateManager: AppUpdateManager
     var currentType: Int = 0
     val coroutineExceptionHandler = CoroutineExceptionHandler { _, e ->
-        e.localizedMessage.logit()
+        logit(e.localizedMessage)
     }
 
 
@@ -47,7 +47,7 @@ class CustomInAppUpdate(
     fun checkAppUpdate(update: Update? = null) {
         val appUpdateInfo = appUpdateManager!!.appUpdateInfo
         appUpdateInfo.addOnSuccessListener { appUpdateInfo1: AppUpdateInfo ->
-            "${appUpdateInfo1.updateAvailability()} ${appUpdateInfo1.updatePriority()} ${appUpdateInfo1.installStatus()}".logit()
+            logit("${appUpdateInfo1.updateAvailability()} ${appUpdateInfo1.updatePriority()} ${appUpdateInfo1.installStatus()}")
             if (appUpdateInfo1.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 // Without an Update, an available update is never started and the app proceeds.
                 update?.let {
@@ -59,7 +59,7 @@ class CustomInAppUpdate(
                     startUpdate(appUpdateInfo1, AppUpdateType.IMMEDIATE)
                 } ?: navigateFurther()
             } else {
-                "Update not available".logit()
+                logit("Update not available")
                 navigateFurther()
             }
         }
@@ -89,7 +89,7 @@ class CustomInAppUpdate(
         }
         // Any failure to fetch update info leaves this screen by navigating on.
         appUpdateManager!!.appUpdateInfo.addOnFailureListener { it: Exception ->
-            it.message.logit()
+            logit(it.message)
             navigateFurther()
         }
     }
@@ -100,7 +100,7 @@ class CustomInAppUpdate(
                 // With no Update passed, this check never starts a flow and always navigates on,
                 // so cancelling skips the update instead of prompting again.
                 checkAppUpdate()
-                "Update flow failed! Result code: $resultCode".logit()
+                logit("Update flow failed! Result code: $resultCode")
             }
         }
     }

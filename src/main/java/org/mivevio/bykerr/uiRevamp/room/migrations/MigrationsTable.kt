@@ -26,10 +26,10 @@ object MigrationsTable {
      */
     val MIGRATIONS_RENAME_ELOC_TO_PLACEID: Migration by lazy {
         val newVersion = 3 + TABLES_RENAME_NEED.size
-        "built migration 2 $newVersion".logit()
+        logit("built migration 2 $newVersion")
         object : Migration(3, newVersion) {
             override fun migrate(database: SupportSQLiteDatabase) {
-                "Now migrating ${database.path}, from 3 to $newVersion".logit()
+                logit("Now migrating ${database.path}, from 3 to $newVersion")
                 var version = 0f
                 val query = database.query("SELECT sqlite_version() AS sqlite_version")
                 if (query != null)
@@ -45,7 +45,7 @@ object MigrationsTable {
                             } else 0f
                         }
                     }
-                "Found sqlite version $version".logit()
+                logit("Found sqlite version $version")
                 // If the version is below 3.25 or could not be read, each table is rebuilt
                 // instead.
                 if (version >= 3.25) {
@@ -82,7 +82,7 @@ object MigrationsTable {
                 database.setTransactionSuccessful()
             } catch (e: Exception) {
                 e.printStackTrace()
-                "Error $e".logit()
+                logit("Error $e")
             } finally {
                 database.endTransaction()
             }
