@@ -135,8 +135,8 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
      * none is stored. Then it saves whatever token and customer ID the response carries.
      */
     fun addGuestToken(){
-        if (!isUserOnline(this)) {
-            showNoInternetDialog(this@LocationSelectionActivity)
+        if (!isUserOnline()) {
+            this@LocationSelectionActivity.showNoInternetDialog()
         } else {
             HomeActivity.addGuest(this, mainUserViewModel).observe(this) {
                 when (it.status) {
@@ -148,7 +148,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
                             iEncryptedPreferenceHelper.setUserLoggedIn(false)
                             "guest Adbanner called".logit()
                             val selectedCity =
-                                getSelectedCityObject(cityServiceableDao)
+                                cityServiceableDao.getSelectedCityObject()
                             mainUserViewModel.getAdsBanner(
                                 selectedCity?.cityName ?: ""
                             )
@@ -204,7 +204,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
 
         binding.searchCity.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                recordWebEngageEvent(this, "City - Search Clicked")
+                recordWebEngageEvent("City - Search Clicked")
             }
         }
 
@@ -241,10 +241,10 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
                 // A support caller only receives the city through the result. Every other caller
                 // stores it as the current city.
                 if (!isSupportCaller) {
-                    recordWebEngageEvent(this, "City - Continue Clicked")
+                    recordWebEngageEvent("City - Continue Clicked")
                     val eventData = HashMap<String, String>()
                     eventData["City Name"] = selectedCity?.cityName ?: ""
-                    setCurrentSelectedCity(cityServiceableDao, selectedCity!!)
+                    cityServiceableDao.setCurrentSelectedCity(selectedCity!!)
                 }
 
                 when {
@@ -269,7 +269,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
                 // With no tap, the stored current city is used. Continue is refused only when none
                 // is stored either.
                 val cityObj =
-                    getSelectedCityObject(cityServiceableDao)
+                    cityServiceableDao.getSelectedCityObject()
                 if (cityObj == null) {
                     showToastShort(getString(R.string.pls_select_a_city))
                 } else {
@@ -310,7 +310,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
      * fetches again.
      */
     fun checkNetworkAndFetchData() {
-        val isOnline = isUserOnline(this@LocationSelectionActivity)
+        val isOnline = isUserOnline()
         if (isOnline) {
             binding.rvCityList.show()
             binding.searchCity.show()
@@ -319,7 +319,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
             setCityList()
         }
         else {
-            loadViewModel.isLoaded().value = false
+            loadViewModel.isLoaded.value = false
             binding.rvCityList.hide()
             binding.searchCity.hide()
             binding.layoutBtnContinue.root.hide()
@@ -333,10 +333,10 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
             binding.layoutBtnContinue.btnActionWidthMatchParent.isEnabled = it.isNotEmpty()
             // A caller-supplied name wins over the stored city. Only the first matching entry is
             // marked, and no match marks none.
-            val selectedCity = cityName ?: getSelectedCityObject(cityServiceableDao)?.cityName
+            val selectedCity = cityName ?: cityServiceableDao.getSelectedCityObject()?.cityName
             val selCity = it.firstOrNull { city -> city.cityName == selectedCity }
             selCity?.isSelected = true
-            loadViewModel.isLoaded().value = true
+            loadViewModel.isLoaded.value = true
             adapterSelectCity = AdapterSelectCity(
                 it,
                 this@LocationSelectionActivity,
@@ -369,7 +369,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
     fun requestLocationPermission() {
         if (!isGPSEnabled())
                 showGPSEnablePopup()
-        else if (hasPermissions(locationPermission)) {
+        else if (hasPermissions(*locationPermission)) {
             goToHomeScreen(this)
         } else {
             // Permission is not granted
@@ -402,7 +402,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
         ) {
             // The activity result code is ignored, and the permissions are read directly, because
             // the settings page returns no useful result.
-            if (!hasPermissions(locationPermission)) onPermissionAction(false)
+            if (!hasPermissions(*locationPermission)) onPermissionAction(false)
             else onPermissionAction(true)
         }
     }
@@ -436,7 +436,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
                 isBusLiveTrackingEnabled = cityModel.isBusLiveTrackingEnabled ?: false,
                 isDirectRideAvailable = cityModel.isDirectRideAvailable
             )
-            recordWebEngageEvent(this, "City - City Selected")
+            recordWebEngageEvent("City - City Selected")
         }
     }
 
@@ -461,7 +461,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
                     intent.getStringExtra("SELECT_CITY_CALLER_KEY")
                         .equals("SELECT_CITY_CALLER_VALUE_INTRO", true) -> {
                         // Check if permission is not granted
-                        if (!hasPermissions(locationPermission)) {
+                        if (!hasPermissions(*locationPermission)) {
                             // Request location permission
                             requestLocationPermission()
                         } else {
@@ -525,7 +525,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
     override fun checkLoadData() {
         // The list is fetched again only after an explicit false, which is set when offline. A
         // value that was never set does not trigger a fetch.
-        if (loadViewModel.isLoaded().value == false)
+        if (loadViewModel.isLoaded.value == false)
             checkNetworkAndFetchData()
     }
 }

@@ -128,10 +128,10 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                 }
             }
         }
-        recordWebEngageEvent(this@ThroughStopActivity, "Routes through stop page viewed")
+        this@ThroughStopActivity.recordWebEngageEvent("Routes through stop page viewed")
         setupRapidoVisibility()
         binding.vShowMe.setOnClickListener {
-            if (!isUserOnline(this)){
+            if (!isUserOnline()){
                 offlineFilterAction(this).invoke()
                 return@setOnClickListener
             }
@@ -152,7 +152,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Each keystroke starts a new search while online. The load-state listener is
                 // added only if setValues has already created the adapter.
-                if (isUserOnline(this@ThroughStopActivity)) {
+                if (isUserOnline()) {
                     lifecycleScope.launchWhenCreated {
                         searchRoutesByText(this@ThroughStopActivity, s)
                     }
@@ -164,7 +164,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                 } else {
                     // Offline: marks data as not loaded and shows only the no-internet view,
                     // hiding both the list and the empty state.
-                    loadViewModel.isLoaded().value = false
+                    loadViewModel.isLoaded.value = false
 
                     binding.noInternet.root.visibility = View.VISIBLE
                     binding.rvRouteList.visibility = View.GONE
@@ -204,7 +204,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
             }
         }
         binding.btnNavigate.setOnClickListener {
-            recordWebEngageEvent(this@ThroughStopActivity, "Clicked navigate from routes through stop")
+            this@ThroughStopActivity.recordWebEngageEvent("Clicked navigate from routes through stop")
             // The 0.0 fallbacks match the defaults read in initializeRequiredValues.
             AppUtils.goToGoogleMap(
                 this@ThroughStopActivity,
@@ -214,10 +214,10 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
         }
         binding.btnNavigateRapido.setOnClickListener {
             if (latitude != null && longitude != null) {
-                recordWebEngageEvent(this@ThroughStopActivity, "Plan my Trip - Private Ride Clicked",getCleverTapHashMapObject(
+                this@ThroughStopActivity.recordWebEngageEvent("Plan my Trip - Private Ride Clicked",getCleverTapHashMapObject(
                     null
                 ))
-                if (!isUserOnline(this@ThroughStopActivity)) {
+                if (!isUserOnline()) {
                     offlinePrivateRideAction(this@ThroughStopActivity).invoke()
                 } else {
                     showAddRideBottomSheet()
@@ -244,7 +244,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
     fun setupRapidoVisibility() {
         getCitiesFromDB {
             for (item in it){
-                val selectedCity = getSelectedCityObject(cityServiceableDao)
+                val selectedCity = cityServiceableDao.getSelectedCityObject()
                 if (selectedCity?.cityName.equals(item.cityName,true)){
                     binding.btnNavigateRapido.isVisible = item.isDirectRideAvailable == true
                     break
@@ -363,7 +363,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                         hashMap.put("destination",
                             t.destination?: "NA"
                         )
-                        recordWebEngageEvent(this@ThroughStopActivity,if (isPreBooking) "Private Ride - Pre booking Cancelled" else "Private Ride - Post Booking Cancelled"
+                        this@ThroughStopActivity.recordWebEngageEvent(if (isPreBooking) "Private Ride - Pre booking Cancelled" else "Private Ride - Post Booking Cancelled"
                             , hashMap
                         )
                         // Navigation to the route details happens only when the response carries a
@@ -382,8 +382,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                                 startActivity(intentDirectRouteDetail)
                             }
                         }
-                        showToast(
-                            this@ThroughStopActivity,   (it.data as CancelRideObjectResponse?)?.message)
+                        this@ThroughStopActivity.showToast((it.data as CancelRideObjectResponse?)?.message)
                     }
                     Status.ERROR -> {
                         // A 401 clears the logged-out session instead of showing the generic
@@ -391,9 +390,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                         if (it.httpCode == 401) {
                             clearLoggedOutUserSession(true)
                         } else {
-                            showToast(
-                                this@ThroughStopActivity,
-                                getString(R.string.str_something_went_wrong)
+                            this@ThroughStopActivity.showToast(getString(R.string.str_something_went_wrong)
                             )
                         }
                     }
@@ -416,7 +413,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                 binding.tvToolBarTitle.text.toString()
             )
             // If no city is selected, String.format inserts the text "null" for the name.
-            binding.tvBtn.text = String.format(getString(R.string.complete_search),getSelectedCityObject(cityServiceableDao)?.cityName)
+            binding.tvBtn.text = String.format(getString(R.string.complete_search),cityServiceableDao.getSelectedCityObject()?.cityName)
             return
         }
 
@@ -433,7 +430,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
             // The "id" extra must be a decimal integer string. Anything else, including "null"
             // from a missing extra, throws NumberFormatException here.
             bookTicketViewModel.stopId.value = id.toInt()
-            if (isUserOnline(this)) {
+            if (isUserOnline()) {
                 if (medium == "bus") {
 
                     bookTicketViewModel.busServiceType.observe(this@ThroughStopActivity) {
@@ -449,8 +446,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                                 if (it.data != null && it.data.status == true) {
                                     bookTicketViewModel.liveDataBusService.postValue(it.data.data)
                                 } else {
-                                    showToast(
-                                        this@ThroughStopActivity, it.data?.message)
+                                    this@ThroughStopActivity.showToast(it.data?.message)
                                 }
                             }
                             Status.ERROR -> {
@@ -459,16 +455,14 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                                 if (it.httpCode == 401) {
                                     clearLoggedOutUserSession(true)
                                 }
-                                showToast(
-                                    this@ThroughStopActivity,
-                                    it.message
+                                this@ThroughStopActivity.showToast(it.message
                                 )
                             }
                         }
                     }
 
                 }
-                loadViewModel.isLoaded().value = true
+                loadViewModel.isLoaded.value = true
 
                 binding.noInternet.root.visibility = View.GONE
                 binding.vShowMe.visibility = View.VISIBLE
@@ -482,7 +476,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                 binding.rvRouteList.adapter =
                     routeByStopIdAdapter.withLoadStateFooter(
                         footer = TripsLoadStateAdapter {
-                            showToast(this@ThroughStopActivity, getString(R.string.retrying))
+                            this@ThroughStopActivity.showToast(getString(R.string.retrying))
                             routeByStopIdAdapter.retry()
                         }
                     )
@@ -532,7 +526,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                 }
 
             } else {
-                loadViewModel.isLoaded().value = false
+                loadViewModel.isLoaded.value = false
                 binding.vShowMe.visibility = View.GONE
                 binding.noInternet.root.visibility = View.VISIBLE
                 binding.rvRouteList.visibility = View.GONE
@@ -587,8 +581,8 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                 isFilterDialogOpen = false
                 dialog.dismiss()
             }
-            if (isUserOnline(this)) {
-                loadViewModel.isShowMe().value = true
+            if (isUserOnline()) {
+                loadViewModel.isShowMe.value = true
                 rvSelectorFilter.visibility = View.VISIBLE
                 noInternet.visibility = View.GONE
                 tvNoDataMsgFilter.visibility = View.GONE
@@ -607,7 +601,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                 )
 
             } else {
-                loadViewModel.isShowMe().value = false
+                loadViewModel.isShowMe.value = false
                 rvSelectorFilter.visibility = View.GONE
                 noInternet.visibility = View.VISIBLE
                 upperLayout.visibility = View.GONE
@@ -622,10 +616,10 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
             // After dismissal, isShowMe ends up equal to the current connectivity, and the filter
             // state is refreshed from serviceList.
             dialog.setOnDismissListener {
-                if (loadViewModel.isShowMe().value == true) {
-                    loadViewModel.isShowMe().value = false
+                if (loadViewModel.isShowMe.value == true) {
+                    loadViewModel.isShowMe.value = false
                 }
-                loadViewModel.isShowMe().value = isUserOnline(this)
+                loadViewModel.isShowMe.value = isUserOnline()
                 lifecycleScope.launchWhenCreated {
                     refreshFilterState(this@ThroughStopActivity)
                 }
@@ -735,8 +729,8 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
      */
     override fun update(routeList: List<Route>, isUserLoggedIn: Boolean) {
         if (routeList.isNotEmpty()) {
-            if (!isUserOnline(this@ThroughStopActivity)) {
-                showNoInternetDialog(this@ThroughStopActivity)
+            if (!isUserOnline()) {
+                this@ThroughStopActivity.showNoInternetDialog()
                 return
             }
             if (!iEncryptedPreferenceHelper.isUserLoggedIn()) {
@@ -776,8 +770,8 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
     }
 
     override fun showSheet(routeList: String, paymentMode: String) {
-        if (!isUserOnline(this@ThroughStopActivity)) {
-            showNoInternetDialog(this@ThroughStopActivity)
+        if (!isUserOnline()) {
+            this@ThroughStopActivity.showNoInternetDialog()
             return
         }
         // The routeList argument carries the trip number here.
@@ -785,8 +779,8 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
     }
 
     override fun cancel(t: Ticket?, selectedReason: String, isPreBooking: Boolean, tripNo: String?) {
-        if (!isUserOnline(this@ThroughStopActivity)) {
-            showNoInternetDialog(this@ThroughStopActivity)
+        if (!isUserOnline()) {
+            this@ThroughStopActivity.showNoInternetDialog()
             return
         }
         cancelRide(t,selectedReason,isPreBooking,tripNo)

@@ -91,7 +91,7 @@ class OneDelhiSelectBusActivity : Hilt_OneDelhiSelectBusActivity(), QRScannerLis
         // onPause and onDestroy call captureManager unconditionally and would throw on an
         // uninitialized lateinit.
         captureManager = TummocCaptureManager(this, binding.barcodeView, this)
-        cityData = getSelectedCityObject(cityServiceableDao)
+        cityData = cityServiceableDao.getSelectedCityObject()
         if(!iEncryptedPreferenceHelper.isUserLoggedIn){
             startLoginActivity()
             return
@@ -275,7 +275,7 @@ class OneDelhiSelectBusActivity : Hilt_OneDelhiSelectBusActivity(), QRScannerLis
         binding.coordinatorLayout.isVisible = isOnLine
         if (!isOnLine) {
             binding.ivBackNav.setImageResource(R.drawable.ic_back_nav)
-            loadViewModel.isLoaded().value = false
+            loadViewModel.isLoaded.value = false
         } else {
             binding.ivBackNav.setImageResource(R.drawable.ic_back_white)
             // setData registers observers and listeners, so it runs only while no prefix chips
@@ -637,7 +637,7 @@ class OneDelhiSelectBusActivity : Hilt_OneDelhiSelectBusActivity(), QRScannerLis
             val fourDigitCode1 = matcher.group(0)
             binding.bottomSheetLayout.pinView.setText(fourDigitCode1)
             binding.bottomSheetLayout.pinView.clearFocus()
-            hideKeyboard(binding.root)
+            binding.root.hideKeyboard()
         }
     }
 

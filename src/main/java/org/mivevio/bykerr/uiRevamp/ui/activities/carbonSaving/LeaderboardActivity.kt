@@ -63,12 +63,12 @@ class LeaderboardActivity : BaseActivity(), LoadDataListener {
 
         // When offline, the no-internet layout replaces the list and nothing is fetched.
         // checkLoadData() is the path that later runs loadData().
-        if (!isUserOnline(this)) {
-            loadViewModel.isLoaded().value = false
+        if (!isUserOnline()) {
+            loadViewModel.isLoaded.value = false
             show(binding.commonNoInternetLayout.root)
             hide(binding.main)
         } else {
-            recordWebEngageEvent(this, "Carbon Savings - Leader Board page Viewed")
+            recordWebEngageEvent("Carbon Savings - Leader Board page Viewed")
             loadData()
         }
     }
