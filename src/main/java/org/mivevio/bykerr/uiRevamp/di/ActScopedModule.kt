@@ -17,8 +17,8 @@ class ActScopedModule {
      * Logs and returns null when the activity does not implement IGenericClickListener, so callers
      * must handle null.
      */
-    fun defaultClickListener(activity: Activity): IGenericClickListener? {
-        return (activity as? IGenericClickListener) ?: let {
+    fun defaultClickListener(activity: Activity): IGenericClickListener<Any>? {
+        return (activity as? IGenericClickListener<Any>) ?: let {
             logit("Unable to ${IGenericClickListener::class.java} for $activity")
             null
         }

@@ -17,8 +17,8 @@ class FragScopedModule {
      * Logs and returns null when the fragment does not implement IGenericClickListener, so callers
      * must handle null.
      */
-    fun defaultClickListener(fragment: Fragment): IGenericClickListener? {
-        return (fragment as? IGenericClickListener) ?: let {
+    fun defaultClickListener(fragment: Fragment): IGenericClickListener<Any>? {
+        return (fragment as? IGenericClickListener<Any>) ?: let {
             logit("Unable to ${IGenericClickListener::class.java} for $fragment")
             null
         }
