@@ -35,6 +35,7 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
 
     init {
         userEndpoints()
+        transitEndpoints()
         liveTrackingSocket()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)

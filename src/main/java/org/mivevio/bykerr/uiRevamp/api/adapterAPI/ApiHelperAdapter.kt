@@ -54,7 +54,7 @@ interface ApiHelperAdapter {
     ): Response<RouteSuggestions>
 
     suspend fun getOnlyMetroRoute(
-        request: RouteSuggestionsRequestBusBangalore
+        bangalore: RouteSuggestionsRequestBusBangalore
     ): Response<RouteSuggestions>
 
     /**
@@ -77,12 +77,12 @@ interface ApiHelperAdapter {
 
 
     /**
-     * routeId defaults to null, so a call may pass only lineCode. Implementations must accept a
-     * missing routeId.
+     * service defaults to null, so a call may pass only routeId. Implementations must accept a
+     * missing service.
      */
     suspend fun getRailStationByRouteId(
-        routeId: String ?= null,
-        lineCode: String
+        service: String ?= null,
+        routeId: String
     ): AdapterResource<RailStationByRouteIdData>
 
     /**
@@ -90,12 +90,12 @@ interface ApiHelperAdapter {
      * implementations must agree on how times, direction and day type are written.
      */
     suspend fun getRailScheduleByStationId(
-        stationId: String,
-        lineCode: String,
+        startStopId: String,
+        endStopId: String,
         direction: String,
-        dayType: String,
-        fromTime: String,
-        toTime: String
+        departureTime: String,
+        trainType: String,
+        service: String
     ): Response<AdapterResource<List<RailScheduleByStation>>>
 
     suspend fun getRailRouteByStationId(
@@ -116,7 +116,7 @@ interface ApiHelperAdapter {
 
 
     suspend fun getMetroRoute(
-        request: RouteSuggestionsRequestBusBangalore
+        bangalore: RouteSuggestionsRequestBusBangalore
     ): Response<RouteSuggestions>
 
 
@@ -138,7 +138,7 @@ interface ApiHelperAdapter {
      * successful.
      */
     suspend fun getBusRouteDirection(
-        request: BusRouteDirectionReq
+        req: BusRouteDirectionReq
     ): Response<BusRouteDirectionRes>?
 
 
@@ -146,11 +146,11 @@ interface ApiHelperAdapter {
     // Blocking (non-suspending) variant
     fun getBusSchedulesByRoute(
         routeId: Int,
-        routeCode: String,
-        fromIndex: Int,
-        page: Int = 0,
+        departureTime: String,
+        startStopId: Int = 0,
+        endStopId: Int = 0,
         limit: Int = 0,
-        date: String
+        direction: String?
     ): Response<AdapterResource<NearByBusStationScheduleData>>
 
 
@@ -171,32 +171,31 @@ interface ApiHelperAdapter {
 
 
     /**
-     * page and limit default to 0 here and on getBusSchedulesByRoute. Overrides inherit these
-     * defaults and Kotlin does not let an override restate them, so any change to a default is
-     * made only in this interface.
+     * startStopId, endStopId and limit default to 0 here and on getBusSchedulesByRoute. Overrides
+     * inherit these defaults and Kotlin does not let an override restate them, so any change to a
+     * default is made only in this interface.
      */
     suspend fun getBusScheduleByRoute(
         routeId: Int,
-        routeCode: String,
-        fromIndex: Int,
-        page: Int = 0,
+        departureTime: String,
+        startStopId: Int = 0,
+        endStopId: Int = 0,
         limit: Int = 0,
-        date: String
+        direction: String?
     ): Response<AdapterResource<List<NearByBusStationScheduleData>>>
 
 
 
     /**
-     * This takes station, direction and dayType, which getMetroScheduleByRoute lacks, so the two
-     * are not interchangeable.
+     * This takes the start and end stops, which getMetroScheduleByRoute lacks, so the two are not
+     * interchangeable.
      */
     suspend fun getMetroScheduleByRoute2(
         routeId: Int,
-        stationId: Int,
-        direction: Int,
-        dayType: String,
-        page: Int,
-        date: String
+        startStopId: Int,
+        endStopId: Int,
+        departureTime: String,
+        direction: String?
     ): Response<AdapterResource<List<MetroStationScheduleData>>>
 
 
@@ -206,9 +205,9 @@ interface ApiHelperAdapter {
      */
     suspend fun getMetroScheduleByRoute(
         routeId: Int,
-        routeCode: String,
-        page: Int,
-        date: String
+        departureTime: String,
+        direction: String?,
+        limit: Int
     ): Response<AdapterResource<List<MetroStationScheduleData>>>?
 
 
@@ -222,7 +221,7 @@ interface ApiHelperAdapter {
 
 
 
-    suspend fun getNearByBusRoute(request: NearByBusRouteReq): Response<NearByBusRouteRes>
+    suspend fun getNearByBusRoute(req: NearByBusRouteReq): Response<NearByBusRouteRes>
 
 
     suspend fun getBusServiceType(): Response<BusServiceType>
@@ -238,7 +237,7 @@ interface ApiHelperAdapter {
 
 
     suspend fun getAlternativeBusRoutes(
-        request: AlternativeBusRouteReq
+        req: AlternativeBusRouteReq
     ): Response<AdapterResource<List<AlternativeBusRoute>>>
 
 
@@ -247,7 +246,7 @@ interface ApiHelperAdapter {
 
 
     suspend fun getSearchBusRoute(
-        request: NearByBusSearchReq,
+        req: NearByBusSearchReq,
     ): Response<NearByBusRouteRes>
 
 

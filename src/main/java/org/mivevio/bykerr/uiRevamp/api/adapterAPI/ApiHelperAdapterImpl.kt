@@ -101,20 +101,20 @@ class ApiHelperAdapterImpl @Inject constructor(
 
     override suspend fun getBusScheduleByRoute(
         routeId: Int,
-        deptTime: String,
-        sequence: Int,
-        pageSize: Int,
-        radius: Int,
-        direction: String,
+        departureTime: String,
+        startStopId: Int,
+        endStopId: Int,
+        limit: Int,
+        direction: String?,
     ): Response<AdapterResource<List<NearByBusStationScheduleData>>> {
         // The request model takes the route id as text, so an Int route id of 42 is sent as "42".
         // The other fields are passed through unchanged.
         val requestData = BusScheduleByRouteIDRequest(
-            deptTime = deptTime,
-            pageSize = pageSize,
-            radius = radius,
+            departureTime = departureTime,
+            limit = limit,
             routeId = routeId.toString(),
-            sequence = sequence,
+            startStopId = startStopId,
+            endStopId = endStopId,
             direction = direction,
         )
         return apiServiceAdapter.getBusScheduleByRoute(getBusScheduleByRouteIdEP(), requestData)
@@ -126,16 +126,16 @@ class ApiHelperAdapterImpl @Inject constructor(
 
     override suspend fun getMetroScheduleByRoute(
         routeId: Int,
-        stationId: String,
-        sequence: Int,
-        direction: String
+        departureTime: String,
+        direction: String?,
+        limit: Int
     ): Response<AdapterResource<List<MetroStationScheduleData>>> {
         val requestData =
             MetroScheduleByRouteIDRequest(
                 direction = direction,
                 routeId = routeId.toString(),
-                sequence = sequence,
-                stationId = stationId
+                limit = limit,
+                departureTime = departureTime
             )
         // Both metro schedule functions share this endpoint path and differ only in the request
         // body.
@@ -144,21 +144,19 @@ class ApiHelperAdapterImpl @Inject constructor(
 
     override suspend fun getMetroScheduleByRoute2(
         routeId: Int,
-        fromIndex: Int,
-        toIndex: Int,
-        stationId: String,
-        page: Int,
-        direction: String
+        startStopId: Int,
+        endStopId: Int,
+        departureTime: String,
+        direction: String?
     ): Response<AdapterResource<List<MetroStationScheduleData>>> {
-        // The request is built with page taken from fromIndex and pageSize taken from toIndex. It
-        // uses the same endpoint as getMetroScheduleByRoute but a different request model.
+        // It uses the same endpoint as getMetroScheduleByRoute but a different request model.
         val requestData =
             MetroScheduleByRouteIDRequest2(
                 direction = direction,
                 routeId = routeId.toString(),
-                page = fromIndex,
-                pageSize = toIndex,
-                stationId = stationId
+                startStopId = startStopId,
+                endStopId = endStopId,
+                departureTime = departureTime
             )
         return apiServiceAdapter.getMetroScheduleByRoute2(getMetroScheduleByRouteIdEP(), requestData)
     }
@@ -235,22 +233,22 @@ class ApiHelperAdapterImpl @Inject constructor(
     override suspend fun getRailScheduleByStationId(
         fromStationId: String,
         toStationId: String,
-        lineId: String,
-        dirCode: String,
-        dayType: String,
-        routeCode: String
+        direction: String,
+        departureTime: String,
+        trainType: String,
+        service: String
     ): Response<AdapterResource<List<RailScheduleByStation>>> {
         // Both station ids are parsed with toInt, so a non-numeric or out-of-range id throws
         // NumberFormatException before any request is sent. For example, "105" becomes 105 and
         // "A1" throws.
         return apiServiceAdapter.getRailScheduleByStationId(
             getRailScheduleByStationIdEP(), RailScheduleRequest(
-                routeCode = routeCode,
-                fromStnID = fromStationId.toInt(),
-                toStnID = toStationId.toInt(),
-                lineId = lineId,
-                dirCode = dirCode,
-                dayType = dayType
+                service = service,
+                startStopId = fromStationId.toInt(),
+                endStopId = toStationId.toInt(),
+                direction = direction,
+                departureTime = departureTime,
+                trainType = trainType
             )
         )
     }
@@ -299,7 +297,7 @@ class ApiHelperAdapterImpl @Inject constructor(
      * Returns AdapterResource without a Response wrapper, so callers of this function see no HTTP
      * status or headers. getRailStationByRouteId and getHelplineNumber behave the same way.
      */
-    override suspend fun getRailLineMaster(): AdapterResource<out List<RailLineMasterDataItem>> {
+    override suspend fun getRailLineMaster(): AdapterResource<List<RailLineMasterDataItem>> {
         return apiServiceAdapter.getRailLineMaster(getRailLineMasterEP())
     }
 
@@ -325,20 +323,20 @@ class ApiHelperAdapterImpl @Inject constructor(
 
     override fun getBusSchedulesByRoute(
         routeId: Int,
-        deptTime: String,
-        sequence: Int,
-        pageSize: Int,
-        radius: Int,
-        direction: String
+        departureTime: String,
+        startStopId: Int,
+        endStopId: Int,
+        limit: Int,
+        direction: String?
     ): Response<AdapterResource<NearByBusStationScheduleData>> {
         // Uses the same request model and endpoint as getBusScheduleByRoute, but this function is
         // not suspend. The result is typed as a single schedule item, not a list.
         val requestData = BusScheduleByRouteIDRequest(
-            deptTime = deptTime,
-            pageSize = pageSize,
-            radius = radius,
+            departureTime = departureTime,
+            limit = limit,
             routeId = routeId.toString(),
-            sequence = sequence,
+            startStopId = startStopId,
+            endStopId = endStopId,
             direction = direction,
         )
         return apiServiceAdapter.getBusSchedulesByRoute(getBusScheduleByRouteIdEP(), requestData)

@@ -42,27 +42,27 @@ class AdapterRepository @Inject constructor(
         apiHelperAdapter.getAlternativeBusRoutes(req = req)
 
     suspend fun getNearbyBusStopsByRadius(req: NearByStopsByRadiusRequest) =
-        apiHelperAdapter.getNearbyBusStopsByRadius(req = req)
+        apiHelperAdapter.getNearbyBusStopsByRadius(request = req)
 
     /**
-     * pageSize defaults to 5, page to 0 and direction to 0, but date has no default and must
-     * always be given. The first four arguments are positional, so their order must match the
-     * adapter's signature.
+     * pageSize defaults to 5 and the start and end stops to 0, but direction has no default and
+     * must always be given. The first four arguments are positional, so their order must match
+     * the adapter's signature.
      */
     suspend fun getBusScheduleByRoute(
         routeId: Int,
-        stopId: String,
+        deptTime: String,
+        startId: Int = 0,
+        endId: Int = 0,
         pageSize: Int = 5,
-        page: Int = 0,
-        direction: Int = 0,
-        date: String,
+        direction: String?,
     ) = apiHelperAdapter.getBusScheduleByRoute(
         routeId,
-        stopId,
+        deptTime,
+        startId,
+        endId,
         pageSize,
-        page,
-        direction = direction,
-        date = date
+        direction = direction
     )
 
     suspend fun getBusTicketingRoutePoint(routeId: Int, query: String) =
@@ -71,31 +71,29 @@ class AdapterRepository @Inject constructor(
     suspend fun getMetroRoutes() = apiHelperAdapter.getMetroRoutes()
 
     /**
-     * Unlike the bus schedule call there is no page argument, and stop ids here are Ints rather
-     * than a String. interchange is positional, so it must stay in fourth place.
+     * Unlike the bus schedule call there is no page size argument. time is positional, so it must
+     * stay in fourth place.
      */
     suspend fun getMetroScheduleByRoute2(
-        routeId: Int,
-        fromStopId: Int,
-        toStopId: Int,
-        interchange: String,
-        pageSize: Int = 5,
-        date: String,
+        driRouteId: Int,
+        startId: Int,
+        endId: Int,
+        time: String,
+        routeDir: String?,
     ) = apiHelperAdapter.getMetroScheduleByRoute2(
-        routeId,
-        fromStopId,
-        toStopId,
-        interchange,
-        pageSize,
-        date = date
+        driRouteId,
+        startId,
+        endId,
+        time,
+        direction = routeDir
     )
 
     suspend fun getMetroScheduleByRoute(
-        routeId: Int,
-        stopId: String,
-        pageSize: Int = 5,
-        date: String
-    ) = apiHelperAdapter.getMetroScheduleByRoute(routeId, stopId, pageSize, date)
+        driRouteId: Int,
+        time: String,
+        routeDir: String?,
+        pageSize: Int = 5
+    ) = apiHelperAdapter.getMetroScheduleByRoute(driRouteId, time, routeDir, pageSize)
 
     suspend fun searchBusStopsByName(query: String) =
         apiHelperAdapter.searchBusStopsByName(query)

@@ -8,13 +8,13 @@ import org.mivevio.bykerr.uiRevamp.models.getRailScheduleByLine.RailScheduleByLi
 
 class LineLocalRepository @Inject constructor(private val apiHelperAdapter: ApiHelperAdapter) {
 
-    suspend fun getRailLine(lineId: String?) = apiHelperAdapter.getRailLine(lineId = lineId)
+    suspend fun getRailLine(lineId: String?) = apiHelperAdapter.getRailLine(lineId)
 
     /**
      * routeId may be omitted (null), while stationId is always required.
      */
     suspend fun getRailStationByRouteId(routeId: String? = null, stationId: String) =
-        apiHelperAdapter.getRailStationByRouteId(routeId = routeId, stationId = stationId)
+        apiHelperAdapter.getRailStationByRouteId(routeId, stationId)
 
     /**
      * day goes through the capitalize helper before it is sent, and serviceType is "local" unless

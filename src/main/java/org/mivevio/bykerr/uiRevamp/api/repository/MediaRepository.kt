@@ -34,9 +34,9 @@ class MediaRepository @Inject constructor(
         builder.addFormDataPart("avatar", file.name, body)
         builder.addFormDataPart("customerid", iEncryptedPreferenceHelper.getCustomerID())
         return if (isReport)
-            apiMediaService.uploadReportImage(reportUploadImageEP(), builder.build())
+            apiMediaService.uploadReportImage(reportUploadImageEP(), builder.build())!!
         else
-            apiMediaService.uploadProfileImage(customerUploadImageEP(), builder.build())
+            apiMediaService.uploadProfileImage(customerUploadImageEP(), builder.build())!!
     }
 
     suspend fun uploadPassDocuments(request: BMTCMediaUploadRequest): Response<BMTCMediaUploadResponse> {

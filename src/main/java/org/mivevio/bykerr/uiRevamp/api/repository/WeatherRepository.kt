@@ -10,6 +10,9 @@ import org.mivevio.bykerr.uiRevamp.models.weather.WeatherRequest
 
 import retrofit2.Response
 
+/** The qualifier of the ApiWeatherService binding. */
+const val OKHTTP_RETRO_NORMAL = "OKHTTP_RETRO_NORMAL"
+
 /**
  * Relies on the ApiWeatherService bound under OKHTTP_RETRO_NORMAL, so the injection setup must
  * provide that named binding.
@@ -17,8 +20,8 @@ import retrofit2.Response
 class WeatherRepository @Inject constructor(
     @Named(OKHTTP_RETRO_NORMAL) private val apiApiWeatherService: ApiWeatherService
 ) : WeatherHelper {
-    override suspend fun getWeather(request: WeatherRequest): Response<WeatherApiResponse> {
-        return apiApiWeatherService.getWeather(getWeatherEP(), request = request)
+    override suspend fun getWeather(request: WeatherRequest): Response<WeatherApiResponse>? {
+        return apiApiWeatherService.getWeather(getWeatherEP(), request)
     }
 
     /**

@@ -14,7 +14,7 @@ class BusTicketCountDownTimer(
     millisInFuture, 1000
 ) {
     override fun onTick(millisUntilFinished: Long) {
-        val timeLeftFormatted = millisUntilFinished.convertToTimeFormat()
+        val timeLeftFormatted = convertToTimeFormat(millisUntilFinished)
         model.timeRemainingInMillis = millisUntilFinished
         model.onTick?.invoke(timeLeftFormatted)
     }

@@ -33,7 +33,7 @@ class RouteByStopIdPagingSource(
             val response = adapterRepository.getBusRouteByStopID(busRouteByIdReq)
             var posts = mutableListOf<Route>()
             if(response.body()?.data?.routes != null){
-                posts = response.body()?.data?.routes!!
+                posts = response.body()?.data?.routes!!.toMutableList()
             }
             val prevKey = if (page == 1) null else page - 1
             // Paging stops at the first missing or empty route list.

@@ -1,0 +1,43 @@
+package standin.backend
+
+import kotlin.math.asin
+import kotlin.math.cos
+import kotlin.math.pow
+import kotlin.math.sin
+import kotlin.math.sqrt
+
+/**
+ * The transit (adapter) service endpoints: nearby bus stops. Request and response shapes are the
+ * app's models (NearByBusStationRequest, AdapterResource<List<NearByBusStationModel>>).
+ */
+internal fun StandInBackend.transitEndpoints() {
+
+    // NearByBusStationRequest{sourceLat, sourceLong} -> the stops within NEARBY_KM, nearest first.
+    json("transit", "getNearByBusStopEP") { call ->
+        val lat = call.required("sourceLat").toDouble()
+        val lng = call.required("sourceLong").toDouble()
+        val near = StandInData.stops.map { it to distanceKm(lat, lng, it.lat, it.lng) }
+            .filter { it.second <= NEARBY_KM }
+            .sortedBy { it.second }
+        mapOf(
+            "status" to true,
+            "message" to "${near.size} stops nearby",
+            "data" to near.map { (stop, km) ->
+                mapOf(
+                    "id" to stop.id, "name" to stop.name, "latitude" to stop.lat, "longitude" to stop.lng,
+                    "distance" to Math.round(km * 100) / 100.0, "listItemType" to "", "placeId" to ""
+                )
+            }
+        )
+    }
+}
+
+private const val NEARBY_KM = 3.0
+
+/** Great-circle distance in km (haversine). */
+private fun distanceKm(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
+    val dLat = Math.toRadians(lat2 - lat1)
+    val dLng = Math.toRadians(lng2 - lng1)
+    val a = sin(dLat / 2).pow(2) + cos(Math.toRadians(lat1)) * cos(Math.toRadians(lat2)) * sin(dLng / 2).pow(2)
+    return 2 * 6371.0 * asin(sqrt(a))
+}
