@@ -80,8 +80,8 @@ class AdapterViewModel @Inject constructor(
         viewModelScope.launch(coroutineContext) {
 
             val data = adapterRepository.getHelpLineNumber(HelpSupportRequest(
-                searchText = "",
-                hubSelectedCity = selectedCity
+                service = "",
+                selectedCity = selectedCity
             ))
             // Both branches post the same response, so observers also get it when data is null or
             // empty.

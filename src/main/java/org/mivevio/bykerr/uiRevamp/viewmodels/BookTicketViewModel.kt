@@ -146,9 +146,9 @@ class BookTicketViewModel @Inject constructor(
                     this,
                     BusRouteByIdReq(
                         search = search,
-                        stopId = stopId.value,
-                        routeType = busType,
-                        serviceId = service
+                        startStopId = stopId.value,
+                        busType = busType,
+                        service = service
                     )
                 )
             }).flow.cachedIn(viewModelScope)

@@ -69,9 +69,9 @@ class FavViewModel @Inject constructor(
             apiUserService.addFavouriteRoute(
                 addFavouriteRouteEP(),
                 FavRouteBodyRequest(
-                    customerId = prefHelper.getCustomerID(),
+                    customer_id = prefHelper.getCustomerID(),
                     city = city,
-                    routeName = name,
+                    name = name,
                     route = route
                 )
             )
@@ -82,7 +82,7 @@ class FavViewModel @Inject constructor(
     external private fun updateFavouriteRouteEP(): String
     /**
      * Null fields are sent as an empty string or an empty list, so the request never carries
-     * nulls. A route without an _id goes out with an empty routeId.
+     * nulls. A route without an _id goes out with an empty favourite_route_id.
      */
     fun updateFavoriteRoute(favRoute: FavouriteRouteResponse.FavRoute): MutableLiveData<Resource<CommonObject>> {
         val mutableLiveData = MutableLiveData<Resource<CommonObject>>()
@@ -90,11 +90,11 @@ class FavViewModel @Inject constructor(
             apiUserService.updateFavouriteRoute(
                 updateFavouriteRouteEP(),
                 FavRouteBodyRequest(
-                    customerId = prefHelper.getCustomerID(),
+                    customer_id = prefHelper.getCustomerID(),
                     city = favRoute.city ?: "",
-                    routeName = favRoute.name ?: "",
+                    name = favRoute.name ?: "",
                     route = favRoute.route ?: listOf(),
-                    routeId = favRoute._id ?: "",
+                    favourite_route_id = favRoute._id ?: "",
                 )
             )
         }
@@ -135,11 +135,11 @@ class FavViewModel @Inject constructor(
         val liveData = MutableLiveData<Resource<AddFavAddressResponse>>()
         launchWithViewModelScope(liveData) {
             apiUserService.addFavAddress(addFavouriteAddressEP(), FavouriteAddressRequest(
-                customerId = prefHelper.getCustomerID(),
-                title = name,
+                customer_id = prefHelper.getCustomerID(),
+                name = name,
                 address = address,
-                lat = lat,
-                lng = lng,
+                latitude = lat,
+                longitude = lng,
                 city =  city
             ))
         }
@@ -163,12 +163,12 @@ class FavViewModel @Inject constructor(
             // The request carries the item's id, which addFavAddress omits, to select the stored
             // address to update.
             apiUserService.updateFavAddress(updateFavouriteEP(), FavouriteAddressRequest(
-                customerId = prefHelper.getCustomerID(),
-                title = item.title,
+                customer_id = prefHelper.getCustomerID(),
+                name = item.title,
                 address = item.address,
-                id = item.id,
-                lat = item.lat,
-                lng = item.lng,
+                _id = item.id,
+                latitude = item.lat,
+                longitude = item.lng,
                 city = item.city
             ))
         }

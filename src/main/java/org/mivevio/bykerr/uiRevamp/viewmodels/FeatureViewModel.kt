@@ -40,7 +40,7 @@ class FeatureViewModel @Inject constructor(
         // feature list arrives.
         featureCheckedList.value = items
 
-        launchWithViewModelScope(data = featuresMutableList) {
+        launchWithViewModelScope(liveData = featuresMutableList) {
             val featureRequest = FeatureRequest()
             apiHelper.getFeature(getFeatureEP(), featureRequest)
         }
@@ -48,7 +48,7 @@ class FeatureViewModel @Inject constructor(
 
 
     fun submitVote() {
-        launchWithViewModelScope(data = voteResult) {
+        launchWithViewModelScope(liveData = voteResult) {
             // Built inside the launched block, so it takes the ids checked when the coroutine
             // runs.
             val voteFeatureRequest = VoteFeatureRequest(

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.android.libraries.places.api.Places
-import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -13,6 +12,7 @@ import org.mivevio.bykerr.uiRevamp.TummocApplication
 import org.mivevio.bykerr.uiRevamp.api.repository.UserRepository
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
 import org.mivevio.bykerr.uiRevamp.helpers.launchWithViewModelScope
+import org.mivevio.bykerr.uiRevamp.models.CityModel
 import org.mivevio.bykerr.uiRevamp.models.GoogleGeoCoding.GeoCodingApiResponse
 import org.mivevio.bykerr.uiRevamp.models.GoogleGeoCoding.GoogleGeocodeRequest
 import retrofit2.Response
@@ -50,7 +50,7 @@ class GoogleMapApiViewModel @Inject constructor(
 
     fun getPlacePredictions(
         cityName: String, query: String,
-        list: List<AutocompletePrediction>
+        list: List<CityModel>
     ): LiveData<FindAutocompletePredictionsResponse> {
         val data = MutableLiveData<FindAutocompletePredictionsResponse>()
         // The city name is lowercased before lookup, so callers may pass any case.

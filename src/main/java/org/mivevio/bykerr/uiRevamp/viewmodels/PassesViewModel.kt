@@ -102,9 +102,9 @@ class PassesViewModel @Inject constructor(
     fun getPassCategory(): LiveData<Resource<PassCategory>> {
         val data = MutableLiveData<Resource<PassCategory>>()
         // The client name is resolved here, before launching, so the request carries the client
-        // current at call time. showTmSpecialBuses is left null, as in getIDCardTypes and
+        // current at call time. query is left null, as in getIDCardTypes and
         // getlastUnbookedPass.
-        val passPlanRequest = PassPlanRequest(cmdClient = getClientName(), showTmSpecialBuses = null)
+        val passPlanRequest = PassPlanRequest(client = getClientName(), query = null)
         launchWithViewModelScope(data) {
             userRepository.getPassCategory(passPlanRequest)
         }
@@ -154,8 +154,8 @@ class PassesViewModel @Inject constructor(
     fun getIDCardTypes(): LiveData<Resource<IDCardTypes>> {
         val data = MutableLiveData<Resource<IDCardTypes>>()
         val passPlanRequest = PassPlanRequest(
-            cmdClient = getClientName(),
-            showTmSpecialBuses = null
+            client = getClientName(),
+            query = null
         )
         launchWithViewModelScope(data) {
             userRepository.getIDCardTypes(passPlanRequest)
@@ -190,8 +190,8 @@ class PassesViewModel @Inject constructor(
     fun getlastUnbookedPass(): LiveData<Resource<UnbookedPass>> {
         val data = MutableLiveData<Resource<UnbookedPass>>()
         val passPlanRequest = PassPlanRequest(
-            cmdClient = getClientName(),
-            showTmSpecialBuses = null
+            client = getClientName(),
+            query = null
         )
         launchWithViewModelScope(data) {
             userRepository.getlastUnbookedPass(passPlanRequest)
@@ -206,8 +206,8 @@ class PassesViewModel @Inject constructor(
         // resolved when the block runs rather than when discardPass is called.
         launchWithViewModelScope(data) {
             userRepository.discardPass(
-                discardPassRequest = DiscardPassRequest(
-                    passNo = passNo,
+                request = DiscardPassRequest(
+                    pass_no = passNo,
                     client = getClientName()
                 )
             )

@@ -124,7 +124,7 @@ class RideViewModel @Inject constructor(val userRepository: UserRepository) : Vi
 
                 RIDE_TYPE.QUICK_RIDE -> {
                     val request = QuickRideCancelRequest(
-                        requestReason = selectedReason, tripId = ticket?.ticket_no ?: ""
+                        cancelReason = selectedReason, ticket_no = ticket?.ticket_no ?: ""
                     )
                     userRepository.cancelQuickRide(request)
                 }
@@ -132,7 +132,7 @@ class RideViewModel @Inject constructor(val userRepository: UserRepository) : Vi
                 // Rapido identifies the trip by the client order id, not the ticket number.
                 RIDE_TYPE.RAPIDO -> {
                     val request = RapidoRideCancelRequest(
-                        requestReason = selectedReason, tripId = ticket?.client_data?.orderId ?: ""
+                        cancelReason = selectedReason, orderId = ticket?.client_data?.orderId ?: ""
                     )
                     userRepository.cancelRapidoRide(request)
                 }
@@ -141,9 +141,9 @@ class RideViewModel @Inject constructor(val userRepository: UserRepository) : Vi
                     // NAMMA_YATRI reuses the Quick Ride request shape and also sends the ticket's
                     // client data.
                     val request = QuickRideCancelRequest(
-                        requestReason = selectedReason,
-                        tripId = ticket?.ticket_no ?: "",
-                        requestForCancellationMetaData = ticket?.client
+                        cancelReason = selectedReason,
+                        ticket_no = ticket?.ticket_no ?: "",
+                        client = ticket?.client
                     )
                     userRepository.cancelONDCRide(request)
                 }

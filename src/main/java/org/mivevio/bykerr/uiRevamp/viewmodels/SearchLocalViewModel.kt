@@ -137,7 +137,7 @@ class SearchLocalViewModel @Inject constructor(
                     // main dispatcher.
                     viewModelScope.launch {
                         getPlacePredictions(this@run, placeS, list).asFlow().collect {
-                            // Coordinates stay at 0.0 here. The place id is carried in addr1 and
+                            // Coordinates stay at 0.0 here. The place id is carried in placeId and
                             // is the only handle on the chosen place. getFullText(null) returns
                             // the text without style spans.
                             searchResults.postValue(it.autocompletePredictions.map { result ->
@@ -145,7 +145,7 @@ class SearchLocalViewModel @Inject constructor(
                                     name = result.getFullText(null).toString(),
                                     latitude = 0.0,
                                     longitude = 0.0,
-                                    addr1 = result.placeId,
+                                    placeId = result.placeId,
                                 )
                             })
                         }

@@ -60,11 +60,11 @@ class SupportViewModel @Inject constructor(val userRepository: UserRepository) :
     ): LiveData<Resource<SupportCategoriesModel>>{
         val data: MutableLiveData<Resource<SupportCategoriesModel>> = MutableLiveData()
 
-        // A null categoryName is passed on as a null category filter.
+        // A null categoryName is passed on as a null city filter.
         launchWithViewModelScope(
             liveData = data,
             apiCall = {
-                val supportCategoriesReq = SupportCategoriesReq(SupportCategoriesReq.Query(categories =  categoryName?.lowercase(Locale.ROOT)))
+                val supportCategoriesReq = SupportCategoriesReq(SupportCategoriesReq.Query(city =  categoryName?.lowercase(Locale.ROOT)))
                 userRepository.getSupportCategory(supportCategoriesReq)
             }
         )

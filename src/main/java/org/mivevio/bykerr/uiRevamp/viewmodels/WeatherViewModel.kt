@@ -27,7 +27,7 @@ class WeatherViewModel @Inject constructor(var weatherRepository: WeatherReposit
         val weatherData: MutableLiveData<Resource<WeatherApiResponse>> = MutableLiveData()
         launchWithViewModelScope(
             liveData = weatherData,
-            request = {
+            apiCall = {
                 weatherRepository.getWeather(WeatherRequest(cityName))
             }
         )

@@ -29,8 +29,8 @@ data class Resource<T>(
             return Resource(Status.SUCCESS, data, null, httpCode, true)
         }
 
-        fun <T> error(message: String?, data: T?, httpCode: Int): Resource<T> {
-            return Resource(Status.ERROR, data, message, httpCode, false)
+        fun <T> error(message: String?, data: T?, code: Int): Resource<T> {
+            return Resource(Status.ERROR, data, message, code, false)
         }
 
         fun <T> loading(data: T?): Resource<T> {
@@ -38,7 +38,7 @@ data class Resource<T>(
             return Resource(Status.LOADING, data, null, 0, false)
         }
 
-        fun <T> failure(message: String?): Resource<T> {
+        fun <T> failure(message: String? = null): Resource<T> {
             return Resource(Status.ERROR, null, message, 0, false)
         }
     }

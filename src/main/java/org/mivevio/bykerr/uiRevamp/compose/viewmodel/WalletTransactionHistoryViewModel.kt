@@ -31,7 +31,7 @@ class WalletTransactionHistoryViewModel @Inject constructor(private val userRepo
         // coroutine to start.
         _walletHistoryState.value = Resource.loading(null)
         // The history call takes a LogoutRequest built from the stored customer ID.
-        val body = LogoutRequest(customer_id = iPreferenceHelper.getCustomerID())
+        val body = LogoutRequest(customerid = iPreferenceHelper.getCustomerID())
         launchWithViewModelScope(_walletHistoryState) {
             userRepository.getWalletHistory(body)
         }

@@ -1,10 +1,8 @@
 package org.mivevio.bykerr.uiRevamp.helpers.listeners
 
-import com.google.android.gms.maps.model.LatLng
-
 interface BookListener {
     /**
-     * Both coordinates arrive as one Pair, alongside the two tags and the filter.
+     * The route's first and last stops arrive as one Pair, alongside its title, id and direction.
      */
-    fun onBookClicked(startTag: String, endTag: String, filter: String, latLng: Pair<LatLng, LatLng>)
+    fun onBookClicked(title: String, id: String, direction: String, fromToBusStop: Pair<*, *>)
 }

@@ -18,18 +18,18 @@ data class TicketingRouteRes(
      */
     @Keep
     data class Data(
-        val busStopLat: String?,
-        val busStopLong: String?,
+        val busStopLat: String? = null,
+        val busStopLong: String? = null,
         val busStopName: String?,
-        val busType: String?,
+        val busType: String? = null,
         val lastStopName: String?,
-        val routeDescription: String?,
+        val routeDescription: String? = null,
 
         val routeDirection: String?,
         val routeId: Int?,
         var ondcRouteId: String? = null,
         val routeName: String?,
-        val staTime: String?,
+        val staTime: String? = null,
         val routeLongName: String?=null,
         val busNo: String?=null,
         val startSeqId:Int?=null,

@@ -313,7 +313,7 @@ class SyncPassesWorker @AssistedInject constructor(
                             response[0].is_active ?: false
                         )
                     }
-                }?.let { passDetailsRepository?.busPassDao?.insertPass(busPassesRoomModel = it) }
+                }?.let { passDetailsRepository?.busPassDao?.insertPass(data = it) }
             }
         }
 

@@ -66,6 +66,7 @@ import org.mivevio.bykerr.uiRevamp.sharedPreferences.IEncryptedPreferenceHelper
 import org.mivevio.bykerr.uiRevamp.ui.adapters.busticket.BusStopSearchPagingSource
 import retrofit2.Response
 import javax.inject.Inject
+import org.mivevio.bykerr.uiRevamp.ui.adapters.busticket.TicketingRoutePagingSource
 
 @HiltViewModel
 class BusTicketViewModel @Inject constructor(
@@ -199,8 +200,8 @@ class BusTicketViewModel @Inject constructor(
                             null,
                             null,
                             seq = event.route?.startSeqId,
-                            stopCode = event.route?.startStopCode,
-                            operatorBusStopCode = event.route?.endStopCode
+                            startStopCode = event.route?.startStopCode,
+                            endStopCode = event.route?.endStopCode
                         )
                     )
                     setDestinationBusStops(
@@ -212,8 +213,8 @@ class BusTicketViewModel @Inject constructor(
                             null,
                             null,
                             seq = event.route?.endSeqId,
-                            stopCode = event.route?.startStopCode,
-                            operatorBusStopCode = event.route?.endStopCode
+                            startStopCode = event.route?.startStopCode,
+                            endStopCode = event.route?.endStopCode
                         )
                     )
                     // Set while route data is being posted. updateRouteDetails clears it when the
@@ -608,7 +609,7 @@ class BusTicketViewModel @Inject constructor(
         // The repository call is chosen by client type, and the result arrives through the
         // returned LiveData.
         launchWithViewModelScope(data) {
-            if (isOndcClient(client)) {
+            if (client.isOndcClient()) {
                 userRepository.bookOndcBusTicket(bookTicketRequest)
             } else userRepository.bookTicket(bookTicketRequest)
         }
@@ -695,7 +696,16 @@ class BusTicketViewModel @Inject constructor(
             Pager(
                 PagingConfig(pageSize = 1, enablePlaceholders = false)
             ) {
-                ticketingRoutePagingSource(this, search)
+                // Builds a new paging source on every call, because a Paging source cannot be
+                // reused once it is invalidated.
+                TicketingRoutePagingSource(
+                    userRepository,
+                    adapterRepository,
+                    search,
+                    iPreferenceHelper,
+                    client,
+                    cityServiceableDao
+                )
             }.flow.cachedIn(viewModelScope)
         }
         listData
@@ -712,9 +722,9 @@ class BusTicketViewModel @Inject constructor(
                     limit = 10,
                     page = 1,
                     search = query,
-                    stopId = metroStopId,
-                    lat = userLocationMMI?.latitude,
-                    long = userLocationMMI?.longitude
+                    startStopId = metroStopId,
+                    sourceLat = userLocationMMI?.latitude,
+                    sourceLong = userLocationMMI?.longitude
                 )
             )
         }.flow.cachedIn(viewModelScope)
@@ -734,7 +744,7 @@ class BusTicketViewModel @Inject constructor(
         launchWithViewModelScope(
             liveDataBusStopsScheduleData
         ) {
-            if (isOndcClient(client)) {
+            if (client.isOndcClient()) {
                 userRepository.getOndcBusTicketingRoutePoint(
                     BusScheduleByRouteID(
                         routeId = if (routeId > -1) routeId.toString() else ondcRouteId,
@@ -797,7 +807,7 @@ class BusTicketViewModel @Inject constructor(
         // The job is kept so the state of the latest fare request can be checked. Each call
         // replaces it.
         jobGetFare = launchWithViewModelScope(data, SupervisorJob()) {
-            if (isOndcClient(client)) {
+            if (client.isOndcClient()) {
                 userRepository.getOndcBusTicketFare(ticketFareReq)
             } else userRepository.getTicketFare(ticketFareReq)
         }
@@ -810,7 +820,7 @@ class BusTicketViewModel @Inject constructor(
         launchWithViewModelScope(
             data
         ) {
-            if (isOndcClient(client)) {
+            if (client.isOndcClient()) {
                 userRepository.payOndcBusTicket(payTicketReq)
             } else userRepository.payTicket(payTicketReq)
         }
@@ -823,7 +833,7 @@ class BusTicketViewModel @Inject constructor(
         launchWithViewModelScope(
             data
         ) {
-            if (isOndcClient(client)) {
+            if (client.isOndcClient()) {
                 userRepository.updateOndcTicketPayment(ticketPaymentReq)
             } else userRepository.updateTicketPayment(ticketPaymentReq)
         }
@@ -837,7 +847,7 @@ class BusTicketViewModel @Inject constructor(
         launchWithViewModelScope(
             data
         ) {
-            if (isOndcClient(client)) {
+            if (client.isOndcClient()) {
                 userRepository.checkOndcTicketPayment(ticketPaymentReq)
             } else userRepository.checkTicketPayment(ticketPaymentReq)
         }
@@ -865,7 +875,7 @@ class BusTicketViewModel @Inject constructor(
         launchWithViewModelScope(
             data
         ) {
-            if (isOndcClient(client)) {
+            if (client.isOndcClient()) {
                 userRepository.ticketOndcPaymentByWallet(busBookingWithWallet)
             } else userRepository.busTicketBookWithWallet(busBookingWithWallet)
         }
@@ -897,7 +907,7 @@ class BusTicketViewModel @Inject constructor(
 
         val data = MutableLiveData<Resource<ActivateTicketRes>>()
         launchWithViewModelScope(data) {
-            if (isOndcClient(client)) {
+            if (client.isOndcClient()) {
                 userRepository.activateOndcTicket(activateTicketReq)
             } else userRepository.activateTicket(activateTicketReq)
         }
@@ -909,7 +919,7 @@ class BusTicketViewModel @Inject constructor(
 
         val data = MutableLiveData<Resource<VerifyTicketRes>>()
         launchWithViewModelScope(data) {
-            if (isOndcClient(client)) {
+            if (client.isOndcClient()) {
                 userRepository.selfValidateOndcTicket(verifyReq)
             } else userRepository.selfValidate(verifyReq)
         }
@@ -924,15 +934,15 @@ class BusTicketViewModel @Inject constructor(
             client = client,
             city = cityServiceableDao.getSelectedCityObject()?.cityName
                 ?: "",
-            customerId = iPreferenceHelper.getCustomerID(),
-            ticketNo = ticketNo,
+            customer_id = iPreferenceHelper.getCustomerID(),
+            ticket_no = ticketNo,
             tripNo = tripNo,
-            pre_booking_ticket = busRouteDataFromQR.value != null || busQRData != null || qrBusNo != null,
+            activate_ticket = busRouteDataFromQR.value != null || busQRData != null || qrBusNo != null,
         )
 
         val data = MutableLiveData<Resource<CommonObject>>()
         launchWithViewModelScope(data) {
-            if (isOndcClient(client)) {
+            if (client.isOndcClient()) {
                 userRepository.confirmOndcPinkTicketBooking(request)
             } else userRepository.confirmPinkTicketBooking(request)
         }

@@ -291,13 +291,13 @@ class DelhiMetroTicketViewModel @Inject constructor(
                 try {
                     _getDMRCMetroFare.postValue(Resource.loading(null))
                     val request = MetroFareRequest(
-                        source = _sourceDestination.first?.station_ID ?: "",
-                        destination = _sourceDestination.second?.station_ID ?: "",
+                        src_stn = _sourceDestination.first?.station_ID ?: "",
+                        dest_stn = _sourceDestination.second?.station_ID ?: "",
                         coupon_code = couponCode,
                         city = city,
-                        clientName = client,
-                        qty = _ticketCount.value ?: 0,
-                        emitTransactionId = generate_transaction_id
+                        client = client,
+                        no_of_tickets = _ticketCount.value ?: 0,
+                        generate_transaction_id = generate_transaction_id
                     )
                     val response = userRepository.getMetroFare(request)
                     try {
@@ -430,14 +430,14 @@ class DelhiMetroTicketViewModel @Inject constructor(
                         city = cityServiceableDao.getSelectedCityObject()?.cityName?.lowercase()
                             ?: emptyString(),
                         client = client,
-                        boarding_Station = sourceDestination.first?.station_ID ?: "",
-                        boarding_Station_Name = sourceDestination.first?.station_Name
+                        src_stn = sourceDestination.first?.station_ID ?: "",
+                        src_stn_name = sourceDestination.first?.station_Name
                             ?: emptyString(),
-                        destination_Station = sourceDestination.second?.station_ID ?: "",
-                        destination_Station_Name = sourceDestination.second?.station_Name
+                        dest_stn = sourceDestination.second?.station_ID ?: "",
+                        dest_stn_name = sourceDestination.second?.station_Name
                             ?: emptyString(),
-                        qty = ticketCount.value ?: 0,
-                        payment_Mode = if (
+                        no_of_tickets = ticketCount.value ?: 0,
+                        payment_type = if (
                             totalDiscountAmount == (totalTicketPrice.value ?: 0.0)
                         ) "tummocMoney" else paymentMode,
                         trip_routeId = trip_routeId,
@@ -447,7 +447,7 @@ class DelhiMetroTicketViewModel @Inject constructor(
                         bpp_id = bpp_id,
                         bpp_uri = bpp_uri,
                         item_id = item_id,
-                        tottal_price = totalTicketPrice.value ?: 0.0
+                        total_fare = totalTicketPrice.value ?: 0.0
                     )
                     val response = userRepository.bookMetroTicketRequest(request)
                     try {
@@ -465,23 +465,23 @@ class DelhiMetroTicketViewModel @Inject constructor(
                                     searchBusMetroDao.updateOrInsertInBookedMetroTicketRoute(
                                         BookedMetroTicketRouteModel(
                                             isInterChange = sourceDestination.first?.isInterChange ?: false,
-                                            sourceStationId = sourceDestination.first?.station_ID ?: "",
+                                            sourceStationID = sourceDestination.first?.station_ID ?: "",
                                             sourceStationLocation = sourceDestination.first?.station_Location
                                                 ?: emptyString(),
                                             sourceStationName = sourceDestination.first?.station_Name ?: emptyString(),
-                                            destinationStationId = sourceDestination.second?.station_ID
+                                            destinationStationID = sourceDestination.second?.station_ID
                                                 ?: "",
                                             destinationStationLocation = sourceDestination.second?.station_Location
                                                 ?: emptyString(),
                                             destinationStationName = sourceDestination.second?.station_Name
                                                 ?: emptyString(),
-                                            destinationStationType = sourceDestination.second?.station_Type
+                                            stationType = sourceDestination.second?.station_Type
                                                 ?: emptyString(),
-                                            journeyPlanningTransactionID = sourceDestination.second?.transaction_id
+                                            transaction_id = sourceDestination.second?.transaction_id
                                                 ?: emptyString(),
-                                            routeCity = city,
-                                            routeClient = client,
-                                            metroLine = synchronized(gson) {
+                                            city = city,
+                                            client = client,
+                                            metroLines = synchronized(gson) {
                                                 gson.toJson(
                                                     metroLines,
                                                     object : TypeToken<List<MetroLine>>() {}.type

@@ -69,7 +69,7 @@ class BookingDetailsViewModel @Inject constructor(
                 } else {
                     e.printStackTrace()
                     // Any other exception becomes a failure with no code or data.
-                    emit(Resource.failure(data = null))
+                    emit(Resource.failure())
                 }
             }
         }
@@ -126,7 +126,7 @@ class BookingDetailsViewModel @Inject constructor(
                     )
                 } else {
                     e.printStackTrace()
-                    emit(Resource.failure(data = null))
+                    emit(Resource.failure())
                 }
             }
         }

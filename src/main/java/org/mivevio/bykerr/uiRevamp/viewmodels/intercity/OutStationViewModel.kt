@@ -57,10 +57,10 @@ class OutStationViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             try {
 
-                val query = SearchQueryInterCityRequest(query = t.toString())
+                val query = SearchQueryInterCityRequest(city = t.toString())
                 val response = userRepository.getSourcesRedbus(query)
                 // postValue is needed because this runs on an IO thread, not the main thread.
-                mSearchResponse.postValue(Resource.successOrFailure((response)))
+                mSearchResponse.postValue(Resource.run { response.successOrFailure() })
             } catch (e: Exception) {
                 mSearchResponse.postValue(Resource.failure())
             }
@@ -77,9 +77,9 @@ class OutStationViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             try {
 
-                val query = SearchQueryInterCityRequest(query = t.toString())
+                val query = SearchQueryInterCityRequest(city = t.toString())
                 val response = userRepository.getSourcesRedbusAliases(query)
-                mSearchAliasesResponse.postValue(Resource.successOrFailure((response)))
+                mSearchAliasesResponse.postValue(Resource.run { response.successOrFailure() })
             } catch (e: Exception) {
                 mSearchAliasesResponse.postValue(Resource.failure())
             }

@@ -31,6 +31,7 @@ import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
 import org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject
 import org.mivevio.bykerr.uiRevamp.helpers.logit
 import org.mivevio.bykerr.uiRevamp.helpers.safeSubscribe
+import org.mivevio.bykerr.uiRevamp.models.CityModel
 import org.mivevio.bykerr.uiRevamp.models.GoogleGeoCoding.GoogleGeocodeRequest
 import org.mivevio.bykerr.uiRevamp.models.NearByBusStationModel
 import org.mivevio.bykerr.uiRevamp.models.SelectedLocation
@@ -128,13 +129,13 @@ class SearchBusMetroVm @Inject constructor(val dao: SearchBusMetroDao, val userR
         selectedDestination = temp
     }
 
-    fun getPlacePredictions(query: String,list: List<LatLng>): Deferred<FindAutocompletePredictionsResponse?> {
+    fun getPlacePredictions(query: String,list: List<CityModel>): Deferred<FindAutocompletePredictionsResponse?> {
         isSearching.set(true)
         val cityObj = cityServiceableDao.getSelectedCityObject()
         // Without a selected city there are no bounds to search in
         val str = cityObj?.cityName?.lowercase()
             ?: return viewModelScope.async { null }
-        val bounds: RectangularBounds = AppUtils.getCityBounds(str,list)
+        val bounds: RectangularBounds? = AppUtils.getCityBounds(str,list)
         val requestBuilder = FindAutocompletePredictionsRequest.builder()
             .setLocationRestriction(bounds)
             .setCountries("IN")
@@ -159,7 +160,7 @@ class SearchBusMetroVm @Inject constructor(val dao: SearchBusMetroDao, val userR
     fun getRecentSearchedPlaces(count: (size: Int) -> Unit) {
         isSearching.set(false)
         // Emits again on every change to the recent-search table; a null list is counted as 0.
-        val subscription = safeSubscribe<List<RecentSearchRoomModel>?>(dao.allRecentSearch.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())) { list ->
+        val subscription = dao.getAllRecentSearch().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe { list ->
             count.invoke((list ?: listOf()).size)
             adapterRecentSearches.submitList((list))
         }

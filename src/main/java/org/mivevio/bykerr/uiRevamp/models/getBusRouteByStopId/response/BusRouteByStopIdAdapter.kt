@@ -42,7 +42,7 @@ class BusRouteByStopIdAdapter(val context: Context) :
             // The same R.raw.wifi resource is loaded into ivWifi on every bind.
             Glide.with(context).load(R.raw.wifi).into(holder.itemRouteListBinding.ivWifi)
             try {
-                val time: String = currentItem.staTime
+                val time: String? = currentItem.staTime
                 val dt = sdf.parse(time)
                 if (dt != null) {
                     // Today's date with the scheduled departure time of day

@@ -29,7 +29,7 @@ class SupportTopicPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SupportTopicModel.Response> {
         val position = params.key ?: STARTING_PAGE_INDEX
         val query =
-            SupportTopicReq.Query(categoryId = categoryId, city = city, client = client)
+            SupportTopicReq.Query(category_id = categoryId, city = city, clients = client)
         // Search is sent when there is search text, or as an empty string when no category is set.
         if (
             ((searchString != null) && (searchString.isNotBlank())) || categoryId.isNullOrBlank()
@@ -42,7 +42,7 @@ class SupportTopicPagingSource(
             // An empty or missing body ends paging (nextKey null), and page 1 has no previous
             // page.
             LoadResult.Page(
-                response.body()?.response ?: arrayListOf(),
+                response.body()?.response?.filterNotNull() ?: arrayListOf(),
                 prevKey = if (position == STARTING_PAGE_INDEX) null else (position - NETWORK_PAGE_SIZE),
                 nextKey = if (response.body()?.response.isNullOrEmpty()) null else (position + NETWORK_PAGE_SIZE)
             )

@@ -36,15 +36,15 @@ class TripPagingSource(
             isReset = false
             1
         } else { params.key ?: 1 }
-        // The page number itself is sent as skip, so the first request carries skip = 1.
+        // The page number itself is sent as page, so the first request carries page = 1.
         val req = GetTripReq(
             Query(
                 customer_id = iPreferenceHelper.getCustomerID(),
-                isBooked = isBooked,
-                triptype = status,
-                path = null
+                isBooking = isBooked,
+                status = status,
+                isDirectRide = null
             ),
-            skip = pageNumber
+            page = pageNumber
         )
 
         return try {
