@@ -527,7 +527,7 @@ object AppModule {
         // SupportFactory when Room opens the file, so the two must always come from this one
         // value.
         val databaseName = "mivevio_database"
-        val passphrase = getPassphrase(context)
+        val passphrase = context.getPassphrase()
 
         try {
             val database = context.getDatabasePath(databaseName)
@@ -573,11 +573,11 @@ object AppModule {
 
     @Provides
     @Singleton
-    fun getNearByDao(appDatabase: AppDatabase): SearchBusMetroDao = appDatabase.nearByBusStationDao
+    fun getNearByDao(appDatabase: AppDatabase): SearchBusMetroDao = appDatabase.getNearByBusStationDao()
 
     @Provides
     @Singleton
-    fun getCityModel(appDatabase: AppDatabase): CityServiceableDao = appDatabase.cityDao
+    fun getCityModel(appDatabase: AppDatabase): CityServiceableDao = appDatabase.getCityDao()
 
     /**
      * This database is not opened through SQLCipher and is dropped and recreated when its schema
