@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import retrofit2.Response
 
 @Keep
-data class Resource<T>(
+open class Resource<T>(
     val status: Status,
     val data: T?,
     val message: String?,
@@ -42,4 +42,13 @@ data class Resource<T>(
             return Resource(Status.ERROR, null, message, 0, false)
         }
     }
+
+    /** A result handed on as it is, with no HTTP code (0). */
+    class Success<T>(val result: T?) : Resource<T>(Status.SUCCESS, result, null, 0, true)
+
+    /** A failure with an HTTP code and message. */
+    class Error<T>(message: String?, httpCode: Int) : Resource<T>(Status.ERROR, null, message, httpCode, false)
+
+    /** A failure that is not an HTTP answer (an exception), known only by its message. */
+    class GenericError<T>(message: String?) : Resource<T>(Status.ERROR, null, message, 0, false)
 }
