@@ -43,7 +43,7 @@ class FavViewModel @Inject constructor(
      */
     fun getFavouriteRoute(): MutableLiveData<Resource<FavouriteRouteResponse>> {
         if (!prefHelper.isUserLoggedIn()) {
-            liveDataRoute.bindErrorLiveData(null)
+            bindErrorLiveData(liveDataRoute, null)
             return liveDataRoute
         }
         logit("Fetching favourite route")

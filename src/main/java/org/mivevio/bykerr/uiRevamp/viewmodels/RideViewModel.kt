@@ -80,7 +80,7 @@ class RideViewModel @Inject constructor(val userRepository: UserRepository) : Vi
         } catch (e: Exception) {
             // If launching throws, the caller still gets an error value on the returned LiveData.
             e.printStackTrace()
-            data.bindErrorLiveData(null)
+            bindErrorLiveData(data, null)
         }
         return data
     }
