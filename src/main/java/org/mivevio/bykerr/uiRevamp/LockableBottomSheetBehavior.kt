@@ -13,7 +13,7 @@ import org.mivevio.bykerr.uiRevamp.helpers.logit
  * While childIdNotScrollRef is set, the sheet ignores touches and nested pre-scroll and pre-fling
  * from its children.
  */
-class LockableBottomSheetBehavior<V : View?> : BottomSheetBehavior<V> {
+class LockableBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
     @JvmField
     var childIdNotScrollRef: View? = null
 

@@ -66,7 +66,7 @@ fun Activity.showRateAppFallbackDialog() {
                         )
                     )
                 } catch (e: ActivityNotFoundException) {
-                    showToast(this, "Unable to open Play Store")
+                    showToast("Unable to open Play Store")
                 }
             }
             // The dialog closes whether or not a store page opened.

@@ -61,7 +61,7 @@ class ReportClickView : FrameLayout {
                 // or any other context goes on to the capture.
                 if(baseActivity is BaseActivity && baseActivity.iEncryptedPreferenceHelper?.isUserLoggedIn()?.not() == true){
                     baseActivity.iEncryptedPreferenceHelper.isUserLoggedIn().toString()
-                    baseActivity.startLoginActivity(null, isFromReport = true)
+                    baseActivity.startLoginActivity(null)
                     return@setOnClickListener
                 }
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import kotlin.math.floor
 import kotlin.math.min
 
-class TickerTextView : AppCompatTextView {
+open class TickerTextView : AppCompatTextView {
 
     private val animators = mutableListOf<ValueAnimator>()
     private var charHeight = 0f // Calculated height of a single character including descent/ascent

@@ -74,9 +74,9 @@ internal class ViewedCaptureActivityZxing: CaptureActivity() {
         iconBack.setImageResource(R.drawable.ic_back_white)
         val mSliderContainer = FrameLayout(this).apply {
             layoutParams = FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.BOTTOM)
-            val t = 16.getDp.getPx
-            val b = 16.getDp.getPx
-            val bo = 32.getDp.getPx
+            val t = 16.getDp().getPx()
+            val b = 16.getDp().getPx()
+            val bo = 32.getDp().getPx()
             setPaddingRelative(t,paddingTop,b,bo)
             clipToPadding = false
             clipChildren = false
@@ -122,8 +122,8 @@ internal class ViewedCaptureActivityZxing: CaptureActivity() {
                 WRAP_CONTENT,WRAP_CONTENT,Gravity.TOP or Gravity.END
             )
             layoutParam.apply {
-            val t = 16.getDp.getPx
-            val b = 16.getDp.getPx
+            val t = 16.getDp().getPx()
+            val b = 16.getDp().getPx()
             // Start and bottom margins keep their existing values. Only top and end get 16dp.
             val s = layoutParam.marginStart
             val e = layoutParam.bottomMargin
@@ -136,7 +136,7 @@ internal class ViewedCaptureActivityZxing: CaptureActivity() {
 
             layoutParams = layoutParam
 
-            val padding = 8.getDp.getPx
+            val padding = 8.getDp().getPx()
             setPadding(padding,padding,padding,padding)
 
             // The flag flips before the camera call. The torch listener then sets it again when
@@ -154,8 +154,8 @@ internal class ViewedCaptureActivityZxing: CaptureActivity() {
                 WRAP_CONTENT,WRAP_CONTENT,Gravity.TOP or Gravity.START
             )
             layoutParam.apply {
-                val t = 16.getDp.getPx
-                val b = 16.getDp.getPx
+                val t = 16.getDp().getPx()
+                val b = 16.getDp().getPx()
                 val s = layoutParam.marginEnd
                 val e = layoutParam.bottomMargin
 
@@ -167,7 +167,7 @@ internal class ViewedCaptureActivityZxing: CaptureActivity() {
 
             layoutParams = layoutParam
 
-            val padding = 8.getDp.getPx
+            val padding = 8.getDp().getPx()
             setPadding(padding,padding,padding,padding)
 
             setOnClickListener {
