@@ -53,7 +53,7 @@ object RedbusHandler {
     var allBusOperatorList: MutableList<String?> = mutableListOf()
 
     /** The current trip's boarding points, or none. */
-    val boardingPoints: List<BoardingDroppingTimes> get() = currentTrip?.boardingTimes ?: emptyList()
+    fun getBoardingPoints(): List<BoardingDroppingTimes> = currentTrip?.boardingTimes ?: emptyList()
 
     /** The current trip's dropping points, or none. */
     val droppingPoints: List<BoardingDroppingTimes> get() = currentTrip?.droppingTimes ?: emptyList()
