@@ -297,7 +297,7 @@ class AppUtils {
             }
         }
 
-        fun Context.getGreeting(): String {
+        fun getGreeting(context: Context): String {
             var greetings = ""
             val calendar = Calendar.getInstance(Locale("en", "IN"))
             val hours = "${calendar.get(Calendar.HOUR_OF_DAY)}"
@@ -310,15 +310,15 @@ class AppUtils {
             // or 16. From 17:00 through 04:59 the else branch applies.
             greetings = when (compareTime) {
                 in 5.00..11.60 -> {
-                    getString(R.string.str_good_morning)                   //"Good Morning"
+                    context.getString(R.string.str_good_morning)                   //"Good Morning"
                 }
 
                 in 12.00..16.60 -> {
-                    getString(R.string.str_good_afternoon)        //"Good Afternoon"
+                    context.getString(R.string.str_good_afternoon)        //"Good Afternoon"
                 }
 
                 else -> {
-                    getString(R.string.str_good_evening)        //"Good Evening"
+                    context.getString(R.string.str_good_evening)        //"Good Evening"
                 }
             }
             return greetings
@@ -447,8 +447,8 @@ class AppUtils {
             return strAdd
         }
 
-        fun Context.setClipboard(text: String) {
-            val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        fun setClipboard(context: Context, text: String) {
+            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("Copied Text", text)
             clipboard.setPrimaryClip(clip)
         }
@@ -541,12 +541,12 @@ class AppUtils {
         /**
          * Moves the Google watermark of the map to the top start corner.
          */
-        fun MapView.setMapLogoTop() {
+        fun setMapLogoTop(mapView: MapView) {
             // The watermark is found by its tag. The layout params are replaced rather than
             // edited, so earlier bottom rules and gravity are dropped. Parents other than the five
             // types below are left unchanged.
             val imgMapLogo =
-                findViewWithTag<View>("GoogleWatermark") as ImageView?
+                mapView.findViewWithTag<View>("GoogleWatermark") as ImageView?
             imgMapLogo?.let { imgMapWatermark ->
                 val logoParams = imgMapWatermark.layoutParams
                 if (logoParams is FrameLayout.LayoutParams) {
@@ -842,13 +842,13 @@ class AppUtils {
         /**
          * Shows a custom snackbar with the given message and background color
          */
-        fun Activity.showSnackBar(msge: String, backgroundColor: Int) {
+        fun showSnackBar(activity: Activity, msge: String, backgroundColor: Int) {
             // Never shown on the splash screen.
-            if (this is SplashActivity)
+            if (activity is SplashActivity)
                 return
             // Inflate our custom view
-            val snackbar = Snackbar.make(findViewById(android.R.id.content), "", Snackbar.LENGTH_SHORT)
-            val snackView: ItemCustomSnackBinding = ItemCustomSnackBinding.inflate(layoutInflater)
+            val snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "", Snackbar.LENGTH_SHORT)
+            val snackView: ItemCustomSnackBinding = ItemCustomSnackBinding.inflate(activity.layoutInflater)
             // The default snackbar view is made transparent with zero padding so the inflated
             // view's own background fills it. Index 0 places the custom view before the default
             // content.
@@ -862,7 +862,7 @@ class AppUtils {
             // An empty message still builds the snackbar but never shows it.
             if (msge.isNotEmpty())
                 snackbar.show()
-            snackView.root.setOnTouchListener(object : OnSwipeTouchListener(this@showSnackBar) {
+            snackView.root.setOnTouchListener(object : OnSwipeTouchListener(activity) {
                 override fun onSwipe() {
                     snackbar.dismiss()
                 }
@@ -908,22 +908,22 @@ class AppUtils {
             }
         }
 
-        fun Context.setRecyclerViewAnimation(rv: RecyclerView, animation: Int) {
+        fun setRecyclerViewAnimation(context: Context, rv: RecyclerView, animation: Int) {
             // A layout animation only plays on a layout pass, so data is re-notified and the
             // animation scheduled to make existing children animate in.
-            val animController = AnimationUtils.loadLayoutAnimation(this, animation)
+            val animController = AnimationUtils.loadLayoutAnimation(context, animation)
             rv.layoutAnimation = animController
             rv.adapter?.notifyDataSetChanged()
             rv.scheduleLayoutAnimation()
         }
 
-        fun Context.setOnAnimationClickListener(view: View, performTask: () -> Unit) {
+        fun setOnAnimationClickListener(context: Context, view: View, performTask: () -> Unit) {
             view.setOnClickListener {
-                view.startAnimation(AnimationUtils.loadAnimation(this, R.anim.zoom_out))
+                view.startAnimation(AnimationUtils.loadAnimation(context, R.anim.zoom_out))
                 // Zoom-out starts at once, zoom-in at 100 ms, and the task at 200 ms. The handler
                 // is shared by all views, so posts from several clicks interleave.
                 animationHandler.postDelayed({
-                    view.startAnimation(AnimationUtils.loadAnimation(this, R.anim.zoom_in))
+                    view.startAnimation(AnimationUtils.loadAnimation(context, R.anim.zoom_in))
                 }, 100)
                 animationHandler.postDelayed({
                     performTask()
@@ -932,16 +932,16 @@ class AppUtils {
             }
         }
 
-        fun Context.removeHandler() {
+        fun removeHandler(context: Context) {
             // Removes every pending callback on the shared handler. That includes performTask
             // calls still queued by any view, not just this context's.
             animationHandler.removeCallbacksAndMessages(null)
         }
 
-        fun Context.pxFromDp(dp: Int): Int {
+        fun pxFromDp(context: Context, dp: Int): Int {
             // The result is truncated, not rounded: 3 dp at density 2.625 is 7.875 and becomes 7
             // px.
-            return (dp * resources.displayMetrics.density).toInt()
+            return (dp * context.resources.displayMetrics.density).toInt()
         }
 
         fun dpToPx(dp: Float, context: Context): Int {
