@@ -20,7 +20,7 @@ public abstract class ActivityBmtcpassesTicketsBinding extends ViewDataBinding {
 
     public final TemplateView adTemplateView;
     public final LinearLayout homeConfig;
-    @Nullable
+    @NonNull
     public final LayoutToolbarBinding layoutToolBar;
     public final LinearLayout llHeader;
     public final ViewPager2 viewPager;

@@ -14,15 +14,15 @@ import org.mivevio.bykerr.R;
 
 public abstract class ActivityBoardingAndDropOffBinding extends ViewDataBinding {
 
-    @Nullable
+    @NonNull
     public final LayoutBottomSeatPriceBinding bottomLayoutForSeatsAndPrice;
-    @Nullable
+    @NonNull
     public final BtnActionWidthMatchParentBinding continueBtn;
-    @Nullable
+    @NonNull
     public final TabLayout tabLayoutOnBoardingDropOff;
-    @Nullable
+    @NonNull
     public final LayoutOutstationToolbarBinding toolbarForBoardingDropOff;
-    @Nullable
+    @NonNull
     public final ViewPager2 viewpagerOnBoardingDropOff;
 
     /**

@@ -35,7 +35,7 @@ public abstract class ActivityBookBusTicketBinding extends ViewDataBinding {
     public final LinearLayout homeConfig;
     public final ConstraintLayout layoutInputs;
     public final ConstraintLayout layoutParent;
-    @Nullable
+    @NonNull
     public final LayoutToolbarBinding layoutToolBar;
     public final FragmentContainerView navBusTicketFragment;
     public final LayoutProgressBasicBinding progressBar;

@@ -87,6 +87,11 @@ public abstract class ActivityOutstationRouteSuggestionBinding extends ViewDataB
   public abstract void setSortByEnum(
       @Nullable FilterRoutesRedbusRequest.FilterRoutesRedbusRequestEnum sortByEnum);
 
+  @Nullable
+  public FilterRoutesRedbusRequest.FilterRoutesRedbusRequestEnum getSortByEnum() {
+    return mSortByEnum;
+  }
+
   @NonNull
   public static ActivityOutstationRouteSuggestionBinding inflate(
       @NonNull LayoutInflater inflater) {

@@ -184,6 +184,11 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
    */
   public abstract void setData(@Nullable ProfileResponse data);
 
+  @Nullable
+  public ProfileResponse getData() {
+    return mData;
+  }
+
   public abstract void setGender(@Nullable Integer gender);
 
   /**
@@ -195,6 +200,11 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
   }
 
   public abstract void setIsEditMode(@Nullable Boolean isEditMode);
+
+  @Nullable
+  public Boolean getIsEditMode() {
+    return mIsEditMode;
+  }
 
   @NonNull
   public static ActivityProfileBinding inflate(@NonNull LayoutInflater inflater) {

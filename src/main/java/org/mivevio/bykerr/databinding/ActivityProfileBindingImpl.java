@@ -205,7 +205,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
         java.lang.String dataFirst_name = null;
         java.lang.String dataMobileToString = null;
         java.lang.String dataDob = null;
-        java.lang.Long dataMobile = null;
+        java.lang.String dataMobile = null;
         java.lang.String dataEmail = null;
         java.lang.String dataLast_name = null;
         int isEditModeViewVISIBLEViewINVISIBLE = 0;
@@ -264,8 +264,8 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
                 // read data::getEmail
                 dataEmail = data.getEmail();
             }
-        // The mobile number is a Long, so 9876543210L shows as "9876543210". A null mobile leaves
-        // the phone field with null text.
+        // The mobile number shows as the profile gives it. A null mobile leaves the phone field
+        // with null text.
         if (dataMobile != null) {
             // read data.mobile.toString()
             dataMobileToString = dataMobile.toString();

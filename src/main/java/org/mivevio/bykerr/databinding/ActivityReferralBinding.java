@@ -128,7 +128,17 @@ public abstract class ActivityReferralBinding extends ViewDataBinding {
 
   public abstract void setReferralAmount(@Nullable String referralAmount);
 
+  @Nullable
+  public String getReferralAmount() {
+    return mReferralAmount;
+  }
+
   public abstract void setTotalReferral(@Nullable String totalReferral);
+
+  @Nullable
+  public String getTotalReferral() {
+    return mTotalReferral;
+  }
 
   @NonNull
   public static ActivityReferralBinding inflate(@NonNull LayoutInflater inflater) {

@@ -8,10 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import org.mivevio.bykerr.BR;
 import org.mivevio.bykerr.R;
 
 /**
- * Binds the views of activity_referral (root tagged, the others by id); it has no variables or expressions.
+ * Binds the views of activity_referral (root tagged, the others by id) and shows its three values:
+ * the referral code, the referral amount and the total referrals, each in its own text view.
  */
 public class ActivityReferralBindingImpl extends ActivityReferralBinding  {
 
@@ -20,7 +22,7 @@ public class ActivityReferralBindingImpl extends ActivityReferralBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
         sIncludes.setIncludes(0, 
             new String[] {"common_no_internet_layout", "layout_progress_basic"},
             new int[] {1, 2},
@@ -40,8 +42,16 @@ public class ActivityReferralBindingImpl extends ActivityReferralBinding  {
         sViewsWithIds.put(R.id.view, 14);
     }
 
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView15;
+    @NonNull
+    private final android.widget.TextView mboundView16;
+    @NonNull
+    private final android.widget.TextView mboundView17;
+
     public ActivityReferralBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ActivityReferralBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -64,6 +74,12 @@ public class ActivityReferralBindingImpl extends ActivityReferralBinding  {
         setContainedBinding(this.commonNoInternetLayout);
         setContainedBinding(this.containerProgressBar);
         this.clMain.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (android.widget.TextView) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (android.widget.TextView) bindings[17];
+        this.mboundView17.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +87,7 @@ public class ActivityReferralBindingImpl extends ActivityReferralBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x20L;
         }
         commonNoInternetLayout.invalidateAll();
         containerProgressBar.invalidateAll();
@@ -97,7 +113,49 @@ public class ActivityReferralBindingImpl extends ActivityReferralBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.referralCode == variableId) {
+            setReferralCode((java.lang.String) variable);
+        }
+        else if (BR.referralAmount == variableId) {
+            setReferralAmount((java.lang.String) variable);
+        }
+        else if (BR.totalReferral == variableId) {
+            setTotalReferral((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setReferralCode(@Nullable java.lang.String ReferralCode) {
+        this.mReferralCode = ReferralCode;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.referralCode);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setReferralAmount(@Nullable java.lang.String ReferralAmount) {
+        this.mReferralAmount = ReferralAmount;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.referralAmount);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setTotalReferral(@Nullable java.lang.String TotalReferral) {
+        this.mTotalReferral = TotalReferral;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.totalReferral);
+        super.requestRebind();
     }
 
     @Override
@@ -138,8 +196,26 @@ public class ActivityReferralBindingImpl extends ActivityReferralBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String referralCode = mReferralCode;
+        java.lang.String referralAmount = mReferralAmount;
+        java.lang.String totalReferral = mTotalReferral;
+
+        if ((dirtyFlags & 0x24L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, referralCode);
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, referralAmount);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, totalReferral);
         }
         executeBindingsOn(commonNoInternetLayout);
         executeBindingsOn(containerProgressBar);
@@ -149,7 +225,10 @@ public class ActivityReferralBindingImpl extends ActivityReferralBinding  {
     /* flag mapping
         flag 0 (0x1L): commonNoInternetLayout
         flag 1 (0x2L): containerProgressBar
-        flag 2 (0x4L): null
+        flag 2 (0x4L): referralCode
+        flag 3 (0x8L): referralAmount
+        flag 4 (0x10L): totalReferral
+        flag 5 (0x20L): null
     flag mapping end*/
     //end
 }

@@ -6,17 +6,23 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.mivevio.bykerr.R;
 
 /**
- * Binding for activity_reg_login, whose views no code reads.
+ * Binding for activity_reg_login: the verified state that LoginRegActivity shows once the OTP is checked.
  */
 public abstract class ActivityRegLoginBinding extends ViewDataBinding {
-  protected ActivityRegLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ConstraintLayout verifiedContainer;
+
+  protected ActivityRegLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout verifiedContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.verifiedContainer = verifiedContainer;
   }
 
   @NonNull

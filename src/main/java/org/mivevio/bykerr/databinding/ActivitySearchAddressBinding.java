@@ -68,6 +68,9 @@ public final class ActivitySearchAddressBinding implements ViewBinding {
   public final LayoutEnableLocationSearchAddressBinding layoutEnableLocationSearchAddress;
 
   @NonNull
+  public final LayoutAuthenticationBinding layoutAuthentication;
+
+  @NonNull
   public final LayoutSourceDestinationInputsBinding layoutInputs;
 
   @NonNull
@@ -139,7 +142,8 @@ public final class ActivitySearchAddressBinding implements ViewBinding {
       @NonNull Space space, @NonNull AppCompatTextView tvBusesNearby,
       @NonNull AppCompatTextView tvLocateOnMap, @NonNull AppCompatTextView tvMetrosNearby,
       @NonNull AppCompatTextView tvRailwayNearby, @NonNull AppCompatTextView tvRecentSearches,
-      @NonNull AppCompatTextView tvSavedPlaces) {
+      @NonNull AppCompatTextView tvSavedPlaces,
+      @NonNull LayoutAuthenticationBinding layoutAuthentication) {
     this.rootView = rootView;
     this.containerEnableLocation = containerEnableLocation;
     this.containerNoDataBuses = containerNoDataBuses;
@@ -172,6 +176,7 @@ public final class ActivitySearchAddressBinding implements ViewBinding {
     this.tvRailwayNearby = tvRailwayNearby;
     this.tvRecentSearches = tvRecentSearches;
     this.tvSavedPlaces = tvSavedPlaces;
+    this.layoutAuthentication = layoutAuthentication;
   }
 
   @Override
@@ -318,6 +323,13 @@ public final class ActivitySearchAddressBinding implements ViewBinding {
       }
       LayoutNoInternetBinding binding_layoutNoInternet = LayoutNoInternetBinding.bind(layoutNoInternet);
 
+      id = R.id.layoutAuthentication;
+      View layoutAuthentication = ViewBindings.findChildViewById(rootView, id);
+      if (layoutAuthentication == null) {
+        break missingId;
+      }
+      LayoutAuthenticationBinding binding_layoutAuthentication = LayoutAuthenticationBinding.bind(layoutAuthentication);
+
       id = R.id.layoutToolBar;
       View layoutToolBar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolBar == null) {
@@ -419,7 +431,8 @@ public final class ActivitySearchAddressBinding implements ViewBinding {
           binding_layoutEnableLocationSearchAddress, binding_layoutInputs,
           binding_layoutNoInternet, binding_layoutToolBar, llBus, llMetro, llRailway, rvBusesNearby,
           rvMetrosNearby, rvRailwayNearby, rvRecentSearches, space, tvBusesNearby, tvLocateOnMap,
-          tvMetrosNearby, tvRailwayNearby, tvRecentSearches, tvSavedPlaces);
+          tvMetrosNearby, tvRailwayNearby, tvRecentSearches, tvSavedPlaces,
+          binding_layoutAuthentication);
     }
     // Reached only through a break from the block above. getResourceName returns the
     // "package:type/entry" form, e.g. "org.mivevio.bykerr:id/llBus" if llBus was the missing

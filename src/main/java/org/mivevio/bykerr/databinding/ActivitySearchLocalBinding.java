@@ -137,6 +137,11 @@ public abstract class ActivitySearchLocalBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable SearchLocalViewModel viewModel);
 
+  @Nullable
+  public SearchLocalViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static ActivitySearchLocalBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

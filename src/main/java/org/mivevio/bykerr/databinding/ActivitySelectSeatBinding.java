@@ -186,7 +186,17 @@ public abstract class ActivitySelectSeatBinding extends ViewDataBinding {
    */
   public abstract void setDeptTime(@Nullable String deptTime);
 
+  @Nullable
+  public String getDeptTime() {
+    return mDeptTime;
+  }
+
   public abstract void setDeptDate(@Nullable String deptDate);
+
+  @Nullable
+  public String getDeptDate() {
+    return mDeptDate;
+  }
 
   @NonNull
   public static ActivitySelectSeatBinding inflate(@NonNull LayoutInflater inflater) {

@@ -101,6 +101,11 @@ public abstract class ActivitySupportTopicBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable SupportViewModel viewModel);
 
+  @Nullable
+  public SupportViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static ActivitySupportTopicBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the app's default binding component, which may be null.

@@ -38,7 +38,7 @@ public abstract class ActivityTicketDetailsBinding extends ViewDataBinding {
   /**
    * Null when no view with this id was found while mapping.
    */
-  @Nullable
+  @NonNull
   public final LayoutBookingInfoBinding layoutForBookingInformation;
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivityTicketDetailsBinding extends ViewDataBinding {
   /**
    * Null when no view with this id was found while mapping.
    */
-  @Nullable
+  @NonNull
   public final LayoutJourneyQuickDetailsBinding layoutForJourneyQuickDetails;
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class ActivityTicketDetailsBinding extends ViewDataBinding {
   /**
    * Null when no view with this id was found while mapping.
    */
-  @Nullable
+  @NonNull
   public final TermsConditionsUsageBinding termsBinding;
 
   @NonNull

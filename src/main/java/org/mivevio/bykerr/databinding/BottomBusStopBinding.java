@@ -78,6 +78,11 @@ public abstract class BottomBusStopBinding extends ViewDataBinding {
    */
   public abstract void setItem(@Nullable BusStop item);
 
+  @Nullable
+  public BusStop getItem() {
+    return mItem;
+  }
+
   @NonNull
   public static BottomBusStopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -23,7 +23,7 @@ public abstract class BottomSheetBmtcTermsOfUseBinding extends ViewDataBinding {
     /**
      * Nullable because it is bound only when that view is present in the inflated layout.
      */
-    @Nullable
+    @NonNull
     public final LayoutNoInternetBinding layoutNoInternet;
     @NonNull
     public final RecyclerView rvTermsOfUse;

@@ -139,9 +139,24 @@ public abstract class BusSeatInfoBinding extends ViewDataBinding {
 
   public abstract void setCurrentTrip(@Nullable AvailableRoutesRedbusAvailTripsResponse currentTrip);
 
+  @Nullable
+  public AvailableRoutesRedbusAvailTripsResponse getCurrentTrip() {
+    return mCurrentTrip;
+  }
+
   public abstract void setDialog(@Nullable BusSeatInfoBs dialog);
 
+  @Nullable
+  public BusSeatInfoBs getDialog() {
+    return mDialog;
+  }
+
   public abstract void setRedbus(@Nullable RedbusHandler redbus);
+
+  @Nullable
+  public RedbusHandler getRedbus() {
+    return mRedbus;
+  }
 
   @NonNull
   public static BusSeatInfoBinding inflate(@NonNull LayoutInflater inflater) {

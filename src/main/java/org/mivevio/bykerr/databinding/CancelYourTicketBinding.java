@@ -133,6 +133,11 @@ public abstract class CancelYourTicketBinding extends ViewDataBinding {
 
   public abstract void setDialog(@Nullable CancelYourTicketBs dialog);
 
+  @Nullable
+  public CancelYourTicketBs getDialog() {
+    return mDialog;
+  }
+
   /**
    * Returns the value last stored by setTotalRefundAmount.
    */
@@ -141,6 +146,10 @@ public abstract class CancelYourTicketBinding extends ViewDataBinding {
   }
 
   public abstract void setIsCancelable(boolean isCancelable);
+
+  public boolean getIsCancelable() {
+    return mIsCancelable;
+  }
 
   public abstract void setTotalRefundAmount(double totalRefundAmount);
 

@@ -23,7 +23,7 @@ public abstract class DialogBusFilterBinding extends ViewDataBinding {
     /**
      * The Impl leaves this null when no view sits in its slot, so check it before use.
      */
-    @Nullable
+    @NonNull
     public final org.mivevio.bykerr.databinding.LayoutNoInternetBinding noInternet;
 
     @NonNull

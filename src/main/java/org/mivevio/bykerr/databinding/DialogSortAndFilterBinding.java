@@ -3,7 +3,9 @@ package org.mivevio.bykerr.databinding;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -41,9 +43,13 @@ public abstract class DialogSortAndFilterBinding extends ViewDataBinding {
     public final AppCompatTextView tvNumOfTransits;
     public final AppCompatTextView tvPrice;
     public final AppCompatTextView tvTime;
+    public final RadioGroup srNumOfTransits;
+    public final AppCompatImageView ivSortAcknowledge;
+    public final AppCompatTextView tvSort;
+    public final AppCompatTextView tvFilter;
 
     @SuppressLint("NonConstantResourceId")
-    public DialogSortAndFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton applyBtn, LinearLayoutCompat clSortOptions, FrameLayout filterContainer, AppCompatImageView ivArrow, AppCompatImageView ivEyeIcon, LinearLayoutCompat llFilter, MaterialButton resetBtn, FrameLayout sortContainer, AppCompatTextView tvLabel, AppCompatTextView tvNumOfTransits, AppCompatTextView tvPrice, AppCompatTextView tvTime) {
+    public DialogSortAndFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton applyBtn, LinearLayoutCompat clSortOptions, FrameLayout filterContainer, AppCompatImageView ivArrow, AppCompatImageView ivEyeIcon, LinearLayoutCompat llFilter, MaterialButton resetBtn, FrameLayout sortContainer, AppCompatTextView tvLabel, AppCompatTextView tvNumOfTransits, AppCompatTextView tvPrice, AppCompatTextView tvTime, RadioGroup srNumOfTransits, AppCompatImageView ivSortAcknowledge, AppCompatTextView tvSort, AppCompatTextView tvFilter) {
         super(_bindingComponent, _root, _localFieldCount);
         this.applyBtn = applyBtn;
         this.clSortOptions = clSortOptions;
@@ -57,6 +63,10 @@ public abstract class DialogSortAndFilterBinding extends ViewDataBinding {
         this.tvNumOfTransits = tvNumOfTransits;
         this.tvPrice = tvPrice;
         this.tvTime = tvTime;
+        this.srNumOfTransits = srNumOfTransits;
+        this.ivSortAcknowledge = ivSortAcknowledge;
+        this.tvSort = tvSort;
+        this.tvFilter = tvFilter;
     }
 
     /**
@@ -65,11 +75,20 @@ public abstract class DialogSortAndFilterBinding extends ViewDataBinding {
      */
     public abstract void setCurrentFilterType(@Nullable String currentFilterType);
 
+    @Nullable
+    public String getCurrentFilterType() {
+      return mCurrentFilterType;
+    }
+
     /**
      * true highlights the sort container and shows the sort string in tvLabel; false highlights
      * the filter container instead.
      */
     public abstract void setIsSort(boolean isSort);
+
+    public boolean getIsSort() {
+      return mIsSort;
+    }
 
     /**
      * Uses the default binding component, which may be null.
@@ -82,5 +101,10 @@ public abstract class DialogSortAndFilterBinding extends ViewDataBinding {
     @NonNull
     public static DialogSortAndFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sort_and_filter, null, false, component);
+    }
+
+    @NonNull
+    public static DialogSortAndFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sort_and_filter, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -35,12 +35,16 @@ public class DialogSortAndFilterBindingImpl extends DialogSortAndFilterBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slots 9–12 are found by id. Slots 1–8 carry expressions and are found by their layout
-        // tags, and slot 0 is the root, giving 13 slots in all.
+        // Slots 9–16 are found by id. Slots 1–8 carry expressions and are found by their layout
+        // tags, and slot 0 is the root, giving 17 slots in all.
         sViewsWithIds.put(R.id.cl_sort_options, 9);
         sViewsWithIds.put(R.id.ll_filter, 10);
         sViewsWithIds.put(R.id.resetBtn, 11);
         sViewsWithIds.put(R.id.applyBtn, 12);
+        sViewsWithIds.put(R.id.srNumOfTransits, 13);
+        sViewsWithIds.put(R.id.ivSortAcknowledge, 14);
+        sViewsWithIds.put(R.id.tvSort, 15);
+        sViewsWithIds.put(R.id.tvFilter, 16);
     }
 
     public long mDirtyFlags = -1L;
@@ -48,7 +52,7 @@ public class DialogSortAndFilterBindingImpl extends DialogSortAndFilterBinding {
     public final ConstraintLayout mboundView0;
 
     public DialogSortAndFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     public DialogSortAndFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,6 +69,10 @@ public class DialogSortAndFilterBindingImpl extends DialogSortAndFilterBinding {
                 , (AppCompatTextView) bindings[8]
                 , (AppCompatTextView) bindings[7]
                 , (AppCompatTextView) bindings[6]
+                , (android.widget.RadioGroup) bindings[13]
+                , (AppCompatImageView) bindings[14]
+                , (AppCompatTextView) bindings[15]
+                , (AppCompatTextView) bindings[16]
         );
         // The tags used to locate the bound views are cleared once the views are held in fields.
         this.filterContainer.setTag(null);

@@ -52,7 +52,17 @@ public abstract class FeatureItemBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable FeatureResponse.FeatureItem item);
 
+  @Nullable
+  public FeatureResponse.FeatureItem getItem() {
+    return mItem;
+  }
+
   public abstract void setViewmodel(@Nullable FeatureViewModel viewmodel);
+
+  @Nullable
+  public FeatureViewModel getViewmodel() {
+    return mViewmodel;
+  }
 
   @NonNull
   public static FeatureItemBinding inflate(@NonNull LayoutInflater inflater,

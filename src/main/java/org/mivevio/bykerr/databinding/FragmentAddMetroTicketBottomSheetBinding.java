@@ -68,7 +68,7 @@ public abstract class FragmentAddMetroTicketBottomSheetBinding extends ViewDataB
    * This is the only nullable view. The subclass passes null when the layout has no view with this
    * id, so check it before use.
    */
-  @Nullable
+  @NonNull
   public final LayoutNoInternetBinding layoutNoInternet;
 
   @NonNull

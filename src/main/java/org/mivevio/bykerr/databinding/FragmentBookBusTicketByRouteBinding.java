@@ -262,4 +262,9 @@ public abstract class FragmentBookBusTicketByRouteBinding extends ViewDataBindin
    * next executeBindings pass, not during this call.
    */
   public abstract void setBookByRoute(@Nullable Boolean bookByRoute);
+
+  @Nullable
+  public Boolean getBookByRoute() {
+    return mBookByRoute;
+  }
 }

@@ -242,6 +242,11 @@ public abstract class FragmentBookBusTicketByRoutePreviewBinding extends ViewDat
    */
   public abstract void setViewModel(@Nullable BusTicketViewModel viewModel);
 
+  @Nullable
+  public BusTicketViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentBookBusTicketByRoutePreviewBinding inflate(
       @NonNull LayoutInflater inflater) {

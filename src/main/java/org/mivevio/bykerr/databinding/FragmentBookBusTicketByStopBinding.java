@@ -267,10 +267,20 @@ public abstract class FragmentBookBusTicketByStopBinding extends ViewDataBinding
    */
   public abstract void setViewModel(@Nullable BusTicketViewModel viewModel);
 
+  @Nullable
+  public BusTicketViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * A null value is accepted.
    */
   public abstract void setBookByRoute(@Nullable Boolean bookByRoute);
+
+  @Nullable
+  public Boolean getBookByRoute() {
+    return mBookByRoute;
+  }
 
   /**
    * Inflates the layout using the process-wide default binding component.

@@ -304,7 +304,7 @@ public class FragmentBookBusTicketByStopBindingImpl extends FragmentBookBusTicke
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.Integer ViewModelTicketCountGetValue = null;
+    java.lang.Integer viewModelTicketCountGetValue = null;
     androidx.lifecycle.LiveData<java.lang.Double> viewModelTotalTicketPrice = null;
     org.mivevio.bykerr.uiRevamp.viewmodels.busticket.BusTicketViewModel viewModel = mViewModel;
     java.lang.String viewModelTotalTicketPriceGetValueToString = null;
@@ -381,7 +381,7 @@ public class FragmentBookBusTicketByStopBindingImpl extends FragmentBookBusTicke
     if ((dirtyFlags & 0x180L) != 0) {
 
             // read viewModel.ticketCount.getValue() + " "
-            java.lang.String ticketCountPrefix = ViewModelTicketCountGetValue + " ";
+            java.lang.String ticketCountPrefix = viewModelTicketCountGetValue + " ";
 
             if ((dirtyFlags & 0x100L) != 0) {
                 // read (viewModel.ticketCount.getValue() + " ") + (@string/str_passenger)

@@ -167,6 +167,11 @@ public abstract class FragmentBookMetroTicketBinding extends ViewDataBinding {
 
 	public abstract void setViewModel(@Nullable DelhiMetroTicketViewModel viewModel);
 
+	@Nullable
+	public DelhiMetroTicketViewModel getViewModel() {
+	  return mViewModel;
+	}
+
 	@NonNull
 	public static FragmentBookMetroTicketBinding inflate(@NonNull LayoutInflater inflater) {
 		// Uses the default binding component registered with DataBindingUtil.

@@ -126,4 +126,9 @@ public abstract class FragmentChangeMobileOtpBinding extends ViewDataBinding {
    * @param phone The phone number to set.
    */
   public abstract void setPhone(@Nullable String phone);
+
+  @Nullable
+  public String getPhone() {
+    return mPhone;
+  }
 }

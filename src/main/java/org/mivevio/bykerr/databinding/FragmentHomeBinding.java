@@ -82,22 +82,22 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
    * The included sections are nullable. Each is bound only when its view is present in the
    * inflated layout; otherwise it is null.
    */
-  @Nullable
+  @NonNull
   public final HomeBottomViewVoteForFeatureBinding layoutBottomSurpriseFeature;
 
-  @Nullable
+  @NonNull
   public final HomeBottomViewExploreNearbyBinding layoutBottomViewExploreNearby;
 
-  @Nullable
+  @NonNull
   public final HomeBottomViewServicesBinding layoutBottomViewServices;
 
-  @Nullable
+  @NonNull
   public final HomeBottomViewTicketsBinding layoutBottomViewTickets;
 
-  @Nullable
+  @NonNull
   public final HomeBottomViewVoteNowBinding layoutBottomViewVoteNow;
 
-  @Nullable
+  @NonNull
   public final CarbonSavingShortcutBinding layoutCarbonSavingShortcut;
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout layoutSearch;
 
-  @Nullable
+  @NonNull
   public final WalletShortcutBinding layoutWalletShortcut;
 
   @NonNull
@@ -220,11 +220,21 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
    */
   public abstract void setGreet(@Nullable String greet);
 
+  @Nullable
+  public String getGreet() {
+    return mGreet;
+  }
+
   /**
    * Null selects the fallback greeting: greet "Hello" with userName null shows "Hello User", and
    * with "Sam" shows "Hello Sam".
    */
   public abstract void setUserName(@Nullable String userName);
+
+  @Nullable
+  public String getUserName() {
+    return mUserName;
+  }
 
   @NonNull
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {

@@ -87,6 +87,11 @@ public abstract class FragmentOtpValidationBinding extends ViewDataBinding {
    */
   public abstract void setPhone(@Nullable String phone);
 
+  @Nullable
+  public String getPhone() {
+    return mPhone;
+  }
+
   /**
    * Uses the default binding component set for the whole process.
    */

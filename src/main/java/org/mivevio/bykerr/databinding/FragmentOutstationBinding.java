@@ -27,7 +27,7 @@ public abstract class FragmentOutstationBinding extends ViewDataBinding {
    * Nullable because the date layout view may be absent from the inflated layout, so callers must
    * null-check it.
    */
-  @Nullable
+  @NonNull
   public final LayoutOutstationDateBinding dateAndDayLayout;
 
   @NonNull

@@ -153,7 +153,17 @@ public abstract class FragmentSelectBusServiceTypeBinding extends ViewDataBindin
 
   public abstract void setDest(@Nullable BusStop dest);
 
+  @Nullable
+  public BusStop getDest() {
+    return mDest;
+  }
+
   public abstract void setSource(@Nullable BusStop source);
+
+  @Nullable
+  public BusStop getSource() {
+    return mSource;
+  }
 
   @NonNull
   public static FragmentSelectBusServiceTypeBinding inflate(@NonNull LayoutInflater inflater) {

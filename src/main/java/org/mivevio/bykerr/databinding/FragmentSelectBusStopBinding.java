@@ -164,7 +164,16 @@ public abstract class FragmentSelectBusStopBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable BookTicketViewModel viewModel);
 
+    @Nullable
+    public BookTicketViewModel getViewModel() {
+      return mViewModel;
+    }
+
     public abstract void setType(int type);
+
+    public int getType() {
+      return mType;
+    }
 
     @NonNull
     public static FragmentSelectBusStopBinding inflate(@NonNull LayoutInflater inflater) {

@@ -24,7 +24,7 @@ public abstract class FragmentSelectPassBinding extends ViewDataBinding {
     /**
      * Null when the inflated layout has no view in this slot. Callers must check before use.
      */
-    @Nullable
+    @NonNull
     public final org.mivevio.bykerr.databinding.LayoutPoweredByBmtcBinding layoutPoweredBy;
     public final androidx.recyclerview.widget.RecyclerView rvPassCategories;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;

@@ -123,6 +123,11 @@ public abstract class FragmentViewByScheduleItemBinding extends ViewDataBinding 
 
   public abstract void setViewModel(@Nullable RailLineViewModel viewModel);
 
+  @Nullable
+  public RailLineViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentViewByScheduleItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Passes DataBindingUtil's default component, which may be null.

@@ -115,6 +115,11 @@ public abstract class FragmentWithinCityBinding extends ViewDataBinding {
      */
     public abstract void setVm(@Nullable SearchBusMetroVm Vm);
 
+    @Nullable
+    public SearchBusMetroVm getVm() {
+      return mVm;
+    }
+
     @NonNull
     public static FragmentWithinCityBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the process-wide default binding component.

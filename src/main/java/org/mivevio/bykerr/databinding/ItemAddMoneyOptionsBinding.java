@@ -41,6 +41,11 @@ public abstract class ItemAddMoneyOptionsBinding extends ViewDataBinding {
 
   public abstract void setOptions(@Nullable TummocMoneyOption options);
 
+  @Nullable
+  public TummocMoneyOption getOptions() {
+    return mOptions;
+  }
+
   /**
    * Uses the default binding component. It is equivalent to calling the four-argument form with
    * DataBindingUtil.getDefaultComponent().

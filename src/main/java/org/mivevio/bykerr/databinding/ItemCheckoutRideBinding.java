@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -108,5 +109,15 @@ public abstract class ItemCheckoutRideBinding extends ViewDataBinding {
      */
     public abstract void setFareDetail(FareDetail fareDetail);
 
+    @Nullable
+    public FareDetail getFareDetail() {
+        return mFareDetail;
+    }
+
     public abstract void setRide(Ride ride);
+
+    @Nullable
+    public Ride getRide() {
+        return mRide;
+    }
 }

@@ -115,6 +115,11 @@ public abstract class ItemDialogRidesBinding extends ViewDataBinding {
    */
   public abstract void setFareDetail(@Nullable FareDetail fareDetail);
 
+  @Nullable
+  public FareDetail getFareDetail() {
+    return mFareDetail;
+  }
+
   @NonNull
   public static ItemDialogRidesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

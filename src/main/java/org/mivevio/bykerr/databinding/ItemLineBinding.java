@@ -48,6 +48,11 @@ public abstract class ItemLineBinding extends ViewDataBinding {
    */
   public abstract void setMetroLine(@Nullable MetroLine metroLine);
 
+  @Nullable
+  public MetroLine getMetroLine() {
+    return mMetroLine;
+  }
+
   @NonNull
   public static ItemLineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -27,6 +27,11 @@ public abstract class ItemRailLineBinding extends ViewDataBinding {
      */
     public abstract void setName(@Nullable String name);
 
+    @Nullable
+    public String getName() {
+      return mName;
+    }
+
     @NonNull
     public static ItemRailLineBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

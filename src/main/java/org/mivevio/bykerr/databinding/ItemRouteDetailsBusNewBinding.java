@@ -225,4 +225,9 @@ public abstract class ItemRouteDetailsBusNewBinding extends ViewDataBinding {
      */
     public abstract void setRoute(@Nullable Route route);
 
+    @Nullable
+    public Route getRoute() {
+      return mRoute;
+    }
+
 }

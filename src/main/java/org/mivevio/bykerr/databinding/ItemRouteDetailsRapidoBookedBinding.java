@@ -290,4 +290,9 @@ public abstract class ItemRouteDetailsRapidoBookedBinding extends ViewDataBindin
   }
 
   public abstract void setRoute(@Nullable Route route);
+
+  @Nullable
+  public Route getRoute() {
+    return mRoute;
+  }
 }

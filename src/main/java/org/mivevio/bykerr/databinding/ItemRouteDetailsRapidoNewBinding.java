@@ -162,4 +162,9 @@ public abstract class ItemRouteDetailsRapidoNewBinding extends ViewDataBinding {
    * Stores the route and schedules a rebind. A null route is accepted.
    */
   public abstract void setRoute(@Nullable Route route);
+
+  @Nullable
+  public Route getRoute() {
+    return mRoute;
+  }
 }

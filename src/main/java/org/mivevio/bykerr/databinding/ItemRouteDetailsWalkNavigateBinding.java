@@ -110,4 +110,9 @@ public abstract class ItemRouteDetailsWalkNavigateBinding extends ViewDataBindin
    * here. A null route leaves the source text empty and the add-ride button disabled.
    */
   public abstract void setRoute(@Nullable Route route);
+
+  @Nullable
+  public Route getRoute() {
+    return mRoute;
+  }
 }

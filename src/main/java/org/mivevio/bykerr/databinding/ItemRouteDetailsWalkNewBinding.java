@@ -88,9 +88,24 @@ public abstract class ItemRouteDetailsWalkNewBinding extends ViewDataBinding {
 
   public abstract void setIsCashMessageVisible(@Nullable Boolean isCashMessageVisible);
 
+  @Nullable
+  public Boolean getIsCashMessageVisible() {
+    return mIsCashMessageVisible;
+  }
+
   public abstract void setIsMarginNeeded(@Nullable Boolean isMarginNeeded);
 
+  @Nullable
+  public Boolean getIsMarginNeeded() {
+    return mIsMarginNeeded;
+  }
+
   public abstract void setRoute(@Nullable Route route);
+
+  @Nullable
+  public Route getRoute() {
+    return mRoute;
+  }
 
   /**
    * Uses the default binding component set on DataBindingUtil.

@@ -31,6 +31,11 @@ public abstract class ItemSelfValidationInstructionBinding extends ViewDataBindi
 
   public abstract void setData(@Nullable String Data);
 
+  @Nullable
+  public String getData() {
+    return mData;
+  }
+
   @NonNull
   public static ItemSelfValidationInstructionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

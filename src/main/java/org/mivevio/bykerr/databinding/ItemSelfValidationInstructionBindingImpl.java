@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import org.mivevio.bykerr.R;
 
 /**
- * Binds the views of item_self_validation_instruction (root tagged, the others by id); it has no variables or expressions.
+ * Binds the views of item_self_validation_instruction (root tagged, the others by id) and shows data, the
+ * instruction message, in tvOne.
  */
 public class ItemSelfValidationInstructionBindingImpl extends ItemSelfValidationInstructionBinding  {
 
@@ -43,7 +44,7 @@ public class ItemSelfValidationInstructionBindingImpl extends ItemSelfValidation
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -61,7 +62,23 @@ public class ItemSelfValidationInstructionBindingImpl extends ItemSelfValidation
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (11 == variableId) {
+            setData((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable java.lang.String Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
@@ -71,14 +88,23 @@ public class ItemSelfValidationInstructionBindingImpl extends ItemSelfValidation
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOne, data);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -8,10 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.mivevio.bykerr.R;
+import org.mivevio.bykerr.uiRevamp.models.BusStop;
 
 /**
  * Binding for item_stops_route_details: one stop of a route with the timeline above and below it.
@@ -27,18 +29,36 @@ public abstract class ItemStopsRouteDetailsBinding extends ViewDataBinding {
   public final View topLine;
 
   @NonNull
-  public final AppCompatTextView tvStopName;
+  public final AppCompatTextView name;
+
+  @NonNull
+  public final AppCompatTextView tvStopTime;
+
+  @Bindable
+  protected BusStop mItem;
 
   protected ItemStopsRouteDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View bottomLine,
       AppCompatImageView imgMedium,
       View topLine,
-      AppCompatTextView tvStopName) {
+      AppCompatTextView name,
+      AppCompatTextView tvStopTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomLine = bottomLine;
     this.imgMedium = imgMedium;
     this.topLine = topLine;
-    this.tvStopName = tvStopName;
+    this.name = name;
+    this.tvStopTime = tvStopTime;
+  }
+
+  /**
+   * The stop this row shows; its name goes into name.
+   */
+  public abstract void setItem(@Nullable BusStop item);
+
+  @Nullable
+  public BusStop getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -56,6 +56,11 @@ public abstract class ItemSupportBlogBinding extends ViewDataBinding {
      */
     public abstract void setBlogModel(@Nullable SupportBlogModel.Response blogModel);
 
+    @Nullable
+    public SupportBlogModel.Response getBlogModel() {
+      return mBlogModel;
+    }
+
     @NonNull
     public static ItemSupportBlogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -74,6 +74,11 @@ public abstract class ItemTrailsBinding extends ViewDataBinding {
      */
     public abstract void setItem(@Nullable BusStop item);
 
+    @Nullable
+    public BusStop getItem() {
+      return mItem;
+    }
+
     @NonNull
     public static ItemTrailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument form with the default binding component.

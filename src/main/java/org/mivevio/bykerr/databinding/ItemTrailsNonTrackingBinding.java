@@ -66,6 +66,11 @@ public abstract class ItemTrailsNonTrackingBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable BusStop item);
 
+  @Nullable
+  public BusStop getItem() {
+    return mItem;
+  }
+
   @NonNull
   public static ItemTrailsNonTrackingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -67,6 +67,11 @@ public abstract class ItemTrailsTrackingBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable BusStopTracking item);
 
+  @Nullable
+  public BusStopTracking getItem() {
+    return mItem;
+  }
+
   @NonNull
   public static ItemTrailsTrackingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

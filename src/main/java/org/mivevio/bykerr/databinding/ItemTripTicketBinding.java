@@ -77,6 +77,11 @@ public abstract class ItemTripTicketBinding extends ViewDataBinding {
 
   public abstract void setTicket(@Nullable Ticket ticket);
 
+  @Nullable
+  public Ticket getTicket() {
+    return mTicket;
+  }
+
   @NonNull
   public static ItemTripTicketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -61,4 +61,9 @@ public abstract class LayoutBottomSeatPriceBinding extends ViewDataBinding {
      */
     public abstract void setIsDrop(@Nullable Boolean isDrop);
 
+    @Nullable
+    public Boolean getIsDrop() {
+      return mIsDrop;
+    }
+
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,12 +23,25 @@ public abstract class LayoutNoResultsFoundBinding extends ViewDataBinding {
   @NonNull
   public final ItemContactLayoutBinding tummcoSupport;
 
+  @Bindable
+  protected Boolean mIsSearch;
+
   protected LayoutNoResultsFoundBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout noResultsFound,
       ItemContactLayoutBinding tummcoSupport) {
     super(_bindingComponent, _root, _localFieldCount);
     this.noResultsFound = noResultsFound;
     this.tummcoSupport = tummcoSupport;
+  }
+
+  /**
+   * Whether the list is being searched; the including screen feeds it from its view model.
+   */
+  public abstract void setIsSearch(@Nullable Boolean isSearch);
+
+  @Nullable
+  public Boolean getIsSearch() {
+    return mIsSearch;
   }
 
   @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import org.mivevio.bykerr.BR;
 import org.mivevio.bykerr.R;
 
 /**
@@ -45,7 +46,7 @@ public class LayoutNoResultsFoundBindingImpl extends LayoutNoResultsFoundBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         tummcoSupport.invalidateAll();
         requestRebind();
@@ -67,7 +68,23 @@ public class LayoutNoResultsFoundBindingImpl extends LayoutNoResultsFoundBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.isSearch == variableId) {
+            setIsSearch((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setIsSearch(@Nullable java.lang.Boolean IsSearch) {
+        this.mIsSearch = IsSearch;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.isSearch);
+        super.requestRebind();
     }
 
     @Override
@@ -105,7 +122,8 @@ public class LayoutNoResultsFoundBindingImpl extends LayoutNoResultsFoundBinding
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): tummcoSupport
-        flag 1 (0x2L): null
+        flag 1 (0x2L): isSearch
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

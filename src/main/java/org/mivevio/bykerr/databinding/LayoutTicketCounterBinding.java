@@ -2,6 +2,7 @@ package org.mivevio.bykerr.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -59,4 +60,9 @@ public abstract class LayoutTicketCounterBinding extends ViewDataBinding {
    * dirty.
    */
   public abstract void setViewModel(DelhiMetroTicketViewModel viewModel);
+
+  @Nullable
+  public DelhiMetroTicketViewModel getViewModel() {
+    return mViewModel;
+  }
 }

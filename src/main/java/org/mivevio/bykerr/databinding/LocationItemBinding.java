@@ -79,6 +79,11 @@ public abstract  class LocationItemBinding extends ViewDataBinding {
    */
   public abstract void setData(@Nullable LocationDataClass data);
 
+  @Nullable
+  public LocationDataClass getData() {
+    return mData;
+  }
+
   @NonNull
   public static LocationItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

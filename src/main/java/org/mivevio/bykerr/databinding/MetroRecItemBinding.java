@@ -42,6 +42,11 @@ public abstract  class MetroRecItemBinding extends ViewDataBinding {
 
   public abstract void setData(@Nullable MetroData data);
 
+  @Nullable
+  public MetroData getData() {
+    return mData;
+  }
+
   @NonNull
   public static MetroRecItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

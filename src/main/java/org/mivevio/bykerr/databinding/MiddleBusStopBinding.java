@@ -89,6 +89,11 @@ public abstract class MiddleBusStopBinding extends ViewDataBinding {
    */
   public abstract void setItem(@Nullable BusStop item);
 
+  @Nullable
+  public BusStop getItem() {
+    return mItem;
+  }
+
   @NonNull
   public static MiddleBusStopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

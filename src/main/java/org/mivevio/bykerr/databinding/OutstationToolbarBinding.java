@@ -50,4 +50,8 @@ public abstract class OutstationToolbarBinding extends ViewDataBinding {
    * Storing a new count schedules a rebind of the title text.
    */
   public abstract void setBusesTotal(int busesTotal);
+
+  public int getBusesTotal() {
+    return mBusesTotal;
+  }
 }

@@ -102,11 +102,28 @@ public abstract class PopupRedbusFareBreakupBinding extends ViewDataBinding {
    */
   public abstract void setDialog(@Nullable Dialog dialog);
 
+  @Nullable
+  public Dialog getDialog() {
+    return mDialog;
+  }
+
   public abstract void setTotalBaseFare(double totalBaseFare);
+
+  public double getTotalBaseFare() {
+    return mTotalBaseFare;
+  }
 
   public abstract void setTotalFare(double totalFare);
 
+  public double getTotalFare() {
+    return mTotalFare;
+  }
+
   public abstract void setTotalGst(double totalGst);
+
+  public double getTotalGst() {
+    return mTotalGst;
+  }
 
   @NonNull
   public static PopupRedbusFareBreakupBinding inflate(@NonNull LayoutInflater inflater) {

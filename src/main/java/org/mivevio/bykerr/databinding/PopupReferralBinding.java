@@ -63,6 +63,11 @@ public abstract class PopupReferralBinding extends ViewDataBinding {
      */
     public abstract void setShowLoading(@Nullable Boolean ShowLoading);
 
+    @Nullable
+    public Boolean getShowLoading() {
+      return mShowLoading;
+    }
+
     @NonNull
     public static PopupReferralBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

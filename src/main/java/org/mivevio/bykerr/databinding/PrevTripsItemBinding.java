@@ -61,6 +61,11 @@ public abstract class PrevTripsItemBinding extends ViewDataBinding {
    */
   public abstract void setData(@Nullable PrevTripDataClass data);
 
+  @Nullable
+  public PrevTripDataClass getData() {
+    return mData;
+  }
+
   @NonNull
   public static PrevTripsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -36,6 +36,11 @@ public abstract class RcItemLocalBinding extends ViewDataBinding {
    */
   public abstract void setItem(@Nullable LocalSearchItem item);
 
+  @Nullable
+  public LocalSearchItem getItem() {
+    return mItem;
+  }
+
   @NonNull
   public static RcItemLocalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -70,6 +70,11 @@ public abstract class RecyclerViewItemSearchByLineBinding extends ViewDataBindin
    */
   public abstract void setItem(@Nullable Data item);
 
+  @Nullable
+  public Data getItem() {
+    return mItem;
+  }
+
   @NonNull
   public static RecyclerViewItemSearchByLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -68,7 +68,17 @@ public abstract class RedbusDontGoBackBinding extends ViewDataBinding {
 
   public abstract void setDialog(@Nullable RedbusDontGoBackBs dialog);
 
+  @Nullable
+  public RedbusDontGoBackBs getDialog() {
+    return mDialog;
+  }
+
   public abstract void setRedbus(@Nullable RedbusHandler redbus);
+
+  @Nullable
+  public RedbusHandler getRedbus() {
+    return mRedbus;
+  }
 
   @NonNull
   public static RedbusDontGoBackBinding inflate(@NonNull LayoutInflater inflater) {

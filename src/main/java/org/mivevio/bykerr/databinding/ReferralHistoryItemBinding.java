@@ -47,6 +47,11 @@ public abstract class ReferralHistoryItemBinding extends ViewDataBinding {
 
   public abstract void setData(@Nullable ReferredUserResponse data);
 
+  @Nullable
+  public ReferredUserResponse getData() {
+    return mData;
+  }
+
   @NonNull
   public static ReferralHistoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -29,7 +29,16 @@ public abstract class ReservedLadiesSeatBinding extends ViewDataBinding {
 
   public abstract void setDialog(@Nullable ReservedForFemale dialog);
 
+  @Nullable
+  public ReservedForFemale getDialog() {
+    return mDialog;
+  }
+
   public abstract void setIsMale(boolean isMale);
+
+  public boolean getIsMale() {
+    return mIsMale;
+  }
 
   @NonNull
   public static ReservedLadiesSeatBinding inflate(@NonNull LayoutInflater inflater) {

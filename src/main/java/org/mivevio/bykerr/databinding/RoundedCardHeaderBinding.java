@@ -38,6 +38,11 @@ public abstract class RoundedCardHeaderBinding extends ViewDataBinding {
 
   public abstract void setTime(@Nullable String Time);
 
+  @Nullable
+  public String getTime() {
+    return mTime;
+  }
+
   @NonNull
   public static RoundedCardHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

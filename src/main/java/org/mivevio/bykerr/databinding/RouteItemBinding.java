@@ -81,6 +81,11 @@ public abstract class RouteItemBinding extends ViewDataBinding {
 
   public abstract void setData(@Nullable RouteDataClass Data);
 
+  @Nullable
+  public RouteDataClass getData() {
+    return mData;
+  }
+
   @NonNull
   public static RouteItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

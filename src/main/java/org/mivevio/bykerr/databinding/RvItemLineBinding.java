@@ -79,6 +79,11 @@ public abstract class RvItemLineBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable StationsItem Item);
 
+  @Nullable
+  public StationsItem getItem() {
+    return mItem;
+  }
+
   @NonNull
   public static RvItemLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -84,6 +84,11 @@ public abstract class RvItemLineScheduleBinding extends ViewDataBinding {
    */
   public abstract void setItem(@Nullable StationsItem item);
 
+  @Nullable
+  public StationsItem getItem() {
+    return mItem;
+  }
+
   /**
    * Uses the default binding component. The layout joins root only when attachToRoot is true.
    */

@@ -103,17 +103,31 @@ public abstract class SearchBusItemBinding extends ViewDataBinding {
    */
   public abstract void setData(@Nullable Data data);
 
+  @Nullable
+  public Data getData() {
+    return mData;
+  }
+
   /**
    * When true, the live icon is shown and the time text carries no wifi drawable. When false, the
    * icon is gone and the drawable is set.
    */
   public abstract void setLiveTrackEnabled(boolean liveTrackEnabled);
 
+  public boolean getLiveTrackEnabled() {
+    return mLiveTrackEnabled;
+  }
+
   /**
    * Null is allowed. The time is only unboxed when it is non-null, and it is compared against 60
    * for the hour cutoff.
    */
   public abstract void setTimeDiff(@Nullable Long timeDiff);
+
+  @Nullable
+  public Long getTimeDiff() {
+    return mTimeDiff;
+  }
 
   /**
    * Uses the default binding component. The layout joins root only when attachToRoot is true.

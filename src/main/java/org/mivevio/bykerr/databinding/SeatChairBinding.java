@@ -56,9 +56,21 @@ public abstract class SeatChairBinding extends ViewDataBinding {
 
   public abstract void setLadies(boolean ladies);
 
+  public boolean getLadies() {
+    return mLadies;
+  }
+
   public abstract void setMale(boolean male);
 
+  public boolean getMale() {
+    return mMale;
+  }
+
   public abstract void setPrice(double price);
+
+  public double getPrice() {
+    return mPrice;
+  }
 
   @NonNull
   public static SeatChairBinding inflate(@NonNull LayoutInflater inflater) {

@@ -45,6 +45,11 @@ public abstract class SelectedSeatTickboxBinding extends ViewDataBinding {
   public abstract void setItem(
       @Nullable BlockSeatRequest.BlockSeatRequestInventoryItem Item);
 
+  @Nullable
+  public BlockSeatRequest.BlockSeatRequestInventoryItem getItem() {
+    return mItem;
+  }
+
   @NonNull
   public static SelectedSeatTickboxBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the app-wide default binding component.

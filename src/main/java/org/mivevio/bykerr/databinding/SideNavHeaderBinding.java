@@ -82,6 +82,11 @@ public abstract class SideNavHeaderBinding extends ViewDataBinding {
    */
   public abstract void setData(@Nullable ProfileResponse data);
 
+  @Nullable
+  public ProfileResponse getData() {
+    return mData;
+  }
+
   public static SideNavHeaderBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }

@@ -142,7 +142,7 @@ public class SideNavHeaderBindingImpl extends SideNavHeaderBinding  {
         // Bits 0x4 to 0x200 are never stored back. They are set only on the local copy to decide
         // which values this pass reads.
         if ((dirtyFlags & 0x3L) != 0) {
-                    java.lang.Long dataMobile = null;
+                    java.lang.String dataMobile = null;
                     java.lang.String dataFirstNametrim = null;
 
                     if (data != null) {

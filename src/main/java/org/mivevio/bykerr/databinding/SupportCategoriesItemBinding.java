@@ -47,7 +47,17 @@ public abstract class SupportCategoriesItemBinding extends ViewDataBinding {
 
   public abstract void setItemModel(@Nullable SupportCategoriesModel.Response itemModel);
 
+  @Nullable
+  public SupportCategoriesModel.Response getItemModel() {
+    return mItemModel;
+  }
+
   public abstract void setClick(@Nullable SupportCategoriesAdapter.Click click);
+
+  @Nullable
+  public SupportCategoriesAdapter.Click getClick() {
+    return mClick;
+  }
 
   @NonNull
   public static SupportCategoriesItemBinding inflate(@NonNull LayoutInflater inflater,

@@ -58,6 +58,11 @@ public abstract class SupportTopicItemsBinding extends ViewDataBinding {
 
   public abstract void setTopicItem(@Nullable SupportTopicModel.Response topicItem);
 
+  @Nullable
+  public SupportTopicModel.Response getTopicItem() {
+    return mTopicItem;
+  }
+
   @NonNull
   public static SupportTopicItemsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

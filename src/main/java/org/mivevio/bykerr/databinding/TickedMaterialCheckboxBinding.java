@@ -54,7 +54,17 @@ public abstract class TickedMaterialCheckboxBinding extends ViewDataBinding {
 
   public abstract void setLabel(@Nullable String label);
 
+  @Nullable
+  public String getLabel() {
+    return mLabel;
+  }
+
   public abstract void setLocation(@Nullable String location);
+
+  @Nullable
+  public String getLocation() {
+    return mLocation;
+  }
 
   /**
    * Uses the default binding component. The four-argument overload lets a caller supply its own.

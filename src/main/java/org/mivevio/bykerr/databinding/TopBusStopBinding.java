@@ -73,6 +73,11 @@ public abstract class TopBusStopBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable BusStop item);
 
+  @Nullable
+  public BusStop getItem() {
+    return mItem;
+  }
+
   /**
    * Uses the default binding component. The four-argument overload accepts a different one.
    */

@@ -59,6 +59,11 @@ public abstract class TrailsItemTrackingBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable BusStop item);
 
+  @Nullable
+  public BusStop getItem() {
+    return mItem;
+  }
+
   /**
    * Uses the default binding component. With attachToRoot true, the inflated layout is added to
    * root.

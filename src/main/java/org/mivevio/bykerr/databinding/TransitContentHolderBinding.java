@@ -58,7 +58,16 @@ public abstract class TransitContentHolderBinding extends ViewDataBinding {
 
   public abstract void setItemColor(int itemColor);
 
+  public int getItemColor() {
+    return mItemColor;
+  }
+
   public abstract void setItem(@Nullable HelpSupportResponse.HelpSupportResponseData item);
+
+  @Nullable
+  public HelpSupportResponse.HelpSupportResponseData getItem() {
+    return mItem;
+  }
 
   /**
    * Uses the default binding component. With attachToRoot true, the inflated layout is added to

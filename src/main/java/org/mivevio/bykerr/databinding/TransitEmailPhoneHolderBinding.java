@@ -39,9 +39,22 @@ public abstract class TransitEmailPhoneHolderBinding extends ViewDataBinding {
 
   public abstract void setItemColor(int itemColor);
 
+  public int getItemColor() {
+    return mItemColor;
+  }
+
   public abstract void setContent(@Nullable String content);
 
+  @Nullable
+  public String getContent() {
+    return mContent;
+  }
+
   public abstract void setIsEmail(boolean isEmail);
+
+  public boolean getIsEmail() {
+    return mIsEmail;
+  }
 
   @NonNull
   public static TransitEmailPhoneHolderBinding inflate(@NonNull LayoutInflater inflater,

@@ -59,9 +59,24 @@ public abstract class TransitHolderBinding extends ViewDataBinding {
 
   public abstract void setSelectedIndex(@Nullable Integer selectedIndex);
 
+  @Nullable
+  public Integer getSelectedIndex() {
+    return mSelectedIndex;
+  }
+
   public abstract void setSrcBg(@Nullable Drawable srcBg);
 
+  @Nullable
+  public Drawable getSrcBg() {
+    return mSrcBg;
+  }
+
   public abstract void setIndex(@Nullable Integer index);
+
+  @Nullable
+  public Integer getIndex() {
+    return mIndex;
+  }
 
   /**
    * Uses the default binding component. With attachToRoot true, the inflated layout is added to
