@@ -111,7 +111,7 @@ class RazorPayPaymentActivity : Hilt_RazorPayPaymentActivity(), PaymentResultWit
             when (code) {
                 Checkout.NETWORK_ERROR -> {
                     payload["payment_failure_reason"] = "Ride razorpay error network"
-                    showNoInternetDialog(this)
+                    showNoInternetDialog()
 
                 }
 

@@ -50,7 +50,7 @@ class RazorPayPaymentPageCompose(
     fun getCityBusClient(): String {
         // This is reached only for PASSBOOKING. The activity must then be a
         // RazorPayPaymentActivity, or the cast throws.
-        val client = getBusClient((activity as RazorPayPaymentActivity).cityServiceableDao)
+        val client = (activity as RazorPayPaymentActivity).cityServiceableDao.getBusClient()
         return client
     }
 
@@ -109,7 +109,7 @@ class RazorPayPaymentPageCompose(
         } catch (e: Exception) {
             // On any failure the user sees a toast, and no checkout result callback follows.
             activity?.let {
-                showToast(it, it.resources?.getString(R.string.str_something_went_wrong))
+                it.showToast(it.resources?.getString(R.string.str_something_went_wrong))
             }
         }
     }

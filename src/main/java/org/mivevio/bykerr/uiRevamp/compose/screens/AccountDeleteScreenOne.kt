@@ -97,14 +97,14 @@ fun AccountDeleteScreenOne(model: MainUserViewModel?, onClicked: (Screens?) -> U
         horizontalAlignment = Alignment.Start
     ) {
         CustomAppBar(
-            onBackPressed = {
+            onBackButtonClick = {
                 onClicked.invoke(null)
             },
             title = stringResource(id = R.string.str_delete_account),
-            titleColor = Color.White,
-            backgroundColor = darkBlue,
-            backIconColor = darkBlue,
-            pageText = "1/2"
+            titleContentColor = Color.White,
+            containerColor = darkBlue,
+            navigationIconColor = darkBlue,
+            endText = "1/2"
         )
         Box(modifier = Modifier) {
             // The offline layout appears only while nothing has loaded. Once a policy list exists,
@@ -268,7 +268,7 @@ fun observeRemoveAccountInfo(
             // at least one entry. An empty or failed payload keeps the previous list, which may
             // still be null.
             result?.value?.data?.let {
-                if (isTrue(it.status)) {
+                if (it.status.isTrue()) {
                     if (it.response?.deletion_policy?.isNotEmpty() == true) {
                         // Each policy keeps only its text as the item description. A null policy
                         // entry becomes an item with a null description.

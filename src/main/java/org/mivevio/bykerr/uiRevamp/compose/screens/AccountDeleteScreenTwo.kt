@@ -117,13 +117,12 @@ fun AccountDeleteScreenTwo(model: MainUserViewModel?, onClicked:(Screens?)->Unit
         .fillMaxSize(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start ) {
         CustomAppBar(
             title = stringResource(id = R.string.str_delete_account),
-            endImage = "2/2",
-            onBackClicked = {
+            endText = "2/2",
+            onBackButtonClick = {
                 onClicked(null)
             },
-            bgColor = Color.White,
-            titleTextColor = darkBlue,
-            endImageTextColor = darkBlue
+            containerColor = Color.White,
+            titleContentColor = darkBlue
         )
         Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
             // Once reasons are loaded, the form stays visible even after the device goes offline.
@@ -212,7 +211,7 @@ fun AccountDeleteScreenTwo(model: MainUserViewModel?, onClicked:(Screens?)->Unit
             }else{
                 if(!isInternetAvailable.value && policyList.size == 0) {
                     NoInternetLayout(
-                        retryCallBack = {
+                        onRetryClicked = {
                             isInternetAvailable.value = context.isUserOnline()
                         },
                         modifier = Modifier
@@ -287,11 +286,11 @@ fun AccountDeleteScreenTwo(model: MainUserViewModel?, onClicked:(Screens?)->Unit
         (context as BaseComposeActivity).recordWebEngageEvent("Delete Account - API Success", hashMapOf("api_status" to "success"))
         CustomAlertDialog(
             title = stringResource(id = R.string.account_deleted),
-            message = stringResource(id = R.string.your_account_has_been_successfully_deleted),
-            positiveButtonText = stringResource(id = R.string.okay),
-            iconResId = R.drawable.ic_account_delete,
-            onDismissRequest = {},
-            onPositiveClicked = {
+            msg = stringResource(id = R.string.your_account_has_been_successfully_deleted),
+            positiveText = stringResource(id = R.string.okay),
+            drawableRes = R.drawable.ic_account_delete,
+            setShowDialog = {},
+            posAction = {
                 showDeleteAccountDialog.value = false
                 val act = context as? BaseActivity
                 act?.clearLoggedOutUserSession(false)
@@ -395,7 +394,7 @@ fun CheckboxWithEditText(policyList :SnapshotStateList<DeleteAccountReason>,inde
 }
 
 @Composable
-fun ConfirmationDialog(onYesClicked: () -> Unit, onNoClicked: () -> Unit) {
+private fun ConfirmationDialog(onYesClicked: () -> Unit, onNoClicked: () -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -448,15 +447,6 @@ fun ConfirmationDialog(onYesClicked: () -> Unit, onNoClicked: () -> Unit) {
             onClick = onNoClicked,
             borderColor = colorResource(id = R.color.colorGrey75)
         )
-    }
-}
-
-/**
- * The request is sent only when online. When offline, nothing is requested here.
- */
-fun getRemoveAccountInfo(isInternetAvailable: Boolean, model: MainUserViewModel?) {
-    if(isInternetAvailable){
-        model?.onEvent(UserEvent.GetRemoveAccountInfo)
     }
 }
 

@@ -8,3 +8,9 @@ private class AccountDeleteScreenTwoHideSheetAction(private val showAccountDelet
      */
     override fun invoke() { this.showAccountDeleteBottomSheet.value = false }
 }
+
+/**
+ * The sheet's Cancel action: it closes the delete confirmation sheet.
+ */
+internal fun dismissSheetAction(showAccountDeleteBottomSheet: MutableState<Boolean>): () -> Unit =
+    AccountDeleteScreenTwoHideSheetAction(showAccountDeleteBottomSheet)

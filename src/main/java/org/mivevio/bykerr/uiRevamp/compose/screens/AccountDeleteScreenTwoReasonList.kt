@@ -18,3 +18,9 @@ private class AccountDeleteScreenTwoReasonList(private val policyList: SnapshotS
         )
     }
 }
+
+/**
+ * One reason row per entry of policyList, as AccountDeleteScreenTwo's LazyColumn lists them.
+ */
+internal fun LazyListScope.reasonItems(policyList: SnapshotStateList<DeleteAccountReason>) =
+    AccountDeleteScreenTwoReasonList(policyList).invoke(this)

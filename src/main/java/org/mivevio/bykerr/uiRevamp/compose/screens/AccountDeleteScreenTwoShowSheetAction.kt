@@ -8,3 +8,9 @@ private class AccountDeleteScreenTwoShowSheetAction(private val showAccountDelet
      */
     override fun invoke() { this.showAccountDeleteBottomSheet.value = true }
 }
+
+/**
+ * The Submit button's action: it opens the delete confirmation sheet.
+ */
+internal fun submitAction(showAccountDeleteBottomSheet: MutableState<Boolean>): () -> Unit =
+    AccountDeleteScreenTwoShowSheetAction(showAccountDeleteBottomSheet)

@@ -36,3 +36,16 @@ private class AccountDeleteScreenTwoSubmitAction(private val context: Context,
         }
     }
 }
+
+/**
+ * The sheet's Delete action: it sends the selected reasons, or raises the no-internet dialog.
+ */
+internal fun deleteAccountAction(
+    context: Context,
+    reasonList: List<DeleteAccountReason?>,
+    mainUserViewModel: MainUserViewModel?,
+    showAccountDeleteBottomSheet: MutableState<Boolean>,
+    showNoInternetDialog: MutableState<Boolean>
+): () -> Unit = AccountDeleteScreenTwoSubmitAction(
+    context, reasonList, mainUserViewModel, showAccountDeleteBottomSheet, showNoInternetDialog
+)

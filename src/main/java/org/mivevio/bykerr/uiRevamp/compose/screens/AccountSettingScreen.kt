@@ -87,12 +87,12 @@ fun AccountSettingScreen(
             .fillMaxSize()
     ) {
         CustomAppBar(title = stringResource(R.string.account_setting),
-            onBackIconClicked = {
+            onBackButtonClick = {
                 backdispatcher?.onBackPressed()
             },
-            backgroundColor = Color.White,
-            textColor = darkBlue,
-            startIconTint = darkBlue)
+            containerColor = Color.White,
+            titleContentColor = darkBlue,
+            navigationIconColor = darkBlue)
 
         Column(modifier = Modifier.padding(horizontal = 16.dp)) {
             MenuItem(func = {
@@ -180,7 +180,7 @@ fun MenuItem(func: () -> Unit, startIcon: Int, text: String, textColor: Int) {
 
 
 @Composable
-fun ConfirmationDialog(onYesClicked: () -> Unit, onNoClicked: () -> Unit){
+private fun ConfirmationDialog(onYesClicked: () -> Unit, onNoClicked: () -> Unit){
     Column(
         modifier = Modifier
             .fillMaxWidth()

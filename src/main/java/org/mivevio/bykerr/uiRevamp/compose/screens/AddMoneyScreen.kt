@@ -184,15 +184,14 @@ fun AddMoneyScreen(
         if (vendorName.isEqualExt("NA")) {
             CustomAlertDialog(
                 title = stringResource(id = R.string.str_rupee) + " " + inputAmount.value,
-                message = stringResource(id = R.string.added_to_tummoc_money),
-                positiveButton = stringResource(id = R.string.okay),
-                animationIterations = 2,
-                rawResId = R.raw.anim_validation_successful,
+                msg = stringResource(id = R.string.added_to_tummoc_money),
+                positiveText = stringResource(id = R.string.okay),
+                animRes = R.raw.anim_validation_successful,
                 isCancelable = false,
-                onPositiveButtonClicked = {
+                posAction = {
                     onClicked.invoke(null)
                 },
-                onDismissRequest = {}
+                setShowDialog = {}
             )
         } else {
             // When the context is not a BaseComposeActivity, no result is set and the screen stays
@@ -204,7 +203,7 @@ fun AddMoneyScreen(
         }
 
     }
-    ChangeStatusBarColor(context = context, color = Color.White)
+    context.ChangeStatusBarColor(color = Color.White)
     Column(
         modifier = Modifier
             .background(colorResource(id = R.color.bg_color)),
@@ -212,7 +211,7 @@ fun AddMoneyScreen(
         horizontalAlignment = Alignment.Start
     ) {
         CustomAppBar(
-            onBackClicked = {
+            onBackButtonClick = {
                 if (vendorName.isEqualExt("NA")) {
                     onClicked.invoke(null)
                 } else {
@@ -226,9 +225,9 @@ fun AddMoneyScreen(
 
             },
             title = stringResource(id = R.string.str_add_money),
-            backgroundColor = Color.Transparent,
-            titleColor = darkBlue,
-            iconColor = darkBlue
+            containerColor = Color.Transparent,
+            titleContentColor = darkBlue,
+            navigationIconColor = darkBlue
         )
         Box(
             modifier = Modifier.fillMaxSize(),
@@ -238,7 +237,7 @@ fun AddMoneyScreen(
             // balance exists, the form stays visible even if the device goes offline.
             if (!isInternetAvailable.value && tummocMoneyBalance.value.length <= 0) {
                 NoInternetLayout(
-                    onContinueClicked = {
+                    onRetryClicked = {
                         isInternetAvailable.value = context.isUserOnline()
                     },
                     modifier = Modifier
@@ -289,16 +288,6 @@ fun AddMoneyScreen(
 }
 
 /**
- * The balance comes from the profile request. Offline, or with no view model, nothing is requested
- * and the last balance stays.
- */
-fun getTummocMoney(internetAvailable: Boolean, model: ProfileViewModel?) {
-    if (internetAvailable) {
-        model?.onEvent(ProfileEvent.GetProfile)
-    }
-}
-
-/**
  * Maps the profile request state to the progress bar and the balance text. A null state or an
  * unknown status hides the progress bar.
  */
@@ -316,7 +305,7 @@ fun observeProfileData(
             if (obj?.status.isTrue() == true) {
                 tummocMoneyBalance.value = obj?.response?.tummoc_money?.toString() ?: ""
             } else {
-                showToast(context, obj?.message)
+                context.showToast(obj?.message)
 
             }
         }
@@ -328,7 +317,7 @@ fun observeProfileData(
             if (profileState.value?.httpCode == 401) {
                 (context as? BaseActivity)?.clearLoggedOutUserSession(true)
             } else {
-                showToast(context, context.getString(R.string.str_something_went_wrong))
+                context.showToast(context.getString(R.string.str_something_went_wrong))
             }
         }
 
@@ -415,7 +404,7 @@ fun observeCreateOrderResponse(
                 createOrderResponse.value = obj ?: CreateOrderResponse()
 
             } else {
-                showToast(context, obj?.message)
+                context.showToast(obj?.message)
 
             }
         }
@@ -425,7 +414,7 @@ fun observeCreateOrderResponse(
             if (createWalletOrderState.value?.httpCode == 401) {
                 (context as? BaseActivity)?.clearLoggedOutUserSession(true)
             } else {
-                showToast(context, context.getString(R.string.str_something_went_wrong))
+                context.showToast(context.getString(R.string.str_something_went_wrong))
             }
         }
 
@@ -456,7 +445,7 @@ fun observeUpdateWalletOrderData(
             if (obj?.status.isTrue()) {
                 updateWalletResponse.value = obj ?: CommonObject()
             } else {
-                showToast(context, obj?.message)
+                context.showToast(obj?.message)
 
             }
         }
@@ -466,7 +455,7 @@ fun observeUpdateWalletOrderData(
             if (updateWalletPaymentState.value?.httpCode == 401) {
                 (context as? BaseActivity)?.clearLoggedOutUserSession(true)
             } else {
-                showToast(context, context.getString(R.string.str_something_went_wrong))
+                context.showToast(context.getString(R.string.str_something_went_wrong))
             }
 
         }
@@ -483,7 +472,7 @@ fun observeUpdateWalletOrderData(
 }
 
 @Composable
-fun TermsAndConditionView(tummocMoneyTermsList: State<List<BMTCPassesTerms.BMTCPassesTermsItem>>?) {
+fun TermsAndConditionView(tummocMoneyTermsList: State<List<BMTCPassesTerms.BMTCPassesTermsItem>?>?) {
     // Saveable, so the expanded state of the terms survives configuration changes. Both the list
     // and the toggle row read this same state.
     val isExpanded = rememberSaveable {
@@ -757,11 +746,10 @@ fun SubmitCard(
                         } else {
                             // An empty amount is the only case rejected here. A zero amount passes
                             // this check.
-                            showToast(context, "Enter a valid amount")
+                            context.showToast("Enter a valid amount")
                         }
                     } else {
-                        showToast(
-                            context,
+                        context.showToast(
                             context.getString(R.string.please_agree_to_terms_and_conditions)
                         )
                     }

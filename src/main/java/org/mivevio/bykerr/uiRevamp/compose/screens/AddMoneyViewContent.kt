@@ -62,89 +62,7 @@ internal class AddMoneyViewContent(
         // Reset before createRefs so each recomposition starts from fresh references and
         // constraints instead of adding to the previous ones.
         scope.reset()
-        val (
-            tvBalanceLabel,
-            tvBalance,
-            ivBalance,
-            btnAddMoney,
-        ) = scope.createRefs()
-
-        CustomTextView(
-            modifier = with(scope) {
-                Modifier.constrainAs(
-                    tvBalanceLabel,
-                    BalanceLabelConstraint
-                )
-            },
-            text = stringResource(id = R.string.available_balance),
-            color = colorResource(id = R.color.colorGrey61),
-            fontSize = 16.sp,
-            fontFamily = regular
-        )
-
-        // Remembered per reference, so the constraint object keeps its identity across
-        // recompositions until the reference changes.
-        val balanceAmountConstraint = remember(tvBalanceLabel) {
-            BalanceAmountConstraint(tvBalanceLabel)
-        }
-
-        // Reading the balance state here means a balance change recomposes this content and
-        // re-captures the constraints.
-        CustomTextView(
-            modifier = with(scope) {
-                Modifier.constrainAs(
-                    tvBalance,
-                    balanceAmountConstraint
-                )
-            },
-            text = stringResource(id = R.string.str_rupee) + " " + tummocMoneyBalance.value,
-            color = darkBlue,
-            fontSize = 26.sp,
-            fontFamily = medium,
-        )
-
-        val balanceBoxConstraint = remember(tvBalanceLabel, tvBalance) {
-            BalanceBoxConstraint(tvBalanceLabel, tvBalance)
-        }
-
-        Image(
-            modifier = with(scope) {
-                Modifier
-                    .size(52.dp)
-                    .constrainAs(
-                        ivBalance,
-                        balanceBoxConstraint
-                    )
-            },
-            painter = painterResource(id = R.drawable.ic_wallet_new),
-            contentDescription = "Tummoc money"
-        )
-
-        val addMoneyButtonConstraint = remember(tvBalance) {
-            AddMoneyButtonConstraint(tvBalance)
-        }
-
-        val addMoneyClickAction = AddMoneyClickAction(onClicked, context)
-
-        FilledRoundedButton(
-            modifier = with(scope) {
-                Modifier
-                    .fillMaxWidth()
-                    .constrainAs(
-                        btnAddMoney,
-                        addMoneyButtonConstraint
-                    )
-            },
-            text = stringResource(id = R.string.str_add_money),
-            textSize = 16.sp,
-            font = semiBold,
-            textColor = Color.White,
-            backgroundColor = lightBlue,
-            borderRadius = 8,
-            innerModifier = Modifier.padding(4.dp),
-            onClick = addMoneyClickAction
-        )
-
+        scope.addMoneyBalanceLayout(tummocMoneyBalance, onClicked, context)
         val constraintSetSwapAction = remember(scope, channel) {
             ConstraintSetSwapAction(scope, start, end, channel)
         }
@@ -154,4 +72,89 @@ internal class AddMoneyViewContent(
         SideEffect(constraintSetSwapAction)
     }
 
+}
+
+/**
+ * The wallet card of the money screen: balance label, amount, wallet icon and add-money button.
+ */
+@Composable
+internal fun ConstraintLayoutScope.addMoneyBalanceLayout(
+    tummocMoneyBalance: MutableState<String>,
+    onClicked: (Screens) -> Unit,
+    context: Context
+) {
+    val (
+        tvBalanceLabel,
+        tvBalance,
+        ivBalance,
+        btnAddMoney,
+    ) = createRefs()
+
+    CustomTextView(
+        modifier = Modifier.constrainAs(
+            tvBalanceLabel,
+            BalanceLabelConstraint
+        ),
+        text = stringResource(id = R.string.available_balance),
+        color = colorResource(id = R.color.colorGrey61),
+        fontSize = 16.sp,
+        fontFamily = regular
+    )
+
+    // Remembered per reference, so the constraint object keeps its identity across
+    // recompositions until the reference changes.
+    val balanceAmountConstraint = remember(tvBalanceLabel) {
+        BalanceAmountConstraint(tvBalanceLabel)
+    }
+
+    // Reading the balance state here means a balance change recomposes this content and
+    // re-captures the constraints.
+    CustomTextView(
+        modifier = Modifier.constrainAs(
+            tvBalance,
+            balanceAmountConstraint
+        ),
+        text = stringResource(id = R.string.str_rupee) + " " + tummocMoneyBalance.value,
+        color = darkBlue,
+        fontSize = 26.sp,
+        fontFamily = medium,
+    )
+
+    val balanceBoxConstraint = remember(tvBalanceLabel, tvBalance) {
+        BalanceBoxConstraint(tvBalanceLabel, tvBalance)
+    }
+
+    Image(
+        modifier = Modifier
+            .size(52.dp)
+            .constrainAs(
+                ivBalance,
+                balanceBoxConstraint
+            ),
+        painter = painterResource(id = R.drawable.ic_wallet_new),
+        contentDescription = "Tummoc money"
+    )
+
+    val addMoneyButtonConstraint = remember(tvBalance) {
+        AddMoneyButtonConstraint(tvBalance)
+    }
+
+    val addMoneyClickAction = AddMoneyClickAction(onClicked, context)
+
+    FilledRoundedButton(
+        modifier = Modifier
+            .fillMaxWidth()
+            .constrainAs(
+                btnAddMoney,
+                addMoneyButtonConstraint
+            ),
+        text = stringResource(id = R.string.str_add_money),
+        textSize = 16.sp,
+        font = semiBold,
+        textColor = Color.White,
+        backgroundColor = lightBlue,
+        borderRadius = 8,
+        innerModifier = Modifier.padding(4.dp),
+        onClick = addMoneyClickAction
+    )
 }

@@ -36,3 +36,12 @@ private class AmountViewRowItems(
         )
     }
 }
+
+/**
+ * The preset amount chips of the add-money screen, one item per entry of amountList.
+ */
+internal fun LazyListScope.amountOptions(
+    amountList: List<TummocMoneyOption>,
+    selectedIndex: MutableIntState,
+    amount: MutableState<String>,
+) = AmountViewRowItems(amountList, selectedIndex, amount).invoke(this)

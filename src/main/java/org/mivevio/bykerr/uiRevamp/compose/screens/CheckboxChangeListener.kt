@@ -17,3 +17,9 @@ internal class CheckboxChangeListener(val policyList: SnapshotStateList<DeleteAc
         }
     }
 }
+
+internal fun checkboxChanged(
+    policyList: SnapshotStateList<DeleteAccountReason>,
+    index: Int,
+    checked: MutableState<Boolean?>
+): (Boolean) -> Unit = CheckboxChangeListener(policyList, index, checked)

@@ -72,3 +72,14 @@ internal class CheckboxWithEditTextColumnContent(
         )
     }
 }
+
+/**
+ * The reason text box that AccountDeleteScreenTwo shows under the selected "Other" entry.
+ */
+@Composable
+internal fun ColumnScope.reasonEditor(
+    textValue: MutableState<String?>,
+    policyList: SnapshotStateList<DeleteAccountReason>,
+    index: Int,
+    focusManager: FocusManager,
+) = CheckboxWithEditTextColumnContent(textValue, policyList, index, focusManager).invoke(this)

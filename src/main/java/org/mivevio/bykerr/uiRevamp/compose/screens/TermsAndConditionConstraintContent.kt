@@ -49,42 +49,7 @@ private fun TermsAndConditionConstraintContent(
     // Clears refs and constraints from the previous pass, so createRefs hands back the same refs
     // in the same order each time.
     scope.reset()
-    with(scope) {
-        val (tvPrivacyPolicy, ivArrow) = createRefs()
-        CustomTextView(
-            text = stringResource(
-                id = if (isExpanded.value) R.string.show_less else R.string.show_more
-            ),
-            modifier = Modifier.constrainAs(tvPrivacyPolicy) {
-                top.linkTo(parent.top)
-                start.linkTo(parent.start)
-                // Text end and arrow start link to each other, so the arrow sits right after the
-                // text.
-                end.linkTo(ivArrow.start)
-            },
-            color = colorResource(id = R.color.lightBlue),
-            fontSize = 14.sp,
-            textAlign = TextAlign.Start,
-            fontFamily = medium
-        )
-        Image(
-            modifier = Modifier
-                .padding(horizontal = 4.dp)
-                .constrainAs(ivArrow) {
-                    start.linkTo(tvPrivacyPolicy.end)
-                    // Linking both top and bottom to the text centres the 16dp arrow on the text's
-                    // line.
-                    top.linkTo(tvPrivacyPolicy.top)
-                    bottom.linkTo(tvPrivacyPolicy.bottom)
-                }
-                .size(16.dp),
-            painter = painterResource(
-                id = if (isExpanded.value) R.drawable.ic_arrow_up_15px else R.drawable.ic_arrow_down
-            ),
-            contentDescription = "Show more",
-            colorFilter = ColorFilter.tint(colorResource(id = R.color.lightBlue)),
-        )
-    }
+    scope.termsConstraints(isExpanded)
     SideEffect {
         // The first composition seeds both ends; later ones are sent as new targets
         val newConstraintSet = ConstraintSetForInlineDsl(scope)
@@ -98,4 +63,45 @@ private fun TermsAndConditionConstraintContent(
             channel.trySend(newConstraintSet)
         }
     }
+}
+
+/**
+ * The show more / show less row of the terms card: its label and the arrow after it.
+ */
+@Composable
+internal fun ConstraintLayoutScope.termsConstraints(isExpanded: MutableState<Boolean>) {
+    val (tvPrivacyPolicy, ivArrow) = createRefs()
+    CustomTextView(
+        text = stringResource(
+            id = if (isExpanded.value) R.string.show_less else R.string.show_more
+        ),
+        modifier = Modifier.constrainAs(tvPrivacyPolicy) {
+            top.linkTo(parent.top)
+            start.linkTo(parent.start)
+            // Text end and arrow start link to each other, so the arrow sits right after the
+            // text.
+            end.linkTo(ivArrow.start)
+        },
+        color = colorResource(id = R.color.lightBlue),
+        fontSize = 14.sp,
+        textAlign = TextAlign.Start,
+        fontFamily = medium
+    )
+    Image(
+        modifier = Modifier
+            .padding(horizontal = 4.dp)
+            .constrainAs(ivArrow) {
+                start.linkTo(tvPrivacyPolicy.end)
+                // Linking both top and bottom to the text centres the 16dp arrow on the text's
+                // line.
+                top.linkTo(tvPrivacyPolicy.top)
+                bottom.linkTo(tvPrivacyPolicy.bottom)
+            }
+            .size(16.dp),
+        painter = painterResource(
+            id = if (isExpanded.value) R.drawable.ic_arrow_up_15px else R.drawable.ic_arrow_down
+        ),
+        contentDescription = "Show more",
+        colorFilter = ColorFilter.tint(colorResource(id = R.color.lightBlue)),
+    )
 }

@@ -37,38 +37,7 @@ private fun TermsAndConditionHelpersContent(
     // Taken before reset so the hash after rebuilding can be compared with the previous one.
     val helpersHash = scope.helpersHashCode
     scope.reset()
-    with(scope) {
-        val (tvPrivacyPolicy, ivArrow) = createRefs()
-        CustomTextView(
-            text = stringResource(
-                id = if (isExpanded.value) R.string.show_less else R.string.show_more
-            ),
-            modifier = Modifier.constrainAs(tvPrivacyPolicy) {
-                top.linkTo(parent.top)
-                start.linkTo(parent.start)
-                end.linkTo(ivArrow.start)
-            },
-            color = colorResource(id = R.color.lightBlue),
-            fontSize = 14.sp,
-            textAlign = TextAlign.Start,
-            fontFamily = medium
-        )
-        Image(
-            modifier = Modifier
-                .padding(horizontal = 4.dp)
-                .constrainAs(ivArrow) {
-                    start.linkTo(tvPrivacyPolicy.end)
-                    top.linkTo(tvPrivacyPolicy.top)
-                    bottom.linkTo(tvPrivacyPolicy.bottom)
-                }
-                .size(16.dp),
-            painter = painterResource(
-                id = if (isExpanded.value) R.drawable.ic_arrow_up_15px else R.drawable.ic_arrow_down
-            ),
-            contentDescription = "Show more",
-            colorFilter = ColorFilter.tint(colorResource(id = R.color.lightBlue)),
-        )
-    }
+    scope.termsConstraints(isExpanded)
     // Only a changed helper hash calls back; with no helpers created on either pass the hashes
     // match and nothing runs.
     if (scope.helpersHashCode != helpersHash) {

@@ -71,3 +71,11 @@ private class TermsListContent(
         } }
     }
 }
+
+/**
+ * The terms rows of the add-money screen's terms card: two, or all of them once expanded.
+ */
+internal fun LazyListScope.termsItems(
+    tummocMoneyTermsList: State<List<BMTCPassesTerms.BMTCPassesTermsItem>?>?,
+    isExpanded: MutableState<Boolean>,
+) = TermsListContent(tummocMoneyTermsList, isExpanded).invoke(this)

@@ -100,7 +100,7 @@ fun TransactionHistoryScreen(
         isInternetAvailable.value = context.isUserOnline()
         getWalletHistory(isInternetAvailable.value, model)
     })
-    ChangeStatusBarColor(context, Color.White)
+    context.ChangeStatusBarColor(Color.White)
 
     ObserverWalletHistoryData(
         context,
@@ -111,7 +111,7 @@ fun TransactionHistoryScreen(
 
     Scaffold(topBar = {
         CustomAppBar(
-            null,
+            Modifier,
             { onClicked(null) },
             stringResource(id = R.string.transaction_history),
             Color.Transparent,
@@ -171,7 +171,7 @@ fun TransactionHistoryScreen(
                                 Column {
                                     Row(
                                         modifier = Modifier
-                                            .animateItemPlacement(tween(delayMillis = 1000))
+                                            .animateItem(fadeInSpec = null, placementSpec = tween(delayMillis = 1000), fadeOutSpec = null)
                                             .padding(16.dp)
                                             .fillMaxWidth(),
                                         verticalAlignment = Alignment.Top
@@ -284,7 +284,7 @@ fun ObserverWalletHistoryData(
                         walletHistoryState.value?.data!!.response!!
                 }
             } else {
-                showToast(context, walletHistoryState?.value?.data?.message)
+                context.showToast(walletHistoryState?.value?.data?.message)
             }
         }
 

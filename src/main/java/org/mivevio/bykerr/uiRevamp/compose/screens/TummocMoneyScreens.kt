@@ -128,13 +128,12 @@ fun TummocMoneyScreen(
         modifier = Modifier.fillMaxSize()
     ) {
         CustomAppBar(
-            onBackClicked = {
+            onBackButtonClick = {
                 onBackPressedDispatcher?.onBackPressed()
             },
             title = stringResource(R.string.tummoc_money),
-            appBarColor = darkBlue,
-            subTitleTextColor = White,
-            textColor = White
+            containerColor = darkBlue,
+            titleContentColor = White
         )
 
         // Content shows when online or when a balance was already loaded. A loaded balance stays
@@ -337,12 +336,12 @@ fun observeProfileData(
             // A null payload passes the cast. A non-null payload of another type throws
             // ClassCastException.
             val data = profileData.value?.data as ProfileObj?
-            if (isTrue(data?.status)) {
+            if (data?.status.isTrue()) {
                 // A missing tummoc_money becomes an empty string, which the screen treats as "no
                 // balance loaded".
                 userWalletAmount.value = data?.response?.tummoc_money?.toString() ?: ""
             } else {
-                showToast(context, data?.message)
+                context.showToast(data?.message)
             }
         }
 
@@ -353,7 +352,7 @@ fun observeProfileData(
             if (profileData.value?.httpCode == 401) {
                 (context as? BaseActivity)?.clearLoggedOutUserSession(true)
             } else {
-                showToast(context, context.getString(R.string.str_something_went_wrong))
+                context.showToast(context.getString(R.string.str_something_went_wrong))
             }
         }
 
