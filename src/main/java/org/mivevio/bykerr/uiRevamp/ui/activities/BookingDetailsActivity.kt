@@ -75,7 +75,7 @@ import javax.inject.Inject
 class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetailsActivity(),
     AutoLoadDataListener {
 
-    private lateinit var binding: ActivityBookingDetailsBinding
+    lateinit var binding: ActivityBookingDetailsBinding
 
     @Inject
     lateinit var passengerDetailsAdapter: dagger.Lazy<AdapterPassengerDetails>
@@ -359,7 +359,7 @@ class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetail
         }
     }
 
-    private fun finishTask() {
+    fun finishTask() {
         setupOutOfTimeDialog()
     }
 

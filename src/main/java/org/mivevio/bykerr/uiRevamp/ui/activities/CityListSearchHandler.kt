@@ -24,6 +24,6 @@ internal class CityListSearchHandler(
                 )
         } else
             // Search type is left at the view model's default
-            activity.searchViewModel.searchRequest(query, cityModels = cityModels)
+            activity.searchViewModel.searchRequest(query, list = cityModels)
     }
 }

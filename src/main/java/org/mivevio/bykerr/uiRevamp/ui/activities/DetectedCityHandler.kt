@@ -9,7 +9,6 @@ import org.mivevio.bykerr.R
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
 import org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject
 import org.mivevio.bykerr.uiRevamp.models.CityModel
-import org.mivevio.bykerr.uiRevamp.models.GoogleGeoCoding
 
 // Finds the serviceable city whose bounds contain the location; if it is the selected city,
 // the address of the current location is resolved.
@@ -25,11 +24,11 @@ internal class DetectedCityHandler(
     override fun invoke(cityData: List<CityModel>) {
         for (item in cityData) {
             if (AppUtils.isInBound(
-                    GoogleGeoCoding.Location(location.latitude, location.longitude),
-                    GoogleGeoCoding.Location(
+                    org.mivevio.bykerr.uiRevamp.models.GoogleGeoCoding.Location(location.latitude, location.longitude),
+                    org.mivevio.bykerr.uiRevamp.models.GoogleGeoCoding.Location(
                         item.bound?.cityEastLat ?: .0,
                         item.bound?.cityEastLng ?: .0
-                    ), GoogleGeoCoding.Location(
+                    ), org.mivevio.bykerr.uiRevamp.models.GoogleGeoCoding.Location(
                         item.bound?.cityWestLat ?: .0,
                         item.bound?.cityWestLng ?: .0
                     )

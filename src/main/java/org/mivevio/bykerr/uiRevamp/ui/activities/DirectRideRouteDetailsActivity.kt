@@ -80,14 +80,14 @@ import org.mivevio.bykerr.uiRevamp.ui.fragments.DriverRealocationBookingStatusBo
 import org.mivevio.bykerr.uiRevamp.viewmodels.RideViewModel
 
 @AndroidEntryPoint
-class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideBottomSheetCallback,
+class DirectRideRouteDetailsActivity : Hilt_DirectRideRouteDetailsActivity(), OnMapReadyCallback, RideBottomSheetCallback,
     LoadDataListener {
     lateinit var binding: ActivityDirectRideRouteDetailsBinding
     private lateinit var context: Context
     val rideViewModel: RideViewModel by viewModels()
     var googleMap: GoogleMap? by Delegates.observable<GoogleMap?>(null) { _, _, _ ->
     }
-    private var tripNo: String? = null
+    var tripNo: String? = null
     private var navigateToHome: Boolean = false
     private var isPolylineDraw: Boolean = false
     private var tripState: String? = null
@@ -139,7 +139,7 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
             // Trip search switches the selected city to a copy of the current one with these flags
             // set. onStop and onResume keep swapping between it and the temporary city.
             val currentCityObj = cityServiceableDao.getSelectedCityObject()
-            setChangedCityName(true)
+            isChangedCityName = true
             tripCity = currentCityObj?.cityName
             tripState = currentCityObj?.stateName
             cityServiceableDao.setCurrentSelectedCity(CityModel(
@@ -151,10 +151,10 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
                     false,
                     currentCityObj?.cityName.isEqualExt("Bengaluru"),
                     null,
-                    citiesLiveTrackingEnabled.isMetroTicketingVisible,
+                    citiesLiveTrackingEnabled.isMetroTicketingVisible(),
                     currentCityObj?.isAllInOneTicketVisible ?: false,
                     null, null, null, null, null, null,
-                    citiesLiveTrackingEnabled.isLiveTrackingEnabled,
+                    citiesLiveTrackingEnabled.isLiveTrackingEnabled(),
                     null, currentCityObj?.isDirectRideAvailable
                 )
             )
@@ -252,7 +252,7 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
             tripData?.routes?.let { it1 ->
                 it1[0].apply {
                     fareDetail = null
-                    bookingAllowed = true
+                    isBookingAllowed = true
                 }
                 binding.bottomSheetRouteDetails.llWalk.setRoute(it1[0])
                 statusVisibilty(it1[0])
@@ -379,7 +379,6 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
                         val data = resources.data as DriverCallApiResponse?
                         if (data != null && data.status == true) {
                             showCallConfirmDialog(
-                                this,
                                 data.response?.callTo ?: "",
                                 data.message ?: ""
                             )
@@ -492,10 +491,10 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
                     false,
                     tripCity.isEqualExt("Bengaluru"),
                     null,
-                    citiesLiveTrackingEnabled.isMetroTicketingVisible,
+                    citiesLiveTrackingEnabled.isMetroTicketingVisible(),
                     currentCityObj?.isAllInOneTicketVisible ?: false,
                     null, null, null, null, null, null,
-                    citiesLiveTrackingEnabled.isLiveTrackingEnabled,
+                    citiesLiveTrackingEnabled.isLiveTrackingEnabled(),
                     null,
                     currentCityObj?.isDirectRideAvailable
                 )
@@ -719,7 +718,7 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
                                     val isActive = route.ticket?.is_active == true
                                     // An active ticket blocks booking another ride on this route.
                                     // The setRoute call below renders using this flag.
-                                    route.bookingAllowed = !isActive
+                                    route.isBookingAllowed = !isActive
 
                                     binding.bottomSheetRouteDetails.llWalk.setIsMarginNeeded(false)
                                     binding.bottomSheetRouteDetails.llWalk.setRoute(route)
@@ -760,12 +759,11 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
         @ColorRes backgroundColor: Int
     ) {
         binding.bottomSheetRouteDetails.llWalk.rapidoViewBooked.clStatus.backgroundTintList =
-            getColorStateListExt(
-                context,
+            context.getColorStateListExt(
                 backgroundColor
             )
         binding.bottomSheetRouteDetails.llWalk.rapidoViewBooked.tvProviderStatus.setTextColor(
-            getColorStateListExt(context, textColor)
+            context.getColorStateListExt(textColor)
         )
     }
 
@@ -797,15 +795,13 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
     ) {
         val startIcon: BitmapDescriptor? = AppUtils.resize(
             getBitmapDrawable(
-                this,
                 R.drawable.ic_start_tracking
-            )?.bitmap, getPx(getDp(50)), getPx(getDp(50))
+            )?.bitmap, 50.getDp().getPx(), 50.getDp().getPx()
         )?.let { BitmapDescriptorFactory.fromBitmap(it) }
         val endIcon = AppUtils.resize(
             getBitmapDrawable(
-                this,
                 R.drawable.ic_end_tracking
-            )?.bitmap, getPx(getDp(50)), getPx(getDp(50))
+            )?.bitmap, 50.getDp().getPx(), 50.getDp().getPx()
         )?.let { BitmapDescriptorFactory.fromBitmap(it) }
         googleMap?.let {
             it.addMarkerExt(source.latitude, source.longitude, sourceTitle, startIcon)
@@ -909,7 +905,7 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
         googleMap.uiSettings.isCompassEnabled = false
         googleMap.uiSettings.isMyLocationButtonEnabled = false
         googleMap.uiSettings.isMapToolbarEnabled = false
-        AppUtils.setMapLogoTop(binding.mapView)
+        with(AppUtils) { binding.mapView.setMapLogoTop() }
         googleMap.setMapStyle(
             MapStyleOptions.loadRawResourceStyle(this, R.raw.style_json)
         )
@@ -928,7 +924,9 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
         }
     }
 
-    override fun update(items: MutableList<Route>, isUpdateUi: Boolean) {
+    override fun update(list: List<Any>?, isUpdateUi: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        val items = (list as? List<Route>).orEmpty().toMutableList()
         if (items.isNotEmpty()) {
             tripData?.routes = items
             tripData?.routes?.let {
@@ -982,7 +980,7 @@ class DirectRideRouteDetailsActivity : BaseActivity(), OnMapReadyCallback, RideB
     override fun startRazorPay(
         paymentGateway: Int,
         orderId: CreateOrderResponse.Response?,
-        addTripPayload: HashMap<String, Any>?,
+        addTripPayload: HashMap<*, *>?,
         isAllInOneTicketBooking: Boolean?
     ) {
         super<RideBottomSheetCallback>.startRazorPay(

@@ -22,7 +22,7 @@ internal class DriverCallResourceHandler(
                 // A null response or a status other than true shows nothing.
                 if (resp != null && resp.status == true) {
                     val driverPhone = resp.response?.callTo.orEmpty()
-                    showCallConfirmDialog(activity, driverPhone, resp.message.orEmpty())
+                    activity.showCallConfirmDialog(driverPhone, resp.message.orEmpty())
                 }
             }
             Status.ERROR -> {

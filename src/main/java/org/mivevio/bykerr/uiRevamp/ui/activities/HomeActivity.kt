@@ -48,7 +48,7 @@ import org.mivevio.bykerr.uiRevamp.viewmodels.MainUserViewModel
  * tracking socket whose bus snapshot HomeFragment shows on its map.
  */
 @AndroidEntryPoint
-class HomeActivity : BaseActivity(), CityDetectedListener, BottomNavUpdateListener {
+class HomeActivity : Hilt_HomeActivity(), CityDetectedListener, BottomNavUpdateListener {
 
     @Inject
     lateinit var citiesLiveTrackingEnabled: CitiesLiveTrackingEnabled

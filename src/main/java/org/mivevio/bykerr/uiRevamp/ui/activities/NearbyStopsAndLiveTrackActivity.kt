@@ -22,7 +22,7 @@ import org.mivevio.bykerr.uiRevamp.ui.fragments.NearbyStopsFragment
 import org.mivevio.bykerr.uiRevamp.ui.fragments.RoutesLiveTrackFragment
 
 @AndroidEntryPoint
-class NearbyStopsAndLiveTrackActivity : BaseActivity() {
+class NearbyStopsAndLiveTrackActivity : Hilt_NearbyStopsAndLiveTrackActivity() {
 
     @Inject
     lateinit var citiesLiveTrackingEnabled: CitiesLiveTrackingEnabled

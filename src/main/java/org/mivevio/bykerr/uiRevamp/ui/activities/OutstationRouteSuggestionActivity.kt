@@ -68,7 +68,7 @@ class OutstationRouteSuggestionActivity : Hilt_OutstationRouteSuggestionActivity
 
     var currentRequestFilter: FilterRoutesRedbusRequest? = null
 
-    private var isPaginationEnabled: Boolean = false
+    var isPaginationEnabled: Boolean = false
 
     private lateinit var mLinearLayoutManager: LinearLayoutManager
 
@@ -76,16 +76,16 @@ class OutstationRouteSuggestionActivity : Hilt_OutstationRouteSuggestionActivity
     private val unselectedColorResolved by lazy { getColorExt(R.color.colorGreyBD) }
     private val unselectedBgColorResolved by lazy { getColorExt(R.color.colorWhite) }
 
-    private val cal by lazy { Calendar.getInstance() }
+    val cal by lazy { Calendar.getInstance() }
 
     @Inject
     lateinit var mAdapter: AdapterOutstationRoute
 
     private val outStationViewModel: OutstationRouteSuggestion by viewModels()
 
-    private var mCurrentPage = 1
+    var mCurrentPage = 1
 
-    private var mPreviousPage = 1
+    var mPreviousPage = 1
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -136,7 +136,7 @@ class OutstationRouteSuggestionActivity : Hilt_OutstationRouteSuggestionActivity
 
     private val loadState: LoadState get() = abcd.loadState
 
-    private fun updatePaginationLoader(loadState: LoadState) {
+    fun updatePaginationLoader(loadState: LoadState) {
         // The load state is set inside a post, so the footer adapter's insert, remove or change
         // notification runs on a later main-thread pass rather than during the current layout or
         // scroll. Until that runnable runs, `loadState` still returns the previous value.

@@ -69,7 +69,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
     private val genderList: MutableList<Gender> = mutableListOf()
     private lateinit var broadcastReceiverObserver: CustomBroadcastReceiverObserver
 
-    private var dobForAPI: String? = null
+    var dobForAPI: String? = null
     private var serverDate: String? = null
     /**
      * Both defaults use the empty-type value, so start and end are equal until setDate or the plan
@@ -79,7 +79,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
     private var endDateForAPI: String? = DateTimeParser.getPassBookingEndDateForApi("")
     private var unbookedPassID: String? = null
     private var bookedPassID: String? = null
-    private var isProfileChanged: Boolean = false
+    var isProfileChanged: Boolean = false
     private var isPassBooked: Boolean = false
 
     private var extras: Bundle? = null

@@ -88,8 +88,8 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
     private var bundle: Bundle? = null
     private var finishAct: Boolean = false
     private var mRemoveCache = false
-    private var croppedImage: Bitmap? = null
-    private var uploadFile: File? = null
+    var croppedImage: Bitmap? = null
+    var uploadFile: File? = null
     private var profileJob: Deferred<File?>? = null
 
     val binding: ActivityProfileBinding by lazy {

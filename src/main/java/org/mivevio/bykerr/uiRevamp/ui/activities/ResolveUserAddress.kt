@@ -23,12 +23,11 @@ suspend fun SearchLocalActivity.resolveUserAddress(jobAsync: Deferred<List<Addre
             hideProgress(binding.containerProgressBar)
             binding.layoutInputs.etSource.setText(userAddress ?: "")
             isSourceSelected = true
-            searchViewModel.setSelectedSource(
+            searchViewModel.selectedSource =
                 SelectedLocation(
                     "SOURCE_ADDRESS",
                     userAddress, currentLocation?.lat ?: 0.0, currentLocation?.lng ?: 0.0, 0
                 )
-            )
             userSourceLocation.addressType = searchViewModel.selectedSource?.selectedLocationType ?: ""
             userSourceLocation.latitude = currentLocation?.lat ?: 0.0
             userSourceLocation.longitude = currentLocation?.lng ?: 0.0

@@ -15,13 +15,13 @@ suspend fun RouteDetailsActivity.updateRouteHeader(response: BusTrackerResponse)
         // Every stop gets an empty stop code and isEndStop false, even the last one.
         val convertedList = allData.map {
             BusStopTracking(
-                stopID = it.stopId,
-                name = it.name,
-                stopCode = "",
-                latitude = it.latitude,
-                longitude = it.longitude,
-                isEndStop = false,
-                hasApiData = true
+                stopId = it.stopId,
+                stopName = it.name,
+                staTime = "",
+                stopLat = it.latitude,
+                stopLong = it.longitude,
+                willBeArriving = false,
+                highlight = true
             )
         }
         // The bus count in the header comes from vehicleWithRoute, not from this response.

@@ -87,7 +87,7 @@ suspend fun RouteDetailsActivity.handleSocketMessage(message: String, jsonObj: J
                                     setupSocket()
                                 }
                             } else {
-                                Resource.failure<LoginModel>()
+                                Resource.failure<LoginModel>(null)
                             }
                         }
 

@@ -89,7 +89,7 @@ class RouteMapActivity : BaseActivity(), TimePickerListener, OnMapReadyCallback 
     private var destLat: Double? = 0.0
     private var destLong: Double? = 0.0
 
-    private val favViewModel by viewModels<FavViewModel>()
+    val favViewModel by viewModels<FavViewModel>()
 
     /**
      * One launcher serves two flows, told apart by REQUEST_CODE: 5 is the favourite save screen
@@ -505,7 +505,7 @@ class RouteMapActivity : BaseActivity(), TimePickerListener, OnMapReadyCallback 
     }
 
     // Clears the source favourite and reports the cleared ids back to the caller
-    private fun update() {
+    fun update() {
         binding.layoutInputs.cbFavSource.tag = null
         binding.layoutInputs.cbFavSource.isChecked = false
         val intent = Intent()

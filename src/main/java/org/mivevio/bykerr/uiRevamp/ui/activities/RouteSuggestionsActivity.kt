@@ -2763,7 +2763,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         if(this.intent.getBooleanExtra("TRIP_SEARCH_TYPE",false)){
             intent.putExtra("TRIP_SEARCH_TYPE",true)
             isClickedForDetails=true
-        } else if (this.intent.hasExtra("PRE_CONF_CITY")&&isChangedCityName()){
+        } else if (this.intent.hasExtra("PRE_CONF_CITY")&&isChangedCityName){
             intent.putExtra("PRE_CONF_CITY",this.intent.getStringExtra("PRE_CONF_CITY"))
             isClickedForDetails=true
         }

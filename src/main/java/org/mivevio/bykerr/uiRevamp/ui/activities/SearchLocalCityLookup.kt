@@ -8,7 +8,6 @@ import org.mivevio.bykerr.R
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
 import org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject
 import org.mivevio.bykerr.uiRevamp.models.CityModel
-import org.mivevio.bykerr.uiRevamp.models.GoogleGeoCoding
 
 /**
  * Callback for the loaded city list. It finds the city whose bounds contain the location, and
@@ -23,12 +22,12 @@ internal class SearchLocalCityLookup(
         var currentCity = ""
         for (city in cityData) {
             val cityInBound = AppUtils.isInBound(
-                GoogleGeoCoding.Location(location.latitude, location.longitude),
-                GoogleGeoCoding.Location(
+                org.mivevio.bykerr.uiRevamp.models.GoogleGeoCoding.Location(location.latitude, location.longitude),
+                org.mivevio.bykerr.uiRevamp.models.GoogleGeoCoding.Location(
                     city.bound?.cityEastLat ?: 0.0,
                     city.bound?.cityEastLng ?: 0.0
                 ),
-                GoogleGeoCoding.Location(
+                org.mivevio.bykerr.uiRevamp.models.GoogleGeoCoding.Location(
                     city.bound?.cityWestLat ?: 0.0,
                     city.bound?.cityWestLng ?: 0.0
                 )

@@ -12,9 +12,11 @@ internal class SocketInitiateBuilder(
      * token.
      */
     override fun invoke(sm: SocketModel) {
-        sm.`is`(sm.channel, activity.channelNo)
-        sm.`is`(sm.command, "initiate")
-        sm.`is`(sm.route, activity.routeId)
-        sm.send(socket, activity.iEncryptedPreferenceHelper, activity.iEncryptedPreferenceHelper.userToken)
+        with(sm) {
+            channel `is` activity.channelNo
+            command `is` "initiate"
+            route `is` activity.routeId
+        }
+        sm.send(socket, activity.iEncryptedPreferenceHelper, activity.iEncryptedPreferenceHelper.getUserToken())
     }
 }

@@ -81,9 +81,9 @@ internal class StopsSheetResourceHandler(
                             }
                         }
                     }
-                    AppUtils.setRecyclerViewAnimation(
-                        activity, sheetDialogBinding.recyclerView, R.anim.layout_animation_right
-                    )
+                    with(AppUtils) {
+                        activity.setRecyclerViewAnimation(sheetDialogBinding.recyclerView, R.anim.layout_animation_right)
+                    }
                 } else activity.showToast(activity.getString(R.string.no_stops_available))
             }
             Status.ERROR -> {

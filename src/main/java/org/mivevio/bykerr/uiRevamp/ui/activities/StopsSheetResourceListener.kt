@@ -47,9 +47,9 @@ internal class StopsSheetResourceListener(
                                     stopName = station?.stationName ?: "",
                                     stopLat = station?.stationLat ?: 0.0,
                                     stopLong = station?.stationLong ?: 0.0,
-                                    startTime = station?.startTime,
-                                    highlightedStop = station?.highlight ?: false,
-                                    platform = station?.platform,
+                                    staTime = station?.startTime,
+                                    highlight = station?.highlight ?: false,
+                                    customPlatform = station?.platform,
                                 )
                             }.toMutableList().apply { busStopsNew.element = this }
                     }

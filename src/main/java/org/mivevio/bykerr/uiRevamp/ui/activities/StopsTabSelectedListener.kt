@@ -18,7 +18,7 @@ internal class StopsTabSelectedListener(
         // end, nothing happens and the shown list stays as it was.
         resource.data?.data?.getOrNull(p1.position)?.let {
             activity.submitStopListData(
-                it.busStops,
+                it.busStops.orEmpty(),
                 sheetDialogBinding.recyclerView,
                 adapter
             )

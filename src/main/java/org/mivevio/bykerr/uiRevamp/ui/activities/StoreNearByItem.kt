@@ -19,10 +19,10 @@ internal fun storeNearByItem(
     if (find == null) {
         activity.searchBusMetroDao.updateOrInsertInNearbyLocal(
             NearByLocalRoomModel(
-                stationId = sourceItem.id ?: 0,
+                businessId = sourceItem.id ?: 0,
                 stationName = sourceItem.name ?: "",
-                stationLat = sourceItem.latitude ?: 0.0,
-                stationLng = sourceItem.longitude ?: 0.0
+                latitude = sourceItem.latitude ?: 0.0,
+                longitude = sourceItem.longitude ?: 0.0
             )
         )
     }

@@ -20,8 +20,8 @@ internal fun storeNearByLocation(
         activity.searchBusMetroDao.updateOrInsertInNearbyLocalLocation(
             NearByLocalLocationRoomModel(
                 stationName = sourceItem.name ?: "",
-                stationLat = sourceItem.latitude ?: 0.0,
-                stationLng = sourceItem.longitude ?: 0.0
+                latitude = sourceItem.latitude ?: 0.0,
+                longitude = sourceItem.longitude ?: 0.0
             )
         )
     }

@@ -45,7 +45,7 @@ internal class UserAddressCityMatcher(
         // changed.
         if (cityName.equals(selectedCity?.cityName, true)) {
             activity.isSourceSelected = true
-            activity.searchViewModel.setSelectedSource(selectedLocation)
+            activity.searchViewModel.selectedSource = selectedLocation
             activity.userSourceLocation.latitude = selectedLocation.latitude ?: 0.0
             activity.userSourceLocation.longitude = selectedLocation.longitude ?: 0.0
             activity.userSourceLocation.formattedAddress = selectedLocation.locationName ?: ""

@@ -88,17 +88,17 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
      * This stays null until the map has loaded and the marker listeners are attached. Checks
      * elsewhere use that to mean "ready for a socket."
      */
-    private val mGoogleMapLiveData =
+    val mGoogleMapLiveData =
         getLiveData(GoogleMap::class)
     private val mCoroutineExceptionHandler =
         CoroutineExceptionHandler { _, throwable ->
             logit("Exception $throwable")
         }
     private var mAnimatedCameraOnce = false
-    private val mResponseAllBusObserver = getLiveData(TrackResponseAllBus::class)
+    val mResponseAllBusObserver = getLiveData(TrackResponseAllBus::class)
     private var mSocket: WebSocket? = null
     private val mMarkersSparse = SparseArray<Marker>()
-    private var mIsActVisible = false
+    var mIsActVisible = false
     private val mBusImg by lazy {
         AppUtils.resize(
             AppUtils.bitmapFromVector(this, R.drawable.ic_bus_tracking_solid),
@@ -113,8 +113,8 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
     private val dp4 by lazy {
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4F, resources.displayMetrics)
     }
-    private var initialLatLng: LatLng? = null
-    private var currentLatLng: LatLng? = null
+    var initialLatLng: LatLng? = null
+    var currentLatLng: LatLng? = null
     private val bitmapPaint =
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
             isDither = false
@@ -189,7 +189,7 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
         }
     }
 
-    private val mBinding by lazy {
+    val mBinding by lazy {
         ActivityViewMapsBinding.inflate(layoutInflater)
     }
 
@@ -356,7 +356,7 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
 
     private var updateContainerWidth = 0
     private var updateContainerHeight = 0
-    private val dp56 by lazy {
+    val dp56 by lazy {
         resources.getDimensionPixelSize(R.dimen.dp_56)
     }
 
@@ -447,9 +447,9 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
         }
     }
 
-    private var mJobMarkerUpdateRemoveAdd: Job? = null
+    var mJobMarkerUpdateRemoveAdd: Job? = null
 
-    private fun setupMarkerListener(map: GoogleMap) {
+    fun setupMarkerListener(map: GoogleMap) {
         // Maximum camera offset in degrees before the user counts as out of bounds
         val threshold = 0.05F
         map.setOnMarkerClickListener { m ->
@@ -545,7 +545,7 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
         }
     }
 
-    private fun setupSocket() {
+    fun setupSocket() {
         // The loader is hidden before the guards, so it also disappears when no socket is opened.
         hideLottie()
 
@@ -707,7 +707,7 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
         )
     }
 
-    private lateinit var latLngBoundsScreen: LatLngBounds
+    lateinit var latLngBoundsScreen: LatLngBounds
 
 
 
@@ -775,7 +775,7 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
         }
     }
 
-    private suspend fun addOrAnimateMarker(
+    suspend fun addOrAnimateMarker(
         data: TrackResponseAllBus.Data,
         map: GoogleMap,
         fromSocket: Boolean = false

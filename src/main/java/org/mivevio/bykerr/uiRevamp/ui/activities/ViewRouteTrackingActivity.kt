@@ -81,7 +81,7 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
     /**
      * This stays at "-1" until onCreate reads the "id" extra.
      */
-    private var routeId = "-1"
+    var routeId = "-1"
     private var titleStr = ""
 
 
@@ -91,8 +91,8 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
     private lateinit var googleMap: GoogleMap
 
     private val mGoogleMapLiveData = getLiveData(GoogleMap::class)
-    private val mResponseAllBusObserver = getLiveData(BusTrackerResponse::class)
-    private val mTrackPacketObserver = getLiveData(TrackPacket::class)
+    val mResponseAllBusObserver = getLiveData(BusTrackerResponse::class)
+    val mTrackPacketObserver = getLiveData(TrackPacket::class)
 
     private var mJobResponse: Job? = null
     /**
@@ -103,8 +103,8 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
     }
 
 
-    private val errorResponse by lazy { getString(R.string.socket_401) }
-    private val channelNo by lazy {
+    val errorResponse by lazy { getString(R.string.socket_401) }
+    val channelNo by lazy {
         val selectedCity = cityServiceableDao.getSelectedCityObject()
         when {
             (selectedCity?.cityName.isEqualExt("Goa")) -> {
@@ -297,14 +297,14 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
     /**
      * Setting this to null tells setupMap's observer that no socket exists.
      */
-    private fun disconnectSocket() {
+    fun disconnectSocket() {
         mSocket?.disconnect()
         mSocket?.removeListener(mSocketListener)
         mSocket = null
     }
 
 
-    private fun setupSocket() {
+    fun setupSocket() {
         if (!isUserOnline()) {
             // Marking the data as not loaded lets checkLoadData retry the connection later.
             loadViewModel.isLoaded.postValue(false)
@@ -353,7 +353,7 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
     }
 
 
-    private suspend fun updateAdapter(list: List<BusStopTracking>) {
+    suspend fun updateAdapter(list: List<BusStopTracking>) {
         onMain {
             binding.liveTrackContent.indicator.run {
                 // Only the first list hides the indeterminate loader and reveals the content.
@@ -397,7 +397,7 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
     var markerHashMap: ConcurrentHashMap<String, Marker> = ConcurrentHashMap()
 
 
-    private fun addOrAnimateBusMarker(vehicle: Vehicle) {
+    fun addOrAnimateBusMarker(vehicle: Vehicle) {
         // Markers are keyed by serialNo, so each vehicle keeps a single marker across updates.
         val tempMarker = markerHashMap[vehicle.serialNo]
         val dp = toDp(25)

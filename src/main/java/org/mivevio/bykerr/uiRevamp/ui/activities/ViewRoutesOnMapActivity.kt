@@ -77,15 +77,15 @@ class ViewRoutesOnMapActivity : Hilt_ViewRoutesOnMapActivity(), OnMapReadyCallba
     NearByStopSelectListener, ViewRouteServiceSelectListener {
 
     lateinit var binding: ActivityViewRoutesOnMapBinding
-    private lateinit var activityContext: Context
+    lateinit var activityContext: Context
     private lateinit var adapterCityServicesViewRoute: AdapterCityServiceViewRoute
     private lateinit var adapterCityServicesBottomSheetViewRoute: AdapterCityServiceBottomSheetViewRoute
-    private lateinit var adapterNearByStopsViewRoute: AdapterNearByStopsViewRoute
-    private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
+    lateinit var adapterNearByStopsViewRoute: AdapterNearByStopsViewRoute
+    lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     /**
      * This is null until onMapReady.
      */
-    private var clusterManager: ClusterManager<NearByStopsModel>? = null
+    var clusterManager: ClusterManager<NearByStopsModel>? = null
     private lateinit var googleMap: GoogleMap
     private lateinit var mRenderer: MarkerClusterRenderer
     private var srcLatitude = 0.0
@@ -94,8 +94,8 @@ class ViewRoutesOnMapActivity : Hilt_ViewRoutesOnMapActivity(), OnMapReadyCallba
      * The current coordinates are the map centre used for queries and the circle.
      * srcLatitude/srcLongitude hold the device location.
      */
-    private var currentLatitude: Double = 0.0
-    private var currentLongitude: Double = 0.0
+    var currentLatitude: Double = 0.0
+    var currentLongitude: Double = 0.0
     private var circle: Circle? = null
     /**
      * The previous coordinates are the centre of the last load, compared against MIN_DISTANCE in
@@ -103,12 +103,12 @@ class ViewRoutesOnMapActivity : Hilt_ViewRoutesOnMapActivity(), OnMapReadyCallba
      */
     private var previousLatitude: Double = 0.0
     private var previousLongitude: Double = 0.0
-    private var isBusSelected = false
-    private var isLocalSelected = false
-    private var isMetroSelected = false
+    var isBusSelected = false
+    var isLocalSelected = false
+    var isMetroSelected = false
     private var isAirportSelected = false
     private var isCameraMove = false
-    private var isReverseGeocodingCalled = false
+    var isReverseGeocodingCalled = false
     private var progressDialog: Dialog? = null
     private var isMarkerSet = false
     private val MIN_DISTANCE = 100
@@ -121,7 +121,7 @@ class ViewRoutesOnMapActivity : Hilt_ViewRoutesOnMapActivity(), OnMapReadyCallba
     private val MAX_VALUE_BUS_RADIUS = 3000.0
     private val MAX_VALUE_METRO_RADIUS = 5000.0
     private val AUTOCOMPLETE_REQUEST_CODE = 101
-    private var clusterItems = mutableListOf<NearByStopsModel>()
+    var clusterItems = mutableListOf<NearByStopsModel>()
     /**
      * This holds the list cleared when a drag starts, so a short drag can restore it.
      */
@@ -814,7 +814,7 @@ class ViewRoutesOnMapActivity : Hilt_ViewRoutesOnMapActivity(), OnMapReadyCallba
     /**
      * The default "bus" matches the initial isBusSelected.
      */
-    private var service: String? = "bus"
+    var service: String? = "bus"
     fun getNearByStop(services: String?, radiusValue: Float) {
         // Old markers are removed before the request. On ERROR the still-empty listItems is shown,
         // leaving the map and list empty.
@@ -928,7 +928,7 @@ class ViewRoutesOnMapActivity : Hilt_ViewRoutesOnMapActivity(), OnMapReadyCallba
         }
     }
 
-    private fun reverseGeocodeLatLong(latLng: LatLng) {
+    fun reverseGeocodeLatLong(latLng: LatLng) {
         // Once isReverseGeocodingCalled is set, later calls return immediately.
         if (isReverseGeocodingCalled) return
         val originLatLng = "${latLng.latitude},${latLng.longitude}"

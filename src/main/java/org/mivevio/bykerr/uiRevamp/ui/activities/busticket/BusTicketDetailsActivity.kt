@@ -143,7 +143,7 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
     private var ticketNo: String? = null
     private lateinit var serverDate: String
     var scheduleData: List<BusScheduleRefreshRequest.Data>? = null
-    private var tripData: Response? = null
+    var tripData: Response? = null
     private var thread = Thread()
     private var ticketData: Ticket? = null
     private var ivRefreshAnimator: ObjectAnimator? = null

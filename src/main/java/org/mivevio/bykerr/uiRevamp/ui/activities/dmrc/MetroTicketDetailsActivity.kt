@@ -68,8 +68,8 @@ class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataLi
     private lateinit var broadcastReceiverObserver: CustomBroadcastReceiverObserver
 
     val metroViewModel: DelhiMetroTicketViewModel by viewModels()
-    private var tripData: Response? = null
-    private var ticketData: Ticket? = null
+    var tripData: Response? = null
+    var ticketData: Ticket? = null
     val chipArray = arrayListOf<Pair<Int, Int>>()
     private lateinit var serverDate: String
     private var ticketId: String? = null
@@ -652,7 +652,7 @@ class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataLi
         }
     }
 
-    private fun fetchTripDetails() {
+    fun fetchTripDetails() {
         val req = GetTripDetailReq(
             tripNo = tripNo
         )
