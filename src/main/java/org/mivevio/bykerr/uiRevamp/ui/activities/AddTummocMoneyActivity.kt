@@ -266,7 +266,7 @@ class AddTummocMoneyActivity : BaseActivity(), PaymentResultWithDataListener, Lo
             adapter = addTummocMoneyAdapter
             // Adds a 16dp gap to the right of every option.
             addItemDecoration(OffsetItemDecoration { outRect, _, _ ->
-                outRect.right = getPx(16.dp)
+                outRect.right = 16.dp.getPx()
             })
         }
     }

@@ -11,7 +11,7 @@ class AllPageFailureHandler(private val observer: Observer<Resource<RouteSuggest
     Runnable {
     override fun run() {
         observer.onChanged(
-            Resource.failure()
+            Resource.failure(null)
         )
     }
 }

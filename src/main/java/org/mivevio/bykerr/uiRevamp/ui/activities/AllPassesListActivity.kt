@@ -91,7 +91,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
     // non-release branch below calls it straight away.
     tabName = getString(R.string.pass_all)
 
-    checkForInfoAlerts(this, binding.homeConfig, "bmtc_pass_booking")
+    checkForInfoAlerts(binding.homeConfig, "bmtc_pass_booking")
 
     setupToolBar(binding.layoutToolBar, getString(R.string.select_pass_category), enableBackButton = false)
 
@@ -205,7 +205,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
                 //authorised client app intent captured
                 if (packageData.toString().isNotEmpty()) {
                     // WebEngage notification URLs skip the client app check and are let through.
-                    if (!isWebEngageNotificationURL(this, this.intent.extras)) {
+                    if (!isWebEngageNotificationURL(this.intent.extras)) {
                         // The whole data URI string is parsed as JSON. A parse failure lands in
                         // the catch block and goes to splash.
                         val capturedPackageJson = GsonBuilder().create().fromJson(
@@ -421,7 +421,7 @@ fun checkPaymentForUnbookedPass(
 ) {
     val requestParam = CheckPaymentRequest(
         iEncryptedPreferenceHelper.getCustomerID(), response.order_id, response.pass_no,
-        getBusClient(this)
+        getBusClient()
     )
 
     // Dates are formatted here and parsed back with dd_MMM_yyyy_hhmm_aa, so the analytics values
@@ -801,8 +801,7 @@ override fun checkLoadData() {
                 true, PageName.PASS_LISTING_PAGE.pageName
             )
         } else {
-            startLoginActivity(
-                this@AllPassesListActivity, null, true, "NA",
+            startLoginActivity(null, true, "NA",
                 false, BMTCPassesTicketsActivity::class.java, false
             )
         }

@@ -80,8 +80,7 @@ class BMTCPassesTicketsActivity : BaseActivity() {
             }
         }
 
-        checkForInfoAlerts(
-            this@BMTCPassesTicketsActivity, binding.homeConfig, "bmtc_pass_booking"
+        checkForInfoAlerts(binding.homeConfig, "bmtc_pass_booking"
         )
 
         // A logged-out user is sent to login first, and setup waits for the login broadcast.
@@ -247,7 +246,7 @@ class BMTCPassesTicketsActivity : BaseActivity() {
 
         // Choosing a tab moves the pager, and the pager callback in setupViewPager selects the tab
         // again. The two stay in step because both run from the same position.
-        binding.layoutToolBar.tabLayout.addOnTabSelectedListener(onTabSelected = { tab ->
+        binding.layoutToolBar.tabLayout.addOnTabSelectedListener(selected = { tab ->
             binding.viewPager.currentItem = tab.position
             tab.select()
 
@@ -328,7 +327,7 @@ class BMTCPassesTicketsActivity : BaseActivity() {
         label.typeface = ResourcesCompat.getFont(
             label.context, R.font.mazzard_m_medium
         )
-        label.setTextColor(getTabColor(this))
+        label.setTextColor(getTabColor())
         label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
         label.textAlignment = View.TEXT_ALIGNMENT_CENTER
         label.gravity = Gravity.CENTER
@@ -356,7 +355,7 @@ class BMTCPassesTicketsActivity : BaseActivity() {
                 tabLayout.tabGravity = TabLayout.GRAVITY_FILL
                 tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
                 tabLayout.setSelectedTabIndicatorColor(
-                    getColorExt(this, R.color.lightBlue)
+                    getColorExt(R.color.lightBlue)
                 )
 
                 // With one page, only the trips and tickets label is added, so it sits at position

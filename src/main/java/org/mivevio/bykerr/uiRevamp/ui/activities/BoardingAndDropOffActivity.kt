@@ -38,7 +38,7 @@ class BoardingAndDropOffActivity : Hilt_BoardingAndDropOffActivity() {
     lateinit var broadcastReceiverObserverInjectable: CustomBroadcastReceiverObserverInjectable
     override fun onStart() {
         super.onStart()
-        sendScreenNameToWebEngage(getToDecoratedPageName(this))
+        sendScreenNameToWebEngage(getToDecoratedPageName())
     }
 
     lateinit var binding : ActivityBoardingAndDropOffBinding
@@ -138,7 +138,7 @@ class BoardingAndDropOffActivity : Hilt_BoardingAndDropOffActivity() {
     private fun updateSeats(){
         val box = binding.bottomLayoutForSeatsAndPrice
         binding.continueBtn.btnActionWidthMatchParent.elevation = 0f
-        binding.continueBtn.btnActionWidthMatchParent.backgroundTintList = ColorStateList.valueOf(getColorExt(this, R.color.lightBlue))
+        binding.continueBtn.btnActionWidthMatchParent.backgroundTintList = ColorStateList.valueOf(getColorExt(R.color.lightBlue))
         binding.continueBtn.btnActionWidthMatchParent.text = getString(R.string.str_continue)
         binding.continueBtn.btnActionWidthMatchParent.setOnClickListener {
             // Both points need a non-empty bpId before continuing.

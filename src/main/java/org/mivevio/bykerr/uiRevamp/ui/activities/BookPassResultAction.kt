@@ -15,7 +15,7 @@ internal class BookPassResultAction(
     private val activity: PassPersonalInfoActivity
 ) : () -> Unit {
     override fun invoke() {
-        if (resource.data.cta != null) {
+        if (resource.data?.cta != null) {
             if (activity.iEncryptedPreferenceHelper.isUserLoggedIn()) {
                 // A logged-in user goes to the passes page, and this screen finishes so that back
                 // does not return to the booking form.

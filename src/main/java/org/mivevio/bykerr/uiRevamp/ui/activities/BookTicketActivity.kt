@@ -51,7 +51,7 @@ class BookTicketActivity : Hilt_BookTicketActivity() {
         super.onResume()
         logit("Starting")
         val name = BookTicketActivity::class.java.simpleName
-        captureFirebaseScreenView(this, name)
+        captureFirebaseScreenView(name)
         recordWebEngageEvent("Bus schedules page viewed")
     }
 

@@ -50,7 +50,7 @@ import org.mivevio.bykerr.uiRevamp.helpers.recordWebEngageEvent
 import org.mivevio.bykerr.uiRevamp.helpers.sendScreenNameToWebEngage
 import org.mivevio.bykerr.uiRevamp.helpers.setAllOnClickListener
 import org.mivevio.bykerr.uiRevamp.helpers.showToast
-import org.mivevio.bykerr.uiRevamp.helpers.toDecoratedPageName
+import org.mivevio.bykerr.uiRevamp.helpers.getToDecoratedPageName
 import org.mivevio.bykerr.uiRevamp.helpers.unBlockAllFocus
 import org.mivevio.bykerr.uiRevamp.lifecycleobserver.CustomBroadcastReceiverObserver
 import org.mivevio.bykerr.uiRevamp.models.PageName
@@ -781,7 +781,7 @@ class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetail
 
     override fun onStart() {
         super.onStart()
-        sendScreenNameToWebEngage(toDecoratedPageName)
+        sendScreenNameToWebEngage(getToDecoratedPageName())
         // Runs on every start, so the profile is observed again each time the screen returns.
         setupEmailPhoneFromProfile()
     }

@@ -21,7 +21,7 @@ private class CityStateUpdater(
                 longitude = selectCity?.longitude ?: 0.0,
                 latitude = selectCity?.latitude ?: 0.0,
                 isSelected = true,
-                isFavorite = false,
+                isManualSelection = false,
                 isBusPassBookingVisible = matchedCity?.isBusPassBookingVisible,
                 isBusTicketBookingVisible = matchedCity?.isBusTicketBookingVisible,
                 isMetroTicketBookingVisible = matchedCity?.isMetroTicketBookingVisible,

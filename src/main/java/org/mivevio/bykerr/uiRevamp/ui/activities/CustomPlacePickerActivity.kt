@@ -113,7 +113,7 @@ class CustomPlacePickerActivity : BaseActivity(), OnMapReadyCallback {
         googleWaterMark?.let {
             // The watermark is moved to y = that offset and x = half of it. For example, 48 px
             // down gives 24 px in.
-            it.y = toPx(toDp(16)).toFloat()
+            it.y = 16.toDp().toPx().toFloat()
             it.x = it.y / 2
         }
         binding.mapView.init(googleMap)
@@ -137,7 +137,7 @@ class CustomPlacePickerActivity : BaseActivity(), OnMapReadyCallback {
 
 
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLong, 16f))
-        val translationYDistance = toPx(toDp(25)).toFloat()
+        val translationYDistance = 25.toDp().toPx().toFloat()
         val animator = ObjectAnimator.ofFloat(
             binding.imgLocationPinUp,
             View.TRANSLATION_Y,

@@ -207,7 +207,7 @@ class FeaturesActivity : BaseActivity(), LoadDataListener {
                 Status.SUCCESS -> {
                     hideErrorDialog()
                     if(it.data?.status == true) {
-                        showSnackBarLong(this, getString(R.string.thank_you_voted_successfully))
+                        showSnackBarLong(getString(R.string.thank_you_voted_successfully))
                         // Waits 2500 ms before closing so the thank-you snackbar stays visible.
                         CoroutineScope(Dispatchers.Main).launch {
                             delay(2500)
@@ -219,7 +219,7 @@ class FeaturesActivity : BaseActivity(), LoadDataListener {
                 }
                 Status.ERROR -> {
                     // Dismisses the loading dialog shown for LOADING before reporting the error.
-                    hideLoadingDialog(this)
+                    hideLoadingDialog()
                     if (it.httpCode == 401) clearLoggedOutUserSession(true)
                     showToast(it.message)
                 }

@@ -13,12 +13,12 @@ private class FinishTaskRef(receiver: Any?) :
         "finishTask",
         "finishTask()V",
         0
-    ), Function0<Unit> {
+    ), Function0<Any?> {
     /**
      * Calls finishTask on the bound receiver; the cast fails if the receiver is not a
      * BookingDetailsActivity.
      */
-    override operator fun invoke() {
-        (this.receiver as BookingDetailsActivity).finishTask()
+    override operator fun invoke(): Any? {
+        return (this.receiver as BookingDetailsActivity).finishTask()
     }
 }

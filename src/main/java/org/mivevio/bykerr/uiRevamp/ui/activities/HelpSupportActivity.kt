@@ -57,7 +57,7 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
 
     private val binding by lazy { ActivityHelpSupportBinding.inflate(layoutInflater) }
     private val adapterViewModel: AdapterViewModel by viewModels()
-    private val dp10 = toPx(toDp(10)).toInt()
+    private val dp10 = 10.toDp().toPx().toInt()
     /**
      * Index of the circle whose help rows are shown. -1 means none.
      */
@@ -293,7 +293,7 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
     }
 
     private fun addObservers() {
-        val dp8 = toPx(toDp(8)).toInt()
+        val dp8 = 8.toDp().toPx().toInt()
         mTypeOfTransit.observe(this) { selectedIndex ->
             logit("typeOfService.observe: $selectedIndex, selectedIndex: $mSelectedIndex")
             // Skip a tap on the circle that is already shown. -1 means nothing has been rendered
@@ -443,7 +443,7 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
                                 if (holderContentBinding.transitContentHolderContChildTwo.childCount == 0) 0 else dp8
                             holderEmailBinding.root.layoutParams = ly
                             holderEmailBinding.root.setOnClickListener {
-                                sendSupportEmail(this, additionalRef)
+                                sendSupportEmail(additionalRef)
                             }
 
                             holderContentBinding.transitContentHolderContChildTwo.addView(holderEmailBinding.root)
@@ -462,7 +462,7 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
                                 if (holderContentBinding.transitContentHolderContChildTwo.childCount == 0) 0 else dp8
                             holderPhoneBinding.root.layoutParams = ly
                             holderPhoneBinding.root.setOnClickListener {
-                                callSupportNum(this, additionalRef)
+                                callSupportNum(additionalRef)
                             }
 
                             holderContentBinding.transitContentHolderContChildTwo.addView(
@@ -558,7 +558,7 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
 
     private fun setupTransitCircles(helpList: List<HelpSupportResponse.HelpSupportResponseData>?) {
         helpList?.takeIf { it.isNotEmpty() }?.let { mModels ->
-            val dp10 = toPx(toDp(10)).toInt()
+            val dp10 = 10.toDp().toPx().toInt()
             // Keyed by serviceType, so each service gets one circle however many entries share it.
             // Keys come out in HashMap order, not response order, and index follows that order.
             val mUniqueModels = HashMap<String, Pair<Int, Int>?>()
@@ -580,7 +580,7 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
                             this,
                             res.first
                         )
-                    holderBinding.selectedBg = getColorExt(this, res.second)
+                    holderBinding.selectedBg = getColorExt(res.second)
                     holderBinding.index = index
                     holderBinding.cardView.setOnClickListener {
                         // mIsAnimating is set by the listeners on the scale animator in

@@ -12,21 +12,17 @@ internal class InitiateForMapBuilder(
      * the user token.
      */
     override fun invoke(it: SocketModel) {
-        it.`is`(
-            it.channel,
-            activity.channelNo,
-        )
-        // handleSocketMessage expects this same command name back with the full bus list.
-        it.`is`(it.command, "initiate-for-map")
-        it.`is`(
-            it.latLng,
-            activity.currentLatLng.run {
+        with(it) {
+            channel `is` activity.channelNo
+            // handleSocketMessage expects this same command name back with the full bus list.
+            command `is` "initiate-for-map"
+            latLng `is` (activity.currentLatLng?.run {
                 SocketModel.LatLong(
                     latitude,
                     longitude,
                 )
-            },
-        )
+            } ?: SocketModel.LatLong())
+        }
         it.send(socket, activity.iEncryptedPreferenceHelper, activity.iEncryptedPreferenceHelper.getUserToken())
     }
 }

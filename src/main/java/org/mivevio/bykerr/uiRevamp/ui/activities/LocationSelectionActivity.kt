@@ -184,7 +184,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
         initSystemSettingsListener()
         // A guest token is requested only when the user is not logged in and no token is stored
         // yet, so an existing session is never replaced.
-        if (!iEncryptedPreferenceHelper.isUserLoggedIn && iEncryptedPreferenceHelper.getUserToken().isEmpty()) {
+        if (!iEncryptedPreferenceHelper.isUserLoggedIn() && iEncryptedPreferenceHelper.getUserToken().isEmpty()) {
             addGuestToken()
         }
         binding.layoutBtnContinue.btnActionWidthMatchParent.text = getString(R.string.str_continue)
@@ -370,7 +370,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
         if (!isGPSEnabled())
                 showGPSEnablePopup()
         else if (hasPermissions(*locationPermission)) {
-            goToHomeScreen(this)
+            goToHomeScreen()
         } else {
             // Permission is not granted
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION) && ActivityCompat.shouldShowRequestPermissionRationale(
@@ -413,7 +413,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
      */
     override fun onPermissionAction(isGranted: Boolean) {
         if (isGranted)
-            goToHomeScreen(this)
+            goToHomeScreen()
         else
             binding.layoutLocationAccess.visibility = View.VISIBLE
     }
@@ -448,7 +448,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
     override fun onResume() {
         super.onResume()
         setActivity(this)
-        captureFirebaseScreenView(this, LocationSelectionActivity::class.java.simpleName)  // check gps is enabled or not
+        captureFirebaseScreenView(LocationSelectionActivity::class.java.simpleName)  // check gps is enabled or not
         // While GPS is off, the caller-specific setup is skipped and the popup is shown again on
         // every resume.
         if (isGPSEnabled()) {
@@ -466,7 +466,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
                             requestLocationPermission()
                         } else {
                             // Move to home screen if permission is already granted
-                            goToHomeScreen(this)
+                            goToHomeScreen()
                         }
                     }
 

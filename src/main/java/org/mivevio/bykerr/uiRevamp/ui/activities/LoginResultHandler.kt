@@ -33,7 +33,7 @@ internal class LoginResultHandler(
                         }
                         activity.iEncryptedPreferenceHelper.setReferralShown(false)
                         activity.sendBroadCastToUpdate(null)
-                        activity.iEncryptedPreferenceHelper.setFirstTimerUser(isFirstTimerUser = true)
+                        activity.iEncryptedPreferenceHelper.setFirstTimerUser(true)
                         // This posts only after every preference write and the broadcast.
                         isSuccess.postValue(null)
                     }

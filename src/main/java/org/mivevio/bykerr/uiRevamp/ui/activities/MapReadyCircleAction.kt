@@ -56,7 +56,7 @@ internal class MapReadyCircleAction(private val activity: ViewMapsActivity, priv
                             activity.mBinding.layoutCircle.component4().let { mapLatTop ->
                                 map.addCircle(
                                     CircleOptions().center(currentLatLng).radius(400.0)
-                                        .fillColor(getColorExt(activity, R.color.bg_green_light))
+                                        .fillColor(activity.getColorExt(R.color.bg_green_light))
                                         .strokeColor(Color.BLACK).strokeWidth(1f)
                                 )
                                 mLatLngBuilder.include(

@@ -14,7 +14,7 @@ internal suspend fun mergeQrWithLogo(qrcode: Bitmap, logo: Bitmap): Bitmap = wit
 
     ThreadUtils.getThreadDetails()
     // Passes the name of the calling method for the main-thread warning
-    ThreadUtils.warnIfOnMainThread(methodName = Thread.currentThread().stackTrace[3].methodName)
+    ThreadUtils.warnIfOnMainThread(callerMethod = Thread.currentThread().stackTrace[3].methodName)
 
     // The copy keeps the QR's size and config, and the QR is drawn unscaled.
     val bitmap = Bitmap.createBitmap(qrcode.width, qrcode.height, qrcode.config)

@@ -43,11 +43,11 @@ class NearbyStopsAndLiveTrackActivity : Hilt_NearbyStopsAndLiveTrackActivity() {
     }
 
     val white42 by lazy {
-        getColorExt(this, R.color.white_42)
+        getColorExt(R.color.white_42)
     }
 
     val white by lazy {
-        getColorExt(this, R.color.colorWhite)
+        getColorExt(R.color.colorWhite)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,11 +97,11 @@ class NearbyStopsAndLiveTrackActivity : Hilt_NearbyStopsAndLiveTrackActivity() {
             // Two tabs share the width in fixed mode; the lone nearby stops tab uses scrollable
             // mode and a different indicator colour.
             tabs.tabMode = TabLayout.MODE_FIXED
-            tabs.setSelectedTabIndicatorColor(getColorExt(this, R.color.green))
+            tabs.setSelectedTabIndicatorColor(getColorExt(R.color.green))
             listOfLabels.forEach { addTabLabel(it) }
         } else {
             tabs.tabMode = TabLayout.MODE_SCROLLABLE
-            tabs.setSelectedTabIndicatorColor(getColorExt(this, R.color.darkBlue))
+            tabs.setSelectedTabIndicatorColor(getColorExt(R.color.darkBlue))
             addTabLabel(listOfLabels.last())
         }
 
@@ -112,9 +112,9 @@ class NearbyStopsAndLiveTrackActivity : Hilt_NearbyStopsAndLiveTrackActivity() {
         // Must agree with setupTabs: with live tracking off only the nearby stops tab exists, so
         // position 0 maps to NearbyStopsFragment.
         val tabCount = if (citiesLiveTrackingEnabled.isLiveTrackingEnabled()) 2 else 1
-        binding.tlTrackingStops.addOnTabSelectedListener(onTabSelected = {
+        binding.tlTrackingStops.addOnTabSelectedListener(selected = {
             tabAction(it)
-        }, onTabUnselected = {
+        }, unSelected = {
             it.select()
             tabAction(it)
             when (it.position) {

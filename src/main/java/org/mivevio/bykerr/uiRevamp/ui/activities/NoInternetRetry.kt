@@ -9,6 +9,6 @@ internal class NoInternetRetry(
     private val activity: ProfileActivity,
 ) : () -> Unit {
     override fun invoke() {
-        showNoInternetDialog(context = activity)
+        activity.showNoInternetDialog()
     }
 }

@@ -1,7 +1,6 @@
 package org.mivevio.bykerr.uiRevamp.ui.activities
 
 import android.content.Intent
-import kotlin.jvm.functions.Function1
 
 /**
  * Marks the favourites screen as opened from home via FAV_START_TYPE.

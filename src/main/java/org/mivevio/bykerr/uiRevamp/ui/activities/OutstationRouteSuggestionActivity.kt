@@ -226,7 +226,7 @@ class OutstationRouteSuggestionActivity : Hilt_OutstationRouteSuggestionActivity
                                 }
                             }
                         }
-                    } ?: Resource.failure()
+                    } ?: Resource.failure(null)
                 }
 
                 if (response.status == Status.ERROR) {

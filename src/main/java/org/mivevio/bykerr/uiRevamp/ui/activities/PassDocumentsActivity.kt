@@ -301,7 +301,7 @@ class PassDocumentsActivity : BaseActivity(), IDCardsDialogFragment.IDCardTypeCl
         lifecycleScope.launch(Dispatchers.Main) {
             imageFileJob = async(Dispatchers.IO) {
                 // save the resized bitmap to a temp file
-                val realPath = getTempImageFile(this@PassDocumentsActivity)
+                val realPath = getTempImageFile()
                 // Default JPEG quality when no source file is known. Otherwise the quality is
                 // derived from the original file.
                 var compressQuality = 50
@@ -345,7 +345,7 @@ class PassDocumentsActivity : BaseActivity(), IDCardsDialogFragment.IDCardTypeCl
                         binding.etIDNumber.text.toString(),
                         passID!!,
                         bitmap,
-                        getBusClient(this@PassDocumentsActivity)
+                        getBusClient()
                     )
                 }
             }

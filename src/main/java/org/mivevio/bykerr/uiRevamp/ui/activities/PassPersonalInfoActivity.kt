@@ -177,7 +177,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
             // The padlock marks start dates the user cannot pick. For bmtc this covers daily and
             // monthly plans, for dtc only daily, and for any other client every plan. This mirrors
             // the listener choice in setClickListeners.
-            when (getBusClient(this)) {
+            when (getBusClient()) {
                 "bmtc" -> {
                     if (!selectedPassPlan?.type.equals("daily", true)) {
                         if (selectedPassPlan?.type.equals("monthly", true))
@@ -428,7 +428,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
             // The third argument depends on the client: 16 for bmtc and unknown clients, 5 for
             // dtc.
             datePickerDialog(
-                this, binding.etDoB.text.toString(), when (getBusClient(this)) {
+                this, binding.etDoB.text.toString(), when (getBusClient()) {
                     "bmtc" -> 16
                     "dtc" -> 5
                     else -> 16
@@ -448,7 +448,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
                 binding.overlayPassStartDate.setOnClickListener(null)
 
             "monthly" ->
-                if (getBusClient(this).equals("bmtc", true))
+                if (getBusClient().equals("bmtc", true))
                     binding.overlayPassStartDate.setOnClickListener(null)
                 else
                     setListener()
@@ -504,7 +504,6 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
                     }
                 }
             } else showToastLong(
-                this,
                 getString(R.string.error_msg_unable_to_get_profile)
             )
         }
@@ -565,7 +564,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
                 recordWebEngageEvent("Pass - Booking Detail CTA Clicked", eventProperties)
                 logit(selectedGender?.gender)
                 BookPassRequest(
-                    bus_type = getBusClient(this),
+                    bus_type = getBusClient(),
                     city = cityServiceableDao.getSelectedCityObject()?.cityName ?: "",
                     current_location = currentlocationRequest,
                     passenger_docs = emptyList(),
@@ -607,7 +606,6 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
                             // and no pass id is recorded.
                             if (data.is_blocking == true) {
                                 showPassBookingBlockDialog(
-                                    this,
                                     data.message_title ?: getString(R.string.oh_uh),
                                     data.message ?: getString(R.string.str_something_went_wrong),
                                     (data.cta != null),
@@ -679,7 +677,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
         // The upper bound depends on the client. bmtc allows offset 1, dtc allows the number of
         // days in the current month (31 in a 31-day month), and any other client allows 0, so the
         // min and max coincide.
-        when (getBusClient(this)) {
+        when (getBusClient()) {
             "bmtc" ->
                 bus_date_dialog_binding.datePicker.maxDate = AppUtils.getDateByNumOfDays(
                     1, false
@@ -771,7 +769,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
 
     fun getPassDetails(passId: String) {
         val query = PassDetailsRequest.Query(pass_id = passId)
-        val request = PassDetailsRequest(getBusClient(this), query)
+        val request = PassDetailsRequest(getBusClient(), query)
         passesViewModel.getPassDetails(request).observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
@@ -922,7 +920,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
      */
     fun setDate(passType: String, calendar: Calendar) {
 
-        when (getBusClient(this)) {
+        when (getBusClient()) {
             "bmtc" -> {
                 // A bmtc daily pass always starts on the empty-type default. Other bmtc plans
                 // start on the chosen calendar date.
@@ -961,7 +959,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
                 if (!isUserOnline()) {
                     showNoInternetDialog()
                 } else {
-                    getPassEndDateForDtc(startDate, passType, getBusClient(this))
+                    getPassEndDateForDtc(startDate, passType, getBusClient())
                 }
             }
 

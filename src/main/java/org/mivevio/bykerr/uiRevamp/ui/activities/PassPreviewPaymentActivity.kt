@@ -127,7 +127,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
                     PaymentDetails(
                         amount = amount,
                         appliedCouponPrice = 0.0,
-                        serviceName = getBusClient(this),
+                        serviceName = getBusClient(),
                         pageName = PageName.PASS_PASS_PREVIEW_PAGE.pageName,
                         productCategory = getProductCategory(this),
                         serviceNameCategory = getServiceNameFromClient(getProductCategory(this))
@@ -236,7 +236,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
      */
     private fun getPassDetails(passID: String) {
         val passDetailRequest =
-            PassDetailsRequest(getBusClient(this), PassDetailsRequest.Query(passID))
+            PassDetailsRequest(getBusClient(), PassDetailsRequest.Query(passID))
         val passResponse = passesViewModel.getPassDetails(passDetailRequest)
         passResponse.observe(this) {
             when (it.status) {
@@ -463,7 +463,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
             // sheet.
             val amount = passDetailObj.response?.get(0)?.pass_price?.toLong()?.times(100)
             val passNumber = passDetailObj.response?.get(0)?.pass_no
-            val busClient = getBusClient(this)
+            val busClient = getBusClient()
             val createOrderRequest =
                 CreateOrderRequest(
                     amount = amount,
@@ -542,7 +542,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
         val mobileNo = passDetails?.mobile.toString()
         val email = passDetails?.email
 
-        val busClient = getBusClient(this)
+        val busClient = getBusClient()
         var description: String? = null
         var image: String? = null
         val passNo = passDetails?.pass_no ?: ""
@@ -580,7 +580,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
         if (::passDetailObj.isInitialized) {
             val customerID = passDetailObj.response?.get(0)?.customer_id
             val passNumber = passDetailObj.response?.get(0)?.pass_no
-            val busClient = getBusClient(this)
+            val busClient = getBusClient()
             val walletBooking =
                 BookPassRequest.PassWalletRequest(
                     customer_id = customerID, pass_no = passNumber,
@@ -670,7 +670,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
         val paymentId = data.paymentId
         val passNumber =  passDetails.response?.get(0)?.pass_no ?: ""
         val orderId = data.orderId
-        val busClient = getBusClient(this)
+        val busClient = getBusClient()
         val callbackRequest =
             UpdatePaymentRequest(
                 customer_id = customerID, payment_id = paymentId,
@@ -810,7 +810,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
             val orderID = orderID
             val passDetails = passDetailObj
             val passNumber = passDetails.response?.get(0)?.pass_no ?: ""
-            val busClient = getBusClient(this)
+            val busClient = getBusClient()
             val checkPaymentRequest =
                 CheckPaymentRequest(
                     customer_id = customerID, order_id = orderID,

@@ -21,7 +21,7 @@ import org.mivevio.bykerr.uiRevamp.helpers.DateTimeParser
 import org.mivevio.bykerr.uiRevamp.helpers.DateTimePatterns
 import org.mivevio.bykerr.uiRevamp.helpers.getGson
 import org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject
-import org.mivevio.bykerr.uiRevamp.helpers.toDecoratedPageName
+import org.mivevio.bykerr.uiRevamp.helpers.getToDecoratedPageName
 import org.mivevio.bykerr.uiRevamp.helpers.hide
 import org.mivevio.bykerr.uiRevamp.helpers.isEqualExt
 import org.mivevio.bykerr.uiRevamp.helpers.isUserOnline
@@ -79,7 +79,7 @@ class PlanMyTripActivity : BaseActivity(), LoadDataListener {
 
     override fun onStart() {
         super.onStart()
-        sendScreenNameToWebEngage(toDecoratedPageName)
+        sendScreenNameToWebEngage(getToDecoratedPageName())
 
     }
 

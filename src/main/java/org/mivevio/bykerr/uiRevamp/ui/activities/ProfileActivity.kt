@@ -327,7 +327,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
                             // This branch runs only for a first-time user whose referral popup has
                             // not been shown. It records the sign-up events, marks the user logged
                             // in and opens the referral dialog.
-                            if (iEncryptedPreferenceHelper.isFirstTimerUser && !iEncryptedPreferenceHelper.isReferralShown) {
+                            if (iEncryptedPreferenceHelper.isFirstTimerUser() && !iEncryptedPreferenceHelper.isReferralShown()) {
                                 val map: HashMap<String, Any> =
                                     HashMap<String, Any>().apply {
                                         put(
@@ -374,7 +374,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
                             // The first-timer flag is cleared only after the branch above has read
                             // its old value.
                             iEncryptedPreferenceHelper.setFirstTimerUser(false)
-                            if (iEncryptedPreferenceHelper.isUserLoggedIn) checkNetworkAndFetchData()
+                            if (iEncryptedPreferenceHelper.isUserLoggedIn()) checkNetworkAndFetchData()
                         } else {
                             showToast(
                                 (it.data as CommonObject?)?.message
@@ -424,7 +424,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
             "",
             gender,
             mobile,
-            iEncryptedPreferenceHelper.isFirstTimerUser,
+            iEncryptedPreferenceHelper.isFirstTimerUser(),
             googleId,
             iEncryptedPreferenceHelper.getFbId()
         )
@@ -661,7 +661,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
                 }
             }
             loadViewModel.isLoaded.value = true
-        } else if (iEncryptedPreferenceHelper.isUserLoggedIn || intent.hasExtra("phone")) {
+        } else if (iEncryptedPreferenceHelper.isUserLoggedIn() || intent.hasExtra("phone")) {
             checkNetworkAndFetchData()
         }
         checkNetworkAndFetchData()
@@ -822,7 +822,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
     override fun onBackPressed() {
         // A first-timer leaving gets a non-cancelable prompt. "Go back" logs out and continues as
         // guest, and the positive button keeps the user here.
-        if (iEncryptedPreferenceHelper.isFirstTimerUser) {
+        if (iEncryptedPreferenceHelper.isFirstTimerUser()) {
             commonAlertDialog.getAlertDialog(title = getString(R.string.profile_not_complete),
                 message = getString(R.string.msg_complete_registration),
                 positiveButton = getString(R.string.str_continue_with_profile_creation),
@@ -971,8 +971,8 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
 
                         // The screen finishes only after a successful save has set finishAct, the
                         // user is no longer a first-timer, and the referral is done.
-                        if (finishAct && iEncryptedPreferenceHelper.isFirstTimerUser.not()
-                            && iEncryptedPreferenceHelper.isReferralShown
+                        if (finishAct && iEncryptedPreferenceHelper.isFirstTimerUser().not()
+                            && iEncryptedPreferenceHelper.isReferralShown()
                         ) {
                             finish()
                         }

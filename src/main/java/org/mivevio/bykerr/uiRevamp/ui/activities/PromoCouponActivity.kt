@@ -217,7 +217,7 @@ class PromoCouponActivity : Hilt_PromoCouponActivity(), LoadDataListener {
                             paymentAmount = data.response?.total_fare,
                             discountAmount = data.response?.discount_amount,
                             totalPaymentAmount = data.response?.discount_total_fare,
-                            busClient = getBusClient(this),
+                            busClient = getBusClient(),
                             paymentSource = paymentDetails?.lastPrimarySource,
                             productCategory = paymentDetails?.productCategory,
                             serviceName = paymentDetails?.serviceName,

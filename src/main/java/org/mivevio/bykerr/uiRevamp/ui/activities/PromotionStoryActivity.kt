@@ -86,7 +86,7 @@ class PromotionStoryActivity : BaseActivity() {
      */
     override fun finish() {
         if (isTaskRoot) {
-            launchHomeScreen(this@PromotionStoryActivity, true)
+            launchHomeScreen(true)
         }
         super.finish()
     }
@@ -545,7 +545,7 @@ class PromotionStoryActivity : BaseActivity() {
             val progressBar = ProgressBar(this, null, android.R.attr.progressBarStyleHorizontal).apply {
                 max = 100
                 setBackgroundColor(ContextCompat.getColor(this@PromotionStoryActivity, R.color.darkGray))
-                progressTintList = getColorStateListExt(this@PromotionStoryActivity, R.color.colorWhite)
+                progressTintList = getColorStateListExt(R.color.colorWhite)
             }
 
             val params = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f).apply {

@@ -191,7 +191,7 @@ class ReferralActivity : Hilt_ReferralActivity(), LoadDataListener, BroadcastRec
     override fun onResume() {
         super.onResume()
         setActivity(this)
-        captureFirebaseScreenView(this,ReferralActivity::class.java.simpleName)
+        captureFirebaseScreenView(ReferralActivity::class.java.simpleName)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -79,7 +79,7 @@ class ReportActivity : Hilt_ReportActivity() {
         iEncryptedPreferenceHelper.profileObj?.let {
             setImageToUi(it)
         } ?: run {
-            if (iEncryptedPreferenceHelper.isUserLoggedIn) {
+            if (iEncryptedPreferenceHelper.isUserLoggedIn()) {
                 // With no cached profile, the profile LiveData is only touched for signed-in
                 // users; the observer above applies any result it delivers.
                 profileViewModel.profile
@@ -116,10 +116,10 @@ class ReportActivity : Hilt_ReportActivity() {
         reportViewModel.uploadImage.observe(this){
             when(it.status){
                 Status.LOADING ->{
-                    showLoadingDialog(this,getString(R.string.Please_wait_while_we_submit_your_feedback))
+                    showLoadingDialog(getString(R.string.Please_wait_while_we_submit_your_feedback))
                 }
                 Status.ERROR -> {
-                    hideLoadingDialog(this)
+                    hideLoadingDialog()
                     when(it.httpCode){
                         401->{
                             showToastShort(getString(R.string.str_something_went_wrong))
@@ -131,7 +131,7 @@ class ReportActivity : Hilt_ReportActivity() {
                     showToast(it.message)
                 }
                 Status.SUCCESS ->{
-                    hideLoadingDialog(this)
+                    hideLoadingDialog()
                     binding.editText.text.clear()
                     binding.chipGroup.clearCheck()
                     // Clearing the form first means reopening the screen can't resubmit the same
@@ -150,10 +150,10 @@ class ReportActivity : Hilt_ReportActivity() {
         reportViewModel.getReportsList(if (isPass) ReportQuery.QueryType.PASS else ReportQuery.QueryType.ROUTE).observe(this){
             when(it.status){
                 Status.LOADING ->{
-                    showLoadingDialog(this,getString(R.string.please_wait_while_we_fetch))
+                    showLoadingDialog(getString(R.string.please_wait_while_we_fetch))
                 }
                 Status.SUCCESS ->{
-                    hideLoadingDialog(this)
+                    hideLoadingDialog()
                     when(it.data){
                         is ReportListResponse ->{
                             // Drop old chips first so a repeated SUCCESS doesn't add them twice; a
@@ -166,7 +166,7 @@ class ReportActivity : Hilt_ReportActivity() {
                     }
                 }
                 Status.ERROR ->{
-                    hideLoadingDialog(this)
+                    hideLoadingDialog()
                     when(it.httpCode){
                         401->{
                             showToastShort(getString(R.string.str_something_went_wrong))
@@ -192,7 +192,7 @@ class ReportActivity : Hilt_ReportActivity() {
     override fun onResume() {
         super.onResume()
         // Logged on every resume, so returning to the screen counts again.
-        captureFirebaseScreenView(this, ReportActivity::class.java.simpleName)
+        captureFirebaseScreenView(ReportActivity::class.java.simpleName)
     }
     fun setImageToUi(profileObj: ProfileObj) {
         // The current drawable is the placeholder, so the shown image stays until the new one

@@ -241,7 +241,7 @@ class RouteMapActivity : BaseActivity(), TimePickerListener, OnMapReadyCallback 
             destLong = selectedDestination?.longitude
         }
         setupInputLayout()
-        setTimePickerLayout(this, binding.includeDepartLater.viewDepartLater)
+        setTimePickerLayout(binding.includeDepartLater.viewDepartLater)
         binding.layoutActionBtn.btnActionWidthMatchParent.let {
             it.text = getString(R.string.show_me_routes)
         }
@@ -424,7 +424,6 @@ class RouteMapActivity : BaseActivity(), TimePickerListener, OnMapReadyCallback 
                                 clickedOn = 1
                                 REQUEST_CODE = 5
                                 startFavoriteWithLocationSaveData(
-                                    this,
                                     selectedSource,
                                     multipleActivityResultLauncher
                                 )
@@ -457,7 +456,6 @@ class RouteMapActivity : BaseActivity(), TimePickerListener, OnMapReadyCallback 
                                 clickedOn = 2
                                 REQUEST_CODE = 5
                                 startFavoriteWithLocationSaveData(
-                                    this,
                                     selectedDestination,
                                     multipleActivityResultLauncher
                                 )
@@ -536,7 +534,7 @@ class RouteMapActivity : BaseActivity(), TimePickerListener, OnMapReadyCallback 
         super.onResume()
         binding.mapView.onResume()
         val className = this::class.java.simpleName
-        captureFirebaseScreenView(this, className)
+        captureFirebaseScreenView(className)
     }
 
     /**
@@ -549,7 +547,7 @@ class RouteMapActivity : BaseActivity(), TimePickerListener, OnMapReadyCallback 
     }
 
     private fun setupInputLayout() {
-        setInputLayout(this, binding.layoutInputs)
+        setInputLayout(binding.layoutInputs)
         // `or` evaluates every operand; any true flag makes the fields close the screen.
         if (isRailIdSearch or isMetroIdSearch or isBusIdSearch or isLocationSearch or isAirportRailIdSearch or intent.getBooleanExtra(
                 "BUS_TICKETING",
@@ -562,7 +560,7 @@ class RouteMapActivity : BaseActivity(), TimePickerListener, OnMapReadyCallback 
                 binding.layoutInputs.etDestination
             ).forEach(::startSearchActivityAndFinish)
         } else {
-            setClickEtClickListener(this, binding.layoutInputs)
+            setClickEtClickListener(binding.layoutInputs)
         }
         binding.layoutInputs.etSource.setText(selectedSource?.locationName)
         binding.layoutInputs.etDestination.setText(selectedDestination?.locationName)
@@ -644,8 +642,8 @@ class RouteMapActivity : BaseActivity(), TimePickerListener, OnMapReadyCallback 
                 googleMap.addMarker(
                     MarkerOptions().position(src).icon(
                         AppUtils.resize(
-                            (bitmap as BitmapDrawable).bitmap, toPx(toDp(40))
-                                .toInt(), toPx(toDp(40)).toInt()
+                            (bitmap as BitmapDrawable).bitmap, 40.toDp().toPx()
+                                .toInt(), 40.toDp().toPx().toInt()
                         )?.let { BitmapDescriptorFactory.fromBitmap(it) }
                     )
                 )?.let {
@@ -661,8 +659,8 @@ class RouteMapActivity : BaseActivity(), TimePickerListener, OnMapReadyCallback 
                     MarkerOptions().position(dest).icon(
                         AppUtils.resize(
                             (bitmap1 as BitmapDrawable).bitmap,
-                            toPx(toDp(40)).toInt(),
-                            toPx(toDp(40)).toInt()
+                            40.toDp().toPx().toInt(),
+                            40.toDp().toPx().toInt()
                         )?.let { BitmapDescriptorFactory.fromBitmap(it) }
                     )
                 )?.let {

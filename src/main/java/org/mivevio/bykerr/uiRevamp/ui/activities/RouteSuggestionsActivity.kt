@@ -1330,8 +1330,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
             // progress (1 = source, 2 = destination).
             if (editToText(binding.layoutInputs.etSource).trim().toString().isNotEmpty() && clickedOn == -1) {
                 REQUEST_CODE = 5
-                startFavoriteWithLocationSaveData(
-                        this@RouteSuggestionsActivity, selectedSource, multipleActivityResultLauncher
+                startFavoriteWithLocationSaveData(selectedSource, multipleActivityResultLauncher
                 )
 
                 clickedOn = 1
@@ -1365,8 +1364,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
             if (editToText(binding.layoutInputs.etDestination).trim().toString().isNotEmpty() && clickedOn == -1) {
                 clickedOn = 2
                 REQUEST_CODE = 5
-                startFavoriteWithLocationSaveData(
-                        this@RouteSuggestionsActivity, selectedDestination, multipleActivityResultLauncher
+                startFavoriteWithLocationSaveData(selectedDestination, multipleActivityResultLauncher
                 )
 
                 binding.layoutInputs.cbFavDestination.isChecked = false
@@ -1773,7 +1771,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                 modifyStateAndCityName(it)
             }
         }
-        captureFirebaseScreenView(this, RouteSuggestionsActivity::class.java.simpleName)
+        captureFirebaseScreenView(RouteSuggestionsActivity::class.java.simpleName)
         checkForInfoAlerts(binding.homeConfig, "route_suggestion")
     }
 
@@ -1835,7 +1833,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
 
 
     fun setupInputLayout() {
-        setInputLayout(this, binding.layoutInputs)
+        setInputLayout(binding.layoutInputs)
 
         when {
             isOutStationSearch -> {
@@ -1859,7 +1857,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                         ).forEach { startSearchActivityAndFinish(it) }
                     }
                 } else
-                    setClickEtClickListener(this@RouteSuggestionsActivity, binding.layoutInputs)
+                    setClickEtClickListener(binding.layoutInputs)
             }
         }
 

@@ -16,7 +16,7 @@ private object ScopeProvider : Lambda<CoroutineScope>(0), Function0<CoroutineSco
     override fun invoke(): CoroutineScope {
         val handler = CoroutineExceptionHandler { _, exception ->
             exception.printStackTrace()
-            Unit.logit()
+            logit(Unit)
         }
         return CoroutineScope(Dispatchers.Default + handler)
     }

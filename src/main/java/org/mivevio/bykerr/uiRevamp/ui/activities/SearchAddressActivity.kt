@@ -328,7 +328,6 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
         setContentView(binding.root)
         binding.layoutInputs.ivBackNav.setColorFilter(
             getColorExt(
-                this,
                 R.color.colorWhite
             )
         )
@@ -1308,7 +1307,6 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
                     if (::selectedSource.isInitialized) {
                         REQUEST_CODE = 5
                         startFavoriteWithLocationSaveData(
-                            this,
                             selectedSource,
                             multipleActivityResultLauncher
                         )
@@ -1346,7 +1344,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
                     clickedOn = 2
                     if (::selectedDestination.isInitialized) {
                         REQUEST_CODE = 5
-                        startFavoriteWithLocationSaveData(this,
+                        startFavoriteWithLocationSaveData(
                             selectedDestination, multipleActivityResultLauncher
                         )
                     }
@@ -2297,7 +2295,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
     override fun onResume() {
         super.onResume()
         setActivity(this)
-        captureFirebaseScreenView(this, SearchAddressActivity::class.java.simpleName)
+        captureFirebaseScreenView(SearchAddressActivity::class.java.simpleName)
         if (isGPSEnabled().not()) showGPSEnablePopup()
         else
             onPermissionAction(true)

@@ -54,7 +54,7 @@ class SearchMetroByLineActivity() : Hilt_SearchMetroByLineActivity() {
     override fun onResume() {
         super.onResume()
         val clazz = SearchMetroByLineActivity::class.java
-        captureFirebaseScreenView(this, clazz.simpleName)
+        captureFirebaseScreenView(clazz.simpleName)
         recordWebEngageEvent("Metro schedules page viewed")
     }
 

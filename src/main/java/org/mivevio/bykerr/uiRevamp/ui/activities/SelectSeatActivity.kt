@@ -593,7 +593,7 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
                     // Posting a failure re-enters reactToState through the observer. Returning
                     // here skips the redraw, so the old grids remain.
                     if (mSeatMapItems.isEmpty()) {
-                        redbusVm.mState.postValue(Resource.failure())
+                        redbusVm.mState.postValue(Resource.failure(null))
                         return@let
                     }
 
@@ -603,7 +603,7 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
                     mainSeatsUpperGrid.removeAllViews()
 
                     drawSeatNew(mSeatMapItems)
-                } ?: Resource.failure()
+                } ?: Resource.failure(null)
 
 
             }

@@ -8,7 +8,7 @@ import org.mivevio.bykerr.uiRevamp.helpers.showNoInternetDialog
 internal class ShowNoInternetDialog(private val activity: PassDetailsActivity) : () -> Unit {
 
     override fun invoke() {
-        showNoInternetDialog(this.activity)
+        this.activity.showNoInternetDialog()
     }
 
 }

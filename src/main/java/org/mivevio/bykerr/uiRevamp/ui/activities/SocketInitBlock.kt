@@ -11,9 +11,11 @@ private class SocketInitBlock(
      * Fills in the channel, command and route before sending.
      */
     override fun invoke(buildSocketModel: SocketModel) {
-        buildSocketModel.`is`(buildSocketModel.channel, activity.channelNo)
-        buildSocketModel.`is`(buildSocketModel.command, "initiate")
-        buildSocketModel.`is`(buildSocketModel.route, activity.routeId)
+        with(buildSocketModel) {
+            channel `is` activity.channelNo
+            command `is` "initiate"
+            route `is` activity.routeId
+        }
         // The token is read on each call.
         buildSocketModel.send(socket, activity.iEncryptedPreferenceHelper, activity.iEncryptedPreferenceHelper.getUserToken())
     }

@@ -47,10 +47,10 @@ internal fun HomeActivity.handleSocketMessage(it: String?) {
                 latitude = vehicleResponse.latitude.toString(),
                 longitude = vehicleResponse.longitude.toString(),
                 routeNumber = vehicleResponse.routeNumber,
-                routeName = vehicleResponse.serialNo,
+                serialNo = vehicleResponse.serialNo,
                 routeId = vehicleResponse.routeId,
-                vehicleNumber = vehicleResponse.header,
-                routeTitle = vehicleResponse.title
+                header = vehicleResponse.header,
+                title = vehicleResponse.title
             )
 
             // Find the index of the vehicle to be updated or added.

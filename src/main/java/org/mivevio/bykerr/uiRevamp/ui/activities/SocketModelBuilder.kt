@@ -14,6 +14,6 @@ internal class SocketModelBuilder(private val activity: HomeActivity,private val
                 latLng `is` SocketModel.LatLong(it.latitude, it.longitude)
             }
 
-        }.send(socket, activity.iEncryptedPreferenceHelper, activity.iEncryptedPreferenceHelper.userToken)
+        }.send(socket, activity.iEncryptedPreferenceHelper, activity.iEncryptedPreferenceHelper.getUserToken())
     }
 }

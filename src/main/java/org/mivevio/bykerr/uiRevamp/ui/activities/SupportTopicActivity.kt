@@ -138,7 +138,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
         // hidden.
         binding.etSearchSupport.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                showOrHideKeyboard(this, v, false)
+                showOrHideKeyboard(v, false)
             }
             false
         }
@@ -162,7 +162,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
                 if (!this@SupportTopicActivity::tummocPhone.isInitialized) {
                     tummocPhone = getString(R.string.tummoc_support_contact_num)
                 }
-                callSupportNum(this@SupportTopicActivity, tummocPhone)
+                callSupportNum(tummocPhone)
             }
 
             imEmailIcon.setOnClickListener {
@@ -173,7 +173,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
                 if (!this@SupportTopicActivity::tummocEmail.isInitialized) {
                     tummocEmail = getString(R.string.support_mail_id)
                 }
-                sendSupportEmail(this@SupportTopicActivity, tummocEmail)
+                sendSupportEmail(tummocEmail)
             }
 
             imChatIcon.setOnClickListener {
@@ -503,7 +503,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
             getString(R.string.bmtc_passes_whatsapp_support_deafult_msg),
             profileResponse?.first_name,
             profileResponse?.mobile.toString(),
-            getBusClient(this).uppercase(),
+            getBusClient().uppercase(),
             getString(R.string.str_ticket),
             ticketId
         )
@@ -522,14 +522,14 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
                 if (name.isBlank() || phoneNum.isBlank() || passType.isBlank() || passNumber.isBlank()){
                     String.format(
                         getString(R.string.bmtc_passes_whatsapp_support_null_msg),
-                        getBusClient(this).capitalize()
+                        getBusClient().capitalize()
                     )
                 } else {
                     String.format(
                         getString(R.string.bmtc_passes_whatsapp_support_deafult_msg),
                         name,
                         phoneNum,
-                        getBusClient(this).uppercase(),
+                        getBusClient().uppercase(),
                         passType,
                         passNumber
                     )

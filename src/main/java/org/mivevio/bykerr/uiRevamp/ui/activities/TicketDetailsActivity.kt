@@ -66,7 +66,7 @@ class TicketDetailsActivity : Hilt_TicketDetailsActivity(), RideBottomSheetCallb
 
     override fun onStart() {
         super.onStart()
-        sendScreenNameToWebEngage(getToDecoratedPageName(this))
+        sendScreenNameToWebEngage(getToDecoratedPageName())
     }
 
     fun fetchTripDetails() {
@@ -108,7 +108,7 @@ class TicketDetailsActivity : Hilt_TicketDetailsActivity(), RideBottomSheetCallb
                         finish()
                     }
                 } else {
-                    Resource.failure()
+                    Resource.failure(null)
                 }
             }
         }
@@ -183,9 +183,9 @@ class TicketDetailsActivity : Hilt_TicketDetailsActivity(), RideBottomSheetCallb
         }
         ticketDetailBinding.tvDestinationTitle.visibility = View.VISIBLE
         ticketDetailBinding.tvSourceTitle.visibility = View.VISIBLE
-        ticketDetailBinding.root.setPadding(getPx(16.dp))
+        ticketDetailBinding.root.setPadding(16.dp.getPx())
 
-        ticketDetailBinding.tvSourceTitle.setTextColor(getColorExt(this, R.color.colorWhite))
+        ticketDetailBinding.tvSourceTitle.setTextColor(getColorExt(R.color.colorWhite))
         ticketDetailBinding.tvDestinationTitle.setTextColor(ticketDetailBinding.tvSourceTitle.currentTextColor)
         ticketDetailBinding.tvArrivalTime.setTextColor(ticketDetailBinding.tvSourceTitle.currentTextColor)
         ticketDetailBinding.tvDepartureTime.setTextColor(ticketDetailBinding.tvSourceTitle.currentTextColor)
@@ -196,7 +196,7 @@ class TicketDetailsActivity : Hilt_TicketDetailsActivity(), RideBottomSheetCallb
         binding.layoutForJourneyQuickDetails.viewTwo.setBackgroundColor(
             binding.layoutForJourneyQuickDetails.tvSourceTitle.currentTextColor
         )
-        ticketDetailBinding.tvArrivalDate.setTextColor(getColorExt(this, R.color.colorGreyB6))
+        ticketDetailBinding.tvArrivalDate.setTextColor(getColorExt(R.color.colorGreyB6))
         // This copies the grey set on tvArrivalDate just above, so the order matters.
         ticketDetailBinding.tvDepartureDate.setTextColor(
             ticketDetailBinding.tvArrivalDate.currentTextColor
@@ -288,7 +288,6 @@ class TicketDetailsActivity : Hilt_TicketDetailsActivity(), RideBottomSheetCallb
             binding.layoutForBookingRide.root.visibility = View.GONE
             binding.layoutForJourneyQuickDetails.constraintLayoutForJourneyQuickDetails.backgroundTintList =
                 getColorStateListExt(
-                this,
                 R.color.colorGrey75
             )
             decorateCardIfCancelled(false, decorateFare, ticketUpdate)
@@ -428,7 +427,7 @@ class TicketDetailsActivity : Hilt_TicketDetailsActivity(), RideBottomSheetCallb
                 if (listNumbers.size > 1) openDriverNumbersPopUp(
                     this,
                     listNumbers
-                ) else openDialer(this, listNumbers[0])
+                ) else openDialer(listNumbers[0])
             }
         }
         driverContactData.bottomView.visibility = View.VISIBLE

@@ -185,7 +185,7 @@ class TummocMoneyActivity : Hilt_TummocMoneyActivity(), LoadDataListener {
                         this@TummocMoneyActivity, AddTummocMoneyActivity::class.java)
                 launcher.launch(intent)
             } else {
-                startLoginActivity(this)
+                startLoginActivity()
             }
         }
 
@@ -196,7 +196,7 @@ class TummocMoneyActivity : Hilt_TummocMoneyActivity(), LoadDataListener {
                     Intent(
                         this@TummocMoneyActivity, TransactionHistoryActivity::class.java))
             } else {
-                startLoginActivity(this)
+                startLoginActivity()
             }
         }
 

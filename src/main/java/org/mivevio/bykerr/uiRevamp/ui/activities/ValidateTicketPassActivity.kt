@@ -762,7 +762,7 @@ class ValidateTicketPassActivity : BaseActivity(), QRScannerListener {
 	 */
 	private fun getCleverTapHashMapObject(): HashMap<String, Any> {
 		return HashMap<String, Any>().apply {
-			put("vendor_name", getBusClient(this@ValidateTicketPassActivity))
+			put("vendor_name", getBusClient())
 			put(
 				"product_category",
 				if (isPinkTicket) {

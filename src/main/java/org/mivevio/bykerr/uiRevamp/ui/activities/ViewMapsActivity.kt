@@ -582,7 +582,7 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
             disconnectSocket()
         }
 
-        mSocket = setupLiveTrackSocket(this).apply {
+        mSocket = setupLiveTrackSocket().apply {
             addListener(mSocketListener)
             connectAsynchronously()
         }

@@ -400,8 +400,8 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
     fun addOrAnimateBusMarker(vehicle: Vehicle) {
         // Markers are keyed by serialNo, so each vehicle keeps a single marker across updates.
         val tempMarker = markerHashMap[vehicle.serialNo]
-        val dp = toDp(25)
-        val px = toPx(dp)
+        val dp = 25.toDp()
+        val px = dp.toPx()
         if (tempMarker != null) {
             // The animation starts from wherever the marker is now, so an update that arrives
             // mid-animation continues from that point.
@@ -625,9 +625,9 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
                         BitmapDescriptorFactory.fromBitmap(bitmap)
                     )
                 } else {
-                    val dp = toDp(8)
-                    val px = toPx(dp)
-                    val bitmap = getBitmapDrawable(this, R.drawable.ic_trails).bitmap
+                    val dp = 8.toDp()
+                    val px = dp.toPx()
+                    val bitmap = getBitmapDrawable(R.drawable.ic_trails).bitmap
                     val dImage: Bitmap? =
                         AppUtils.resize(bitmap, px.toInt(), px.toInt())
                     val bDescriptor = dImage?.run {

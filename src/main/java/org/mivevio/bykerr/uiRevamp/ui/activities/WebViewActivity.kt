@@ -98,7 +98,7 @@ class WebViewActivity : BaseActivity(), LoadDataListener {
             show(binding.container)
             hide(binding.commonNoInternetLayout.root)
 
-            if (isWebEngageNotificationURL(this, intent.extras)) {
+            if (isWebEngageNotificationURL(intent.extras)) {
                 parseURLFromDeepLink(intent.extras)
             } else {
                 loadWebView(url)
@@ -225,7 +225,7 @@ class WebViewActivity : BaseActivity(), LoadDataListener {
                         .submit()
                         .get()
 
-                    uploadFile = getTempImageFile(this@WebViewActivity)
+                    uploadFile = getTempImageFile()
                     val compressionQuality = getCompressedImageQuality(File(uri.path!!))
                     croppedImage = croppedImage?.let {
                         getResizedBitmap(it, 500)
@@ -312,7 +312,7 @@ class WebViewActivity : BaseActivity(), LoadDataListener {
         super.onResume()
         setActivity(this)
         val sClassName: String = WebViewActivity::class.java.simpleName
-        captureFirebaseScreenView(this, sClassName)
+        captureFirebaseScreenView(sClassName)
     }
 
     override fun onNewIntent(intent: Intent) {

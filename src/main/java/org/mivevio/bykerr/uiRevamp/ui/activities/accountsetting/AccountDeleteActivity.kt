@@ -51,8 +51,8 @@ class AccountDeleteActivity : BaseActivity() {
         super.onResume()
         // Checked on every resume, not just at creation, so a user who logs out while this screen
         // is in the background is sent to the home screen on return.
-        if (!iEncryptedPreferenceHelper.isUserLoggedIn) {
-            launchHomeScreen(this, true)
+        if (!iEncryptedPreferenceHelper.isUserLoggedIn()) {
+            launchHomeScreen(true)
         }
 
     }

@@ -143,7 +143,7 @@ class BookBusTicketActivity:
 
         getPreviouslyBookedTickets()
 
-        checkForInfoAlerts(this,binding.homeConfig, "${getBusClient(this).lowercase()}_ticket_booking")
+        checkForInfoAlerts(binding.homeConfig, "${getBusClient().lowercase()}_ticket_booking")
 
         lifecycleScope.launch {
             // The block runs once each time the activity reaches STARTED and then completes. Later
@@ -163,7 +163,7 @@ class BookBusTicketActivity:
 
                 val map = HashMap<String, String>()
                 map["product_category"] = getProductCategory(this, true)
-                map["vendor_name"] = getBusClient(this)
+                map["vendor_name"] = getBusClient()
 
                 recordWebEngageEvent("Bus Ticket - Scan Now CTA Clicked",map)
                 val intent = Intent(this, ValidateTicketPassActivity::class.java)
@@ -275,7 +275,7 @@ class BookBusTicketActivity:
             }
 
             visibility = View.VISIBLE
-            busTicketViewModel.isSearchByRoute().observe(this@BookBusTicketActivity) {isByRoutes ->
+            busTicketViewModel.isSearchByRoute.observe(this@BookBusTicketActivity) {isByRoutes ->
                 if (isByRoutes == true) {
                     // Route emissions are ignored until the first by-stop emission has cleared
                     // isInitial, so an early true value never navigates away from the start
@@ -301,8 +301,8 @@ class BookBusTicketActivity:
                 }
             }
             addOnTabSelectedListener (
-                onTabSelected = {
-                    busTicketViewModel.isSearchByRoute().postValue(it.position == 0)
+                selected = {
+                    busTicketViewModel.isSearchByRoute.postValue(it.position == 0)
                     it.select()
                 }
             )
@@ -351,7 +351,7 @@ class BookBusTicketActivity:
         linearLayout.gravity = Gravity.CENTER
         val tableTitle = TextView(this).apply {
             typeface = ResourcesCompat.getFont(this.context, R.font.mazzard_m_medium)
-            setTextColor(getTabColor(this@BookBusTicketActivity))
+            setTextColor(getTabColor())
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
             textAlignment = View.TEXT_ALIGNMENT_CENTER
             gravity = Gravity.CENTER
@@ -401,7 +401,7 @@ class BookBusTicketActivity:
             orderId = data.paymentId,
             ticketId = busTicketViewModel.ticketNo,
             razorPayId = data.orderId,
-            service_type = getBusClient(this@BookBusTicketActivity),
+            service_type = getBusClient(),
             city = cityServiceableDao.getSelectedCityObject()?.cityName,
             duty_id = busTicketViewModel.tripNo,
             is_qr_book = (busTicketViewModel.busQRData != null || busTicketViewModel.qrBusNo != null)
@@ -452,13 +452,13 @@ class BookBusTicketActivity:
 
     fun getPreviouslyBookedTickets() {
         // Previous tickets are fetched only for a logged-in user, limited to one result.
-        if(iEncryptedPreferenceHelper.isUserLoggedIn){
+        if(iEncryptedPreferenceHelper.isUserLoggedIn()){
             val ticketPreviousReq =
                 TicketPreviousReq(
                     query = QueryPrevious(),
                     books_every_tkt = 3,
                     limit = 1,
-                    service_type = getBusClient(this@BookBusTicketActivity)
+                    service_type = getBusClient()
                 )
             busTicketViewModel.getTicket(ticketPreviousReq)
         }
@@ -480,7 +480,7 @@ class BookBusTicketActivity:
                 cid = iEncryptedPreferenceHelper.customerID,
                 order_id = busTicketViewModel.orderId,
                 ticketId = busTicketViewModel.ticketNo,
-                servicetype = getBusClient(this@BookBusTicketActivity),
+                servicetype = getBusClient(),
                 city = cityServiceableDao.getSelectedCityObject()?.cityName,
                 is_qr_book = busTicketViewModel.busRouteDataFromQR.value != null
             )
@@ -571,7 +571,7 @@ class BookBusTicketActivity:
 
         val map = HashMap<String, String>()
         map["product_category"] = getProductCategory(this, true)
-        map["vendor_name"] = getBusClient(this)
+        map["vendor_name"] = getBusClient()
         map["deposit_amount"] = depositAmount
         map["payment_gateway_vendor"] = if(isWalletPayment) "Wallet" else "razorpay"
         map["payment_status"] = if(isPaymentSuccess) "success" else "Failure"
@@ -628,7 +628,7 @@ class BookBusTicketActivity:
 
     fun validateQR(ticketNo: String, qrCodeContent : String) {
         logit("qrCodeContent - $qrCodeContent")
-        var req = VerifyTicketReq(cid = iEncryptedPreferenceHelper.customerID, qr_data = Detail(qr_data = qrCodeContent), ticketId = ticketNo, servicetype = getBusClient(this), city = cityServiceableDao.getSelectedCityObject()?.cityName?:"")
+        var req = VerifyTicketReq(cid = iEncryptedPreferenceHelper.customerID, qr_data = Detail(qr_data = qrCodeContent), ticketId = ticketNo, servicetype = getBusClient(), city = cityServiceableDao.getSelectedCityObject()?.cityName?:"")
         // With no QR content and a non-empty bus number, the request carries bus_no and a null
         // qr_data instead of an empty QR payload.
         if(qrCodeContent.isEmpty() && (busTicketViewModel.qrBusNo != null && busTicketViewModel.qrBusNo?.isEmpty() == false))

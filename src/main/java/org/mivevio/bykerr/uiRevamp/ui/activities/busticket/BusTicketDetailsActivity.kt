@@ -1669,7 +1669,7 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
     ) {
         // The image is set to a square of toDp(150) on each redraw.
         val d = getQRDrawable(inputValue.orEmpty())
-        val px = toDp(150).toInt()
+        val px = 150.toDp().toInt()
         view.layoutParams = view.layoutParams.apply {
             height = px
             width = px

@@ -92,7 +92,7 @@ class OneDelhiSelectBusActivity : Hilt_OneDelhiSelectBusActivity(), QRScannerLis
         // uninitialized lateinit.
         captureManager = TummocCaptureManager(this, binding.barcodeView, this)
         cityData = cityServiceableDao.getSelectedCityObject()
-        if(!iEncryptedPreferenceHelper.isUserLoggedIn){
+        if(!iEncryptedPreferenceHelper.isUserLoggedIn()){
             startLoginActivity()
             return
         }

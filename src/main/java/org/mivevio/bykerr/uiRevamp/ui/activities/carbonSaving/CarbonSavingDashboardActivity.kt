@@ -68,8 +68,8 @@ class CarbonSavingDashboardActivity : Hilt_CarbonSavingDashboardActivity(), Load
         setContentView(binding.root)
 
         // UI Setup
-        binding.bgLayGetFeatured.background = getAppCompactDrawable(this, R.drawable.bg_card_carbon_dashboard)
-        binding.imgBottom.setImageDrawable(getAppCompactDrawable(this, R.drawable.bg_carbon_saving_dashboard_bottom))
+        binding.bgLayGetFeatured.background = getAppCompactDrawable(R.drawable.bg_card_carbon_dashboard)
+        binding.imgBottom.setImageDrawable(getAppCompactDrawable(R.drawable.bg_carbon_saving_dashboard_bottom))
         setStatusBarColor(R.color.green_status_bar)
 
         setupClickListeners()
@@ -167,7 +167,7 @@ class CarbonSavingDashboardActivity : Hilt_CarbonSavingDashboardActivity(), Load
 
     fun setupCurrentUserLastMonthRank(data: CarbonSavingRank.CarbonSavingRankData) = with(binding) {
 
-        layCurrentUserRank.root.background = getAppCompactDrawable(this@CarbonSavingDashboardActivity, R.drawable.border_curentuser)
+        layCurrentUserRank.root.background = getAppCompactDrawable(R.drawable.border_curentuser)
         layCurrentUserRank.apply {
             tvRank.text =
                 data.last_month_customer_rank?.takeIf { it != 0 }?.abbreviateNumber()
@@ -254,7 +254,7 @@ class CarbonSavingDashboardActivity : Hilt_CarbonSavingDashboardActivity(), Load
 
             // The shared image is a snapshot of the certificate layout as it is currently bound.
             val bitmap = AppUtils.viewToBitmap(layCert.root)
-            val uri = saveImageToTempStorage(this@CarbonSavingDashboardActivity, bitmap)
+            val uri = saveImageToTempStorage(bitmap)
 
             uri?.let {
                 val shareIntent = Intent(Intent.ACTION_SEND).apply {

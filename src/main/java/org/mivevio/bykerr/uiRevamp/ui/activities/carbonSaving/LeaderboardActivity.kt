@@ -143,7 +143,7 @@ class LeaderboardActivity : BaseActivity(), LoadDataListener {
     fun bindCurrentUserRank(data: CarbonSavingRank.CarbonSavingRankData) {
         val currentUserRank = binding.layCurrentUserRank
         show(currentUserRank.root)
-        currentUserRank.root.background = getAppCompactDrawable(this, R.drawable.border_curentuser)
+        currentUserRank.root.background = getAppCompactDrawable(R.drawable.border_curentuser)
         currentUserRank.apply {
             val rank = data.last_month_customer_rank
             // A null rank and a rank of 0 both display as "NA".

@@ -102,7 +102,7 @@ class BookMetroTicketActivity : Hilt_BookMetroTicketActivity(),PaymentResultWith
 
     fun makePayment(fromWallet: Boolean, couponCode: String?) {
         val clevertapData = HashMap<String, Any>()
-        clevertapData.putAll(getOndcCleverTapData(this, viewModelMetro.client))
+        clevertapData.putAll(getOndcCleverTapData(viewModelMetro.client))
         // A null count is recorded as 0.
         val ticketCount = viewModelMetro.ticketCount.value ?: 0
         clevertapData["number_of_passenger"] = ticketCount
@@ -237,7 +237,7 @@ class BookMetroTicketActivity : Hilt_BookMetroTicketActivity(),PaymentResultWith
                     ?: 0.0
             clevertapData["payment_gateway_vendor"] = viewModelMetro.paymentMode
             clevertapData["payment_status"] = status
-            clevertapData.putAll(getOndcCleverTapData(this@BookMetroTicketActivity, viewModelMetro.client))
+            clevertapData.putAll(getOndcCleverTapData(viewModelMetro.client))
             recordWebEngageEvent("Metro Ticket - Payment Completed", clevertapData)
             // The comparison is case-sensitive. Failures are passed as "Failure", so only the
             // exact "success" records the booking-completed event.
@@ -245,7 +245,7 @@ class BookMetroTicketActivity : Hilt_BookMetroTicketActivity(),PaymentResultWith
                 val map = hashMapOf<String, Any>()
                 map["number_of_passenger"] =  viewModelMetro.ticketCount.value ?: 0
                 map["ticket_price"] = viewModelMetro.totalTicketPrice.value ?: 0.0
-                map.putAll(getOndcCleverTapData(this@BookMetroTicketActivity, viewModelMetro.client))
+                map.putAll(getOndcCleverTapData(viewModelMetro.client))
                 recordWebEngageEvent("Metro Ticket - Metro Ticket Booking Completed",map, 1000L)
             }
         }

@@ -302,7 +302,7 @@ class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataLi
                     this.putAll(getOndcCleverTapData(client.orEmpty()))
                 }
             )
-            if (!isUserOnline) {
+            if (!isUserOnline()) {
                 showNoInternet()
             } else {
                 getCancellationData()
@@ -492,7 +492,7 @@ class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataLi
 
         // Cancel is offered only when the ticket is cancellable, is_expired is explicitly false
         // and no technical cancellation exists; a null is_expired hides it.
-        if (ticketData?.is_ticket_cancellable.isTrue &&
+        if (ticketData?.is_ticket_cancellable.isTrue() &&
             ticketData?.is_expired == false &&
             ticketData?.client_data?.technical_cancellation == null
         ) {
@@ -637,7 +637,7 @@ class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataLi
     }
 
     private fun checkConnectionAndFetchTripDetails() {
-        if (isUserOnline) {
+        if (isUserOnline()) {
             // The load flag records whether this attempt could reach the network.
             loadViewModel.isLoaded.value = true
             fetchTripDetails()
