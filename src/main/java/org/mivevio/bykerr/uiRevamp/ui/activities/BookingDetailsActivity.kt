@@ -500,7 +500,7 @@ class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetail
                 screen = pageName?.pageName,
                 message = "Direct Ride",
                 isPass = false,
-                tummocFlowType = getServiceNameFromClient("redbus")
+                tummocFlowType = "redbus".getServiceNameFromClient()
             )
         ).apply {
             this@BookingDetailsActivity.lifecycleScope.launchWhenCreated {

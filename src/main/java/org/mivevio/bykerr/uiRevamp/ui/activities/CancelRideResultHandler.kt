@@ -18,8 +18,8 @@ internal class CancelRideResultHandler(
     private val ticket: Ticket,
     private val activity: HomeActivity,
     private val isPreBooking: Boolean
-): Function1<Resource, Unit> {
-    override fun invoke(resource: Resource) {
+): Function1<Resource<*>, Unit> {
+    override fun invoke(resource: Resource<*>) {
         when (resource.status) {
             Status.SUCCESS -> {
                 map["booking_cancellation_reason"] = selectedReason

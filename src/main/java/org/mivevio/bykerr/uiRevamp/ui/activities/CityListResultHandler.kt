@@ -11,8 +11,8 @@ import org.mivevio.bykerr.uiRevamp.models.CityModel
  * result is ignored.
  */
 internal class CityListResultHandler(private val activity: HomeActivity, private val cityListModel: Ref.ObjectRef<List<CityModel>>):
-    Function1<Resource, Unit> {
-    override fun invoke(resource: Resource) {
+    Function1<Resource<*>, Unit> {
+    override fun invoke(resource: Resource<*>) {
         when(resource.status) {
             Status.SUCCESS -> {
                 if( (resource.data as? CityListResponse)?.status == true && !(resource.data as CityListResponse).response.isNullOrEmpty())

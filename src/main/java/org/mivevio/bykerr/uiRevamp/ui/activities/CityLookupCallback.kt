@@ -2,6 +2,7 @@ package org.mivevio.bykerr.uiRevamp.ui.activities
 
 import android.content.Intent
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.getCityFromLatLng
 
 // Resolves the destination's city and passes it on as the pre-configured city
 // when it differs from the original city but matches the source city.
@@ -12,8 +13,7 @@ internal class CityLookupCallback(
 ) : Function1<String, kotlin.Unit> {
     override fun invoke(sCity: String) {
         var dCity = ""
-        AppUtils.getCityFromLatLng(
-            activity,
+        activity.getCityFromLatLng(
             activity.selectedDestination.toLatLong()
         ) { city ->
             dCity = city

@@ -71,7 +71,7 @@ class ContactSupportActivity : BaseActivity(), LoadDataListener {
         // The city label is shown even when detectedCity is empty, since tapping it is how a city
         // gets picked.
         binding.tvCurrentCity.visibility = View.VISIBLE
-        binding.tvCurrentCity.text = capitalize(detectedCity)
+        binding.tvCurrentCity.text = detectedCity.capitalize()
 
         // Call Data Loader Function
         loadViewModel.isLoaded.value = false
@@ -143,7 +143,7 @@ class ContactSupportActivity : BaseActivity(), LoadDataListener {
                                     // Only the first trip is shown, and the isNotEmpty check
                                     // guards this index.
                                     val recentActivity = res[0]
-                                    setTripData(binding.recentTrip, this, recentActivity, true)
+                                    binding.recentTrip.setTripData(this, recentActivity, true)
                                     binding.cardRecentActivity.visibility = View.VISIBLE
                                     binding.recentTrip.recentActionNeedHelp.setOnClickListener {
                                         // A trip with no routes passes a null route, so the
@@ -327,14 +327,14 @@ class ContactSupportActivity : BaseActivity(), LoadDataListener {
             "SELECT_CITY_CALLER_KEY",
             "SELECT_CITY_CALLER_VALUE_SUPPORT"
         )
-        intent.putExtra("SELECTED_CITY_NAME", capitalize(detectedCity))
+        intent.putExtra("SELECTED_CITY_NAME", detectedCity.capitalize())
         resultsLauncher.launch(intent)
     }
 
     fun updateSupportCity(data: String?) {
         if (isUserOnline()) {
             // A null argument becomes the text "null" through toString before capitalizing.
-            detectedCity = capitalize(data.toString())
+            detectedCity = data.toString().capitalize()
             binding.tvCurrentCity.text = detectedCity
             // If categories were already loaded, this only clears the flag, and the list for the
             // new city is fetched on the next loadData call.

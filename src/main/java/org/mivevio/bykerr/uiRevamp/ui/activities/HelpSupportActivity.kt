@@ -173,7 +173,7 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
         // `and` evaluates both sides. The offline message appears only when there is also no
         // help-line data already held by the ViewModel.
         if (!ConnectivityManagerHelper.isNetworkAvailable(this) and (adapterViewModel.helpLineNumberLiveData.value == null)) {
-            hideShimmerView(binding.shimmerViewBinding.shimmerViewContainer)
+            binding.shimmerViewBinding.shimmerViewContainer.hideShimmerView()
             binding.noDataRoot.root.alpha = 1f
             binding.noDataRoot.tvNoDataMsg.text = getString(R.string.no_internet)
         }
@@ -541,7 +541,7 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
         }
 
         adapterViewModel.helpLineNumberLiveData.observe(this) {
-            hideShimmerView(binding.shimmerViewBinding.shimmerViewContainer)
+            binding.shimmerViewBinding.shimmerViewContainer.hideShimmerView()
             // The load flag follows the response status, which checkLoadData reads on the next
             // reload.
             loadViewModel.isLoaded.value = it.status
@@ -611,7 +611,7 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
     }
 
     override fun checkLoadData() {
-        showShimmerView(binding.shimmerViewBinding.shimmerViewContainer)
+        binding.shimmerViewBinding.shimmerViewContainer.showShimmerView()
         binding.noDataRoot.root.alpha = 0f
         // The flag flips on every call. When it was false and the device is online, it is set true
         // and help lines are requested after 1s. Otherwise it is only reset to false.

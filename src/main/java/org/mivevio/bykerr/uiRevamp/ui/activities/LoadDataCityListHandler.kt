@@ -28,7 +28,7 @@ internal class LoadDataCityListHandler(
                 activity.getPassDetails(it)
             }
         } else {
-            showPopupDialogNonServiceableCity(activity, cityObj.cityName)
+            activity.showPopupDialogNonServiceableCity(cityObj.cityName)
         }
 
     }

@@ -146,13 +146,13 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
      */
     fun updatUI(it: Bundle) {
         if (isUserOnline()) {
-            show(binding.nestedScrollView)
-            hide(binding.commonNoInternetLayout.root)
+            binding.nestedScrollView.show()
+            binding.commonNoInternetLayout.root.hide()
             getUserProfile()
             loadViewModel.isLoaded.value = true
         } else {
-            hide(binding.nestedScrollView)
-            show(binding.commonNoInternetLayout.root)
+            binding.nestedScrollView.hide()
+            binding.commonNoInternetLayout.root.show()
             loadViewModel.isLoaded.value = false
             return
         }
@@ -428,7 +428,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
             // The third argument depends on the client: 16 for bmtc and unknown clients, 5 for
             // dtc.
             datePickerDialog(
-                this, binding.etDoB.text.toString(), when (getBusClient()) {
+                binding.etDoB.text.toString(), when (getBusClient()) {
                     "bmtc" -> 16
                     "dtc" -> 5
                     else -> 16
@@ -514,7 +514,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
             // The date check runs only when the plan carries a server_date. A mismatch shows the
             // dialog and stops before any request is built.
             it.server_date?.let { date ->
-                if (!isServerDateSameAsSystemDate(date)) {
+                if (!date.isServerDateSameAsSystemDate()) {
                     commonAlertDialog.showSystemDateMismatchErrorDialog(
                         getString(R.string.error_msg_system_and_server_date_mismatch), false
                     )

@@ -73,7 +73,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
 
         broadcastReceiverObserver = CustomBroadcastReceiverObserver(this)
         lifecycle.addObserver(broadcastReceiverObserver)
-        getBusClientLogoAsString(this){
+        getBusClientLogoAsString {
             addImageToView(binding.ivPoweredBy,it)
         }
         broadcastReceiverObserver.getMutableLoginData().observe(this) {
@@ -89,7 +89,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
                 // its own map with product_category alone.
                 cleverTapObject?.let {
                     val boolObject = HashMap<String, Any?>()
-                    boolObject["product_category"] = getProductCategory(this)
+                    boolObject["product_category"] = getProductCategory()
                     recordWebEngageEvent("Pass - Check Box Clicked", boolObject)
                 }
             }
@@ -129,8 +129,8 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
                         appliedCouponPrice = 0.0,
                         serviceName = getBusClient(),
                         pageName = PageName.PASS_PASS_PREVIEW_PAGE.pageName,
-                        productCategory = getProductCategory(this),
-                        serviceNameCategory = getServiceNameFromClient(getProductCategory(this))
+                        productCategory = getProductCategory(),
+                        serviceNameCategory = getProductCategory().getServiceNameFromClient()
                     )
                 )
             // Showing is deferred until the lifecycle is at least CREATED. The tag lookup keeps
@@ -208,12 +208,12 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
                     // the no-internet layout, and checkLoadData re-runs this method.
                     loadViewModel.isLoaded.value = true
                     getPassDetails(passID)
-                    show(binding.clMain)
-                    hide(binding.commonNoInternetLayout.root)
+                    binding.clMain.show()
+                    binding.commonNoInternetLayout.root.hide()
                 } else {
                     loadViewModel.isLoaded.value = false
-                    hide(binding.clMain)
-                    show(binding.commonNoInternetLayout.root)
+                    binding.clMain.hide()
+                    binding.commonNoInternetLayout.root.show()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -297,7 +297,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
         val customerDOB = AppUtils.getDateNew(AppUtils.getDateFromStringUTCForPasses(passDetails?.dob))
 
         val boolObject = HashMap<String, Any?>()
-        boolObject["product_category"] = getProductCategory(this)
+        boolObject["product_category"] = getProductCategory()
         boolObject["pass_category"] = passDetails?.pass_type ?: "NA"
         boolObject["pass_name"] = passDetails?.pass_name ?: "NA"
         boolObject["pass_fare"] = passDetails?.total_fare ?: "NA"

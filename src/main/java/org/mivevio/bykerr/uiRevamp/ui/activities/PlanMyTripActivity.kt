@@ -17,6 +17,7 @@ import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.ActivityPlanMyTripBinding
 import org.mivevio.bykerr.uiRevamp.RedbusHandler
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.getCityFromLatLng
 import org.mivevio.bykerr.uiRevamp.helpers.DateTimeParser
 import org.mivevio.bykerr.uiRevamp.helpers.DateTimePatterns
 import org.mivevio.bykerr.uiRevamp.helpers.getGson
@@ -335,11 +336,11 @@ class PlanMyTripActivity : BaseActivity(), LoadDataListener {
             // PRE_CONF_CITY is only added when the destination city differs from the current city
             // and matches the source city, ignoring case. It reaches the launched activity only if
             // both callbacks run before quickStartActivity starts it.
-            AppUtils.getCityFromLatLng(
-                this@PlanMyTripActivity, selectedSource.toLatLong()
+            getCityFromLatLng(
+                selectedSource.toLatLong()
             ) { srcCity ->
-                AppUtils.getCityFromLatLng(
-                    this@PlanMyTripActivity, selectedDestination.toLatLong()
+                getCityFromLatLng(
+                    selectedDestination.toLatLong()
                 ) { destCity ->
                     if (currentCity != destCity) {
                         if (destCity.equals(srcCity, true)) {

@@ -17,6 +17,7 @@ import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.ActivityPromoCouponBinding
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.orNA
 import org.mivevio.bykerr.uiRevamp.helpers.getBusClient
 import org.mivevio.bykerr.uiRevamp.helpers.getGson
 import org.mivevio.bykerr.uiRevamp.helpers.hide
@@ -106,7 +107,7 @@ class PromoCouponActivity : Hilt_PromoCouponActivity(), LoadDataListener {
             // code.
             override fun afterTextChanged(text: Editable?) {
                 binding.tvErrorMsg.setText("")
-                hide(binding.tvErrorMsg)
+                binding.tvErrorMsg.hide()
             }
 
         })
@@ -129,12 +130,12 @@ class PromoCouponActivity : Hilt_PromoCouponActivity(), LoadDataListener {
             // The loaded flag follows connectivity. The retry button and checkLoadData both re-run
             // this check and nothing else.
             loadViewModel.isLoaded.value = true
-            show(binding.clPromo)
-            hide(binding.commonNoInternetLayout.root)
+            binding.clPromo.show()
+            binding.commonNoInternetLayout.root.hide()
         } else {
             loadViewModel.isLoaded.value = false
-            hide(binding.clPromo)
-            show(binding.commonNoInternetLayout.root)
+            binding.clPromo.hide()
+            binding.commonNoInternetLayout.root.show()
         }
     }
 
@@ -161,7 +162,7 @@ class PromoCouponActivity : Hilt_PromoCouponActivity(), LoadDataListener {
 
     fun captureCleverTapEvent(flag: Boolean) {
         val map = HashMap<String, String?>()
-        map["product_category"] = AppUtils.orNA(paymentDetails?.productCategory)
+        map["product_category"] = paymentDetails?.productCategory.orNA()
         // This maps true to "Yes" and false to "No". A server rejection and a request error both
         // record "No".
         map["promo_applied"] = if (!flag) "No" else "Yes"
@@ -198,7 +199,7 @@ class PromoCouponActivity : Hilt_PromoCouponActivity(), LoadDataListener {
                     // A new request clears any error left from the previous attempt before the
                     // result arrives.
                     binding.tvErrorMsg.text = ""
-                    hide(binding.tvErrorMsg)
+                    binding.tvErrorMsg.hide()
                 }
 
                 // If the promo code request has completed, hide the loading dialog.
@@ -243,7 +244,7 @@ class PromoCouponActivity : Hilt_PromoCouponActivity(), LoadDataListener {
                         // else show error msg
                         captureCleverTapEvent(false)
                         binding.tvErrorMsg.text = data?.message
-                        show(binding.tvErrorMsg)
+                        binding.tvErrorMsg.show()
                     }
                 }
 

@@ -29,6 +29,7 @@ import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.ActivityPromotionStoryBinding
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.pxFromDp
 import org.mivevio.bykerr.uiRevamp.helpers.ConnectivityManagerHelper
 import org.mivevio.bykerr.uiRevamp.helpers.getBannerDeepLinkConfig
 import org.mivevio.bykerr.uiRevamp.helpers.getColorStateListExt
@@ -229,7 +230,7 @@ class PromotionStoryActivity : BaseActivity() {
                         }else{
                             // x is in pixels, so the 100 dp back zone is converted first. A tap
                             // anywhere to the right of it moves forward.
-                            if (p1.x<=AppUtils.pxFromDp(this@PromotionStoryActivity, 100)){ //back clicked
+                            if (p1.x<=pxFromDp(100)){ //back clicked
                                 // On the first story, a back tap does nothing.
                                 if(promotionViewModel.storyIndex>0){
                                     countDownTimer?.cancel()
@@ -434,7 +435,7 @@ class PromotionStoryActivity : BaseActivity() {
 
                 }
 
-                getBannerDeepLinkConfig(this) {
+                getBannerDeepLinkConfig {
 
                     // A link is matched to a screen name, case-insensitively, only when redirect
                     // is false.
@@ -549,7 +550,7 @@ class PromotionStoryActivity : BaseActivity() {
             }
 
             val params = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f).apply {
-                marginEnd = AppUtils.pxFromDp(this@PromotionStoryActivity, 8)
+                marginEnd = pxFromDp(8)
             }
 
             progressBar.layoutParams = params

@@ -22,6 +22,7 @@ import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.ActivityReferralBinding
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.setClipboard
 import org.mivevio.bykerr.uiRevamp.helpers.DateTimeParser
 import org.mivevio.bykerr.uiRevamp.helpers.DateTimePatterns
 import org.mivevio.bykerr.uiRevamp.helpers.captureFirebaseScreenView
@@ -129,7 +130,7 @@ class ReferralActivity : Hilt_ReferralActivity(), LoadDataListener, BroadcastRec
         referralViewModel.referralResponse.observe(this, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
-                    hide(binding.containerProgressBar.parentProgressBar)
+                    binding.containerProgressBar.parentProgressBar.hide()
                     val referredUserModel: ReferredUserModel? = it.data
                     if (referredUserModel!= null && referredUserModel.status == true){
                         // map is used only for its side effect: each item's created_at is
@@ -145,14 +146,14 @@ class ReferralActivity : Hilt_ReferralActivity(), LoadDataListener, BroadcastRec
                     } else { showToast(it.message) }
                 }
                 Status.ERROR -> {
-                    hide(binding.containerProgressBar.parentProgressBar)
+                    binding.containerProgressBar.parentProgressBar.hide()
                     // A 401 clears the stored session before the error toast is shown.
                     if (it.httpCode == 401){
                         clearLoggedOutUserSession(true)
                     }
                     showToast(it.message) }
                 Status.LOADING -> {
-                    show(binding.containerProgressBar.parentProgressBar)
+                    binding.containerProgressBar.parentProgressBar.show()
                 }
             }
         })
@@ -160,7 +161,7 @@ class ReferralActivity : Hilt_ReferralActivity(), LoadDataListener, BroadcastRec
         binding.copyIcon.setOnClickListener {
             // Does nothing until the profile has loaded and set referralCode.
             binding.referralCode?.let { referralCode ->
-                AppUtils.setClipboard(this, referralCode)
+                setClipboard(referralCode)
                 Toast.makeText(this,"Copied to clipboard", Toast.LENGTH_SHORT).show()
 
                 val hashMap : HashMap<String,String> = HashMap()
@@ -170,7 +171,7 @@ class ReferralActivity : Hilt_ReferralActivity(), LoadDataListener, BroadcastRec
         }
         binding.llShareReferralCode.setOnClickListener {
             binding.referralCode?.let {
-                binding.referralCode?.let { it1 -> AppUtils.setClipboard(this,it1) }
+                binding.referralCode?.let { it1 -> setClipboard(it1) }
                 Toast.makeText(this,"Copied to clipboard", Toast.LENGTH_SHORT).show()
 
                 val hashMap : HashMap<String,String> = HashMap()
@@ -267,15 +268,15 @@ class ReferralActivity : Hilt_ReferralActivity(), LoadDataListener, BroadcastRec
      */
     private fun checkNetworkAndFetchData(){
         if (isUserOnline()) {
-            show(binding.clMain)
-            show(binding.view)
-            hide(binding.commonNoInternetLayout.root)
+            binding.clMain.show()
+            binding.view.show()
+            binding.commonNoInternetLayout.root.hide()
             getProfileData()
             loadViewModel.isLoaded.value = true
         } else {
-            hide(binding.clMain)
-            hide(binding.view)
-            show(binding.commonNoInternetLayout.root)
+            binding.clMain.hide()
+            binding.view.hide()
+            binding.commonNoInternetLayout.root.show()
             loadViewModel.isLoaded.value = false
         }
     }

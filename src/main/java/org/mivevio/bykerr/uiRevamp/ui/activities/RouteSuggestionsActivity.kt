@@ -1010,7 +1010,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                 changedCityName = true
                 cityServiceableDao.getSelectedCityObject()
                     ?.let {
-                        setTempCity(cityServiceableDao, it)
+                        cityServiceableDao.setTempCity(it)
                     }
                 modifyStateAndCityName(intent.getStringExtra("TRIP_CITY_NAME"))
             } else if (intent.hasExtra("PRE_CONF_CITY") &&
@@ -1019,7 +1019,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                 changedCityName = true
                 cityServiceableDao.getSelectedCityObject()
                     ?.let {
-                        setTempCity(cityServiceableDao, it)
+                        cityServiceableDao.setTempCity(it)
                     }
                 modifyStateAndCityName(intent.getStringExtra("PRE_CONF_CITY"))
             }

@@ -51,6 +51,7 @@ import org.mivevio.bykerr.uiRevamp.api.other.AdapterResource
 import org.mivevio.bykerr.uiRevamp.api.other.Resource
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.getCityFromLatLng
 import org.mivevio.bykerr.uiRevamp.helpers.ConnectivityManagerHelper
 import org.mivevio.bykerr.uiRevamp.helpers.captureFirebaseScreenView
 import org.mivevio.bykerr.uiRevamp.helpers.editToText
@@ -2004,8 +2005,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
             // cityName can be null, since let runs without a null check; a null name then differs
             // from any non-null resolved city name.
             cityServiceableDao.getSelectedCityObject()?.cityName.let { cityName ->
-                AppUtils.getCityFromLatLng(
-                    this,
+                getCityFromLatLng(
                     selectedSource.toLatLong(),
                     CityLookupCallback(this, cityName ?: "", intent)
                 )

@@ -743,7 +743,7 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
 
             } else {
                 startLoginActivity(
-                    this@SelectSeatActivity, data = null, viaBookNow = true, fromKey = "NA",
+                    data = null, viaBookNow = true, fromKey = "NA",
                     viaOTP = false, emailAddr = null, isLoggedInTracker = false,
                 )
             }

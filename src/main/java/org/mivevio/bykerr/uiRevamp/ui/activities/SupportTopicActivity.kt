@@ -22,6 +22,7 @@ import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.ActivitySupportTopicBinding
 import org.mivevio.bykerr.uiRevamp.helpers.AppConstants
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.setRecyclerViewAnimation
 import org.mivevio.bykerr.uiRevamp.helpers.EditTextObserver
 import org.mivevio.bykerr.uiRevamp.helpers.listeners.LoadDataListener
 import org.mivevio.bykerr.uiRevamp.helpers.callSupportNum
@@ -230,13 +231,13 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
 
     private fun checkNetWorkAndLoadData() {
         if (isUserOnline()) {
-            show(binding.searchLayout)
-            hide(binding.commonNoInternetLayout.root)
+            binding.searchLayout.show()
+            binding.commonNoInternetLayout.root.hide()
             loadData(categoryId)
             loadViewModel.isLoaded.value = true
         } else {
-            hide(binding.searchLayout)
-            show(binding.commonNoInternetLayout.root)
+            binding.searchLayout.hide()
+            binding.commonNoInternetLayout.root.show()
             loadViewModel.isLoaded.value = false
         }
     }
@@ -298,8 +299,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
             if (loadState.refresh is LoadState.NotLoading) {
                 if (!isAnimated) {
                     isAnimated = true
-                    AppUtils.setRecyclerViewAnimation(
-                        this, binding.rvSupportTopics, R.anim.layout_animation
+                    setRecyclerViewAnimation(binding.rvSupportTopics, R.anim.layout_animation
                     )
                 }
             }
@@ -349,9 +349,9 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
         // the chat option stays visible unless the config hides it explicitly
         val tummocSupport = binding.noResultsLay.tummcoSupport
         if (chatObject != null && chatObject.is_visible != false) {
-            showChatUI(tummocSupport)
+            tummocSupport.showChatUI()
         } else {
-            hideChatUI(tummocSupport)
+            tummocSupport.hideChatUI()
         }
 
         return chatObject
@@ -549,7 +549,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
 
     private fun getHelpAndSupportDetails() {
         val tummocSupport = binding.noResultsLay.tummcoSupport
-        showEmailUI(tummocSupport)
+        tummocSupport.showEmailUI()
         tummocSupport.apply {
             tvCallLabel.text = resources.getString(R.string.call_us)
             tvEmailLabel.text = resources.getString(R.string.send_mail)

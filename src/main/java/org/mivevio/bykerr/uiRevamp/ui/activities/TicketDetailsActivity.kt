@@ -450,7 +450,7 @@ class TicketDetailsActivity : Hilt_TicketDetailsActivity(), RideBottomSheetCallb
         // If this activity is the only one in its task, closing it would leave the app, so the
         // home screen is launched first.
         if (isTaskRoot) {
-            launchHomeScreen(this@TicketDetailsActivity, launchOnBoarding = true)
+            launchHomeScreen(launchOnBoarding = true)
         }
         super.finish()
     }

@@ -188,7 +188,7 @@ class ValidateTicketPassActivity : BaseActivity(), QRScannerListener {
 					logit("position : $position")
 					val item = parent?.getItemAtPosition(position).toString()
 					// Selecting the placeholder prompt leaves busServicesType unchanged.
-					if (isEqualExt(item, getString(R.string.select_bus_number_prefix)))
+					if (item.isEqualExt(getString(R.string.select_bus_number_prefix)))
 						return
 					expandAndCollapseBottomSheet()
 					busServicesType = item

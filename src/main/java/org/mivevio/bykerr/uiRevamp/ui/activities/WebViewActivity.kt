@@ -91,12 +91,12 @@ class WebViewActivity : BaseActivity(), LoadDataListener {
         if (isOnline) {
             loadViewModel.isLoaded.value = true
             if (isGoBack)
-                hide(binding.layoutToolBar.root)
+                binding.layoutToolBar.root.hide()
             else
-                show(binding.layoutToolBar.root)
+                binding.layoutToolBar.root.show()
 
-            show(binding.container)
-            hide(binding.commonNoInternetLayout.root)
+            binding.container.show()
+            binding.commonNoInternetLayout.root.hide()
 
             if (isWebEngageNotificationURL(intent.extras)) {
                 parseURLFromDeepLink(intent.extras)
@@ -106,9 +106,9 @@ class WebViewActivity : BaseActivity(), LoadDataListener {
         } else {
             loadViewModel.isLoaded.value = false
 
-            show(binding.layoutToolBar.root)
-            hide(binding.container)
-            show(binding.commonNoInternetLayout.root)
+            binding.layoutToolBar.root.show()
+            binding.container.hide()
+            binding.commonNoInternetLayout.root.show()
         }
     }
 
@@ -226,9 +226,9 @@ class WebViewActivity : BaseActivity(), LoadDataListener {
                         .get()
 
                     uploadFile = getTempImageFile()
-                    val compressionQuality = getCompressedImageQuality(File(uri.path!!))
+                    val compressionQuality = File(uri.path!!).getCompressedImageQuality()
                     croppedImage = croppedImage?.let {
-                        getResizedBitmap(it, 500)
+                        it.getResizedBitmap(500)
                     }
 
                     uploadFile?.let {

@@ -41,7 +41,6 @@ class AccountSettingActivity : BaseActivity() {
         // screen was hidden, it goes to the home screen and finishes instead of showing settings
         // for a logged-out user.
         if (!iEncryptedPreferenceHelper.isUserLoggedIn()) launchHomeScreen(
-            this@AccountSettingActivity,
             isFinish = true
         )
     }
@@ -116,7 +115,7 @@ class AccountSettingActivity : BaseActivity() {
                         // The session is cleared before launching home, so the home screen opens
                         // logged out.
                         clearLoggedOutUserSession(false)
-                        launchHomeScreen(this@AccountSettingActivity, isFinish = true)
+                        launchHomeScreen(isFinish = true)
                     } else {
                         this@AccountSettingActivity.showToast(getString(R.string.str_something_went_wrong))
                     }

@@ -162,7 +162,7 @@ class BookBusTicketActivity:
             if(hasPermissions(*arrayOf(Manifest.permission.CAMERA))) {
 
                 val map = HashMap<String, String>()
-                map["product_category"] = getProductCategory(this, true)
+                map["product_category"] = getProductCategory(true)
                 map["vendor_name"] = getBusClient()
 
                 recordWebEngageEvent("Bus Ticket - Scan Now CTA Clicked",map)
@@ -570,7 +570,7 @@ class BookBusTicketActivity:
     fun sendPaymentStatusCleverTap(isWalletPayment:Boolean, isPaymentSuccess: Boolean,ticketNo:String,depositAmount:String) {
 
         val map = HashMap<String, String>()
-        map["product_category"] = getProductCategory(this, true)
+        map["product_category"] = getProductCategory(true)
         map["vendor_name"] = getBusClient()
         map["deposit_amount"] = depositAmount
         map["payment_gateway_vendor"] = if(isWalletPayment) "Wallet" else "razorpay"

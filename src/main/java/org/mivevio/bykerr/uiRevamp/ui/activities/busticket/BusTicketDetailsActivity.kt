@@ -49,6 +49,7 @@ import org.mivevio.bykerr.uiRevamp.api.other.Resource
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppConstants
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.orNA
 import org.mivevio.bykerr.uiRevamp.helpers.BannerManager
 import org.mivevio.bykerr.uiRevamp.helpers.DateTimeParser
 import org.mivevio.bykerr.uiRevamp.helpers.ViewedCaptureActivityZxing
@@ -263,7 +264,7 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                 )
                 val parameter = HashMap<String, Any?>()
                 parameter["product_category"] = getProductCategory(true)
-                parameter["ticket_number"] = AppUtils.orNA(ticketData?.ticket_no)
+                parameter["ticket_number"] = ticketData?.ticket_no.orNA()
                 parameter["ticket_count"] =
                     (ticketData?.seat?.adult ?: 0) + (ticketData?.seat?.child ?: 0) +
                             (ticketData?.seat?.student ?: 0) + (ticketData?.seat?.senior ?: 0)
@@ -627,7 +628,7 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                 tvRouteNo.hide()
                 tvRouteHead.hide()
                 // With the route row hidden, the fare's top constraint is dropped.
-                removeConstraint(layoutContent, tvBusFare.id, ConstraintSet.TOP)
+                layoutContent.removeConstraint(tvBusFare.id, ConstraintSet.TOP)
             }
             tvStatus.setTextColor(getColorExt(R.color.black))
             when {
@@ -878,7 +879,7 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                     ticketData?.let {ticketData->
                         val parameter = HashMap<String, Any?>()
                         parameter["product_category"] = getProductCategory(true)
-                        parameter["ticket_number"] = AppUtils.orNA(ticketData.ticket_no)
+                        parameter["ticket_number"] = ticketData.ticket_no.orNA()
                         parameter["ticket_count"] =
                             (ticketData.seat?.adult ?: 0) + (ticketData.seat?.child ?: 0) +
                                     (ticketData.seat?.student ?: 0) + (ticketData.seat?.senior ?: 0)
@@ -955,22 +956,22 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                 ticketData?.let { data ->
                     val parameter = HashMap<String, Any?>()
                     parameter["product_category"] = getProductCategory(true)
-                    parameter["ticket_number"] = AppUtils.orNA(data.ticket_no)
+                    parameter["ticket_number"] = data.ticket_no.orNA()
                     parameter["ticket_count"] =
                         (data.seat?.adult ?: 0) + (data.seat?.child ?: 0) +
                                 (data.seat?.student ?: 0) + (data.seat?.senior ?: 0)
-                    parameter["source"] = AppUtils.orNA(data.source)
-                    parameter["destination"] = AppUtils.orNA(data.destination)
-                    parameter["route_number"] = AppUtils.orNA(data.route_no)
+                    parameter["source"] = data.source.orNA()
+                    parameter["destination"] = data.destination.orNA()
+                    parameter["route_number"] = data.route_no.orNA()
                     parameter["payment_mode"] =
                         if (data.payment_mode == "tummoc_money") "Wallet" else "razorpay"
                     parameter["payment_status"] =
                         if (data.booked_status == true) "success" else "Failure"
                     parameter["vehicle_type"] = "bus"
                     parameter["ticket_price"] = data.ticket_fare ?: 0.0
-                    parameter["order_id"] = AppUtils.orNA(data.order_id)
+                    parameter["order_id"] = data.order_id.orNA()
                     parameter["booking_category"] = "Trips/Tickets"
-                    parameter["trips_and_tickets_booking_status"] = AppUtils.orNA(tripStatus)
+                    parameter["trips_and_tickets_booking_status"] = tripStatus.orNA()
                     recordWebEngageEvent(
                         "Bus Ticket -  Detail Page Support CTA Clicked",
                         parameter
@@ -1177,7 +1178,7 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                             route.ticket?.let {
                                 val parameter = HashMap<String, Any?>()
                                 parameter["product_category"] = getProductCategory(true)
-                                parameter["ticket_number"] = AppUtils.orNA(it.ticket_no)
+                                parameter["ticket_number"] = it.ticket_no.orNA()
                                 parameter["ticket_count"] =
                                     (it.seat?.adult ?: 0) + (it.seat?.child ?: 0) +
                                             (it.seat?.student ?: 0) + (it.seat?.senior ?: 0)
@@ -1369,13 +1370,13 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                             if (res.status == true) {
                                 val parameter = HashMap<String, Any?>()
                                 parameter["product_category"] = getProductCategory(true)
-                                parameter["ticket_number"] = AppUtils.orNA(ticketData?.ticket_no)
+                                parameter["ticket_number"] = ticketData?.ticket_no.orNA()
                                 parameter["ticket_count"] =
                                     (ticketData?.seat?.adult ?: 0) + (ticketData?.seat?.child ?: 0) +
                                             (ticketData?.seat?.student ?: 0) + (ticketData?.seat?.senior ?: 0)
-                                parameter["source"] = AppUtils.orNA(ticketData?.source)
-                                parameter["destination"] = AppUtils.orNA(ticketData?.destination)
-                                parameter["route_number"] = AppUtils.orNA(ticketData?.route_name)
+                                parameter["source"] = ticketData?.source.orNA()
+                                parameter["destination"] = ticketData?.destination.orNA()
+                                parameter["route_number"] = ticketData?.route_name.orNA()
                                 parameter["ticket_price"] = ticketData?.total_fare ?: 0.0
                                 recordWebEngageEvent(
                                     "Bus Ticket - Ticket Validated",
@@ -1508,7 +1509,7 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                         if (it.data?.status == true) {
                             val parameter = HashMap<String, Any?>()
                             parameter["product_category"] = getProductCategory(true)
-                            parameter["ticket_number"] = AppUtils.orNA(ticketData?.ticket_no)
+                            parameter["ticket_number"] = ticketData?.ticket_no.orNA()
                             parameter["ticket_count"] =
                                 (ticketData?.seat?.adult ?: 0) + (ticketData?.seat?.child ?: 0) +
                                         (ticketData?.seat?.student ?: 0) + (ticketData?.seat?.senior ?: 0)

@@ -240,7 +240,7 @@ class CarbonSavingDashboardActivity : Hilt_CarbonSavingDashboardActivity(), Load
     fun setupFaqs(item: SupportCategoriesModel.Response?) = with(binding) {
         cvSupport.setOnClickListener {
             this@CarbonSavingDashboardActivity.recordWebEngageEvent("Carbon Savings - Support Button Clicked")
-            startSupportIntent(this@CarbonSavingDashboardActivity, item,true)
+            startSupportIntent(item,true)
         }
     }
 

@@ -55,8 +55,8 @@ class CarbonSavingHistoryActivity : Hilt_CarbonSavingHistoryActivity(), LoadData
             // When offline, loading is marked as not done and no history is collected;
             // checkLoadData runs loadData later.
             loadViewModel.isLoaded.value = false
-            show(binding.commonNoInternetLayout.root)
-            hide(binding.main)
+            binding.commonNoInternetLayout.root.show()
+            binding.main.hide()
         }
 
 
@@ -68,8 +68,8 @@ class CarbonSavingHistoryActivity : Hilt_CarbonSavingHistoryActivity(), LoadData
     }
 
     private fun loadData() {
-        hide(binding.commonNoInternetLayout.root)
-        show(binding.main)
+        binding.commonNoInternetLayout.root.hide()
+        binding.main.show()
         // Collection runs in lifecycleScope, so it stops when the activity is destroyed.
         lifecycleScope.launch {
             viewModel.historyData.collect {
@@ -82,14 +82,14 @@ class CarbonSavingHistoryActivity : Hilt_CarbonSavingHistoryActivity(), LoadData
                 loadState.append.endOfPaginationReached &&
                 adapter.itemCount < 1
             ) {
-                show(binding.errorLayout.root)
-                hide(binding.cvMyRecords)
+                binding.errorLayout.root.show()
+                binding.cvMyRecords.hide()
                 binding.errorLayout.root.findViewById<TextView>(R.id.tv_msg).text =
                     getString(R.string.start_your_carbon_savings)
                 binding.errorLayout.root.findViewById<TextView>(R.id.tv_description).text =
                     getString(R.string.book_bus_metro_and_direct_)
-                show(binding.errorLayout.tvAction)
-                hide(binding.main)
+                binding.errorLayout.tvAction.show()
+                binding.main.hide()
                 binding.errorLayout.tvAction.setOnClickListener {
                     Intent(this@CarbonSavingHistoryActivity, HomeActivity::class.java).apply {
                         // Clearing the task makes HomeActivity the only screen left, so Back does
@@ -99,7 +99,7 @@ class CarbonSavingHistoryActivity : Hilt_CarbonSavingHistoryActivity(), LoadData
                     }
                 }
             } else {
-                hide(binding.errorLayout.root)
+                binding.errorLayout.root.hide()
             }
             // The first matching error wins: failures reported by the source for appending or
             // prepending are checked before the combined states, and refresh is checked last.
@@ -127,7 +127,7 @@ class CarbonSavingHistoryActivity : Hilt_CarbonSavingHistoryActivity(), LoadData
             toolbarContainer.setBackgroundResource(R.color.colorWhite)
             toolbarContainer.setElevation(0f)
             tvToolBarTitle.text = getString(R.string.my_records)
-            hide(tvSearchBtn)
+            tvSearchBtn.hide()
             tvToolBarTitle.setTextColor(getColor(R.color.darkBlue))
         }
     }

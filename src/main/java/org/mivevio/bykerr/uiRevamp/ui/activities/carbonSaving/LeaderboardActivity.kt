@@ -65,8 +65,8 @@ class LeaderboardActivity : BaseActivity(), LoadDataListener {
         // checkLoadData() is the path that later runs loadData().
         if (!isUserOnline()) {
             loadViewModel.isLoaded.value = false
-            show(binding.commonNoInternetLayout.root)
-            hide(binding.main)
+            binding.commonNoInternetLayout.root.show()
+            binding.main.hide()
         } else {
             recordWebEngageEvent("Carbon Savings - Leader Board page Viewed")
             loadData()
@@ -85,7 +85,7 @@ class LeaderboardActivity : BaseActivity(), LoadDataListener {
             tvRank.text = getString(R.string.rank)
             tvName.text = getString(R.string.name)
             tvCarbonSaved.text = getString(R.string.co2e_saved)
-            show(tvCarbonSavedUnites)
+            tvCarbonSavedUnites.show()
         }
     }
 
@@ -98,12 +98,12 @@ class LeaderboardActivity : BaseActivity(), LoadDataListener {
         val found = adapter.snapshot().items.firstOrNull {
             it.customer_id?._id.isEqualExt(userData)
         }
-        if (found == null) show(currentUserRank.root) else hide(currentUserRank.root)
+        if (found == null) currentUserRank.root.show() else currentUserRank.root.hide()
     }
 
     private fun loadData() {
-        hide(binding.commonNoInternetLayout.root)
-        show(binding.main)
+        binding.commonNoInternetLayout.root.hide()
+        binding.main.show()
         lifecycleScope.launch {
             // collectLatest drops work on an older PagingData when the view model emits a newer
             // one.
@@ -142,7 +142,7 @@ class LeaderboardActivity : BaseActivity(), LoadDataListener {
 
     fun bindCurrentUserRank(data: CarbonSavingRank.CarbonSavingRankData) {
         val currentUserRank = binding.layCurrentUserRank
-        show(currentUserRank.root)
+        currentUserRank.root.show()
         currentUserRank.root.background = getAppCompactDrawable(R.drawable.border_curentuser)
         currentUserRank.apply {
             val rank = data.last_month_customer_rank
@@ -164,7 +164,7 @@ class LeaderboardActivity : BaseActivity(), LoadDataListener {
         binding.layoutToolBar.apply {
             toolbarContainer.setBackgroundResource(R.color.colorWhite)
             toolbarContainer.elevation = 0F
-            hide(tvSearchBtn)
+            tvSearchBtn.hide()
             tvToolBarTitle.setTextColor(getColor(R.color.darkBlue))
         }
     }
