@@ -257,7 +257,7 @@ class AddTummocMoneyActivity : BaseActivity(), PaymentResultWithDataListener, Lo
             Checkout.preload(this)
         } catch (e: Exception) {
             e.printStackTrace()
-            Unit.logit()
+            logit(Unit)
         }
         addTummocMoneyAdapter = AddTummocMoneyAdapter(list, this::onOptionsSelected)
         binding.recyclerView.apply {

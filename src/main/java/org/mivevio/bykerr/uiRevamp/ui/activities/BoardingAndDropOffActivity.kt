@@ -48,7 +48,7 @@ class BoardingAndDropOffActivity : Hilt_BoardingAndDropOffActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityBoardingAndDropOffBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setPageName(PageName.REDBUS_BOARDING_DROP_OFF_PAGE)
+        pageName = PageName.REDBUS_BOARDING_DROP_OFF_PAGE
         // Clear earlier selections only on a fresh launch; after recreation the saved selections
         // are kept so the restore below can show them.
         if(savedInstanceState == null){

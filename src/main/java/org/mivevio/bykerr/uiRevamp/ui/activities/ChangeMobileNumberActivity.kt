@@ -96,7 +96,7 @@ class ChangeMobileNumberActivity : Hilt_ChangeMobileNumberActivity() {
         phoneNumber?.let {
             viewModel.changeMobileGetOtpRequest(
                 ChangeMobileNumberOtpRequest(
-                    customerId = iEncryptedPreferenceHelper.customerID,
+                    customerId = iEncryptedPreferenceHelper.getCustomerID(),
                     new_mobile_number = phoneNumber
                 )
             )
@@ -115,7 +115,7 @@ class ChangeMobileNumberActivity : Hilt_ChangeMobileNumberActivity() {
     fun verifyOtp(otp: String) {
         viewModel.changeMobileRequest(
             ChangeMobileNumberVerifyOtpRequest(
-                customerId = iEncryptedPreferenceHelper.customerID,
+                customerId = iEncryptedPreferenceHelper.getCustomerID(),
                 new_mobile_number = phoneNumber,
                 old_mobile_number = oldPhoneNumber,
                 otp = otp

@@ -65,7 +65,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
          * clear the task, so no earlier screen stays behind.
          */
         fun launchRouteScreen(activity: Activity, iPreferenceHelper: IEncryptedPreferenceHelper) {
-            if (iPreferenceHelper.customerID.isEmpty()) {
+            if (iPreferenceHelper.getCustomerID().isEmpty()) {
                 val intent = Intent(activity, HomeActivity::class.java).apply {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     putExtra(
@@ -105,7 +105,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
         // setCitiesInRoomDb gets both the existing and the fresh list.
         getCitiesFromDB {
             cityListModel = it
-            vmMain.getCityList().observe(this) { data ->
+            mainUserViewModel.getCityList().observe(this) { data ->
                 when (data.status) {
                     SUCCESS -> {
                         val response = data.data as CityListResponse?
@@ -113,7 +113,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
                             // A null or empty network list leaves the stored cities untouched.
                             if (!response.response.isNullOrEmpty()) {
                                 response.response?.let { it1 ->
-                                    vmMain.setCitiesInRoomDb(
+                                    mainUserViewModel.setCitiesInRoomDb(
                                         it1,
                                         cityListModel
                                     )

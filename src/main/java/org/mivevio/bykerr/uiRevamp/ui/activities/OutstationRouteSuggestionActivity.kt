@@ -92,7 +92,7 @@ class OutstationRouteSuggestionActivity : Hilt_OutstationRouteSuggestionActivity
         super.onCreate(savedInstanceState)
         binding = ActivityOutstationRouteSuggestionBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setPageName(PageName.REDBUS_BUS_ROUTE_LISTING_PAGE)
+        pageName = PageName.REDBUS_BUS_ROUTE_LISTING_PAGE
         binding.sortByEnum = null
 
         RedbusHandler.saveStateHandleFromLifecycle(this)

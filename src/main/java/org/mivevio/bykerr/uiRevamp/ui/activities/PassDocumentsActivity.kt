@@ -81,7 +81,7 @@ class PassDocumentsActivity : BaseActivity(), IDCardsDialogFragment.IDCardTypeCl
     private val coroutineExceptionHandler =
         CoroutineExceptionHandler { _, throwable ->
             throwable.printStackTrace()
-            Unit.logit()
+            logit(Unit)
         }
 
     // ActivityResultLauncher for Face detection image capture
@@ -105,7 +105,7 @@ class PassDocumentsActivity : BaseActivity(), IDCardsDialogFragment.IDCardTypeCl
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        Unit.logit()
+                        logit(Unit)
                     }
 
                     // The blocking Glide get() must stay off the main thread, so the decode runs
@@ -183,7 +183,7 @@ class PassDocumentsActivity : BaseActivity(), IDCardsDialogFragment.IDCardTypeCl
                 getIDCardTypes()
             } catch (e: Exception) {
                 e.printStackTrace()
-                Unit.logit()
+                logit(Unit)
             }
         }
 
@@ -264,7 +264,7 @@ class PassDocumentsActivity : BaseActivity(), IDCardsDialogFragment.IDCardTypeCl
             croppedBitmap?.recycle()
         } catch (e: Exception) {
             e.printStackTrace()
-            Unit.logit()
+            logit(Unit)
         } finally {
             croppedBitmap = null
         }
@@ -550,7 +550,7 @@ class PassDocumentsActivity : BaseActivity(), IDCardsDialogFragment.IDCardTypeCl
             croppedBitmap?.recycle()
         } catch (e: Exception) {
             e.printStackTrace()
-            Unit.logit()
+            logit(Unit)
         } finally {
             croppedBitmap = null
         }

@@ -413,7 +413,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
             if (!photoUrl.isNullOrEmpty()) {
                 // Staging builds load documents from the staging media host
                 val mediaBaseUrl =
-                    if (iEncryptedPreferenceHelper.buildEnv.equals("BUILD_ENV_STAGING", true)) {
+                    if (iEncryptedPreferenceHelper.getBuildEnv().equals("BUILD_ENV_STAGING", true)) {
                         TummocApplication.getBMTCMediaStageBaseURL()
                     } else {
                         TummocApplication.getBMTCMediaProdBaseURL()
@@ -805,7 +805,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
         // An empty orderID means no order was created in this session, so there is nothing to
         // query.
         if (!TextUtils.isEmpty(orderID)) {
-            val customerID = iEncryptedPreferenceHelper.customerID
+            val customerID = iEncryptedPreferenceHelper.getCustomerID()
             // Local copy of the field taken when the request is built.
             val orderID = orderID
             val passDetails = passDetailObj

@@ -90,7 +90,7 @@ class PlanMyTripActivity : BaseActivity(), LoadDataListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setPageName(PageName.REDBUS_PLAN_MY_TRIP_PAGE)
+        pageName = PageName.REDBUS_PLAN_MY_TRIP_PAGE
         binding = ActivityPlanMyTripBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.root.tag = null

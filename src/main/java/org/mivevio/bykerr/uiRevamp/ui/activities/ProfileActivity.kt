@@ -397,7 +397,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
                 }
             }
         }
-        val id = iEncryptedPreferenceHelper.customerID
+        val id = iEncryptedPreferenceHelper.getCustomerID()
         // 0 = male, 1 = female, 2 = others
         val gender = when (binding.gender) {
             0 -> {
@@ -450,8 +450,8 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
         }
         // A missing location becomes 0.0. Because of the > 0.0 test, a negative latitude or
         // longitude also skips the location block.
-        val lat = iEncryptedPreferenceHelper.detectedLatLng?.latitude ?: 0.0
-        val long = iEncryptedPreferenceHelper.detectedLatLng?.longitude ?: 0.0
+        val lat = iEncryptedPreferenceHelper.getDetectedLatLng()?.latitude ?: 0.0
+        val long = iEncryptedPreferenceHelper.getDetectedLatLng()?.longitude ?: 0.0
 
         if (lat > 0.0 && long > 0.0) {
             map["latitude"] = lat
@@ -799,7 +799,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
             commonAlertDialog.dismiss()
             super.onBackPressed()
         })
-        this.mainUserViewModel.logoutUser(LogoutRequest(iEncryptedPreferenceHelper.customerID))
+        this.mainUserViewModel.logoutUser(LogoutRequest(iEncryptedPreferenceHelper.getCustomerID()))
             .observe(this) {
                 val response = it?.data as CommonObject?
                 if (response == null) return@observe
@@ -1077,17 +1077,17 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
     fun claimReferral(
         referral_code: String
     ): Channel<Boolean> {
-        val detectedCity: String? = iEncryptedPreferenceHelper.detectedCity
+        val detectedCity: String? = iEncryptedPreferenceHelper.getDetectedCity()
         val channel = Channel<Boolean>()
 
         // The code is uppercased with Locale.ROOT so the result does not depend on device
         // language. A missing location is sent as 0.0, 0.0.
         val referral = ClaimReferral(
-            customerID = iEncryptedPreferenceHelper.customerID, referral_code = referral_code.uppercase(
+            customerID = iEncryptedPreferenceHelper.getCustomerID(), referral_code = referral_code.uppercase(
                 Locale.ROOT
             ), city = detectedCity, coordinates = arrayOf(
-                iEncryptedPreferenceHelper.detectedLatLng?.latitude ?: 0.0,
-                iEncryptedPreferenceHelper.detectedLatLng?.longitude ?: 0.0
+                iEncryptedPreferenceHelper.getDetectedLatLng()?.latitude ?: 0.0,
+                iEncryptedPreferenceHelper.getDetectedLatLng()?.longitude ?: 0.0
             )
         )
 

@@ -76,7 +76,7 @@ class ReportActivity : Hilt_ReportActivity() {
                 else -> {}
             }
         }
-        iEncryptedPreferenceHelper.profileObj?.let {
+        iEncryptedPreferenceHelper.getProfileObj()?.let {
             setImageToUi(it)
         } ?: run {
             if (iEncryptedPreferenceHelper.isUserLoggedIn()) {
@@ -200,14 +200,14 @@ class ReportActivity : Hilt_ReportActivity() {
         val placeholderDrawable = binding.imagePicker.drawable
         // Staging and prod differ only in base URL; the path is base + customerType + "/" + image,
         // and a missing image leaves a trailing slash and falls back to ic_avatar.
-        if (iEncryptedPreferenceHelper.buildEnv.equals(
+        if (iEncryptedPreferenceHelper.getBuildEnv().equals(
                 "BUILD_ENV_STAGING", ignoreCase = true
             )
         ) {
             Glide.with(this)
                 .load(
                     TummocApplication.userMediaStageBaseURL +
-                            iEncryptedPreferenceHelper.customerType + "/" + (profileObj.response?.image ?: "")
+                            iEncryptedPreferenceHelper.getCustomerType() + "/" + (profileObj.response?.image ?: "")
                 ).thumbnail(0.1f)
                 .placeholder(placeholderDrawable).error(
                     R.drawable.ic_avatar
@@ -216,7 +216,7 @@ class ReportActivity : Hilt_ReportActivity() {
             Glide.with(this)
                 .load(
                     TummocApplication.userMediaProdBaseURL +
-                            iEncryptedPreferenceHelper.customerType + "/" + (profileObj.response?.image ?: "")
+                            iEncryptedPreferenceHelper.getCustomerType() + "/" + (profileObj.response?.image ?: "")
                 ).thumbnail(0.1f)
                 .placeholder(placeholderDrawable).error(
                     R.drawable.ic_avatar

@@ -857,7 +857,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
 
-        setPageName(PageName.ROUTE_SUGGESTION_PAGE)
+        pageName = PageName.ROUTE_SUGGESTION_PAGE
 
         binding = ActivityRouteSuggestionsBinding.inflate(
             layoutInflater
@@ -2944,7 +2944,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
 
             // This is a snapshot of the services currently checked. A null value counts as an
             // empty list.
-            val dataTemp = getAdapterViewModel().serviceListMutableLiveData.value ?: listOf()
+            val dataTemp = adapterViewModel.serviceListMutableLiveData.value ?: listOf()
             if (lastSelection == SHOW_ME) {
                 // A new service selection restarts paging: all page counters go back to 1 and
                 // pagination is re-armed before bus routes are fetched again.
@@ -2997,7 +2997,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
             if (lastSelection == SHOW_ME) {
                 // Reset empties checkedList, so createMaterialCheckbox leaves every newly built
                 // box checked.
-                getAdapterViewModel().resetServiceListMutableLiveData()
+                adapterViewModel.resetServiceListMutableLiveData()
 
                 isSuggestionAvailable = false
                 checkedList.clear()
@@ -3035,8 +3035,8 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
 
             // When the sheet opens on the sort tab, the current service selection becomes the
             // baseline for the check on apply.
-            if(getAdapterViewModel().serviceListMutableLiveData.value !==null ) {
-                val dataTemp = getAdapterViewModel().serviceListMutableLiveData.value
+            if(adapterViewModel.serviceListMutableLiveData.value !==null ) {
+                val dataTemp = adapterViewModel.serviceListMutableLiveData.value
                 setFilterIds(dataTemp)
             }
             llFilterByServices.visibility = View.GONE

@@ -113,7 +113,7 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
         super.onCreate(savedInstanceState)
         binding = ActivitySelectSeatBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setPageName(pageName = PageName.REDBUS_SEAT_SELECT_PAGE)
+        pageName = PageName.REDBUS_SEAT_SELECT_PAGE
         setupViews(binding)
         initDataFromIntent()
 

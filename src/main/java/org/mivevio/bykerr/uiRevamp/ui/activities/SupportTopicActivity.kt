@@ -375,7 +375,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
                 referralCode = ticketId!!
             }
 
-            val profileObj: ProfileObj? = iEncryptedPreferenceHelper.profileObj
+            val profileObj: ProfileObj? = iEncryptedPreferenceHelper.getProfileObj()
             val profileResponse: ProfileResponse? = profileObj?.response
             val name = profileResponse?.first_name + " " + profileResponse?.last_name
             val number = profileResponse?.mobile.toString()
@@ -472,7 +472,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
     }
 
     private fun getRedBusMessage(): String {
-        val profileObj: ProfileObj? = iEncryptedPreferenceHelper.profileObj
+        val profileObj: ProfileObj? = iEncryptedPreferenceHelper.getProfileObj()
         val profileResponse: ProfileResponse? = profileObj?.response
         return String.format(
             getString(R.string.red_bus_whatsapp_support_deafult_msg),
@@ -485,7 +485,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
     }
 
     private fun getDmrcMessage(): String {
-        val profileObj: ProfileObj? = iEncryptedPreferenceHelper.profileObj
+        val profileObj: ProfileObj? = iEncryptedPreferenceHelper.getProfileObj()
         val profileResponse: ProfileResponse? = profileObj?.response
         return String.format(
             getString(R.string.dmrc_whatsapp_support_deafult_msg),
@@ -497,7 +497,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
     }
 
     private fun getTicketDetailsMessage(): String {
-        val profileObj: ProfileObj? = iEncryptedPreferenceHelper.profileObj
+        val profileObj: ProfileObj? = iEncryptedPreferenceHelper.getProfileObj()
         val profileResponse: ProfileResponse? = profileObj?.response
         return String.format(
             getString(R.string.bmtc_passes_whatsapp_support_deafult_msg),
@@ -536,7 +536,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
                 }
             }
         } else try {
-            val userCredential = iEncryptedPreferenceHelper.profileObj?.response
+            val userCredential = iEncryptedPreferenceHelper.getProfileObj()?.response
             String.format(
                 getString(R.string.support_deafult_msg), userCredential?.first_name,
                 userCredential?.mobile.toString(),

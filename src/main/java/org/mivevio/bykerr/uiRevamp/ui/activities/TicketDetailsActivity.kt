@@ -57,7 +57,7 @@ class TicketDetailsActivity : Hilt_TicketDetailsActivity(), RideBottomSheetCallb
         super.onCreate(savedInstanceState)
         binding = ActivityTicketDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setPageName(PageName.REDBUS_TICKET_DETAILS_PAGE)
+        pageName = PageName.REDBUS_TICKET_DETAILS_PAGE
         RedbusHandler.saveStateHandleFromLifecycle(this)
         checkConnectionAndFetchTripDetails()
         toolbarHandler()

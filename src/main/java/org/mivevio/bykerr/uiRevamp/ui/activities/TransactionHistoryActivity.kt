@@ -98,7 +98,7 @@ class TransactionHistoryActivity : BaseActivity(), WalletHistorySection.PaytmDet
         val walletHistoryModelLiveData =
             mainUserViewModel.getWalletHistory(
                 LogoutRequest(
-                    iEncryptedPreferenceHelper.customerID
+                    iEncryptedPreferenceHelper.getCustomerID()
                 )
             )
         // Every call builds a new LiveData from the view model and observes it with this

@@ -97,7 +97,7 @@ class AccountSettingActivity : BaseActivity() {
     fun logoutUser(){
         mainUserViewModel.logoutUser(
             LogoutRequest(
-                customerId = iEncryptedPreferenceHelper.customerID
+                customerId = iEncryptedPreferenceHelper.getCustomerID()
             )
         ).observe(this){
             when(it.status){

@@ -397,7 +397,7 @@ class BookBusTicketActivity:
 
     fun updatePaymentStatus(data: PaymentData) {
 
-        val req = TicketPaymentReq(cid = iEncryptedPreferenceHelper.customerID,
+        val req = TicketPaymentReq(cid = iEncryptedPreferenceHelper.getCustomerID(),
             orderId = data.paymentId,
             ticketId = busTicketViewModel.ticketNo,
             razorPayId = data.orderId,
@@ -477,7 +477,7 @@ class BookBusTicketActivity:
         // status check is not retried.
         if (ConnectivityManagerHelper.isNetworkAvailable(this)) {
             val req = CheckTicketPaymentReq(
-                cid = iEncryptedPreferenceHelper.customerID,
+                cid = iEncryptedPreferenceHelper.getCustomerID(),
                 order_id = busTicketViewModel.orderId,
                 ticketId = busTicketViewModel.ticketNo,
                 servicetype = getBusClient(),
@@ -628,7 +628,7 @@ class BookBusTicketActivity:
 
     fun validateQR(ticketNo: String, qrCodeContent : String) {
         logit("qrCodeContent - $qrCodeContent")
-        var req = VerifyTicketReq(cid = iEncryptedPreferenceHelper.customerID, qr_data = Detail(qr_data = qrCodeContent), ticketId = ticketNo, servicetype = getBusClient(), city = cityServiceableDao.getSelectedCityObject()?.cityName?:"")
+        var req = VerifyTicketReq(cid = iEncryptedPreferenceHelper.getCustomerID(), qr_data = Detail(qr_data = qrCodeContent), ticketId = ticketNo, servicetype = getBusClient(), city = cityServiceableDao.getSelectedCityObject()?.cityName?:"")
         // With no QR content and a non-empty bus number, the request carries bus_no and a null
         // qr_data instead of an empty QR payload.
         if(qrCodeContent.isEmpty() && (busTicketViewModel.qrBusNo != null && busTicketViewModel.qrBusNo?.isEmpty() == false))

@@ -1354,7 +1354,7 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
     fun validateQR(ticket: Ticket?, qr: String?, busNo: String?) {
         with(binding) {
             val req = VerifyTicketReq(
-                iEncryptedPreferenceHelper.customerID,
+                iEncryptedPreferenceHelper.getCustomerID(),
                 Detail(qr),
                 ticket?.ticket_no.orEmpty(),
                 client = getBusClient(),
@@ -1495,7 +1495,7 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
         val data: LiveData<Resource<ActivateTicketRes?>> = ticketViewModel
             .activateTicket(
                 ActivateTicketReq(
-                    iEncryptedPreferenceHelper.customerID,
+                    iEncryptedPreferenceHelper.getCustomerID(),
                     ticket.ticket_no.orEmpty(),
                     client = getBusClient(),
                     city = cityServiceableDao.getSelectedCityObject()?.cityName.orEmpty()

@@ -187,7 +187,7 @@ class CarbonSavingDashboardActivity : Hilt_CarbonSavingDashboardActivity(), Load
 
 
     fun updateCurrentUserRankUI() = with(binding) {
-        val userId = iEncryptedPreferenceHelper.profileObj?.response?._id
+        val userId = iEncryptedPreferenceHelper.getProfileObj()?.response?._id
         // The current user's own row is hidden when their id matches one of the five shown
         // toppers, so it must run after displayedList is reassigned in setupLeaderboard.
         val inTopFive = displayedList.any { it.customer_id?._id.isEqualExt(userId) }
