@@ -70,7 +70,7 @@ class AdapterCityServices(
             // Case-insensitive match against the localized R.string.feature text.
             if (item.serviceName.equals(context.getString(R.string.feature), true)) {
                 binding.tvLive.text = context.getString(R.string.str_new)
-            } else if(isEqualExt(item.serviceName, CityServices.DIRECT.serviceName)){
+            } else if(item.serviceName.isEqualExt(CityServices.DIRECT.serviceName)){
                 binding.tvCashNewLabel.isVisible = true
             }
 

@@ -64,7 +64,7 @@ class AdapterPassPlans(
 
             // apply cashback here
 
-            if (item.cashback != null && item.cashback.isNotEmpty()) {
+            if (!item.cashback.isNullOrEmpty()) {
 
                 containerCashback.visibility = View.VISIBLE
                 animationView.playAnimation()

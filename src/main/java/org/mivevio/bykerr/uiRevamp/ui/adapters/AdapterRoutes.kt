@@ -48,12 +48,12 @@ class AdapterRoutes(
                 // A missing coordinate falls back to "0.0", so a route saved without coordinates
                 // is sent as latitude 0.0, longitude 0.0.
                 val selectedSource = SelectedLocation(
-                    address = item.from,
+                    locationName = item.from,
                     latitude = (item.latitudeFrom ?: "0.0").toDouble(),
                     longitude = (item.longitudeFrom ?: "0.0").toDouble()
                 )
                 val selectedDest = SelectedLocation(
-                    address = item.to,
+                    locationName = item.to,
                     latitude = (item.latitudeTo ?: "0.0").toDouble(),
                     longitude = (item.longitudeTo ?: "0.0").toDouble()
                 )
@@ -61,10 +61,10 @@ class AdapterRoutes(
                 // describe the same instant.
                 val currentTime = System.currentTimeMillis()
                 val departTime = DepartTime(
-                    hhmmaa = DateTimeParser.formatLongToString(DateTimePatterns.hhmmaa, currentTime)
+                    timeHHmmForDisplay = DateTimeParser.formatLongToString(DateTimePatterns.hhmmaa, currentTime)
                         ?.uppercase(),
-                    HHmmss = DateTimeParser.formatLongToString(DateTimePatterns.HHmmss, currentTime),
-                    time = currentTime
+                    timeHHmmForApi = DateTimeParser.formatLongToString(DateTimePatterns.HHmmss, currentTime),
+                    timeInMillis = currentTime
                 )
                 // Each serialization holds the lock on the shared gson instance.
                 intent.putExtra(

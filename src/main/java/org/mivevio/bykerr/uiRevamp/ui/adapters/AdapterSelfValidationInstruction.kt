@@ -32,6 +32,6 @@ class AdapterSelfValidationInstruction(
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         // A null message binds null to data.
-        holder.binding.data = instructions?.get(position)?.message
+        holder.binding.setData(instructions?.get(position)?.message)
     }
 }

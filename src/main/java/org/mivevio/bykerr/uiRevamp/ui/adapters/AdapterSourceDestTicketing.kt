@@ -13,7 +13,7 @@ import org.mivevio.bykerr.databinding.ItemMiddleTrailBinding
 import org.mivevio.bykerr.databinding.ItemTopTrailBinding
 import org.mivevio.bykerr.uiRevamp.models.BusStop
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class AdapterSourceDestTicketing(
     val click : (BusStop?)-> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {

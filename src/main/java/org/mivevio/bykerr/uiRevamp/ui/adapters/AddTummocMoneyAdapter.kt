@@ -42,7 +42,7 @@ class AddTummocMoneyAdapter(var optionsList: List<TummocMoneyOption>, private va
   }
 
   override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-    holder.binding.options = optionsList[position]
+    holder.binding.setOptions(optionsList[position])
     // Clears styling only while a deselection is pending. removeDecoration resets the pending
     // marker to -1.
     if (mPreviousClickedPosition != -1) {

@@ -39,8 +39,8 @@ internal class FilterBoardingDropingCheckBoxAdapter(private val clickHandler: IG
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.label = getItem(position).bpName
-        holder.binding.location = getItem(position).location
+        holder.binding.setLabel(getItem(position).bpName)
+        holder.binding.setLocation(getItem(position).location)
         // Unlike the operator filter, this row always shows the location line.
         holder.binding.tvLocation.visibility = View.VISIBLE
         holder.binding.labelCv.isChecked = getItem(position).isChecked

@@ -36,7 +36,7 @@ internal class FilterOperatorCheckBoxAdapter(private val clickHandler: IGenericC
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.label = getItem(position).name
+        holder.binding.setLabel(getItem(position).name)
         // Operators have no location, so that line is hidden.
         holder.binding.tvLocation.visibility = View.GONE
         holder.binding.labelCv.isChecked = getItem(position).isChecked

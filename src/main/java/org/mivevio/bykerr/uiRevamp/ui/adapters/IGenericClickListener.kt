@@ -1,7 +1,7 @@
 package org.mivevio.bykerr.uiRevamp.ui.adapters
 
 interface IGenericClickListener<T> {
-    fun onClick(pos: T?)
+    fun onClick(pos: T)
     /**
      * Empty default so implementers only need to override onClick.
      */

@@ -44,7 +44,7 @@ class NonTrackingBusStopsAdapter : ListAdapter<BusStop, NonTrackingBusStopsAdapt
             // current.
             item.currentArrived = currentArrivedIndex == i
 
-            binding.item = item
+            binding.setItem(item)
 
             item.run {
                 // A null staTime hides the time view.

@@ -39,7 +39,7 @@ class RideTripTicketAdapter : ListAdapter<Ticket, RideTripTicketAdapter.MyViewHo
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         getItem(position).apply {
-            holder.binding.ticket = this
+            holder.binding.setTicket(this)
             // A missing client_data or logo passes null to Glide instead of skipping the load.
             Glide.with(context)
                 .load(this.client_data?.client_logo)

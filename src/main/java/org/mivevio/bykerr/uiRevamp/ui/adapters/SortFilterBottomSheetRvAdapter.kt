@@ -52,7 +52,7 @@ class SortFilterBottomSheetRvAdapter protected constructor() :
 	
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
 		val binding = TickedMaterialCheckboxBinding.inflate(
-			getLayoutInflater(parent.context), parent, false
+			parent.context.getLayoutInflater(), parent, false
 		)
 		return Holder(binding)
 	}

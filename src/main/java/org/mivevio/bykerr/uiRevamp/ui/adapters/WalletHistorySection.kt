@@ -62,10 +62,10 @@ class WalletHistorySection(
         itemViewHolder.txtWalletMesssage.text = wModel.remark
         val formatedDate = (wModel.created_at)?.let {
             DateTimeParser.convertDatePattern(
-                etdh = it,
-                oldPattern = DateTimePatterns.ISO,
-                newPattern = DateTimePatterns.dd_MMM_yyyy_hhmm_aa,
-                ssis = true
+                s = it,
+                fromPattern = DateTimePatterns.ISO,
+                toPattern = DateTimePatterns.dd_MMM_yyyy_hhmm_aa,
+                fromUtc = true
             )
         }
 

@@ -181,16 +181,16 @@ class AddBusTicketBottomSheetFragment :
                             )
                         }?.fare ?: 0.0) * (routes[position].quantity))
                     updateRouteList[position].fareDetail = FareDetail(
-                        imageUrl = routes[position].busRouteDetail?.vehicleIcon,
-                        type = "bus",
-                        typeImageUrl = routes[position].busRouteDetail?.routeOperatorLogo,
-                        routeTypeName = "bus".capitalize(),
-                        ticketQuantity = 0,
-                        ticketPrice = (adultFare),
-                        ticketTypeName = routes[position].busRouteDetail?.routeOperator,
-                        isBusService = true,
-                        itemID = busTicketViewModel.getTicketFareResponse()?.ticketFare?.get(0)?.item_id,
-                        providerID = busTicketViewModel.getTicketFareResponse()?.ticketFare?.get(0)?.provider_id,
+                        vehicle_logo = routes[position].busRouteDetail?.vehicleIcon,
+                        vehicle_type = "bus",
+                        client_logo = routes[position].busRouteDetail?.routeOperatorLogo,
+                        vehicle_class = "bus".capitalize(),
+                        seat_capacity = 0,
+                        total_fare = (adultFare),
+                        client_name = routes[position].busRouteDetail?.routeOperator,
+                        isSelected = true,
+                        item_id = busTicketViewModel.getTicketFareResponse()?.ticketFare?.get(0)?.item_id,
+                        provider_id = busTicketViewModel.getTicketFareResponse()?.ticketFare?.get(0)?.provider_id,
 
                         )
                     callback?.update(updateRouteList)
@@ -220,21 +220,21 @@ class AddBusTicketBottomSheetFragment :
         val toStop =
             routeData?.trails?.find { it.name == routeData.destinationTitle }
         val ticketFareReq = TicketFareReq(
-            cityID = baseActivity.cityServiceableDao.getSelectedCityObject()?.cityName ?: "",
-            customerID = baseActivity.iEncryptedPreferenceHelper.customerID,
-            destinationID = toStop?.id ?: -1,
-            destinationKeyID = routeData?.ticketDestinationId ?: "",
-            sourceID = sourceStop?.id ?: -1,
-            paymentOption = baseActivity.getBusClient(),
-            providerID = null,
-            routeID = routeData?.busRouteDetail?.routeId.toString(),
-            routeSourceName = routeData?.ticketSourceId ?: "",
-            sourceOrder = sourceStop?.seq ?: -1,
-            destinationOrder = toStop?.seq ?: -1,
+            city = baseActivity.cityServiceableDao.getSelectedCityObject()?.cityName ?: "",
+            customer_id = baseActivity.iEncryptedPreferenceHelper.customerID,
+            endStopId = toStop?.id ?: -1,
+            endStopCode = routeData?.ticketDestinationId ?: "",
+            startStopId = sourceStop?.id ?: -1,
+            client = baseActivity.getBusClient(),
+            fareId = null,
+            routeId = routeData?.busRouteDetail?.routeId.toString(),
+            startStopCode = routeData?.ticketSourceId ?: "",
+            startStopSeq = sourceStop?.seq ?: -1,
+            destStopSeq = toStop?.seq ?: -1,
             routeLongName = routeData?.busRouteDetail?.routeLongName,
-            vehicleNumber = routeData?.busRouteDetail?.vehicleNumber,
-            vehicleType = vehicleIcon,
-            ticketType = "G"
+            busNo = routeData?.busRouteDetail?.vehicleNumber,
+            service = vehicleIcon,
+            category = "G"
         )
 
         with(binding) {

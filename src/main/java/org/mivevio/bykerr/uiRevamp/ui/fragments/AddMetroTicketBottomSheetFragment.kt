@@ -227,12 +227,12 @@ class AddMetroTicketBottomSheetFragment : Hilt_AddMetroTicketBottomSheetFragment
                     "metro",
                     routes[position].metroRouteDetail?.first()?.routeOperatorLogo,
                     routes[position].metroRouteDetail?.first()?.routeOperator,
-                    isMetroTicket = true,
+                    isSelected = true,
                     item_id = item_id,
                     provider_id = provider_id,
-                    bpp_id = bppId,
+                    bppId = bppId,
                     bpp_uri = bpp_uri,
-                    transaction_id = transactionId,
+                    transactionId = transactionId,
                     client = client
                 )
                 val params = HashMap<String, Any>()

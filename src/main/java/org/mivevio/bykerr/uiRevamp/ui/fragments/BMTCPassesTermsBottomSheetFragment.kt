@@ -142,7 +142,7 @@ class BMTCPassesTermsBottomSheetFragment : Hilt_BMTCPassesTermsBottomSheetFragme
             binding.layoutNoData.tvNoDataMsg.text = getString(R.string.no_data_found_here)
         }
 
-        adapterBMTCPassesTerms = AdapterBMTCPassesTerms(termsOfUse = response)
+        adapterBMTCPassesTerms = AdapterBMTCPassesTerms(bmtcPassesTerms = response)
         binding.rvTermsOfUse.layoutManager = LinearLayoutManager(activity)
         binding.rvTermsOfUse.adapter = adapterBMTCPassesTerms
         (binding.rvTermsOfUse.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false

@@ -54,7 +54,7 @@ internal class BookRideResourceHandler(val isTryAgain: Boolean, val fragment: Bo
                         fragment.progressBarHandler(5)
                     }
                     // The ride ticket only carries the client and ticket number from the booking response
-                    rapidoItem.ticket = Ticket(client = response.response?.client, clientData = response.response?.client_data, ticketNumber = response.response?.ticket_no)
+                    rapidoItem.ticket = Ticket(client = response.response?.client, client_data = response.response?.client_data, ticket_no = response.response?.ticket_no)
                     fragment.callback?.update(mutableListOf())
                     // A missing ticket number is recorded as an empty string, not "NA".
                     fragment.map?.put("ticket_number", response.response?.ticket_no ?: "")

@@ -504,12 +504,12 @@ class BookingStatusBottomSheetFragment :
 
         val request =
             RideEstimateFareRequest(
-                destination_point = destinationPoint,
-                destination_title = destinationTitle,
-                source_point = sourcePoint,
-                source_title = sourceTitle,
-                target_city = city,
-                client_name = rideType.clientName
+                destination = destinationPoint,
+                destinationAddress = destinationTitle,
+                source = sourcePoint,
+                sourceAddress = sourceTitle,
+                city = city,
+                client = rideType.clientName
             )
         return request
     }
@@ -565,30 +565,30 @@ class BookingStatusBottomSheetFragment :
         val userDetails = iPreferenceHelper.profileObj
         val request =
             BookingRideRequest(
-                destinationPoint = ArrayList<Double>().apply {
+                destination = ArrayList<Double>().apply {
                     add(routeItem.destinationLat ?: 0.0)
                     add(routeItem.destinationLong ?: 0.0)
                 },
-                destinationTitle = routeItem.destinationTitle ?: "",
-                sourcePoint = ArrayList<Double>().apply {
+                destinationAddress = routeItem.destinationTitle ?: "",
+                source = ArrayList<Double>().apply {
                     add(routeItem.sourceLat ?: 0.0)
                     add(routeItem.sourceLong ?: 0.0)
                 },
-                sourceTitle = routeItem.sourceTitle ?: "",
+                sourceAddress = routeItem.sourceTitle ?: "",
                 serviceType = routeItem.fareDetail?.service_type ?: "",
-                vehicleClass = routeItem.fareDetail?.vehicle_class ?: "",
-                fareId = routeItem.fareDetail?.fare_id ?: "",
-                firstName = userDetails?.response?.first_name ?: "",
-                lastName = userDetails?.response?.last_name ?: "",
+                serviceVehicleCategory = routeItem.fareDetail?.vehicle_class ?: "",
+                estimateFareId = routeItem.fareDetail?.fare_id ?: "",
+                first_name = userDetails?.response?.first_name ?: "",
+                last_name = userDetails?.response?.last_name ?: "",
                 mobile = userDetails?.response?.mobile?.toString() ?: "",
                 email = userDetails?.response?.email ?: "",
                 gender = userDetails?.response?.gender ?: "",
-                id = routeItem._id ?: "",
+                trip_routeId = routeItem._id ?: "",
                 isDirectRide = routeItem.ticket?.isDirectRide ?: false,
-                fareDetail = routeItem.fareDetail,
+                client_meta_data = routeItem.fareDetail,
                 client = routeItem.fareDetail?.client,
                 item_id = routeItem.fareDetail?.item_id,
-                bpp_id = routeItem.fareDetail?.provider_id,
+                provider_id = routeItem.fareDetail?.provider_id,
                 city = ((getBaseActivity() as BaseActivity).cityServiceableDao).getSelectedCityObject()?.cityName?.lowercase() ?: ""
             )
         return request

@@ -25,8 +25,8 @@ import org.mivevio.bykerr.uiRevamp.viewmodels.dmrc.DelhiMetroTicketViewModel
 
 @AndroidEntryPoint
 class CancelMetroTicketBottomSheet : Hilt_CancelMetroTicketBottomSheet<BottomSheetCancelMetroTicketBinding, BaseActivity>(
-    inflater = BottomSheetCancelMetroTicketBinding::inflate,
-    isAttachToParent = false) {
+    BottomSheetCancelMetroTicketBinding::inflate,
+    false) {
 
     /**
      * Parsed from arguments in onViewCreated; stays null if parsing yields nothing, so every read
@@ -101,12 +101,12 @@ class CancelMetroTicketBottomSheet : Hilt_CancelMetroTicketBottomSheet<BottomShe
         binding.tvHowRefund.setOnClickListener {
             val bundle = Bundle()
             val data = CommonFareDetails(
-                baseFareValue = cancellationData?.response?.total_fare,
-                totalFareRefundAmount = orZero(cancellationData?.response?.discount),
-                serviceCharge = cancellationData?.response?.total_refund_amount,
-                totalBaseFareRefundAmount = cancellationData?.response?.total_cancellation_charge,
-                cancellationCharge = cancellationData?.response?.support_category,
-                onClientData = CommonFareDetails.ONDCData(ticketNo = cancellationRequest?.ticket_no,type = cancellationData?.response?.clientType,cityName = cancellationData?.response?.city_name)
+                originalPrice = cancellationData?.response?.total_fare,
+                discount = cancellationData?.response?.discount.orZero(),
+                totalRefund = cancellationData?.response?.total_refund_amount,
+                totalCancellationCharges = cancellationData?.response?.total_cancellation_charge,
+                supportCategory = cancellationData?.response?.support_category,
+                ondcData = CommonFareDetails.ONDCData(ticket_no = cancellationRequest?.ticket_no,client = cancellationData?.response?.clientType,city = cancellationData?.response?.city_name)
             )
             // Handed over as JSON under "refund_data" rather than as a parcelable.
             bundle.putString("refund_data", synchronized(gson) { gson.toJson(data, object : TypeToken<CommonFareDetails>(){}.type) })

@@ -169,7 +169,7 @@ class CancelRideBottomSheetFragment : Hilt_CancelRideBottomSheetFragment<CancelR
         }else{
             rapidoItem?.client
         }
-        val rideType = clientName?.getPrivateRideClientName()
+        val rideType = clientName?.let { getPrivateRideClientName(it) }
         // If there is no client name or no ride type for it, no request is made and the reason
         // list stays empty.
         rideType?.apply {

@@ -176,11 +176,11 @@ class CancelYourTicketBs : Hilt_CancelYourTicketBs<CancelYourTicketBinding, Tick
                 val actualFare = selectedSeats.sumOf { it.parsedFare }.orZero()
 
                 val fareDetails = CommonFareDetails(
-                    actualFare = actualFare,
-                    actualPayment = discount,
-                    refundAmount = actualFare - discount - cancellationCharge,
-                    cancelCharge = cancellationCharge,
-                    category = RedbusHandler.supportCategory,
+                    originalPrice = actualFare,
+                    discount = discount,
+                    totalRefund = actualFare - discount - cancellationCharge,
+                    totalCancellationCharges = cancellationCharge,
+                    supportCategory = RedbusHandler.supportCategory,
                     redBusData = CommonFareDetails.RedBusData(
                         RedbusHandler.ticketNo, RedbusHandler.tinNo
                     )
@@ -223,9 +223,9 @@ class CancelYourTicketBs : Hilt_CancelYourTicketBs<CancelYourTicketBinding, Tick
 
                 RedbusHandler.availableInventoryItems.forEachIndexed { _, item ->
                     val label =
-                        SelectedSeatTickboxBinding.inflate(getLayoutInflater(ContextThemeWrapper(
+                        SelectedSeatTickboxBinding.inflate(ContextThemeWrapper(
                             baseActivity, org.mivevio.bykerr.R.style.MazzardTheme
-                        )))
+                        ).getLayoutInflater())
                             .apply { setItem(item) }
                     label.cbTick.setCheckableListener(object : CheckableLinearLayout.SetCheckableListener {
                         override fun onChecked(v: CheckableLinearLayout, isChecked: Boolean) {
@@ -347,8 +347,8 @@ class CancelYourTicketBs : Hilt_CancelYourTicketBs<CancelYourTicketBinding, Tick
         baseActivity.recordWebEngageEvent("Outstation - Bus Ticket Cancellation Confirmed")
         ticketViewModel.cancelRedbusTicket(
             RedbusCancelTicket(
-                ticketNumber = RedbusHandler.tinNo,
-                busItems = if (RedbusHandler.availableInventoryItems.size == 1)
+                tin = RedbusHandler.tinNo,
+                seatNo = if (RedbusHandler.availableInventoryItems.size == 1)
                     RedbusHandler.availableInventoryItems.map { it.seatName.orEmpty() }
                 else
                     selectedSeats.toList().map { it.seatName.orEmpty() }

@@ -19,7 +19,7 @@ class CityLocationAction(
     override fun invoke() {
         // An empty city list is treated as a failed API call, not as an unserviceable location.
         if (cityData.isEmpty()) {
-            fragment.showPopupDialogNonServiceableCity("",isApiFailed = true)
+            fragment.showPopupDialogNonServiceableCity("",isExactLoc = true)
         } else {
             if (fragment.dialog.isShowing) {
                 // Dismissing a dialog while the activity finishes can throw, so skip it then.

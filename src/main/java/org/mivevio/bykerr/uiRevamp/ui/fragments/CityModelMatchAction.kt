@@ -23,11 +23,11 @@ class CityModelMatchAction(
                 // casing, and image and coordinates are blank.
                 val cityModelSelected = CityModel(
                     cityName = detectedCity,
-                    cityImage = "",
+                    stateName = "",
                     latitude = 0.0,
                     longitude = 0.0,
-                    selectedCity = false,
-                    isEnable = false,
+                    isSelected = false,
+                    isManualSelection = false,
                     isBusPassBookingVisible = p.isBusPassBookingVisible,
                     isBusTicketBookingVisible = p.isBusTicketBookingVisible,
                     isMetroTicketBookingVisible = p.isMetroTicketBookingVisible,

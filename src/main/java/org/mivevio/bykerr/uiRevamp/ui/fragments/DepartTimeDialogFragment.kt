@@ -113,8 +113,8 @@ class DepartTimeDialogFragment : DialogFragment() {
             // dialog is dismissed.
             utilViewModel.setDepartTime(
                 DepartTime(
-                    departTimeDisplay = timeInHHmmForDisplay,
-                    timeIn24HrsFormat = timeInHHmmForApi,
+                    timeHHmmForDisplay = timeInHHmmForDisplay,
+                    timeHHmmForApi = timeInHHmmForApi,
                     timeInMillis = timeInMillis,
                 )
             )

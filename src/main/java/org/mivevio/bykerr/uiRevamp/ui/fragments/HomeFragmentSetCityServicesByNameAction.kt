@@ -31,18 +31,18 @@ class HomeFragmentSetCityServicesByNameAction (
                     // adds the tiles twice.
                     cityServicesList.add(
                         CityService(
-                            cityServiceName = CityServices.BUS.serviceName,
-                            drawableUrl = CityServices.BUS.drawableRes,
-                            bgColor = CityServices.BUS.colorRes
+                            serviceName = CityServices.BUS.serviceName,
+                            drawableRes = CityServices.BUS.drawableRes,
+                            colorRes = CityServices.BUS.colorRes
                         )
                     )
                 }
                 if (cityData.isMetroAvailable == true) {
                     cityServicesList.add(
                         CityService(
-                            cityServiceName = CityServices.METRO.serviceName,
-                            drawableUrl = CityServices.METRO.drawableRes,
-                            bgColor = CityServices.METRO.colorRes
+                            serviceName = CityServices.METRO.serviceName,
+                            drawableRes = CityServices.METRO.drawableRes,
+                            colorRes = CityServices.METRO.colorRes
                         )
                     )
                 }
@@ -50,18 +50,18 @@ class HomeFragmentSetCityServicesByNameAction (
                 if (cityData.isDirectRideAvailable == true) {
                     cityServicesList.add(
                         CityService(
-                            cityServiceName = CityServices.DIRECT.serviceName,
-                            drawableUrl = CityServices.DIRECT.drawableRes,
-                            bgColor = CityServices.DIRECT.colorRes
+                            serviceName = CityServices.DIRECT.serviceName,
+                            drawableRes = CityServices.DIRECT.drawableRes,
+                            colorRes = CityServices.DIRECT.colorRes
                         )
                     )
                 }
                 if (cityData.isLocalAvailable == true) {
                     cityServicesList.add(
                         CityService(
-                            cityServiceName = CityServices.LOCAL.serviceName,
-                            drawableUrl = CityServices.LOCAL.drawableRes,
-                            bgColor = CityServices.LOCAL.colorRes
+                            serviceName = CityServices.LOCAL.serviceName,
+                            drawableRes = CityServices.LOCAL.drawableRes,
+                            colorRes = CityServices.LOCAL.colorRes
                         )
                     )
                 }
@@ -69,9 +69,9 @@ class HomeFragmentSetCityServicesByNameAction (
                 if (cityData.isAirportRailAvailable == true) {
                     cityServicesList.add(
                         CityService(
-                            cityServiceName = CityServices.AIRPORT_RAIL.serviceName,
-                            drawableUrl = CityServices.AIRPORT_RAIL.drawableRes,
-                            bgColor = CityServices.AIRPORT_RAIL.colorRes
+                            serviceName = CityServices.AIRPORT_RAIL.serviceName,
+                            drawableRes = CityServices.AIRPORT_RAIL.drawableRes,
+                            colorRes = CityServices.AIRPORT_RAIL.colorRes
                         )
                     )
                 }

@@ -30,27 +30,27 @@ class HomeFragmentSetCityServicesDetectedAction(
                 if (cityData.isBusAvailable == true) {
                     cityServicesList.add(
                         CityService(
-                            cityServiceName = CityServices.BUS.serviceName,
-                            drawableUrl = CityServices.BUS.drawableRes,
-                            bgColor = CityServices.BUS.colorRes
+                            serviceName = CityServices.BUS.serviceName,
+                            drawableRes = CityServices.BUS.drawableRes,
+                            colorRes = CityServices.BUS.colorRes
                         )
                     )
                 }
                 if (cityData.isMetroAvailable == true) {
                     cityServicesList.add(
                         CityService(
-                            cityServiceName = CityServices.METRO.serviceName,
-                            drawableUrl = CityServices.METRO.drawableRes,
-                            bgColor = CityServices.METRO.colorRes
+                            serviceName = CityServices.METRO.serviceName,
+                            drawableRes = CityServices.METRO.drawableRes,
+                            colorRes = CityServices.METRO.colorRes
                         )
                     )
                 }
                 if (cityData.isLocalAvailable == true) {
                     cityServicesList.add(
                         CityService(
-                            cityServiceName = CityServices.LOCAL.serviceName,
-                            drawableUrl = CityServices.LOCAL.drawableRes,
-                            bgColor = CityServices.LOCAL.colorRes
+                            serviceName = CityServices.LOCAL.serviceName,
+                            drawableRes = CityServices.LOCAL.drawableRes,
+                            colorRes = CityServices.LOCAL.colorRes
                         )
                     )
                 }
@@ -58,9 +58,9 @@ class HomeFragmentSetCityServicesDetectedAction(
                 if (cityData.isAirportRailAvailable == true) {
                     cityServicesList.add(
                         CityService(
-                            cityServiceName = CityServices.AIRPORT_RAIL.serviceName,
-                            drawableUrl = CityServices.AIRPORT_RAIL.drawableRes,
-                            bgColor = CityServices.AIRPORT_RAIL.colorRes
+                            serviceName = CityServices.AIRPORT_RAIL.serviceName,
+                            drawableRes = CityServices.AIRPORT_RAIL.drawableRes,
+                            colorRes = CityServices.AIRPORT_RAIL.colorRes
                         )
                     )
                 }

@@ -680,7 +680,7 @@ class NearbyStopsFragment :
     fun getObjectAnimatore(view: View) : ObjectAnimator{
 
         val translationYBy = 0f
-        val translationYTo = -toPx(toDp(80))
+        val translationYTo = -80.toDp().toPx()
         val anim = ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, translationYBy, translationYTo)
 
         anim.duration = 200

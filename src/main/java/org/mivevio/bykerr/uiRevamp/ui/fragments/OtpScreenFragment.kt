@@ -431,15 +431,15 @@ class OtpScreenFragment :
             // dialog changes only the e-mail.
             profileViewModel.updateProfile(
                 ProfileRequest(
-                    customerId = iEncryptedPreferenceHelper.customerID,
+                    customerid = iEncryptedPreferenceHelper.customerID,
                     first_name = response.first_name,
                     last_name = response.last_name,
                     mobile = response.mobile.toString(),
                     gender = response.gender,
                     email = newMail,
-                    profile_pic = "",
+                    image = "",
                     dob = response.dob,
-                    is_first_timer_user = iEncryptedPreferenceHelper.isFirstTimerUser,
+                    user = iEncryptedPreferenceHelper.isFirstTimerUser(),
                     google_id = iEncryptedPreferenceHelper.googleId,
                     fb_id = iEncryptedPreferenceHelper.fbId
                 )

@@ -101,13 +101,13 @@ class PassCancellationBottomSheetFragment :
             val bundle = Bundle()
             // Only the first entry of the pass response feeds the breakdown.
             val commonFareDetails = CommonFareDetails(
-                pass_used_fare = cancellationData?.pass_used_fare,
-                pass_fare = cancellationData?.pass_fare,
-                discount_charges = cancellationData?.discount_charges,
-                refundAmount = cancellationData?.refundAmount,
-                cancellation_charges = cancellationData?.cancellation_charges,
-                support_category = passDetailsResponse?.response?.get(0)?.support_category,
-                cancellation_policy = cancellationData?.cancellation_policy,
+                passUsage = cancellationData?.pass_used_fare,
+                originalPrice = cancellationData?.pass_fare,
+                discount = cancellationData?.discount_charges,
+                totalRefund = cancellationData?.refundAmount,
+                totalCancellationCharges = cancellationData?.cancellation_charges,
+                supportCategory = passDetailsResponse?.response?.get(0)?.support_category,
+                cancellationPolicy = cancellationData?.cancellation_policy,
                 passDetails = CommonFareDetails.PassDetails(
                     pass_no = passDetailsResponse?.response?.get(0)?.pass_no,
                     pass_name = passDetailsResponse?.response?.get(0)?.pass_name,

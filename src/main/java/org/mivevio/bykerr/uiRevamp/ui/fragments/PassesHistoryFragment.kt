@@ -451,7 +451,7 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
         val checkPaymentRequest = CheckPaymentRequest(
             baseActivity.iEncryptedPreferenceHelper.customerID,
             response.order_id,
-            response.pass_no,bus_client = getBusClient(baseActivity)
+            response.pass_no,client = getBusClient(baseActivity)
         )
         passesViewModel.checkPayment(checkPaymentRequest).observe(this,
             checkPaymentObserver(view,this))
@@ -500,7 +500,7 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
         // Renewal needs a pass number. Without one, a generic error is shown and no request is
         // made.
         response.pass_no?.let {
-            passesViewModel.renewPass(RenewPassRequest(it, bus_client = getBusClient(baseActivity))).observe(this) {
+            passesViewModel.renewPass(RenewPassRequest(it, client = getBusClient(baseActivity))).observe(this) {
                 when (it.status) {
                     Status.LOADING -> {
                         baseActivity.showProgress(

@@ -51,7 +51,7 @@ class RedBusSortBottomSheetFragment :
 
     private fun isFilterApplied(): Boolean {
         // Drives the visibility of cardViewForApply wherever the selection can change.
-        return sortApplied || tempFilter?.isSortApplied == true
+        return sortApplied || tempFilter?.isSortApplied() == true
     }
 
     fun applySort() {

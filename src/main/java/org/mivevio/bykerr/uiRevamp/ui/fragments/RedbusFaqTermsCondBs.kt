@@ -94,7 +94,7 @@ class RedbusFaqTermsCondBs :
                 tabLayout.addTab(selectedTcTab, false)
             }
             tabLayout.addOnTabSelectedListener(
-                onTabSelected = { tab: TabLayout.Tab ->
+                selected = { tab: TabLayout.Tab ->
                     when (tab.id) {
                         // When a tab was never created, this is null and never equals a real tab
                         // id.

@@ -153,13 +153,13 @@ class RideTripsFragment :
                 state,
                 selectedCityServiceableObject?.latitude ?: 0.0,
                 selectedCityServiceableObject?.longitude ?: 0.0,
-                isChatRequired = true,
+                isSelected = true,
                 false,
                 isBusPassBookingVisible = cityInAddress?.isBusPassBookingVisible,
                 isBusTicketBookingVisible = cityName.equals("Delhi",true),
-                isMetroTicketVisible = cityInAddress?.isMetroTicketBookingVisible,
-                is_all_one_ticket_data_visible = cityInAddress?.isAllInOneTicketVisible,
-                isMetroToBusSearch = if (cityInAddress != null && cityInAddress.cityName.equals(cityName, true)) cityInAddress.isBusLiveTrackingEnabled else false,
+                isMetroTicketBookingVisible = cityInAddress?.isMetroTicketBookingVisible,
+                isAllInOneTicketVisible = cityInAddress?.isAllInOneTicketVisible,
+                isBusLiveTrackingEnabled = if (cityInAddress != null && cityInAddress.cityName.equals(cityName, true)) cityInAddress.isBusLiveTrackingEnabled else false,
                 isDirectRideAvailable = cityInAddress?.isDirectRideAvailable
             ))
 
@@ -208,7 +208,7 @@ class RideTripsFragment :
                         response?.getRoutes()?.first()?.getClient() ?: ""
                     )
                 }) {
-                if (response?.isDirectRide() == true) {
+                if (response?.isDirectRide == true) {
                     MetroTicketDetailsActivity.start(
                         context,
                         response.getTripNo(),
@@ -227,7 +227,7 @@ class RideTripsFragment :
             if (response?.getRoutes()?.first()?.getClient().isEqualExt("redbus")
                     .not()
             ) {
-                if (response?.isDirectRide() == true) {
+                if (response?.isDirectRide == true) {
                     when {
                         response.getRoutes()?.first()?.getClient()
                             .isEqualExt("dtc") -> {
@@ -262,7 +262,7 @@ class RideTripsFragment :
                 }
                 // Both branches label the event "Direct Ride", even when the plain route details
                 // screen opens.
-                val intent = if (response?.isDirectRide() == true) {
+                val intent = if (response?.isDirectRide == true) {
                     Intent(
                         context,
                         DirectRideRouteDetailsActivity::class.java

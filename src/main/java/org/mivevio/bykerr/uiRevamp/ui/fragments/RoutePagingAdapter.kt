@@ -60,9 +60,12 @@ class RoutePagingAdapter(
 
         fun bind(item: SearchDelhiRouteResponse) {
             try {
-                binding.data = Data(
-                    route_number = item.route_number, from_stop = item.from_stop,
-                    to_stop = item.to_stop
+                binding.setData(
+                    Data(
+                        busStopLat = null, busStopLong = null, busStopName = item.from_stop, busType = null,
+                        lastStopName = item.to_stop, routeDirection = null, routeId = null,
+                        routeName = item.route_number, staTime = null
+                    )
                 )
                 binding.bType.visibility = View.GONE
                 // The click listener is set on a later pass of the main-thread queue, not during

@@ -23,7 +23,7 @@ internal suspend fun HomeFragment.trackNearbyBuses(data: TrackResponseAllBus?, c
         } else {
 
             // Stop the live socket once the nearby marker limit is reached
-            if (mNearByLiveMarkers.size < 10) {
+            if (mNearByLiveMarkers.size() < 10) {
                 if (latLngNew.latitude != 0.0 && latLngNew.longitude != 0.0) {
                     // Once a bus has non-zero coordinates and the user location is unknown, the
                     // remaining buses are skipped.

@@ -179,10 +179,10 @@ class ViewByAirportLocalFragment :
             railLineViewModel.getRailStationResponse().observe(viewLifecycleOwner) {
                 sourceName = (it.data as RailStationByRouteIdData?)?.firstStation?.stationName
                 destName = (it.data as RailStationByRouteIdData?)?.lastStation?.stationName
-                binding.layoutInputs.etSource.text =
-                    (it.data as RailStationByRouteIdData?)?.firstStation?.stationName
-                binding.layoutInputs.etDestination.text =
-                    (it.data as RailStationByRouteIdData?)?.lastStation?.stationName
+                binding.layoutInputs.etSource.setText(
+                    (it.data as RailStationByRouteIdData?)?.firstStation?.stationName)
+                binding.layoutInputs.etDestination.setText(
+                    (it.data as RailStationByRouteIdData?)?.lastStation?.stationName)
             }
 
             // The station lookup needs a "routeId" argument. Without one, the endpoint labels stay
@@ -286,7 +286,7 @@ class ViewByAirportLocalFragment :
         // Selecting another tab clears the last schedule and fetches again in the current
         // direction. The observer then shows the stations of the trip at that tab index.
         binding.tabLayout.addOnTabSelectedListener(
-            onSelected = {
+            selected = {
                 tabPosition = it.position
                 if (tabPosition == currentTabPosition) {
                     // A repeated selection of the tab already shown, including the automatic
@@ -347,8 +347,8 @@ class ViewByAirportLocalFragment :
         binding.btnUp.setBackgroundColor(baseActivity.getColorExt(R.color.green))
         binding.ivUp.setImageResource(R.drawable.ic_filled_arrow_up)
 
-        binding.layoutInputs.etSource.text = sourceName ?: ""
-        binding.layoutInputs.etDestination.text = destName ?: ""
+        binding.layoutInputs.etSource.setText(sourceName ?: "")
+        binding.layoutInputs.etDestination.setText(destName ?: "")
         // Nulled before the new request so observers do not act on the previous direction's
         // schedule meanwhile.
         railLineViewModel.getRailScheduleByLine().value = null
@@ -372,8 +372,8 @@ class ViewByAirportLocalFragment :
         binding.btnUp.setBackgroundColor(baseActivity.getColorExt(R.color.lightBlue))
         binding.ivUp.setImageResource(R.drawable.ic_filled_arrow_down)
 
-        binding.layoutInputs.etSource.text = destName
-        binding.layoutInputs.etDestination.text = sourceName
+        binding.layoutInputs.etSource.setText(destName)
+        binding.layoutInputs.etDestination.setText(sourceName)
 
         railLineViewModel.getRailScheduleByLine().value = null
         fromTab = false

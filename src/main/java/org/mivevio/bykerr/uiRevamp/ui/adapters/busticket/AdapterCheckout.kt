@@ -62,7 +62,7 @@ class AdapterCheckout(
             tvCount.text = checkoutItems[position].quantity.toString()
             // For "dtc" and "crut" minus turns off once the total is 1, so at least one ticket
             // stays. Other clients allow minus while this row's count is not "0".
-            if(isEqualExt(client,"dtc") || isEqualExt(client,"crut")){
+            if(client.isEqualExt("dtc") || client.isEqualExt("crut")){
                 ivMinus.isEnabled = totalCount > 1
             }
             else{

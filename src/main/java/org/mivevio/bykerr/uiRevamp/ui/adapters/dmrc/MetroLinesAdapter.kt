@@ -41,7 +41,7 @@ class MetroLinesAdapter @Inject constructor() :
 
     override fun onBindViewHolder(holder: MetroLinesAdapter.ViewHolder, position: Int) {
         // The layout renders the row from the bound metroLine variable.
-        holder.binding.metroLine = getItem(position)
+        holder.binding.setMetroLine(getItem(position))
     }
 
 }

@@ -659,7 +659,7 @@ class BookBusTicketByRoutePreviewFragment :
                     showToast(getString(R.string.str_something_went_wrong))
                     busTicketViewModel.onEvent(
                         ResetSourceDestination(
-                            isSrcDestSelectionReset = true
+                            resetSource = true, resetDest = true
                         )
                     )
                     val previousBackStackEntry =
@@ -739,11 +739,11 @@ class BookBusTicketByRoutePreviewFragment :
                             value.busRouteDetail?.routeDirection,
                             value.busRouteDetail?.routeId,
                             routeName = value.busRouteDetail?.routeNumber,
-                            startTime = getCurrentTimeHHmmss(),
+                            staTime = getCurrentTimeHHmmss(),
                             routeLongName = value.busRouteDetail?.routeName,
                             busNo = value.busRouteDetail?.vehicleNumber,
-                            start_seq_id = value.trails?.first()?.seq,
-                            end_seq_id = value.trails?.last()?.seq,
+                            startSeqId = value.trails?.first()?.seq,
+                            endSeqId = value.trails?.last()?.seq,
                             startStopId = value.trails?.first()?.id,
                             endStopId = value.trails?.last()?.id,
                             startStopCode = value.ticketSourceId,

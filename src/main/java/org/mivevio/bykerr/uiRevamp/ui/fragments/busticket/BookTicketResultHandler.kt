@@ -72,15 +72,15 @@ internal class BookTicketResultHandler(
                         // count, so 3 tickets at 0.4 give 1.2. It is null when the count is null.
                         // Map.getValue throws if busServiceType is not a key of the map.
                         val paymentFragment = CommonPaymentBottomSheetFragment.newInstance(
-                            paymentDetails = PaymentDetails(
-                                amount = fragment.busTicketViewModel.totalTicketPrice.value ?: 0.0,
-                                discount = 0.0,
-                                pwdID = fragment.clientName,
-                                pageName = PageName.BOOK_BUS_TICKET_PAGE.pageName,
-                                bookingType = "Direct Ride",
-                                isPassBooking = false,
-                                blockingPaymentView = fragment.baseActivity.getProductCategory(true).getServiceNameFromClient(),
-                                spaceSaved = fragment.busTicketViewModel.ticketCount.value?.let { count ->
+                            payDetails = PaymentDetails(
+                                paymentAmount = fragment.busTicketViewModel.totalTicketPrice.value ?: 0.0,
+                                discountAmount = 0.0,
+                                client = fragment.clientName,
+                                lastPrimarySource = PageName.BOOK_BUS_TICKET_PAGE.pageName,
+                                productCategory = "Direct Ride",
+                                isPass = false,
+                                serviceName = fragment.baseActivity.getProductCategory(true).getServiceNameFromClient(),
+                                carbonSaving = fragment.busTicketViewModel.ticketCount.value?.let { count ->
                                     fragment.busTicketViewModel.carbonSavingMap.getValue(
                                         fragment.busTicketViewModel.busServiceType
                                     )

@@ -81,16 +81,16 @@ internal class BookTicketResultObserver(
                         val paymentBottomSheetFragment =
                             CommonPaymentBottomSheetFragment.newInstance(
                                 PaymentDetails(
-                                    amount = fragment.busTicketViewModel.totalTicketPrice.value ?: 0.0,
+                                    paymentAmount = fragment.busTicketViewModel.totalTicketPrice.value ?: 0.0,
                                     discountAmount = 0.0,
-                                    merchantName = fragment.clientName,
-                                    currentPageName = PageName.BOOK_BUS_TICKET_PAGE.pageName,
+                                    client = fragment.clientName,
+                                    lastPrimarySource = PageName.BOOK_BUS_TICKET_PAGE.pageName,
                                     productCategory = (fragment.baseActivity as BaseActivity).getProductCategory(isPurchase = true),
-                                    isPassPurchase = false,
+                                    isPass = false,
                                     serviceName = getServiceNameFromClient(
                                         (fragment.baseActivity as BaseActivity).getProductCategory(isPurchase = true),
                                     ),
-                                    carbonSavedAmount = fragment.busTicketViewModel.ticketCount.value?.let { ticketCount ->
+                                    carbonSaving = fragment.busTicketViewModel.ticketCount.value?.let { ticketCount ->
                                         fragment.busTicketViewModel.busServiceType?.let { busServiceType ->
                                             fragment.busTicketViewModel.carbonSavingMap[busServiceType]?.times(ticketCount)
                                         }

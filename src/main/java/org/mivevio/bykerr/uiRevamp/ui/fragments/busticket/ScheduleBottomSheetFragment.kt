@@ -18,8 +18,8 @@ import org.mivevio.bykerr.uiRevamp.ui.fragments.BaseBottomSheetDialog
 class ScheduleBottomSheetFragment(
     val itemClick: ((BusScheduleRefreshRequest.Data) -> Unit)? = null
 ) : BaseBottomSheetDialog<FragmentScheduleBottomSheetBinding, BaseActivity>(
-        bindViewFunction = FragmentScheduleBottomSheetBinding::inflate,
-        isFullScreen = true
+        bindingFactory = FragmentScheduleBottomSheetBinding::inflate,
+        isOutSideTouchDismissable = true
     ) {
 
     var adapter2: ScheduleAdapter?=null

@@ -70,15 +70,15 @@ class SearchBusStopFragment :
             tvRouteTowards.isVisible = routeDetail != null
             tvRouteTowards.text =
                 AppUtils.getSafeString(this@SearchBusStopFragment, R.string.towards_, routeDetail?.lastStopName.orEmpty())
-            etSource.text = busTicketViewModel.sourceBusStop?.stopName
+            etSource.setText(busTicketViewModel.sourceBusStop?.stopName)
             // The destination is reset before its label is read, so it is not carried over to a
             // new mount. The source is read first and kept.
             busTicketViewModel.onEvent(
                 BusTicketBookingEvent.ResetSourceDestination(
-                    isDestinationReset = true
+                    resetDest = true
                 )
             )
-            etDestination.text = busTicketViewModel.destinationBusStop?.stopName
+            etDestination.setText(busTicketViewModel.destinationBusStop?.stopName)
             ivSourceClear.isVisible = etSource.text?.isNotEmpty() == true
             ivDestinationClear.isVisible = etDestination.text?.isNotEmpty() == true
             // Focus goes to the source field only when it is empty.
@@ -114,7 +114,7 @@ class SearchBusStopFragment :
                         // write and must clear the filter instead of filtering by the picked name;
                         // the watcher then resets the flag.
                         isItemSelected = true
-                        etSource.text = data.stopName
+                        etSource.setText(data.stopName)
                         etDestination.requestFocus()
                         redirect()
                     } else {
@@ -131,13 +131,13 @@ class SearchBusStopFragment :
                             )
                         )
                         isItemSelected = true
-                        etDestination.text = data.stopName
+                        etDestination.setText(data.stopName)
                         etSource.requestFocus()
                         redirect()
                     }
                     // Runs after the focus change, so the adapter learns which field is now active
                     // and redraws the marks.
-                    adapter2?.setSourceFocused(etSource.isFocused)
+                    adapter2?.isSourceFocused = etSource.isFocused
                     adapter2?.notifyDataSetChanged()
                 } ?: run {
                     showToast(
@@ -145,7 +145,7 @@ class SearchBusStopFragment :
                     )
                 }
             }
-            adapter2?.setSourceFocused(etSource.isFocused)
+            adapter2?.isSourceFocused = etSource.isFocused
             rvRouteStops.apply {
                 adapter = adapter2
                 setHasFixedSize(true)
@@ -174,8 +174,8 @@ class SearchBusStopFragment :
                         // message. A true status with no schedule, or with a first schedule that
                         // has no stops, shows a toast, resets the booking and pops back to the
                         // preview screen, keeping that screen.
-                        if ((it.data as AdapterResource?)?.status == true) {
-                            val data = ((it.data as AdapterResource).data as List<*>?)
+                        if ((it.data as AdapterResource<*>?)?.status == true) {
+                            val data = ((it.data as AdapterResource<*>).data as List<*>?)
                             if (data?.isNotEmpty() == true) {
                                 // Only the first schedule entry is used. Any later entries are
                                 // ignored.
@@ -185,9 +185,9 @@ class SearchBusStopFragment :
                                     rvRouteStops.isVisible = true
                                     busTicketViewModel.onEvent(BusTicketBookingEvent.UpdateRouteDetails)
                                     (data[0] as NearByBusStationScheduleData).busStops?.let { it1 ->
-                                        adapter2?.setSourceSeqId(busTicketViewModel.sourceBusStop?.seq ?: -1)
-                                        adapter2?.setDestSeqId(busTicketViewModel.destinationBusStop?.seq ?: -1)
-                                        adapter2?.updateList(it1 as ArrayList<BusStop>)
+                                        adapter2?.sourceSeqId = busTicketViewModel.sourceBusStop?.seq ?: -1
+                                        adapter2?.destSeqId = busTicketViewModel.destinationBusStop?.seq ?: -1
+                                        adapter2?.updateList(it1 as ArrayList<BusStop?>)
                                     } ?: showToast(
                                         it.message
                                             ?: (baseActivity as BookBusTicketActivity).getString(R.string.str_something_went_wrong)
@@ -205,7 +205,7 @@ class SearchBusStopFragment :
                             )
                             return@observe
                         }
-                        showToast((it.data as AdapterResource?)?.message)
+                        showToast((it.data as AdapterResource<*>?)?.message)
                     }
 
                     org.mivevio.bykerr.uiRevamp.api.other.Status.ERROR -> {
@@ -241,7 +241,7 @@ class SearchBusStopFragment :
             etRoute.setOnClickListener {
                 busTicketViewModel.onEvent(
                     BusTicketBookingEvent.ResetSourceDestination(
-                        isSourceReset = true, isDestinationReset = true
+                        resetSource = true, resetDest = true
                     )
                 )
                 (baseActivity as BookBusTicketActivity).navController.navigate(R.id.action_searchBusStopFragment_to_searchRouteStopFragment)
@@ -251,10 +251,10 @@ class SearchBusStopFragment :
             // callbacks both set false. Moving back, both set true, so the adapter flag ends the
             // same either way.
             etSource.setOnFocusChangeListener { _, isFocused ->
-                adapter2?.setSourceFocused(isFocused)
+                adapter2?.isSourceFocused = isFocused
             }
             etDestination.setOnFocusChangeListener { _, isFocused ->
-                adapter2?.setSourceFocused(!isFocused)
+                adapter2?.isSourceFocused = !isFocused
             }
 
             // Typed text filters the list. A change caused by a pick clears the filter so all
@@ -283,28 +283,28 @@ class SearchBusStopFragment :
                 etSource.text = null
                 busTicketViewModel.onEvent(
                     BusTicketBookingEvent.ResetSourceDestination(
-                        isSourceReset = true
+                        resetSource = true
                     )
                 )
-                adapter2?.setSourceSeqId(-1)
+                adapter2?.sourceSeqId = -1
                 adapter2?.notifyDataSetChanged()
                 etSource.requestFocus()
-                adapter2?.setSourceFocused(etSource.isFocused)
+                adapter2?.isSourceFocused = etSource.isFocused
             }
 
             ivDestinationClear.setOnClickListener {
                 etDestination.text = null
                 busTicketViewModel.onEvent(
                     BusTicketBookingEvent.ResetSourceDestination(
-                        isDestinationReset = true
+                        resetDest = true
                     )
                 )
-                adapter2?.setDestSeqId(-1)
+                adapter2?.destSeqId = -1
                 adapter2?.notifyDataSetChanged()
                 etDestination.requestFocus()
                 // Reads focus after requestFocus, so this is false once the destination field
                 // holds focus.
-                adapter2?.setSourceFocused(etSource.isFocused)
+                adapter2?.isSourceFocused = etSource.isFocused
             }
 
             tvSwapRoute.setOnClickListener {
@@ -395,7 +395,7 @@ class SearchBusStopFragment :
             etDestination.text = null
             busTicketViewModel.onEvent(
                 BusTicketBookingEvent.ResetSourceDestination(
-                    isSourceReset = true, isDestinationReset = true
+                    resetSource = true, resetDest = true
                 )
             )
         }

@@ -425,15 +425,15 @@ class BookMetroTicketFragment :
                 PaymentDetails(
                     baseActivity.viewModelMetro.totalTicketPrice.value ?: 0.0,
                     0.0,
-                    currency = baseActivity.viewModelMetro.client,
-                    pageName = PageName.BOOK_METRO_TICKET_PAGE.pageName,
+                    client = baseActivity.viewModelMetro.client,
+                    lastPrimarySource = PageName.BOOK_METRO_TICKET_PAGE.pageName,
                     productCategory = baseActivity.getProductCategory(
                         isMetro = true,
                         otherClients = baseActivity.viewModelMetro.client
                     ),
                     isPass = false,
                     serviceName = getServiceNameFromClient(baseActivity.viewModelMetro.client),
-                    carbonAdded = if(baseActivity.viewModelMetro.isReturnJourneySelected)
+                    carbonSaving = if(baseActivity.viewModelMetro.isReturnJourneySelected)
                         (baseActivity.viewModelMetro.ticketCount.value?.let { (baseActivity.viewModelMetro.carbonSaving*2)*it } ?: (baseActivity.viewModelMetro.carbonSaving*2))
                         else baseActivity.viewModelMetro.ticketCount.value?.let { baseActivity.viewModelMetro.carbonSaving*it }
                 )
