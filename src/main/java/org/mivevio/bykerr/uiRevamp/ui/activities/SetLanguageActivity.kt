@@ -63,12 +63,12 @@ class SetLanguageActivity : BaseActivity() {
         binding.layoutBtnContinue.btnActionWidthMatchParent.text = getString(R.string.str_continue)
         binding.layoutBtnContinue.btnActionWidthMatchParent.setOnClickListener {
             if (::selectedLanguage.isInitialized) {
-                iEncryptedPreferenceHelper.setCurrentLanguage(capitalize(selectedLanguage.languageCode))
+                iEncryptedPreferenceHelper.setCurrentLanguage(selectedLanguage.languageCode.capitalize())
             }
             if(iEncryptedPreferenceHelper.isUserLoggedIn()){
                 val webEngageUser:User = WebEngage.get().user()
                 val attributes = java.util.HashMap<String, Any>()
-                attributes["language"] = capitalize(selectedLanguage.languageCode)
+                attributes["language"] = selectedLanguage.languageCode.capitalize()
                 webEngageUser.setAttributes(attributes)
             }
             // With no caller key, the locale is applied and home is relaunched. From the intro,
