@@ -64,6 +64,7 @@ class StartTest {
         assertNotNull("the manifest names no launcher activity", launcher)
         assertEquals("org.mivevio.bykerr.uiRevamp.ui.activities.SplashActivity", launcher!!.component!!.className)
 
+        println("start: application " + app.javaClass.name)
         val passed = ArrayList<String>()
         var next: Intent? = launcher
         while (next != null && passed.size < 12) {
