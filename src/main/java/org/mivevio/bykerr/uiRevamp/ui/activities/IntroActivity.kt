@@ -54,7 +54,7 @@ class IntroActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        captureFirebaseScreenView(this, IntroActivity::class.java.simpleName)
+        captureFirebaseScreenView(IntroActivity::class.java.simpleName)
     }
 
     override fun onNewIntent(intent: Intent) {

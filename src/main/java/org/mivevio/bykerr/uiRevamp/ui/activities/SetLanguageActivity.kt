@@ -157,7 +157,6 @@ class SetLanguageActivity : BaseActivity() {
         // language.
         TummocApplication.localeManager.setNewLocale(this, languageId)
         launchHomeScreen(
-            this,
             true
         )
         finish()

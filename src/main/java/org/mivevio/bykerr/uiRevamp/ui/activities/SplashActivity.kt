@@ -84,7 +84,7 @@ class SplashActivity : Hilt_SplashActivity(), ForceUpdateProvider {
                 startActivity(Intent(this,IntroActivity::class.java))
                 finish()
             } else {
-                goToHomeScreen(this)
+                goToHomeScreen()
             }
         }, if (withDelay) 3200L else 0L)
 
@@ -190,7 +190,7 @@ class SplashActivity : Hilt_SplashActivity(), ForceUpdateProvider {
     override fun onResume() {
         customInAppUpdate.onResume()
         super.onResume()
-        captureFirebaseScreenView(this, SplashActivity::class.java.simpleName)
+        captureFirebaseScreenView(SplashActivity::class.java.simpleName)
     }
 
     override fun onDestroy() {
@@ -203,7 +203,7 @@ class SplashActivity : Hilt_SplashActivity(), ForceUpdateProvider {
     /**
      * Every update request is started right away, whatever the request code.
      */
-    override fun requestUpdateShouldBeImmediate(requestCode: Int, doUpdate: () -> Unit) {
+    fun requestUpdateShouldBeImmediate(requestCode: Int, doUpdate: () -> Unit) {
         doUpdate.invoke()
     }
 
