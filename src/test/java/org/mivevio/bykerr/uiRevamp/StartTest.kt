@@ -46,7 +46,7 @@ class StartTest {
      */
     private val firstRunTaps = mapOf(
         "IntroActivity" to listOf("btn_next"),
-        "SetLanguageActivity" to listOf("btnActionWidthMatchParent"),
+        "SetLanguageActivity" to listOf("layoutBtnContinue"),
     )
 
     @Before
