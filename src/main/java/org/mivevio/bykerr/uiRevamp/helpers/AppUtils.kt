@@ -297,7 +297,7 @@ class AppUtils {
             }
         }
 
-        fun getGreeting(context: Context): String {
+        fun Context.getGreeting(): String {
             var greetings = ""
             val calendar = Calendar.getInstance(Locale("en", "IN"))
             val hours = "${calendar.get(Calendar.HOUR_OF_DAY)}"
@@ -310,15 +310,15 @@ class AppUtils {
             // or 16. From 17:00 through 04:59 the else branch applies.
             greetings = when (compareTime) {
                 in 5.00..11.60 -> {
-                    context.getString(R.string.str_good_morning)                   //"Good Morning"
+                    getString(R.string.str_good_morning)                   //"Good Morning"
                 }
 
                 in 12.00..16.60 -> {
-                    context.getString(R.string.str_good_afternoon)        //"Good Afternoon"
+                    getString(R.string.str_good_afternoon)        //"Good Afternoon"
                 }
 
                 else -> {
-                    context.getString(R.string.str_good_evening)        //"Good Evening"
+                    getString(R.string.str_good_evening)        //"Good Evening"
                 }
             }
             return greetings
@@ -447,8 +447,8 @@ class AppUtils {
             return strAdd
         }
 
-        fun setClipboard(context: Context, text: String) {
-            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        fun Context.setClipboard(text: String) {
+            val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("Copied Text", text)
             clipboard.setPrimaryClip(clip)
         }
@@ -541,12 +541,12 @@ class AppUtils {
         /**
          * Moves the Google watermark of the map to the top start corner.
          */
-        fun setMapLogoTop(mapView: MapView) {
+        fun MapView.setMapLogoTop() {
             // The watermark is found by its tag. The layout params are replaced rather than
             // edited, so earlier bottom rules and gravity are dropped. Parents other than the five
             // types below are left unchanged.
             val imgMapLogo =
-                mapView.findViewWithTag<View>("GoogleWatermark") as ImageView?
+                findViewWithTag<View>("GoogleWatermark") as ImageView?
             imgMapLogo?.let { imgMapWatermark ->
                 val logoParams = imgMapWatermark.layoutParams
                 if (logoParams is FrameLayout.LayoutParams) {
@@ -842,13 +842,13 @@ class AppUtils {
         /**
          * Shows a custom snackbar with the given message and background color
          */
-        fun showSnackBar(activity: Activity, msge: String, backgroundColor: Int) {
+        fun Activity.showSnackBar(msge: String, backgroundColor: Int) {
             // Never shown on the splash screen.
-            if (activity is SplashActivity)
+            if (this is SplashActivity)
                 return
             // Inflate our custom view
-            val snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "", Snackbar.LENGTH_SHORT)
-            val snackView: ItemCustomSnackBinding = ItemCustomSnackBinding.inflate(activity.layoutInflater)
+            val snackbar = Snackbar.make(findViewById(android.R.id.content), "", Snackbar.LENGTH_SHORT)
+            val snackView: ItemCustomSnackBinding = ItemCustomSnackBinding.inflate(layoutInflater)
             // The default snackbar view is made transparent with zero padding so the inflated
             // view's own background fills it. Index 0 places the custom view before the default
             // content.
@@ -862,7 +862,7 @@ class AppUtils {
             // An empty message still builds the snackbar but never shows it.
             if (msge.isNotEmpty())
                 snackbar.show()
-            snackView.root.setOnTouchListener(object : OnSwipeTouchListener(activity) {
+            snackView.root.setOnTouchListener(object : OnSwipeTouchListener(this@showSnackBar) {
                 override fun onSwipe() {
                     snackbar.dismiss()
                 }
@@ -908,22 +908,22 @@ class AppUtils {
             }
         }
 
-        fun setRecyclerViewAnimation(context: Context, rv: RecyclerView, animation: Int) {
+        fun Context.setRecyclerViewAnimation(rv: RecyclerView, animation: Int) {
             // A layout animation only plays on a layout pass, so data is re-notified and the
             // animation scheduled to make existing children animate in.
-            val animController = AnimationUtils.loadLayoutAnimation(context, animation)
+            val animController = AnimationUtils.loadLayoutAnimation(this, animation)
             rv.layoutAnimation = animController
             rv.adapter?.notifyDataSetChanged()
             rv.scheduleLayoutAnimation()
         }
 
-        fun setOnAnimationClickListener(context: Context, view: View, performTask: () -> Unit) {
+        fun Context.setOnAnimationClickListener(view: View, performTask: () -> Unit) {
             view.setOnClickListener {
-                view.startAnimation(AnimationUtils.loadAnimation(context, R.anim.zoom_out))
+                view.startAnimation(AnimationUtils.loadAnimation(this, R.anim.zoom_out))
                 // Zoom-out starts at once, zoom-in at 100 ms, and the task at 200 ms. The handler
                 // is shared by all views, so posts from several clicks interleave.
                 animationHandler.postDelayed({
-                    view.startAnimation(AnimationUtils.loadAnimation(context, R.anim.zoom_in))
+                    view.startAnimation(AnimationUtils.loadAnimation(this, R.anim.zoom_in))
                 }, 100)
                 animationHandler.postDelayed({
                     performTask()
@@ -932,16 +932,16 @@ class AppUtils {
             }
         }
 
-        fun removeHandler(context: Context) {
+        fun Context.removeHandler() {
             // Removes every pending callback on the shared handler. That includes performTask
             // calls still queued by any view, not just this context's.
             animationHandler.removeCallbacksAndMessages(null)
         }
 
-        fun pxFromDp(context: Context, dp: Int): Int {
+        fun Context.pxFromDp(dp: Int): Int {
             // The result is truncated, not rounded: 3 dp at density 2.625 is 7.875 and becomes 7
             // px.
-            return (dp * context.resources.displayMetrics.density).toInt()
+            return (dp * resources.displayMetrics.density).toInt()
         }
 
         fun dpToPx(dp: Float, context: Context): Int {
@@ -963,15 +963,14 @@ class AppUtils {
             return URLEncoder.encode(string, "UTF-8")
         }
 
-        fun getCityFromLatLng(
-            baseActivity: BaseActivity,
+        fun BaseActivity.getCityFromLatLng(
             latLng: LatLng?,
             completion: (String) -> Unit
         ): Unit? {
             // A null latLng returns null without ever calling completion. Otherwise completion
             // receives "" when no city box contains the point.
             return latLng?.let { routeLatLng ->
-                baseActivity.getCitiesFromDB { cityList ->
+                getCitiesFromDB { cityList ->
                     completion(getCityFromLatLng(cityList, routeLatLng) ?: "")
                 }
             }

@@ -19,7 +19,7 @@ class SocketModel {
 
     private var _latLng: LatLong = LatLong()
     /**
-     * This is only the first argument of `is`. The value sent is _latLng, which defaults to
+     * This is only the receiver for the `is` infix. The value sent is _latLng, which defaults to
      * 0.0, 0.0.
      */
     val latLng: LatLong = LatLong()
@@ -34,20 +34,20 @@ class SocketModel {
         val long: Double = 0.0
     )
 
-    // Written as `is`(channel, "...") etc. to set the values sent with the next message
-    fun `is`(channel: Channel, value: String) {
+    // Written as `channel is "..."` etc. to set the values sent with the next message
+    infix fun Channel.`is`(value: String) {
         _channel = value
     }
 
-    fun `is`(route: Route, value: String) {
+    infix fun Route.`is`(value: String) {
         _route = value
     }
 
-    fun `is`(command: Command, value: String) {
+    infix fun Command.`is`(value: String) {
         _command = value
     }
 
-    fun `is`(latLng: LatLong, value: LatLong) {
+    infix fun LatLong.`is`(value: LatLong) {
         _latLng = value
     }
 
