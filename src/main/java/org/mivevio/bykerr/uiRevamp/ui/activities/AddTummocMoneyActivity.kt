@@ -257,7 +257,7 @@ class AddTummocMoneyActivity : BaseActivity(), PaymentResultWithDataListener, Lo
             Checkout.preload(this)
         } catch (e: Exception) {
             e.printStackTrace()
-            Unit.logit()
+            logit(Unit)
         }
         addTummocMoneyAdapter = AddTummocMoneyAdapter(list, this::onOptionsSelected)
         binding.recyclerView.apply {
@@ -266,7 +266,7 @@ class AddTummocMoneyActivity : BaseActivity(), PaymentResultWithDataListener, Lo
             adapter = addTummocMoneyAdapter
             // Adds a 16dp gap to the right of every option.
             addItemDecoration(OffsetItemDecoration { outRect, _, _ ->
-                outRect.right = getPx(16.dp)
+                outRect.right = 16.dp.getPx()
             })
         }
     }

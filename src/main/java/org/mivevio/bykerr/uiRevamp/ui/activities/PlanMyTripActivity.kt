@@ -17,11 +17,12 @@ import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.ActivityPlanMyTripBinding
 import org.mivevio.bykerr.uiRevamp.RedbusHandler
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.getCityFromLatLng
 import org.mivevio.bykerr.uiRevamp.helpers.DateTimeParser
 import org.mivevio.bykerr.uiRevamp.helpers.DateTimePatterns
 import org.mivevio.bykerr.uiRevamp.helpers.getGson
 import org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject
-import org.mivevio.bykerr.uiRevamp.helpers.toDecoratedPageName
+import org.mivevio.bykerr.uiRevamp.helpers.getToDecoratedPageName
 import org.mivevio.bykerr.uiRevamp.helpers.hide
 import org.mivevio.bykerr.uiRevamp.helpers.isEqualExt
 import org.mivevio.bykerr.uiRevamp.helpers.isUserOnline
@@ -79,7 +80,7 @@ class PlanMyTripActivity : BaseActivity(), LoadDataListener {
 
     override fun onStart() {
         super.onStart()
-        sendScreenNameToWebEngage(toDecoratedPageName)
+        sendScreenNameToWebEngage(getToDecoratedPageName())
 
     }
 
@@ -89,7 +90,7 @@ class PlanMyTripActivity : BaseActivity(), LoadDataListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setPageName(PageName.REDBUS_PLAN_MY_TRIP_PAGE)
+        pageName = PageName.REDBUS_PLAN_MY_TRIP_PAGE
         binding = ActivityPlanMyTripBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.root.tag = null
@@ -335,11 +336,11 @@ class PlanMyTripActivity : BaseActivity(), LoadDataListener {
             // PRE_CONF_CITY is only added when the destination city differs from the current city
             // and matches the source city, ignoring case. It reaches the launched activity only if
             // both callbacks run before quickStartActivity starts it.
-            AppUtils.getCityFromLatLng(
-                this@PlanMyTripActivity, selectedSource.toLatLong()
+            getCityFromLatLng(
+                selectedSource.toLatLong()
             ) { srcCity ->
-                AppUtils.getCityFromLatLng(
-                    this@PlanMyTripActivity, selectedDestination.toLatLong()
+                getCityFromLatLng(
+                    selectedDestination.toLatLong()
                 ) { destCity ->
                     if (currentCity != destCity) {
                         if (destCity.equals(srcCity, true)) {

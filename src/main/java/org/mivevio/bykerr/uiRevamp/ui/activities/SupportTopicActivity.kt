@@ -22,6 +22,7 @@ import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.ActivitySupportTopicBinding
 import org.mivevio.bykerr.uiRevamp.helpers.AppConstants
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.setRecyclerViewAnimation
 import org.mivevio.bykerr.uiRevamp.helpers.EditTextObserver
 import org.mivevio.bykerr.uiRevamp.helpers.listeners.LoadDataListener
 import org.mivevio.bykerr.uiRevamp.helpers.callSupportNum
@@ -138,7 +139,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
         // hidden.
         binding.etSearchSupport.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                showOrHideKeyboard(this, v, false)
+                showOrHideKeyboard(v, false)
             }
             false
         }
@@ -162,7 +163,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
                 if (!this@SupportTopicActivity::tummocPhone.isInitialized) {
                     tummocPhone = getString(R.string.tummoc_support_contact_num)
                 }
-                callSupportNum(this@SupportTopicActivity, tummocPhone)
+                callSupportNum(tummocPhone)
             }
 
             imEmailIcon.setOnClickListener {
@@ -173,7 +174,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
                 if (!this@SupportTopicActivity::tummocEmail.isInitialized) {
                     tummocEmail = getString(R.string.support_mail_id)
                 }
-                sendSupportEmail(this@SupportTopicActivity, tummocEmail)
+                sendSupportEmail(tummocEmail)
             }
 
             imChatIcon.setOnClickListener {
@@ -230,13 +231,13 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
 
     private fun checkNetWorkAndLoadData() {
         if (isUserOnline()) {
-            show(binding.searchLayout)
-            hide(binding.commonNoInternetLayout.root)
+            binding.searchLayout.show()
+            binding.commonNoInternetLayout.root.hide()
             loadData(categoryId)
             loadViewModel.isLoaded.value = true
         } else {
-            hide(binding.searchLayout)
-            show(binding.commonNoInternetLayout.root)
+            binding.searchLayout.hide()
+            binding.commonNoInternetLayout.root.show()
             loadViewModel.isLoaded.value = false
         }
     }
@@ -298,8 +299,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
             if (loadState.refresh is LoadState.NotLoading) {
                 if (!isAnimated) {
                     isAnimated = true
-                    AppUtils.setRecyclerViewAnimation(
-                        this, binding.rvSupportTopics, R.anim.layout_animation
+                    setRecyclerViewAnimation(binding.rvSupportTopics, R.anim.layout_animation
                     )
                 }
             }
@@ -349,9 +349,9 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
         // the chat option stays visible unless the config hides it explicitly
         val tummocSupport = binding.noResultsLay.tummcoSupport
         if (chatObject != null && chatObject.is_visible != false) {
-            showChatUI(tummocSupport)
+            tummocSupport.showChatUI()
         } else {
-            hideChatUI(tummocSupport)
+            tummocSupport.hideChatUI()
         }
 
         return chatObject
@@ -375,7 +375,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
                 referralCode = ticketId!!
             }
 
-            val profileObj: ProfileObj? = iEncryptedPreferenceHelper.profileObj
+            val profileObj: ProfileObj? = iEncryptedPreferenceHelper.getProfileObj()
             val profileResponse: ProfileResponse? = profileObj?.response
             val name = profileResponse?.first_name + " " + profileResponse?.last_name
             val number = profileResponse?.mobile.toString()
@@ -472,7 +472,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
     }
 
     private fun getRedBusMessage(): String {
-        val profileObj: ProfileObj? = iEncryptedPreferenceHelper.profileObj
+        val profileObj: ProfileObj? = iEncryptedPreferenceHelper.getProfileObj()
         val profileResponse: ProfileResponse? = profileObj?.response
         return String.format(
             getString(R.string.red_bus_whatsapp_support_deafult_msg),
@@ -485,7 +485,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
     }
 
     private fun getDmrcMessage(): String {
-        val profileObj: ProfileObj? = iEncryptedPreferenceHelper.profileObj
+        val profileObj: ProfileObj? = iEncryptedPreferenceHelper.getProfileObj()
         val profileResponse: ProfileResponse? = profileObj?.response
         return String.format(
             getString(R.string.dmrc_whatsapp_support_deafult_msg),
@@ -497,13 +497,13 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
     }
 
     private fun getTicketDetailsMessage(): String {
-        val profileObj: ProfileObj? = iEncryptedPreferenceHelper.profileObj
+        val profileObj: ProfileObj? = iEncryptedPreferenceHelper.getProfileObj()
         val profileResponse: ProfileResponse? = profileObj?.response
         return String.format(
             getString(R.string.bmtc_passes_whatsapp_support_deafult_msg),
             profileResponse?.first_name,
             profileResponse?.mobile.toString(),
-            getBusClient(this).uppercase(),
+            getBusClient().uppercase(),
             getString(R.string.str_ticket),
             ticketId
         )
@@ -522,21 +522,21 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
                 if (name.isBlank() || phoneNum.isBlank() || passType.isBlank() || passNumber.isBlank()){
                     String.format(
                         getString(R.string.bmtc_passes_whatsapp_support_null_msg),
-                        getBusClient(this).capitalize()
+                        getBusClient().capitalize()
                     )
                 } else {
                     String.format(
                         getString(R.string.bmtc_passes_whatsapp_support_deafult_msg),
                         name,
                         phoneNum,
-                        getBusClient(this).uppercase(),
+                        getBusClient().uppercase(),
                         passType,
                         passNumber
                     )
                 }
             }
         } else try {
-            val userCredential = iEncryptedPreferenceHelper.profileObj?.response
+            val userCredential = iEncryptedPreferenceHelper.getProfileObj()?.response
             String.format(
                 getString(R.string.support_deafult_msg), userCredential?.first_name,
                 userCredential?.mobile.toString(),
@@ -549,7 +549,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
 
     private fun getHelpAndSupportDetails() {
         val tummocSupport = binding.noResultsLay.tummcoSupport
-        showEmailUI(tummocSupport)
+        tummocSupport.showEmailUI()
         tummocSupport.apply {
             tvCallLabel.text = resources.getString(R.string.call_us)
             tvEmailLabel.text = resources.getString(R.string.send_mail)
