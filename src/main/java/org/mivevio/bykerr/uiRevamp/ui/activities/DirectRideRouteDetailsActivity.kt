@@ -38,6 +38,7 @@ import org.mivevio.bykerr.databinding.ActivityDirectRideRouteDetailsBinding
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppConstants.RIDE_TYPE
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.setMapLogoTop
 import org.mivevio.bykerr.uiRevamp.helpers.CitiesLiveTrackingEnabled
 import org.mivevio.bykerr.uiRevamp.helpers.addMarkerExt
 import org.mivevio.bykerr.uiRevamp.helpers.getBitmapDrawable
@@ -905,7 +906,7 @@ class DirectRideRouteDetailsActivity : Hilt_DirectRideRouteDetailsActivity(), On
         googleMap.uiSettings.isCompassEnabled = false
         googleMap.uiSettings.isMyLocationButtonEnabled = false
         googleMap.uiSettings.isMapToolbarEnabled = false
-        with(AppUtils) { binding.mapView.setMapLogoTop() }
+        binding.mapView.setMapLogoTop()
         googleMap.setMapStyle(
             MapStyleOptions.loadRawResourceStyle(this, R.raw.style_json)
         )

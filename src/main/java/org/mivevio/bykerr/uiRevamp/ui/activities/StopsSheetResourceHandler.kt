@@ -8,6 +8,7 @@ import org.mivevio.bykerr.uiRevamp.api.other.AdapterResource
 import org.mivevio.bykerr.uiRevamp.api.other.Resource
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.setRecyclerViewAnimation
 import org.mivevio.bykerr.uiRevamp.helpers.DateTimeParser
 import org.mivevio.bykerr.uiRevamp.helpers.DateTimePatterns
 import org.mivevio.bykerr.uiRevamp.helpers.addOnTabSelectedListener
@@ -81,9 +82,9 @@ internal class StopsSheetResourceHandler(
                             }
                         }
                     }
-                    with(AppUtils) {
-                        activity.setRecyclerViewAnimation(sheetDialogBinding.recyclerView, R.anim.layout_animation_right)
-                    }
+                    activity.setRecyclerViewAnimation(
+                        sheetDialogBinding.recyclerView, R.anim.layout_animation_right
+                    )
                 } else activity.showToast(activity.getString(R.string.no_stops_available))
             }
             Status.ERROR -> {
