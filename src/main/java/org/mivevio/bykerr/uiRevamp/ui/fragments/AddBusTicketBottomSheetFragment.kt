@@ -379,7 +379,7 @@ class AddBusTicketBottomSheetFragment :
                     layoutNoData.tvNoDataMsg.text = getString(R.string.no_data_found_here)
                     layoutNoInternet.parentNoInternet.isVisible = false
 
-                    val termsAdapter = AdapterBMTCPassesTerms(terms = terms)
+                    val termsAdapter = AdapterBMTCPassesTerms(bmtcPassesTerms = terms)
                     rvTermsOfUse.layoutManager = LinearLayoutManager(activity)
                     rvTermsOfUse.adapter = termsAdapter
                     (rvTermsOfUse.itemAnimator as SimpleItemAnimator).apply {

@@ -1171,11 +1171,11 @@ class BookingStatusBottomSheetFragment :
         val isDriverArrived = rapidoItem?.ticket?.client_data?.driver_arrived ?: false
         CancelRideBottomSheetFragment.newInstance(
             rapidoItem,
-            isRapido = false,
+            isDriverAccept = false,
             isDriverArrived = isDriverArrived,
             tripNo = tripNo ?: "",
-            callback = object : RideBottomSheetCallback {
-                override fun update(mutableList: MutableList<BookingItem>, isForceClose: Boolean) {
+            listener = object : RideBottomSheetCallback {
+                override fun update(mutableList: List<Any>?, isForceClose: Boolean) {
 
                 }
 

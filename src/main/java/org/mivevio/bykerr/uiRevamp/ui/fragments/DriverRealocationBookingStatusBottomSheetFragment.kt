@@ -175,8 +175,8 @@ class DriverRealocationBookingStatusBottomSheetFragment : Hilt_DriverRealocation
             false,
             rapidoItem?.ticket?.client_data?.driver_arrived ?: false,
             tripNo.orEmpty(),
-            callback = object : RideBottomSheetCallback {
-                override fun update(newList: MutableList<Any>, force: Boolean) {
+            listener = object : RideBottomSheetCallback {
+                override fun update(newList: List<Any>?, force: Boolean) {
                 }
 
                 override fun cancel(

@@ -105,11 +105,11 @@ class HomeFragmentSetCityServicesByNameAction (
                     // booleans stored on the fragment.
                     fragment.setUpTicketPassButtons(
                         HomeOptionsModel(
-                            isPassBookingEnabled = cityData.isBusPassBookingVisible,
-                            isTicketBookingEnabled = cityData.isBusTicketBookingVisible,
-                            isMetroTicketBookingEnabled = cityData.isMetroTicketBookingVisible,
-                            isAllInOneTicketVisible = cityData.isAllInOneTicketVisible
-                        ), cityData = cityData
+                            isBusPassBookingVisible = cityData.isBusPassBookingVisible,
+                            isBusTicketBookingVisible = cityData.isBusTicketBookingVisible,
+                            isMetroTicketBookingVisible = cityData.isMetroTicketBookingVisible,
+                            isAllInOneTicketBookingVisible = cityData.isAllInOneTicketVisible
+                        ), model = cityData
                     )
 
                 } else if (cityData.cityName.equals("Delhi", ignoreCase = true)) {
@@ -130,10 +130,10 @@ class HomeFragmentSetCityServicesByNameAction (
                     logit("cityData.isBusPinkTicketBookingVisible " + cityData.isBusPinkTicketBookingVisible)
                     fragment.setUpTicketPassButtons(
                         HomeOptionsModel(
-                            isPassBookingEnabled = cityData.isBusPassBookingVisible,
-                            isTicketBookingEnabled = cityData.isBusTicketBookingVisible,
-                            isMetroTicketBookingEnabled = cityData.isMetroTicketBookingVisible,
-                            isAllInOneTicketVisible = cityData.isAllInOneTicketVisible
+                            isBusPassBookingVisible = cityData.isBusPassBookingVisible,
+                            isBusTicketBookingVisible = cityData.isBusTicketBookingVisible,
+                            isMetroTicketBookingVisible = cityData.isMetroTicketBookingVisible,
+                            isAllInOneTicketBookingVisible = cityData.isAllInOneTicketVisible
                         ), cityData
                     )
 
@@ -153,10 +153,10 @@ class HomeFragmentSetCityServicesByNameAction (
                     logit("cityData.isBusPinkTicketBookingVisible " + cityData.isBusPinkTicketBookingVisible)
                     fragment.setUpTicketPassButtons(
                         HomeOptionsModel(
-                            isPassBookingEnabled = cityData.isBusPassBookingVisible,
-                            isTicketBookingEnabled = cityData.isBusTicketBookingVisible,
-                            isMetroTicketBookingEnabled = cityData.isMetroTicketBookingVisible,
-                            isAllInOneTicketVisible = cityData.isAllInOneTicketVisible
+                            isBusPassBookingVisible = cityData.isBusPassBookingVisible,
+                            isBusTicketBookingVisible = cityData.isBusTicketBookingVisible,
+                            isMetroTicketBookingVisible = cityData.isMetroTicketBookingVisible,
+                            isAllInOneTicketBookingVisible = cityData.isAllInOneTicketVisible
                         ), cityData
                     )
                 } else if (cityData.cityName.equals("Bhubaneswar", ignoreCase = true)) {
@@ -173,22 +173,22 @@ class HomeFragmentSetCityServicesByNameAction (
                     logit("cityData.isBusPinkTicketBookingVisible " + cityData.isBusPinkTicketBookingVisible)
                     fragment.setUpTicketPassButtons(
                         HomeOptionsModel(
-                            isPassBookingEnabled = cityData.isBusPassBookingVisible,
-                            isTicketBookingEnabled = cityData.isBusTicketBookingVisible,
-                            isMetroTicketBookingEnabled = cityData.isMetroTicketBookingVisible,
-                            isAllInOneTicketVisible = cityData.isAllInOneTicketVisible
+                            isBusPassBookingVisible = cityData.isBusPassBookingVisible,
+                            isBusTicketBookingVisible = cityData.isBusTicketBookingVisible,
+                            isMetroTicketBookingVisible = cityData.isMetroTicketBookingVisible,
+                            isAllInOneTicketBookingVisible = cityData.isAllInOneTicketVisible
                         ), cityData
                     )
                 } else {
                     // For any other city, the bottom labels and the fragment's booking flags are
                     // left as they were. Only the buttons are driven by this city's flags.
                     fragment.setUpTicketPassButtons(
-                        homeOptions = HomeOptionsModel(
-                            isPassBookingEnabled = cityData.isBusPassBookingVisible,
-                            isTicketBookingEnabled = cityData.isBusTicketBookingVisible,
-                            isMetroTicketBookingEnabled = cityData.isMetroTicketBookingVisible,
-                            isAllInOneTicketVisible = cityData.isAllInOneTicketVisible
-                        ), cityData = cityData
+                        homeOptionsModel = HomeOptionsModel(
+                            isBusPassBookingVisible = cityData.isBusPassBookingVisible,
+                            isBusTicketBookingVisible = cityData.isBusTicketBookingVisible,
+                            isMetroTicketBookingVisible = cityData.isMetroTicketBookingVisible,
+                            isAllInOneTicketBookingVisible = cityData.isAllInOneTicketVisible
+                        ), model = cityData
                     )
                 }
                 // only the first matching city is applied

@@ -85,10 +85,10 @@ class HomeFragmentSetCityServicesDetectedAction(
                     fragment.isDirectRideAvailable = cityData.isDirectRideAvailable == true
                     fragment.setUpTicketPassButtons(
                         HomeOptionsModel(
-                            isPassBookingEnabled = cityData.isBusPassBookingVisible,
-                            isTicketBookingEnabled = cityData.isBusTicketBookingVisible,
-                            isMetroTicketBookingEnabled = cityData.isMetroTicketBookingVisible ,
-                            isAllInOneTicketVisible = cityData.isAllInOneTicketVisible
+                            isBusPassBookingVisible = cityData.isBusPassBookingVisible,
+                            isBusTicketBookingVisible = cityData.isBusTicketBookingVisible,
+                            isMetroTicketBookingVisible = cityData.isMetroTicketBookingVisible ,
+                            isAllInOneTicketBookingVisible = cityData.isAllInOneTicketVisible
                         ), cityData
                     )
 
@@ -110,10 +110,10 @@ class HomeFragmentSetCityServicesDetectedAction(
                     logit("cityData.isBusPinkTicketBookingVisible " + cityData.isBusPinkTicketBookingVisible)
                     fragment.setUpTicketPassButtons(
                         HomeOptionsModel(
-                            isPassBookingEnabled = cityData.isBusPassBookingVisible,
-                            isTicketBookingEnabled = cityData.isBusTicketBookingVisible,
-                            isMetroTicketBookingEnabled = cityData.isMetroTicketBookingVisible,
-                            isAllInOneTicketVisible = cityData.isAllInOneTicketVisible
+                            isBusPassBookingVisible = cityData.isBusPassBookingVisible,
+                            isBusTicketBookingVisible = cityData.isBusTicketBookingVisible,
+                            isMetroTicketBookingVisible = cityData.isMetroTicketBookingVisible,
+                            isAllInOneTicketBookingVisible = cityData.isAllInOneTicketVisible
                         ), cityData
                     )
                 } else {
@@ -121,7 +121,7 @@ class HomeFragmentSetCityServicesDetectedAction(
                     // flags say. The labels and the fragment's booking flags keep their earlier
                     // values.
                     fragment.setUpTicketPassButtons(
-                        homeOptions = HomeOptionsModel(false, false, false , false), cityData = cityData
+                        homeOptionsModel = HomeOptionsModel(false, false, false , false), model = cityData
                     )
                 }
                 // only the first matching city is applied

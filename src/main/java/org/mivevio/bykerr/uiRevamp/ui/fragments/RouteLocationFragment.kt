@@ -322,8 +322,8 @@ class RouteLocationFragment : Fragment() {
                         AdapterRoutes.startSearchAddressActivity(
                             favoriteActivity,
                             localResult,
-                            routeDataClass = item,
-                            city = item.city,
+                            item = item,
+                            cityName = item.city,
                             isDirectRide = favoriteActivity.isDirectRide()
                         )
                     } else {
@@ -344,9 +344,9 @@ class RouteLocationFragment : Fragment() {
                                      */
                                     favViewModel.updateFavoriteRoute(
                                         FavouriteRouteResponse.FavRoute(
-                                            id = item.id,
-                                            title = item.title,
-                                            location = listOf(
+                                            _id = item.id,
+                                            name = item.title,
+                                            route = listOf(
                                                 FavouriteRouteResponse.FavRoute.RouteLocation(
                                                     address = item.from,
                                                     latitude = item.latitudeFrom,
@@ -375,8 +375,8 @@ class RouteLocationFragment : Fragment() {
                                                     AdapterRoutes.startSearchAddressActivity(
                                                         favoriteActivity,
                                                         localResult,
-                                                        routeDataClass = item,
-                                                        city = item.city,
+                                                        item = item,
+                                                        cityName = item.city,
                                                         isDirectRide = favoriteActivity.isDirectRide()
                                                     )
                                                 } else {
@@ -495,18 +495,18 @@ class RouteLocationFragment : Fragment() {
 
                 , { item ->
                     val localResult = favoriteActivity.returningIntent
-                    // This launch passes isEdit = true. The search-mode flags are copied from the
+                    // This launch passes isSourceProvided = true. The search-mode flags are copied from the
                     // activity's intent, each defaulting to false.
                     AdapterLocation.startSearchAddressActivity(
                         context = favoriteActivity,
-                        it = localResult,
+                        searchClass = localResult,
                         id = item.id,
-                        address = item.address,
+                        name = item.address,
                         lat = item.lat,
                         lng = item.lng,
-                        isEdit = true,
-                        isDirectRide = favoriteActivity.isDirectRide(),
-                        isBusesSearch = favoriteActivity.intent.getBooleanExtra("IS_BUS_SEARCH", false),
+                        isSourceProvided = true,
+                        isDirectRides = favoriteActivity.isDirectRide(),
+                        isBusSearch = favoriteActivity.intent.getBooleanExtra("IS_BUS_SEARCH", false),
                         isMetroSearch = favoriteActivity.intent.getBooleanExtra("IS_METRO_SEARCH", false),
                         isAirportRailSearch = favoriteActivity.intent.getBooleanExtra("IS_AIRPORT_RAIL_SEARCH", false),
                         isLocalSearch = favoriteActivity.intent.getBooleanExtra("IS_LOCAL_SEARCH", false)
@@ -514,17 +514,17 @@ class RouteLocationFragment : Fragment() {
                 }, { item ->
 
                     val localResult = favoriteActivity.returningIntent
-                    // This call is the same as the one above except that isEdit is false.
+                    // This call is the same as the one above except that isSourceProvided is false.
                     AdapterLocation.startSearchAddressActivity(
                         context = favoriteActivity,
-                        it = localResult,
+                        searchClass = localResult,
                         id = item.id,
-                        address = item.address,
+                        name = item.address,
                         lat = item.lat,
                         lng = item.lng,
-                        isEdit = false,
-                        isDirectRide = favoriteActivity.isDirectRide(),
-                        isBusesSearch = favoriteActivity.intent.getBooleanExtra("IS_BUS_SEARCH", false),
+                        isSourceProvided = false,
+                        isDirectRides = favoriteActivity.isDirectRide(),
+                        isBusSearch = favoriteActivity.intent.getBooleanExtra("IS_BUS_SEARCH", false),
                         isMetroSearch = favoriteActivity.intent.getBooleanExtra("IS_METRO_SEARCH", false),
                         isAirportRailSearch = favoriteActivity.intent.getBooleanExtra("IS_AIRPORT_RAIL_SEARCH", false),
                         isLocalSearch = favoriteActivity.intent.getBooleanExtra("IS_LOCAL_SEARCH", false)

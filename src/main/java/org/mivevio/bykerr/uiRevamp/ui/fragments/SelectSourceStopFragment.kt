@@ -601,7 +601,7 @@ class SelectSourceStopFragment :
                                 dateTimeMillis = dateTimeMillisFromIt
                             }
                             newList.add(
-                                it.copy(minutesLeft = minutesLeft, isArrived = minutesLeft <= 0)
+                                it.copy(arrivalTime = minutesLeft, isArrived = minutesLeft <= 0)
                             )
                         }
                         // The last stop already reached becomes the arrived marker, and the row

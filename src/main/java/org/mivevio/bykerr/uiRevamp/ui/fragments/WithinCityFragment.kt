@@ -1049,11 +1049,12 @@ class WithinCityFragment : BaseFragmentBinding<FragmentWithinCityBinding, PlanMy
                 // only placeId and name come from the result. getFullText(null) returns the text
                 // without styling.
                 NearByBusStationModel(
-                    locationName = it.getFullText(null).toString(),
+                    stationName = it.getFullText(null).toString(),
                     latitude = 0.0,
                     longitude = 0.0,
                     listItemType = "MMI_SEARCHES",
-                    address = null,
+                    metroRoute = null,
+                    landmark = null,
                     placeId = it.placeId ?: ""
                 )
             } ?: emptyList()
