@@ -85,9 +85,7 @@ class AddBusTicketBottomSheetFragment :
     var minimumCount = 1
     var maximumCount = 6
 
-    override fun getFragTag(): String {
-        TODO("Not yet implemented")
-    }
+    override fun getFragTag(): String = AddBusTicketBottomSheetFragment::class.java.simpleName
 
     private val busTicketViewModel by viewModels<BusTicketViewModel>()
 

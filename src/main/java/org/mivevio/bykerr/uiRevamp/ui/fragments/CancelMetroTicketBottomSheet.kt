@@ -177,9 +177,7 @@ class CancelMetroTicketBottomSheet : Hilt_CancelMetroTicketBottomSheet<BottomShe
 
     private val metroViewModel by viewModels<DelhiMetroTicketViewModel>()
 
-    override fun getFragTag(): String {
-        TODO("Not yet implemented")
-    }
+    override fun getFragTag(): String = CancelMetroTicketBottomSheet::class.java.simpleName
 
     companion object {
 

@@ -25,7 +25,7 @@ class PassCancellationBottomSheetFragment :
         true
     ) {
 
-    override fun getFragTag() = TODO("Not yet implemented")
+    override fun getFragTag(): String = PassCancellationBottomSheetFragment::class.java.simpleName
 
     var passDetailsStr : String? = null
     var clientName : String? = null

@@ -519,8 +519,9 @@ class ViewByAirportLocalFragment :
         holder: RecyclerView.ViewHolder,
         station: Station,
         position: Int,
-        list: ArrayList<Station>
+        itemList: ArrayList<*>
     ) {
+        @Suppress("UNCHECKED_CAST") val list = itemList as ArrayList<Station>
         // Top, bottom and middle rows follow identical rules here. The holder type only reflects
         // which layout was tapped.
         if (holder is TopViewHolder) {
@@ -756,8 +757,9 @@ class ViewByAirportLocalFragment :
         holder: RecyclerView.ViewHolder,
         station: Station,
         position: Int,
-        list: ArrayList<Station>
+        itemList: ArrayList<*>
     ) {
+        @Suppress("UNCHECKED_CAST") val list = itemList as ArrayList<Station>
         if (holder is TopViewHolder) {
             // The row label reads the destination string only when the adapter styled it as the
             // destination.

@@ -56,9 +56,7 @@ class LogoutAndDeleteAccountBottomSheetFragment :
         super.onCreate(savedInstanceState)
     }
 
-    override fun getFragTag(): String {
-        TODO("Not yet implemented")
-    }
+    override fun getFragTag(): String = LogoutAndDeleteAccountBottomSheetFragment::class.java.simpleName
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import org.mivevio.bykerr.databinding.BottomSheetLineSelectionBinding
+import org.mivevio.bykerr.uiRevamp.helpers.getTAG
 import org.mivevio.bykerr.uiRevamp.helpers.listeners.MetroLineBottomSheetCallback
 import org.mivevio.bykerr.uiRevamp.helpers.listeners.RecyclerItemClickListener
 import org.mivevio.bykerr.uiRevamp.models.dmrc.MetroLine
@@ -22,9 +23,7 @@ class MetroLineSelectionBottomSheet :
      */
     var response: List<MetroLine>? = null
 
-    override fun getFragTag(): String {
-        TODO("Not yet implemented")
-    }
+    override fun getFragTag(): String = Companion.getTAG()
 
     companion object {
         fun newInstance(

@@ -412,7 +412,7 @@ class SearchMetroStationFragment :
         if (childFragmentManager.findFragmentByTag(MetroLineSelectionBottomSheet.getTAG()) == null) {
             val dialog = MetroLineSelectionBottomSheet.newInstance(baseActivity.viewModelMetro.metroLines,
                 object : MetroLineBottomSheetCallback {
-                    override fun onSelect(metroLines: MutableList<MetroLine>, isChanged: Boolean) {
+                    override fun onSelect(metroLines: List<Any>?, isChanged: Boolean) {
                         // Both fields and both ends are reset before the lines are replaced, so no
                         // station stays selected from the previous line.
                         binding.etSource.text?.clear()
@@ -420,7 +420,7 @@ class SearchMetroStationFragment :
                         baseActivity.viewModelMetro.onEvent(DelhiMetroTicketEvent.resetSourceDestination(true))
                         baseActivity.viewModelMetro.onEvent(DelhiMetroTicketEvent.resetSourceDestination(false))
                         baseActivity.viewModelMetro.metroLines.clear()
-                        baseActivity.viewModelMetro.metroLines.addAll(metroLines)
+                        baseActivity.viewModelMetro.metroLines.addAll(metroLines.orEmpty().filterIsInstance<MetroLine>())
                         baseActivity.viewModelMetro.client =
                             baseActivity.viewModelMetro.metroLines.firstOrNull { it.isSelected }?.client ?: "NA"
                         baseActivity.viewModelMetro.clientLogo =
