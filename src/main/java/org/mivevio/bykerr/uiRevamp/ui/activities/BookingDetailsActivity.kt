@@ -50,7 +50,7 @@ import org.mivevio.bykerr.uiRevamp.helpers.recordWebEngageEvent
 import org.mivevio.bykerr.uiRevamp.helpers.sendScreenNameToWebEngage
 import org.mivevio.bykerr.uiRevamp.helpers.setAllOnClickListener
 import org.mivevio.bykerr.uiRevamp.helpers.showToast
-import org.mivevio.bykerr.uiRevamp.helpers.toDecoratedPageName
+import org.mivevio.bykerr.uiRevamp.helpers.getToDecoratedPageName
 import org.mivevio.bykerr.uiRevamp.helpers.unBlockAllFocus
 import org.mivevio.bykerr.uiRevamp.lifecycleobserver.CustomBroadcastReceiverObserver
 import org.mivevio.bykerr.uiRevamp.models.PageName
@@ -75,7 +75,7 @@ import javax.inject.Inject
 class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetailsActivity(),
     AutoLoadDataListener {
 
-    private lateinit var binding: ActivityBookingDetailsBinding
+    lateinit var binding: ActivityBookingDetailsBinding
 
     @Inject
     lateinit var passengerDetailsAdapter: dagger.Lazy<AdapterPassengerDetails>
@@ -359,7 +359,7 @@ class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetail
         }
     }
 
-    private fun finishTask() {
+    fun finishTask() {
         setupOutOfTimeDialog()
     }
 
@@ -500,7 +500,7 @@ class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetail
                 screen = pageName?.pageName,
                 message = "Direct Ride",
                 isPass = false,
-                tummocFlowType = getServiceNameFromClient("redbus")
+                tummocFlowType = "redbus".getServiceNameFromClient()
             )
         ).apply {
             this@BookingDetailsActivity.lifecycleScope.launchWhenCreated {
@@ -781,7 +781,7 @@ class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetail
 
     override fun onStart() {
         super.onStart()
-        sendScreenNameToWebEngage(toDecoratedPageName)
+        sendScreenNameToWebEngage(getToDecoratedPageName())
         // Runs on every start, so the profile is observed again each time the screen returns.
         setupEmailPhoneFromProfile()
     }

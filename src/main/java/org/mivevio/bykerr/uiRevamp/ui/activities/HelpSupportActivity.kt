@@ -57,7 +57,7 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
 
     private val binding by lazy { ActivityHelpSupportBinding.inflate(layoutInflater) }
     private val adapterViewModel: AdapterViewModel by viewModels()
-    private val dp10 = toPx(toDp(10)).toInt()
+    private val dp10 = 10.toDp().toPx().toInt()
     /**
      * Index of the circle whose help rows are shown. -1 means none.
      */
@@ -173,7 +173,7 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
         // `and` evaluates both sides. The offline message appears only when there is also no
         // help-line data already held by the ViewModel.
         if (!ConnectivityManagerHelper.isNetworkAvailable(this) and (adapterViewModel.helpLineNumberLiveData.value == null)) {
-            hideShimmerView(binding.shimmerViewBinding.shimmerViewContainer)
+            binding.shimmerViewBinding.shimmerViewContainer.hideShimmerView()
             binding.noDataRoot.root.alpha = 1f
             binding.noDataRoot.tvNoDataMsg.text = getString(R.string.no_internet)
         }
@@ -293,7 +293,7 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
     }
 
     private fun addObservers() {
-        val dp8 = toPx(toDp(8)).toInt()
+        val dp8 = 8.toDp().toPx().toInt()
         mTypeOfTransit.observe(this) { selectedIndex ->
             logit("typeOfService.observe: $selectedIndex, selectedIndex: $mSelectedIndex")
             // Skip a tap on the circle that is already shown. -1 means nothing has been rendered
@@ -443,7 +443,7 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
                                 if (holderContentBinding.transitContentHolderContChildTwo.childCount == 0) 0 else dp8
                             holderEmailBinding.root.layoutParams = ly
                             holderEmailBinding.root.setOnClickListener {
-                                sendSupportEmail(this, additionalRef)
+                                sendSupportEmail(additionalRef)
                             }
 
                             holderContentBinding.transitContentHolderContChildTwo.addView(holderEmailBinding.root)
@@ -462,7 +462,7 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
                                 if (holderContentBinding.transitContentHolderContChildTwo.childCount == 0) 0 else dp8
                             holderPhoneBinding.root.layoutParams = ly
                             holderPhoneBinding.root.setOnClickListener {
-                                callSupportNum(this, additionalRef)
+                                callSupportNum(additionalRef)
                             }
 
                             holderContentBinding.transitContentHolderContChildTwo.addView(
@@ -541,7 +541,7 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
         }
 
         adapterViewModel.helpLineNumberLiveData.observe(this) {
-            hideShimmerView(binding.shimmerViewBinding.shimmerViewContainer)
+            binding.shimmerViewBinding.shimmerViewContainer.hideShimmerView()
             // The load flag follows the response status, which checkLoadData reads on the next
             // reload.
             loadViewModel.isLoaded.value = it.status
@@ -558,7 +558,7 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
 
     private fun setupTransitCircles(helpList: List<HelpSupportResponse.HelpSupportResponseData>?) {
         helpList?.takeIf { it.isNotEmpty() }?.let { mModels ->
-            val dp10 = toPx(toDp(10)).toInt()
+            val dp10 = 10.toDp().toPx().toInt()
             // Keyed by serviceType, so each service gets one circle however many entries share it.
             // Keys come out in HashMap order, not response order, and index follows that order.
             val mUniqueModels = HashMap<String, Pair<Int, Int>?>()
@@ -580,7 +580,7 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
                             this,
                             res.first
                         )
-                    holderBinding.selectedBg = getColorExt(this, res.second)
+                    holderBinding.selectedBg = getColorExt(res.second)
                     holderBinding.index = index
                     holderBinding.cardView.setOnClickListener {
                         // mIsAnimating is set by the listeners on the scale animator in
@@ -611,7 +611,7 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
     }
 
     override fun checkLoadData() {
-        showShimmerView(binding.shimmerViewBinding.shimmerViewContainer)
+        binding.shimmerViewBinding.shimmerViewContainer.showShimmerView()
         binding.noDataRoot.root.alpha = 0f
         // The flag flips on every call. When it was false and the device is online, it is set true
         // and help lines are requested after 1s. Otherwise it is only reset to false.

@@ -73,7 +73,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
 
         broadcastReceiverObserver = CustomBroadcastReceiverObserver(this)
         lifecycle.addObserver(broadcastReceiverObserver)
-        getBusClientLogoAsString(this){
+        getBusClientLogoAsString {
             addImageToView(binding.ivPoweredBy,it)
         }
         broadcastReceiverObserver.getMutableLoginData().observe(this) {
@@ -89,7 +89,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
                 // its own map with product_category alone.
                 cleverTapObject?.let {
                     val boolObject = HashMap<String, Any?>()
-                    boolObject["product_category"] = getProductCategory(this)
+                    boolObject["product_category"] = getProductCategory()
                     recordWebEngageEvent("Pass - Check Box Clicked", boolObject)
                 }
             }
@@ -127,10 +127,10 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
                     PaymentDetails(
                         amount = amount,
                         appliedCouponPrice = 0.0,
-                        serviceName = getBusClient(this),
+                        serviceName = getBusClient(),
                         pageName = PageName.PASS_PASS_PREVIEW_PAGE.pageName,
-                        productCategory = getProductCategory(this),
-                        serviceNameCategory = getServiceNameFromClient(getProductCategory(this))
+                        productCategory = getProductCategory(),
+                        serviceNameCategory = getProductCategory().getServiceNameFromClient()
                     )
                 )
             // Showing is deferred until the lifecycle is at least CREATED. The tag lookup keeps
@@ -208,12 +208,12 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
                     // the no-internet layout, and checkLoadData re-runs this method.
                     loadViewModel.isLoaded.value = true
                     getPassDetails(passID)
-                    show(binding.clMain)
-                    hide(binding.commonNoInternetLayout.root)
+                    binding.clMain.show()
+                    binding.commonNoInternetLayout.root.hide()
                 } else {
                     loadViewModel.isLoaded.value = false
-                    hide(binding.clMain)
-                    show(binding.commonNoInternetLayout.root)
+                    binding.clMain.hide()
+                    binding.commonNoInternetLayout.root.show()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -236,7 +236,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
      */
     private fun getPassDetails(passID: String) {
         val passDetailRequest =
-            PassDetailsRequest(getBusClient(this), PassDetailsRequest.Query(passID))
+            PassDetailsRequest(getBusClient(), PassDetailsRequest.Query(passID))
         val passResponse = passesViewModel.getPassDetails(passDetailRequest)
         passResponse.observe(this) {
             when (it.status) {
@@ -297,7 +297,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
         val customerDOB = AppUtils.getDateNew(AppUtils.getDateFromStringUTCForPasses(passDetails?.dob))
 
         val boolObject = HashMap<String, Any?>()
-        boolObject["product_category"] = getProductCategory(this)
+        boolObject["product_category"] = getProductCategory()
         boolObject["pass_category"] = passDetails?.pass_type ?: "NA"
         boolObject["pass_name"] = passDetails?.pass_name ?: "NA"
         boolObject["pass_fare"] = passDetails?.total_fare ?: "NA"
@@ -413,7 +413,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
             if (!photoUrl.isNullOrEmpty()) {
                 // Staging builds load documents from the staging media host
                 val mediaBaseUrl =
-                    if (iEncryptedPreferenceHelper.buildEnv.equals("BUILD_ENV_STAGING", true)) {
+                    if (iEncryptedPreferenceHelper.getBuildEnv().equals("BUILD_ENV_STAGING", true)) {
                         TummocApplication.getBMTCMediaStageBaseURL()
                     } else {
                         TummocApplication.getBMTCMediaProdBaseURL()
@@ -463,7 +463,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
             // sheet.
             val amount = passDetailObj.response?.get(0)?.pass_price?.toLong()?.times(100)
             val passNumber = passDetailObj.response?.get(0)?.pass_no
-            val busClient = getBusClient(this)
+            val busClient = getBusClient()
             val createOrderRequest =
                 CreateOrderRequest(
                     amount = amount,
@@ -542,7 +542,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
         val mobileNo = passDetails?.mobile.toString()
         val email = passDetails?.email
 
-        val busClient = getBusClient(this)
+        val busClient = getBusClient()
         var description: String? = null
         var image: String? = null
         val passNo = passDetails?.pass_no ?: ""
@@ -580,7 +580,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
         if (::passDetailObj.isInitialized) {
             val customerID = passDetailObj.response?.get(0)?.customer_id
             val passNumber = passDetailObj.response?.get(0)?.pass_no
-            val busClient = getBusClient(this)
+            val busClient = getBusClient()
             val walletBooking =
                 BookPassRequest.PassWalletRequest(
                     customer_id = customerID, pass_no = passNumber,
@@ -670,7 +670,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
         val paymentId = data.paymentId
         val passNumber =  passDetails.response?.get(0)?.pass_no ?: ""
         val orderId = data.orderId
-        val busClient = getBusClient(this)
+        val busClient = getBusClient()
         val callbackRequest =
             UpdatePaymentRequest(
                 customer_id = customerID, payment_id = paymentId,
@@ -805,12 +805,12 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
         // An empty orderID means no order was created in this session, so there is nothing to
         // query.
         if (!TextUtils.isEmpty(orderID)) {
-            val customerID = iEncryptedPreferenceHelper.customerID
+            val customerID = iEncryptedPreferenceHelper.getCustomerID()
             // Local copy of the field taken when the request is built.
             val orderID = orderID
             val passDetails = passDetailObj
             val passNumber = passDetails.response?.get(0)?.pass_no ?: ""
-            val busClient = getBusClient(this)
+            val busClient = getBusClient()
             val checkPaymentRequest =
                 CheckPaymentRequest(
                     customer_id = customerID, order_id = orderID,

@@ -88,8 +88,8 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
     private var bundle: Bundle? = null
     private var finishAct: Boolean = false
     private var mRemoveCache = false
-    private var croppedImage: Bitmap? = null
-    private var uploadFile: File? = null
+    var croppedImage: Bitmap? = null
+    var uploadFile: File? = null
     private var profileJob: Deferred<File?>? = null
 
     val binding: ActivityProfileBinding by lazy {
@@ -327,7 +327,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
                             // This branch runs only for a first-time user whose referral popup has
                             // not been shown. It records the sign-up events, marks the user logged
                             // in and opens the referral dialog.
-                            if (iEncryptedPreferenceHelper.isFirstTimerUser && !iEncryptedPreferenceHelper.isReferralShown) {
+                            if (iEncryptedPreferenceHelper.isFirstTimerUser() && !iEncryptedPreferenceHelper.isReferralShown()) {
                                 val map: HashMap<String, Any> =
                                     HashMap<String, Any>().apply {
                                         put(
@@ -374,7 +374,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
                             // The first-timer flag is cleared only after the branch above has read
                             // its old value.
                             iEncryptedPreferenceHelper.setFirstTimerUser(false)
-                            if (iEncryptedPreferenceHelper.isUserLoggedIn) checkNetworkAndFetchData()
+                            if (iEncryptedPreferenceHelper.isUserLoggedIn()) checkNetworkAndFetchData()
                         } else {
                             showToast(
                                 (it.data as CommonObject?)?.message
@@ -397,7 +397,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
                 }
             }
         }
-        val id = iEncryptedPreferenceHelper.customerID
+        val id = iEncryptedPreferenceHelper.getCustomerID()
         // 0 = male, 1 = female, 2 = others
         val gender = when (binding.gender) {
             0 -> {
@@ -424,7 +424,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
             "",
             gender,
             mobile,
-            iEncryptedPreferenceHelper.isFirstTimerUser,
+            iEncryptedPreferenceHelper.isFirstTimerUser(),
             googleId,
             iEncryptedPreferenceHelper.getFbId()
         )
@@ -450,8 +450,8 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
         }
         // A missing location becomes 0.0. Because of the > 0.0 test, a negative latitude or
         // longitude also skips the location block.
-        val lat = iEncryptedPreferenceHelper.detectedLatLng?.latitude ?: 0.0
-        val long = iEncryptedPreferenceHelper.detectedLatLng?.longitude ?: 0.0
+        val lat = iEncryptedPreferenceHelper.getDetectedLatLng()?.latitude ?: 0.0
+        val long = iEncryptedPreferenceHelper.getDetectedLatLng()?.longitude ?: 0.0
 
         if (lat > 0.0 && long > 0.0) {
             map["latitude"] = lat
@@ -661,7 +661,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
                 }
             }
             loadViewModel.isLoaded.value = true
-        } else if (iEncryptedPreferenceHelper.isUserLoggedIn || intent.hasExtra("phone")) {
+        } else if (iEncryptedPreferenceHelper.isUserLoggedIn() || intent.hasExtra("phone")) {
             checkNetworkAndFetchData()
         }
         checkNetworkAndFetchData()
@@ -799,7 +799,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
             commonAlertDialog.dismiss()
             super.onBackPressed()
         })
-        this.mainUserViewModel.logoutUser(LogoutRequest(iEncryptedPreferenceHelper.customerID))
+        this.mainUserViewModel.logoutUser(LogoutRequest(iEncryptedPreferenceHelper.getCustomerID()))
             .observe(this) {
                 val response = it?.data as CommonObject?
                 if (response == null) return@observe
@@ -822,7 +822,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
     override fun onBackPressed() {
         // A first-timer leaving gets a non-cancelable prompt. "Go back" logs out and continues as
         // guest, and the positive button keeps the user here.
-        if (iEncryptedPreferenceHelper.isFirstTimerUser) {
+        if (iEncryptedPreferenceHelper.isFirstTimerUser()) {
             commonAlertDialog.getAlertDialog(title = getString(R.string.profile_not_complete),
                 message = getString(R.string.msg_complete_registration),
                 positiveButton = getString(R.string.str_continue_with_profile_creation),
@@ -971,8 +971,8 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
 
                         // The screen finishes only after a successful save has set finishAct, the
                         // user is no longer a first-timer, and the referral is done.
-                        if (finishAct && iEncryptedPreferenceHelper.isFirstTimerUser.not()
-                            && iEncryptedPreferenceHelper.isReferralShown
+                        if (finishAct && iEncryptedPreferenceHelper.isFirstTimerUser().not()
+                            && iEncryptedPreferenceHelper.isReferralShown()
                         ) {
                             finish()
                         }
@@ -1077,17 +1077,17 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
     fun claimReferral(
         referral_code: String
     ): Channel<Boolean> {
-        val detectedCity: String? = iEncryptedPreferenceHelper.detectedCity
+        val detectedCity: String? = iEncryptedPreferenceHelper.getDetectedCity()
         val channel = Channel<Boolean>()
 
         // The code is uppercased with Locale.ROOT so the result does not depend on device
         // language. A missing location is sent as 0.0, 0.0.
         val referral = ClaimReferral(
-            customerID = iEncryptedPreferenceHelper.customerID, referral_code = referral_code.uppercase(
+            customerID = iEncryptedPreferenceHelper.getCustomerID(), referral_code = referral_code.uppercase(
                 Locale.ROOT
             ), city = detectedCity, coordinates = arrayOf(
-                iEncryptedPreferenceHelper.detectedLatLng?.latitude ?: 0.0,
-                iEncryptedPreferenceHelper.detectedLatLng?.longitude ?: 0.0
+                iEncryptedPreferenceHelper.getDetectedLatLng()?.latitude ?: 0.0,
+                iEncryptedPreferenceHelper.getDetectedLatLng()?.longitude ?: 0.0
             )
         )
 

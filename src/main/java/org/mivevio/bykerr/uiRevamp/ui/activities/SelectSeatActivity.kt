@@ -113,7 +113,7 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
         super.onCreate(savedInstanceState)
         binding = ActivitySelectSeatBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setPageName(pageName = PageName.REDBUS_SEAT_SELECT_PAGE)
+        pageName = PageName.REDBUS_SEAT_SELECT_PAGE
         setupViews(binding)
         initDataFromIntent()
 
@@ -593,7 +593,7 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
                     // Posting a failure re-enters reactToState through the observer. Returning
                     // here skips the redraw, so the old grids remain.
                     if (mSeatMapItems.isEmpty()) {
-                        redbusVm.mState.postValue(Resource.failure())
+                        redbusVm.mState.postValue(Resource.failure(null))
                         return@let
                     }
 
@@ -603,7 +603,7 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
                     mainSeatsUpperGrid.removeAllViews()
 
                     drawSeatNew(mSeatMapItems)
-                } ?: Resource.failure()
+                } ?: Resource.failure(null)
 
 
             }
@@ -743,7 +743,7 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
 
             } else {
                 startLoginActivity(
-                    this@SelectSeatActivity, data = null, viaBookNow = true, fromKey = "NA",
+                    data = null, viaBookNow = true, fromKey = "NA",
                     viaOTP = false, emailAddr = null, isLoggedInTracker = false,
                 )
             }

@@ -91,14 +91,14 @@ class WebViewActivity : BaseActivity(), LoadDataListener {
         if (isOnline) {
             loadViewModel.isLoaded.value = true
             if (isGoBack)
-                hide(binding.layoutToolBar.root)
+                binding.layoutToolBar.root.hide()
             else
-                show(binding.layoutToolBar.root)
+                binding.layoutToolBar.root.show()
 
-            show(binding.container)
-            hide(binding.commonNoInternetLayout.root)
+            binding.container.show()
+            binding.commonNoInternetLayout.root.hide()
 
-            if (isWebEngageNotificationURL(this, intent.extras)) {
+            if (isWebEngageNotificationURL(intent.extras)) {
                 parseURLFromDeepLink(intent.extras)
             } else {
                 loadWebView(url)
@@ -106,9 +106,9 @@ class WebViewActivity : BaseActivity(), LoadDataListener {
         } else {
             loadViewModel.isLoaded.value = false
 
-            show(binding.layoutToolBar.root)
-            hide(binding.container)
-            show(binding.commonNoInternetLayout.root)
+            binding.layoutToolBar.root.show()
+            binding.container.hide()
+            binding.commonNoInternetLayout.root.show()
         }
     }
 
@@ -225,10 +225,10 @@ class WebViewActivity : BaseActivity(), LoadDataListener {
                         .submit()
                         .get()
 
-                    uploadFile = getTempImageFile(this@WebViewActivity)
-                    val compressionQuality = getCompressedImageQuality(File(uri.path!!))
+                    uploadFile = getTempImageFile()
+                    val compressionQuality = File(uri.path!!).getCompressedImageQuality()
                     croppedImage = croppedImage?.let {
-                        getResizedBitmap(it, 500)
+                        it.getResizedBitmap(500)
                     }
 
                     uploadFile?.let {
@@ -312,7 +312,7 @@ class WebViewActivity : BaseActivity(), LoadDataListener {
         super.onResume()
         setActivity(this)
         val sClassName: String = WebViewActivity::class.java.simpleName
-        captureFirebaseScreenView(this, sClassName)
+        captureFirebaseScreenView(sClassName)
     }
 
     override fun onNewIntent(intent: Intent) {
