@@ -125,6 +125,6 @@ class WalletHistorySection(
     }
 
     interface PaytmDetailListener {
-        fun onPaytmItemClick(referenceId: String)
+        fun onPaytmItemClick(referenceId: String?)
     }
 }

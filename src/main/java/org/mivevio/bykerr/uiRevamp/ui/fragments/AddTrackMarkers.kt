@@ -5,7 +5,7 @@ import org.mivevio.bykerr.uiRevamp.models.tracking.TrackResponseAllBus
 
 internal suspend fun RoutesLiveTrackFragment.addTrackMarkers(
     response: List<TrackResponseAllBus.Data>?,
-    googleMap: GoogleMap?
+    googleMap: GoogleMap
 ) {
     // A null response adds nothing.
     val allMarkers = response.orEmpty()

@@ -1,16 +1,17 @@
 package org.mivevio.bykerr.uiRevamp.ui.fragments
 
+import org.mivevio.bykerr.uiRevamp.models.PageNavigation
 import org.mivevio.bykerr.uiRevamp.models.banner.AdsBannerResponse
 
 internal class BannerListAction(private val homeFragment: HomeFragment, private val bannerList: List<AdsBannerResponse.AdsBannerResponseObject>?, private val data: AdsBannerResponse) :
-    Function1<List<AdsBannerResponse.AdsBannerResponseObject?>, Unit> {
-    override fun invoke(it: List<AdsBannerResponse.AdsBannerResponseObject?>) {
+    Function1<List<PageNavigation>, Unit> {
+    override fun invoke(it: List<PageNavigation>) {
         // A null bannerList becomes empty; the list from the callback is passed as the second
         // argument.
         homeFragment.binding.bannerViewPager.adapter =
             BannerViewPagerAdapter(
                 bannerList ?: emptyList(),
-                it,
+                it.toMutableList(),
                 homeFragment.childFragmentManager,
                 homeFragment.lifecycle
             )

@@ -46,6 +46,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
 import com.google.gson.reflect.TypeToken
 
 import java.util.Timer
@@ -191,7 +192,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
     /**
      * onResume forces the socket only while this holds fewer than 10 entries.
      */
-    val mNearByLiveMarkers = SparseArray<Any>()
+    val mNearByLiveMarkers = SparseArray<Marker>()
     var mapZoom = 13f
     var mBannerTimerTask: Timer? = null
     /**
