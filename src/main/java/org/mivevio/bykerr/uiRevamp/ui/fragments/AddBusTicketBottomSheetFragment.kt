@@ -85,9 +85,7 @@ class AddBusTicketBottomSheetFragment :
     var minimumCount = 1
     var maximumCount = 6
 
-    override fun getFragTag(): String {
-        TODO("Not yet implemented")
-    }
+    override fun getFragTag(): String = AddBusTicketBottomSheetFragment::class.java.simpleName
 
     private val busTicketViewModel by viewModels<BusTicketViewModel>()
 
@@ -379,7 +377,7 @@ class AddBusTicketBottomSheetFragment :
                     layoutNoData.tvNoDataMsg.text = getString(R.string.no_data_found_here)
                     layoutNoInternet.parentNoInternet.isVisible = false
 
-                    val termsAdapter = AdapterBMTCPassesTerms(terms = terms)
+                    val termsAdapter = AdapterBMTCPassesTerms(bmtcPassesTerms = terms)
                     rvTermsOfUse.layoutManager = LinearLayoutManager(activity)
                     rvTermsOfUse.adapter = termsAdapter
                     (rvTermsOfUse.itemAnimator as SimpleItemAnimator).apply {
