@@ -21,7 +21,7 @@ class IntroActivity : BaseActivity() {
                     val referringCode = referringParams.getString("referral_code")
                     // An empty code is ignored so it never overwrites a stored one.
                     if (!referringCode.isNullOrEmpty()) {
-                        iEncryptedPreferenceHelper.referralCodeFromDeepLink = referringCode
+                        iEncryptedPreferenceHelper.setReferralCodeFromDeepLink(referringCode)
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
@@ -37,7 +37,7 @@ class IntroActivity : BaseActivity() {
         setContentView(binding.root)
 
         binding.btnNext.setOnClickListener {
-            iEncryptedPreferenceHelper.isIntroSeen = true
+            iEncryptedPreferenceHelper.setIntroSeen(true)
 
             Intent(this, SetLanguageActivity::class.java).run {
                 putExtra(

@@ -43,13 +43,13 @@ class SplashActivity : Hilt_SplashActivity(), ForceUpdateProvider {
         binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        customInAppUpdate = CustomInAppUpdate(this, iEncryptedPreferenceHelper.isIntroSeen)
+        customInAppUpdate = CustomInAppUpdate(this, iEncryptedPreferenceHelper.isIntroSeen())
 
         // 0- Set forced Staging env
         if (AppUtils.isBuildTypeStaging()) {
             // A staging build is pinned to the staging environment before any config keys are
             // chosen.
-            iEncryptedPreferenceHelper.buildEnv = "BUILD_ENV_STAGING"
+            iEncryptedPreferenceHelper.setBuildEnv("BUILD_ENV_STAGING")
         }
         
         // 1- Restore the temporarily stored city, if any
@@ -80,7 +80,7 @@ class SplashActivity : Hilt_SplashActivity(), ForceUpdateProvider {
         // The navigation is posted rather than run inline, and onDestroy removes every pending
         // callback so it cannot fire after the activity is gone.
         handler.postDelayed({
-            if (!iEncryptedPreferenceHelper.isIntroSeen) {
+            if (!iEncryptedPreferenceHelper.isIntroSeen()) {
                 startActivity(Intent(this,IntroActivity::class.java))
                 finish()
             } else {
@@ -136,15 +136,15 @@ class SplashActivity : Hilt_SplashActivity(), ForceUpdateProvider {
     private fun updateAppReviewTrackData() {
         // The launch counter grows on every creation; daysUntilPrompt keeps the first-launch
         // timestamp, set only while it is still 0.
-        iEncryptedPreferenceHelper.launchesUntilPrompt++
-        if (iEncryptedPreferenceHelper.daysUntilPrompt == 0L) {
-            iEncryptedPreferenceHelper.daysUntilPrompt = System.currentTimeMillis()
+        iEncryptedPreferenceHelper.setLaunchesUntilPrompt(iEncryptedPreferenceHelper.getLaunchesUntilPrompt() + 1)
+        if (iEncryptedPreferenceHelper.getDaysUntilPrompt() == 0L) {
+            iEncryptedPreferenceHelper.setDaysUntilPrompt(System.currentTimeMillis())
         }
     }
 
     private fun checkForAppUpdates() {
         // Staging builds have buildEnv forced at startup, so they always read the test key.
-        inAppUpdateRes = if (iEncryptedPreferenceHelper.buildEnv.equals("BUILD_ENV_PROD", ignoreCase = true)) {
+        inAppUpdateRes = if (iEncryptedPreferenceHelper.getBuildEnv().equals("BUILD_ENV_PROD", ignoreCase = true)) {
             val json = remoteConfig.getString("rc_app_updates")
             val type = object : TypeToken<InAppUpdateResponse?>() {}.type
             synchronized(gson) { gson.fromJson<InAppUpdateResponse?>(json, type) }
@@ -218,13 +218,13 @@ class SplashActivity : Hilt_SplashActivity(), ForceUpdateProvider {
                 try {
                     // A value like "30000" is stored as 30000L; a missing or non-numeric value
                     // stores null.
-                    iEncryptedPreferenceHelper.adapterTimeout = timeout.adapterApiTimeout?.toLongOrNull()
-                    iEncryptedPreferenceHelper.delhiLiveTrackingTimeout = timeout.delhiLiveTrackingApiTimeout?.toLongOrNull()
-                    iEncryptedPreferenceHelper.lambdaTimeout = timeout.lambdaApiTimeout?.toLongOrNull()
-                    iEncryptedPreferenceHelper.mediaTimeout = timeout.mediaApiTimeout?.toLongOrNull()
-                    iEncryptedPreferenceHelper.rapdioTimeout = timeout.rapidoApiTimeout?.toLongOrNull()
-                    iEncryptedPreferenceHelper.redbusTimeout = timeout.redbusApiTimeout?.toLongOrNull()
-                    iEncryptedPreferenceHelper.userTimeout = timeout.userApiTimeout?.toLongOrNull()
+                    iEncryptedPreferenceHelper.setAdapterTimeout(timeout.adapterApiTimeout?.toLongOrNull())
+                    iEncryptedPreferenceHelper.setDelhiLiveTrackingTimeout(timeout.delhiLiveTrackingApiTimeout?.toLongOrNull())
+                    iEncryptedPreferenceHelper.setLambdaTimeout(timeout.lambdaApiTimeout?.toLongOrNull())
+                    iEncryptedPreferenceHelper.setMediaTimeout(timeout.mediaApiTimeout?.toLongOrNull())
+                    iEncryptedPreferenceHelper.setRapdioTimeout(timeout.rapidoApiTimeout?.toLongOrNull())
+                    iEncryptedPreferenceHelper.setRedbusTimeout(timeout.redbusApiTimeout?.toLongOrNull())
+                    iEncryptedPreferenceHelper.setUserTimeout(timeout.userApiTimeout?.toLongOrNull())
                 } catch (e: Exception) {
                 }
             }
