@@ -86,6 +86,7 @@ class StartTest {
             if (next != null && next.component == null) {
                 next.component = next.resolveActivity(app.packageManager)
             }
+            if (next == null) println("start: ${screen.simpleName} opened no next screen")
         }
         println("start: screens passed: " + passed.joinToString(" -> ").ifEmpty { "(none)" })
     }
