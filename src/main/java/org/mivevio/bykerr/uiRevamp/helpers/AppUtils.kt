@@ -554,7 +554,7 @@ class AppUtils {
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
-                    fllpLogo.marginStart = toPx(toDp(16)).toInt()
+                    fllpLogo.marginStart = 16.toDp().toPx().toInt()
                     fllpLogo.gravity = Gravity.TOP or Gravity.START
                     imgMapWatermark.layoutParams = fllpLogo
                 } else if (logoParams is RelativeLayout.LayoutParams) {
@@ -562,7 +562,7 @@ class AppUtils {
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
-                    rllpLogo.marginStart = toPx(toDp(16)).toInt()
+                    rllpLogo.marginStart = 16.toDp().toPx().toInt()
                     rllpLogo.removeRule(RelativeLayout.ALIGN_BOTTOM)
                     rllpLogo.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
                     rllpLogo.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE)
@@ -573,7 +573,7 @@ class AppUtils {
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
-                    llLogo.marginStart = toPx(toDp(16)).toInt()
+                    llLogo.marginStart = 16.toDp().toPx().toInt()
                     llLogo.gravity = Gravity.TOP or Gravity.START
                     imgMapWatermark.layoutParams = llLogo
                 } else if (logoParams is CoordinatorLayout.LayoutParams) {
@@ -581,7 +581,7 @@ class AppUtils {
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
-                    llLogo.marginStart = toPx(toDp(16)).toInt()
+                    llLogo.marginStart = 16.toDp().toPx().toInt()
                     llLogo.gravity = Gravity.TOP or Gravity.START
                     imgMapWatermark.layoutParams = llLogo
                 } else if (logoParams is ConstraintLayout.LayoutParams) {
@@ -589,7 +589,7 @@ class AppUtils {
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
-                    clLogo.marginStart = toPx(toDp(16)).toInt()
+                    clLogo.marginStart = 16.toDp().toPx().toInt()
                     clLogo.topToTop = ConstraintSet.PARENT_ID
                     clLogo.startToStart = ConstraintSet.PARENT_ID
                     imgMapWatermark.layoutParams = clLogo

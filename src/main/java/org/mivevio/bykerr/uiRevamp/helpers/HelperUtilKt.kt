@@ -48,7 +48,7 @@ fun BaseActivity.recordWebEngageEvent(
             override fun run() {
                 weAnalytics?.let {
                     // "NA" is used when no city is selected.
-                    val cityName = getSelectedCityObject(cityServiceableDao)?.cityName ?: "NA"
+                    val cityName = cityServiceableDao.getSelectedCityObject()?.cityName ?: "NA"
                     eventAttr["city_selected"] =cityName
                     it.track(eventName, eventAttr)
                 }
@@ -139,7 +139,7 @@ fun BaseActivity.showCallConfirmDialog(number: String, message: String) {
         null,
         this.getString(R.string.str_call_captain),
         this.getString(R.string.cancel),
-        positiveClick = {
+        btn1OnClick = {
             val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number"))
             ContextCompat.startActivity(
                 this,
@@ -169,7 +169,7 @@ fun Group.setAllOnClickListener(listener: View.OnClickListener?) {
 
 fun Activity.showFareBreakDownDialog(fareDetail: FareDetail) {
     val dialog =
-        this.getDialog(R.layout.dialog_fare_details)
+        getDialog(this, R.layout.dialog_fare_details)
     dialog.setCancelable(true)
     dialog.setCanceledOnTouchOutside(true)
     val proceed = dialog.findViewById<TextView>(R.id.proceed)
@@ -193,7 +193,7 @@ fun BaseActivity.getProductCategory(
     var productCategory = "NA"
     // Metro takes precedence over the bus client. An unknown client, or a CRUT pass, stays "NA".
     if (isMetro) {
-        val cityName = getSelectedCityObject(cityServiceableDao)?.cityName
+        val cityName = cityServiceableDao.getSelectedCityObject()?.cityName
         productCategory = "$cityName Metro Ticket / $client"
     } else {
         when (getBusClient()) {
@@ -284,7 +284,7 @@ fun roundOfTwoDigits(value: Double): String {
             .replace("0*$".toRegex(), "") // Remove trailing zeroes
             .replace("\\.$".toRegex(), "") // Remove trailing dot if no decimal part remains
     } catch (e: Exception) {
-        twoDigit(value)
+        value.twoDigit()
     }
 }
 
@@ -299,7 +299,7 @@ fun BaseActivity.getBusClient(): String {
 suspend fun BaseActivity.busClient(callBack: (String) -> Unit) {
     val dao = cityServiceableDao
     val cityResponse = dao.getBusClientFromDBLiveData(
-        getSelectedCityObjectSus(cityServiceableDao)?.cityName.toString()
+        cityServiceableDao.getSelectedCityObjectSus()?.cityName.toString()
     )
     cityResponse.collectLatest {
         callBack(it)
@@ -311,10 +311,8 @@ fun CityServiceableDao.getBusClient(): String {
     val result = Ref.ObjectRef<String>()
     runBlocking {
         withContext(Dispatchers.IO) {
-            result.element = this@getBusClient.getBusClientFromDBSuspend(
-                getSelectedCityObjectSus(
-                    this@getBusClient
-                )?.cityName ?: ""
+            result.element = this@getBusClient.getBusClientFromDB(
+                this@getBusClient.getSelectedCityObjectSus()?.cityName ?: ""
             ) ?: ""
         }
     }

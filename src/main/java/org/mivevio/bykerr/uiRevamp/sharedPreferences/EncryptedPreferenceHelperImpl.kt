@@ -71,7 +71,7 @@ class EncryptedPreferenceHelperImpl(private val context: Context, private val ci
 
         if (cityObject != null) {
             if (cityServiceableDao != null) {
-                setCurrentSelectedCity(cityServiceableDao, cityObject)
+                cityServiceableDao.setCurrentSelectedCity(cityObject)
             }
 
             preferences?.edit()?.remove(SELECTED_CITY_OBJECT_KEY)?.commit()
@@ -345,7 +345,7 @@ class EncryptedPreferenceHelperImpl(private val context: Context, private val ci
         return preferences?.get(DETECTED_CITY, "") ?: ""
     }
 
-    override fun setDetectedCity(city: String) {
+    override fun setDetectedCity(city: String?) {
         preferences?.set(DETECTED_CITY, city)
     }
 
@@ -365,7 +365,7 @@ class EncryptedPreferenceHelperImpl(private val context: Context, private val ci
         preferences?.set(PROMOTION_ID, id)
     }
 
-    override fun setDetectedLatLng(latLng: LatLng) {
+    override fun setDetectedLatLng(latLng: LatLng?) {
         preferences?.apply {
             val type = object : TypeToken<LatLng>() {}.type
             set(
@@ -471,7 +471,7 @@ class EncryptedPreferenceHelperImpl(private val context: Context, private val ci
         return preferences?.get(SERVER_TIME, "") ?: ""
     }
 
-    override fun setServerTime(time: String) {
+    override fun setServerTime(time: String?) {
         preferences?.set(SERVER_TIME, time)
     }
 

@@ -19,7 +19,7 @@ interface IEncryptedPreferenceHelper {
     fun setReferralCodeFromDeepLink(referralCode: String)
     fun getUserToken(): String
     fun setUserToken(userToken: String)
-    fun getPromotionId(): String
+    fun getPromotionId(): String?
     fun setPromotionId(promotionId: String)
     fun setCustomerType()
     fun getCustomerType(): String
@@ -34,13 +34,13 @@ interface IEncryptedPreferenceHelper {
     fun setReferralShown(referralShown: Boolean)
 
     /**
-     * These setters accept null, but the getters return non-null types. An implementation must
-     * return a value even when nothing is stored.
+     * These setters accept null. getDetectedLatLng gives (0.0, 0.0) when nothing is stored and null
+     * only when the preferences are not there.
      */
     fun setDetectedLatLng(detectedLatLng: LatLng?)
     fun setDetectedCity(detectedCity: String?)
     fun getDetectedCity(): String
-    fun getDetectedLatLng(): LatLng
+    fun getDetectedLatLng(): LatLng?
 
     fun isFirstTimerUser(): Boolean
     fun setFirstTimerUser(seen: Boolean)
@@ -56,10 +56,10 @@ interface IEncryptedPreferenceHelper {
      * form.
      */
     fun getProfile(): String
-    fun getProfileObj(): ProfileObj
+    fun getProfileObj(): ProfileObj?
     fun setProfile(profile: ProfileObj)
-    fun getRecentPassShortcut(): ShowRecentPassShortcut
-    fun setRecentPassShortcut(recentPassShortcut: ShowRecentPassShortcut)
+    fun getRecentPassShortcut(): ShowRecentPassShortcut?
+    fun setRecentPassShortcut(recentPassShortcut: ShowRecentPassShortcut?)
     fun setFCMToken(fcmToken: String)
     fun getFCMToken(): String
     fun setTripRatingCount(tripRatingCount: Int)

@@ -25,13 +25,22 @@ class PreferenceHelperImpl(context: Context) : IPreferenceHelper {
             context.getSharedPreferences("TummocSharedPreference", Context.MODE_PRIVATE)
     }
 
-    override fun setIntroSeen(value: Boolean) {
-        preferences["is_intro_seen"] = value
-    }
+    override var isIntroSeen: Boolean
+        get() = preferences.getBoolean("is_intro_seen", false)
+        set(value) {
+            preferences["is_intro_seen"] = value
+        }
 
-    override fun isIntroSeen(): Boolean = preferences.getBoolean("is_intro_seen", false)
+    override var selectedCityObject: CityModel?
+        get() {
+        // If nothing is stored, the empty default reaches Gson, which returns null for empty
+        // input, so an unset city still yields null.
+        val jsonString = preferences.getString("selected_city_object", "") ?: return null
 
-    override fun setSelectedCityObject(manualPrefsCityObj: CityModel) {
+        return Gson().fromJson(jsonString, object : TypeToken<CityModel>() {}.type)
+        }
+        set(value) {
+        val manualPrefsCityObj = value ?: return
         // The client code is derived from the city name, ignoring case: "bengaluru" gives "bmtc",
         // and any city not listed gives "NA".
         if (manualPrefsCityObj.cityName.equals("Bengaluru", true))
@@ -48,15 +57,7 @@ class PreferenceHelperImpl(context: Context) : IPreferenceHelper {
                 gson.toJson(manualPrefsCityObj, object : TypeToken<CityModel>() {}.type)
             preferences["selected_city_object"] = jsonRepresentation
         }
-    }
-
-    override fun getSelectedCityObject(): CityModel? {
-        // If nothing is stored, the empty default reaches Gson, which returns null for empty
-        // input, so an unset city still yields null.
-        val jsonString = preferences.getString("selected_city_object", "") ?: return null
-
-        return Gson().fromJson(jsonString, object : TypeToken<CityModel>() {}.type)
-    }
+        }
 
     fun setClient(client: String) {
         // Each setter opens its own editor, so two setter calls in a row are two separate writes,
@@ -68,7 +69,8 @@ class PreferenceHelperImpl(context: Context) : IPreferenceHelper {
      * Falls back to "NA", the same code stored for unlisted cities, so "never set" and "unlisted
      * city" read the same.
      */
-    override fun getClient(): String = preferences.getString("CLIENT", "NA") ?: "NA"
+    override val client: String
+        get() = preferences.getString("CLIENT", "NA") ?: "NA"
 
     /**
      * All removals share one editor and land together in a single apply. Keys not listed here,
@@ -93,40 +95,41 @@ class PreferenceHelperImpl(context: Context) : IPreferenceHelper {
         }
     }
 
-    override fun setFirstTimerUser(isFirstTimer: Boolean) {
+    /**
+     * Defaults to true, so a fresh install counts as a first timer until this is set to false.
+     */
+    override var isFirstTimerUser: Boolean
+        get() = preferences.getBoolean("is_user_first_timer", true)
+        set(isFirstTimer) {
         // commit() writes synchronously and returns only once the write finishes, unlike the
         // apply() used by the other setters.
         preferences.edit()
             .putBoolean("is_user_first_timer", isFirstTimer)
             .commit()
-    }
+        }
 
-    /**
-     * Defaults to true, so a fresh install counts as a first timer until this is set to false.
-     */
-    override fun isFirstTimerUser(): Boolean =
-        preferences.getBoolean("is_user_first_timer", true)
+    override var FCMToken: String?
+        get() = preferences.getString("fcm_token", null) ?: ""
+        set(token) {
+            preferences["fcm_token"] = token
+        }
 
-    override fun setFCMToken(token: String) {
-        preferences["fcm_token"] = token
-    }
+    override val profile: String
+        get() = preferences.getString("store_profile", null) ?: ""
 
-    override fun getFCMToken(): String = preferences.getString("fcm_token", null) ?: ""
-
-    override fun getProfile(): String = preferences.getString("store_profile", null) ?: ""
-
-    override fun setProfile(profileObj: ProfileObj) {
+    override fun setProfile(profileObj: ProfileObj?) {
         GsonBuilder().disableHtmlEscaping().create().apply {
             val jsonRepresentation = this.toJson(profileObj)
             preferences["store_profile"] = jsonRepresentation
         }
     }
 
-    override fun getProfileObj(): ProfileObj? {
+    override val profileObj: ProfileObj?
+        get() {
         // An empty or missing profile returns null without calling Gson.
-        if (getProfile().isNotEmpty()) {
+        if (profile.isNotEmpty()) {
             Gson().also { gson ->
-                val jsonRepresentation = getProfile()
+                val jsonRepresentation = profile
                 return gson.fromJson(jsonRepresentation, object : TypeToken<ProfileObj>() {}.type)
             }
         }
@@ -134,17 +137,17 @@ class PreferenceHelperImpl(context: Context) : IPreferenceHelper {
         return null
     }
 
-    override fun setGoogleId(googleId: String) {
-        preferences["google_id"] = googleId
-    }
+    override var googleId: String?
+        get() = preferences.getString("google_id", null) ?: ""
+        set(googleId) {
+            preferences["google_id"] = googleId
+        }
 
-    override fun getGoogleId(): String = preferences.getString("google_id", null) ?: ""
-
-    override fun setUserLoggedIn(value: Boolean) {
-        preferences["is_user_logged_in"] = value
-    }
-
-    override fun isUserLoggedIn(): Boolean = preferences.getBoolean("is_user_logged_in", false)
+    override var isUserLoggedIn: Boolean
+        get() = preferences.getBoolean("is_user_logged_in", false)
+        set(value) {
+            preferences["is_user_logged_in"] = value
+        }
 
     override fun setIsCustomer(value: Boolean) {
         // This must come first: setCustomerType reads is_customer back, and apply() updates the
@@ -153,22 +156,23 @@ class PreferenceHelperImpl(context: Context) : IPreferenceHelper {
         setCustomerType()
     }
 
-    override fun isCustomer(): Boolean = preferences.getBoolean("is_customer", false)
+    override val isCustomer: Boolean
+        get() = preferences.getBoolean("is_customer", false)
 
-    override fun setUserToken(userToken: String) {
-        preferences["user_token"] = userToken
-    }
+    override var userToken: String?
+        get() = preferences.getString("user_token", null) ?: ""
+        set(userToken) {
+            preferences["user_token"] = userToken
+        }
 
-    override fun getUserToken(): String = preferences.getString("user_token", null) ?: ""
-
-    override fun setCustomerID(customerID: String) {
-        preferences["customer_id"] = customerID
-    }
-
-    override fun getCustomerID(): String = preferences.getString("customer_id", null) ?: ""
+    override var customerID: String?
+        get() = preferences.getString("customer_id", null) ?: ""
+        set(customerID) {
+            preferences["customer_id"] = customerID
+        }
 
     override fun setCustomerType() {
-        if (isCustomer())
+        if (isCustomer)
             preferences["customer_type"] = "customer"
         else
             preferences["customer_type"] = "guest"
@@ -177,74 +181,69 @@ class PreferenceHelperImpl(context: Context) : IPreferenceHelper {
     /**
      * Stays "guest" until setCustomerType has run at least once.
      */
-    override fun getCustomerType(): String =
-        preferences.getString("customer_type", null) ?: "guest"
+    override val customerType: String
+        get() = preferences.getString("customer_type", null) ?: "guest"
 
-    override fun setBuildEnv(buildEnv: String) {
-        preferences["build_env"] = buildEnv
-    }
+    override var buildEnv: String?
+        get() = preferences.getString("build_env", null) ?: "BUILD_ENV_PROD"
+        set(buildEnv) {
+            preferences["build_env"] = buildEnv
+        }
 
-    override fun getBuildEnv(): String =
-        preferences.getString("build_env", null) ?: "BUILD_ENV_PROD"
+    override var isReferralShown: Boolean
+        get() = preferences.getBoolean("referral_shown", false)
+        set(value) {
+            preferences["referral_shown"] = value
+        }
 
-    override fun setReferralShown(value: Boolean) {
-        preferences["referral_shown"] = value
-    }
+    override var referralCodeFromDeepLink: String?
+        get() = preferences.getString("referral_code_from_deep_link", null) ?: ""
+        set(referralCodeFromDeepLink) {
+            preferences["referral_code_from_deep_link"] = referralCodeFromDeepLink
+        }
 
-    override fun isReferralShown(): Boolean = preferences.getBoolean("referral_shown", false)
+    override var detectedCity: String?
+        get() = preferences.getString("detected_city", null) ?: ""
+        set(city) {
+            preferences["detected_city"] = city
+        }
 
-    override fun setReferralCodeFromDeepLink(referralCodeFromDeepLink: String) {
-        preferences["referral_code_from_deep_link"] = referralCodeFromDeepLink
-    }
-
-    override fun getReferralCodeFromDeepLink(): String =
-        preferences.getString("referral_code_from_deep_link", null) ?: ""
-
-    override fun getDetectedCity(): String =
-        preferences.getString("detected_city", null) ?: ""
-
-    override fun setDetectedCity(city: String) {
-        preferences["detected_city"] = city
-    }
-
-    override fun getTripRatingCount(): Int {
+    override var tripRatingCount: Int
         // -1 means no count has been stored yet; the prompt getters below use -1 the same way.
-        return preferences.getInt("trip_rating_count", -1)
-    }
+        get() = preferences.getInt("trip_rating_count", -1)
+        set(count) {
+            preferences["trip_rating_count"] = count
+        }
 
-    override fun setTripRatingCount(count: Int) {
-        preferences["trip_rating_count"] = count
-    }
-
-    override fun getTempCity(): CityModel? {
+    override var tempCity: CityModel?
+        get() {
         val tempCityJsonString =
             preferences.getString("temp_city_object", "") ?: return null
 
         return Gson().fromJson(tempCityJsonString, object : TypeToken<CityModel>() {}.type)
-    }
-
-    override fun setTempCity(manualPrefsCityObj: CityModel) {
+        }
+        set(manualPrefsCityObj) {
         Gson().also { gson ->
             val jsonRepresentation =
                 gson.toJson(manualPrefsCityObj, object : TypeToken<CityModel>() {}.type)
             preferences["temp_city_object"] = jsonRepresentation
         }
-    }
+        }
 
-    override fun getPromotionId(): String? = preferences.getString("promotion_id", null)
+    override var promotionId: String?
+        get() = preferences.getString("promotion_id", null)
+        set(id) {
+            preferences["promotion_id"] = id
+        }
 
-    override fun setPromotionId(id: String) {
-        preferences["promotion_id"] = id
-    }
-
-    override fun setDetectedLatLng(latLng: LatLng) {
+    override var detectedLatLng: LatLng?
+        set(latLng) {
         Gson().also { gson ->
             val jsonRepresentation = gson.toJson(latLng, object : TypeToken<LatLng>() {}.type)
             preferences["detected_lat_lng"] = jsonRepresentation
         }
-    }
-
-    override fun getDetectedLatLng(): LatLng? {
+        }
+        get() {
         // The default is the JSON of LatLng(0.0, 0.0), so an unset location returns a 0,0 point
         // rather than null.
         LatLng(0.0, 0.0).also { zeroZero ->
@@ -259,13 +258,14 @@ class PreferenceHelperImpl(context: Context) : IPreferenceHelper {
         }
     }
 
-    override fun setFbId(fbId: String) {
-        preferences["fb_id"] = fbId
-    }
+    override var fbId: String?
+        get() = preferences.getString("fb_id", null) ?: ""
+        set(fbId) {
+            preferences["fb_id"] = fbId
+        }
 
-    override fun getFbId(): String = preferences.getString("fb_id", null) ?: ""
-
-    override fun getRecentPassShortcut(): ShowRecentPassShortcut? {
+    override var recentPassShortcut: ShowRecentPassShortcut?
+        get() {
         val gPassShortcut =
             preferences.getString("shortcut_pass", "") ?: return null
 
@@ -275,56 +275,55 @@ class PreferenceHelperImpl(context: Context) : IPreferenceHelper {
         )
     }
 
-    override fun setRecentPassShortcut(shortcut: ShowRecentPassShortcut?) {
+        set(shortcut) {
         // Passing null removes the key, so getRecentPassShortcut falls back to its empty default
         // and returns null.
         preferences["shortcut_pass"] = if (shortcut == null) null else
             Gson().toJson(shortcut, object : TypeToken<ShowRecentPassShortcut>() {}.type)
     }
 
-    override fun getShortcutCity() =
-        preferences.getString("get_shortcut_city", null) ?: ""
+    override var shortcutCity: String?
+        get() = preferences.getString("get_shortcut_city", null) ?: ""
+        set(s) {
+            preferences["get_shortcut_city"] = s
+        }
 
-    override fun setShortcutCity(s: String?) {
-        preferences["get_shortcut_city"] = s
-    }
+    override var serverTime: String?
+        get() = preferences.getString("server_time", null) ?: ""
+        set(time) { preferences["server_time"] = time }
 
-    override fun getServerTime(): String = preferences.getString("server_time", null) ?: ""
+    override var currentLanguage: String?
+        get() = preferences.getString("current_lang", null) ?: ""
+        set(lang) {
+            preferences["current_lang"] = lang
+        }
 
-    override fun setServerTime(time: String) { preferences["server_time"] = time }
-
-    override fun getCurrentLanguage(): String =
-        preferences.getString("current_lang", null) ?: ""
-
-    override fun setCurrentLanguage(lang: String) {
-        preferences["current_lang"] = lang
-    }
-
-    override fun setLoginType(loginType: String) {
+    override fun setLoginType(loginType: String?) {
         preferences["login_type"] = loginType
     }
 
-    override fun setDaysUntilPrompt(value: Long) {
-        preferences["days_until_prompt"] = value
-    }
+    override var daysUntilPrompt: Long
+        get() = preferences.getLong("days_until_prompt", -1)
+        set(value) {
+            preferences["days_until_prompt"] = value
+        }
 
-    override fun getDaysUntilPrompt(): Long = preferences.getLong("days_until_prompt", -1)
-
-    override fun setLaunchesUntilPrompt(value: Long) {
-        preferences["launches_until_prompt"] = value
-    }
-
-    override fun getLaunchesUntilPrompt(): Long = preferences.getLong("launches_until_prompt", -1)
+    override var launchesUntilPrompt: Long
+        get() = preferences.getLong("launches_until_prompt", -1)
+        set(value) {
+            preferences["launches_until_prompt"] = value
+        }
 
     override fun setNewUser(value: Boolean) {
         preferences["IS_NEW_USER"] = value
     }
 
-    override fun getAdapterTimeout(): Long {
+    override val adapterTimeout: Long
+        get() {
         // The timeout getters fall back to 60000 when unset or after a null was set, since a null
         // set removes the key.
         return preferences.getLong("ADAPTER_TIMEOUT", 60000)
-    }
+        }
 
     override fun setAdapterTimeout(value: Long?) {
         preferences["ADAPTER_TIMEOUT"] = value
@@ -338,33 +337,37 @@ class PreferenceHelperImpl(context: Context) : IPreferenceHelper {
         preferences["LAMBDA_TIMEOUT"] = value
     }
 
-    override fun getMediaTimeout(): Long {
+    override val mediaTimeout: Long
+        get() {
         return preferences.getLong("MEDIA_TIMEOUT",  60000)
-    }
+        }
 
     override fun setMediaTimeout(value: Long?) {
         preferences["MEDIA_TIMEOUT"] = value
     }
 
-    override fun getRapidoTimeout(): Long {
+    override val rapidoTimeout: Long
+        get() {
         return preferences.getLong("RAPIDO_TIMEOUT",  60000)
-    }
+        }
 
     override fun setRapdioTimeout(value: Long?) {
         preferences["RAPIDO_TIMEOUT"] = value
     }
 
-    override fun getRedbusTimeout(): Long {
+    override val redbusTimeout: Long
+        get() {
         return preferences.getLong("RED_BUS_TIMEOUT",  60000)
-    }
+        }
 
     override fun setRedbusTimeout(value: Long?) {
         preferences["RED_BUS_TIMEOUT"] = value
     }
 
-    override fun getUserTimeout(): Long {
+    override val userTimeout: Long
+        get() {
         return preferences.getLong("USER_TIMEOUT",  60000)
-    }
+        }
 
     override fun setUserTimeout(value: Long?) {
         preferences["USER_TIMEOUT"] = value

@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 
 import org.mivevio.bykerr.uiRevamp.api.other.Resource
+import org.mivevio.bykerr.uiRevamp.models.ConfigModel
 import org.mivevio.bykerr.uiRevamp.api.repository.UserRepository
 import org.mivevio.bykerr.uiRevamp.api.userAPI.ApiUserService
 import org.mivevio.bykerr.uiRevamp.helpers.getLiveData
@@ -112,7 +113,7 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
      */
     fun signInGoogleUser(googleLoginRequest: GoogleLoginRequest): MutableLiveData<Any?> {
         val signInUser = MutableLiveData<Any?>()
-        launchWithViewModelScope(output = signInUser) {
+        launchWithViewModelScope(signInUser) {
             apiHelper.googleLogin(googleLoginEP(), googleLoginRequest)
         }
         return signInUser
@@ -154,7 +155,7 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
         // Only one OTP request per ViewModel goes out unless job is cleared from outside.
         if (job != null)
             return
-        job = launchWithViewModelScope(output = otpRequestLiveData) {
+        job = launchWithViewModelScope(otpRequestLiveData) {
             userRepository.requestOtp(otpRequest)
         }
     }
@@ -162,7 +163,7 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
     val otpVerifyLiveData: MutableLiveData<Any?> = MutableLiveData()
 
     fun verifyOtpRequest(otpVerifyRequest: OtpVerifyRequest) {
-        launchWithViewModelScope(output = otpVerifyLiveData) {
+        launchWithViewModelScope(otpVerifyLiveData) {
             userRepository.verifyOtp(otpVerifyRequest)
         }
     }
@@ -171,14 +172,14 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
     //Change number case
     val changeMobileGetOtpResponseLiveData: MutableLiveData<Any?> = MutableLiveData()
     fun changeMobileGetOtpRequest(otpRequest: ChangeMobileNumberOtpRequest) {
-        launchWithViewModelScope(output = changeMobileGetOtpResponseLiveData) {
+        launchWithViewModelScope(changeMobileGetOtpResponseLiveData) {
             userRepository.changeMobileGetOtp(otpRequest)
         }
     }
 
     val otpVerifychangeMobileLiveData: MutableLiveData<Any?> = MutableLiveData()
     fun changeMobileRequest(otpVerifyRequest: ChangeMobileNumberVerifyOtpRequest) {
-        launchWithViewModelScope(output = otpVerifychangeMobileLiveData) {
+        launchWithViewModelScope(otpVerifychangeMobileLiveData) {
             userRepository.changeMobile(otpVerifyRequest)
         }
     }
@@ -198,7 +199,7 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
         // Cancels an earlier guest login still in flight, so only the most recent request keeps
         // running.
         guestUserLoginJob?.cancel()
-        guestUserLoginJob = launchWithViewModelScope(output = guestLoginLiveData) {
+        guestUserLoginJob = launchWithViewModelScope(guestLoginLiveData) {
             userRepository.addGuest(guestRequest)
         }
         return guestLoginLiveData
@@ -209,7 +210,7 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
      */
     fun logoutUser(logoutRequest: LogoutRequest): LiveData<Any?> {
         val logoutLiveData = MutableLiveData<Any?>()
-        launchWithViewModelScope(output = logoutLiveData) {
+        launchWithViewModelScope(logoutLiveData) {
             userRepository.logoutUser(logoutRequest)
         }
         return logoutLiveData
@@ -224,7 +225,7 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
         // This local shadows the userDeletedLiveData field, so the delete result reaches only the
         // returned LiveData, not observers of the field.
         val userDeletedLiveData = MutableLiveData<Any?>()
-        launchWithViewModelScope(output = userDeletedLiveData) {
+        launchWithViewModelScope(userDeletedLiveData) {
             userRepository.deleteAccount(deleteAccountRequest)
         }
         return userDeletedLiveData
@@ -236,7 +237,7 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
     fun getRemoveAccountInfo(): LiveData<Any?> {
         // Writes into the shared userDeletedLiveData field, so every observer of that field
         // receives this result.
-        launchWithViewModelScope(output = userDeletedLiveData) {
+        launchWithViewModelScope(userDeletedLiveData) {
             userRepository.getRemoveAccountInfo()
         }
         return userDeletedLiveData
@@ -247,7 +248,7 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
      */
     fun sendFCMTokenToServer(tokenRequest: TokenRequest) {
         // The result is posted into a LiveData nobody holds, so this call is fire-and-forget.
-        launchWithViewModelScope(output = MutableLiveData()) {
+        launchWithViewModelScope(MutableLiveData()) {
             userRepository.sendFCMTokenToServer(tokenRequest)
         }
     }
@@ -259,7 +260,7 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
      */
     fun addTrip(addTripReq: AddTripReq): LiveData<Any?> {
         val addTripLiveData = MutableLiveData<Any?>()
-        launchWithViewModelScope(output = addTripLiveData) {
+        launchWithViewModelScope(addTripLiveData) {
             userRepository.addTrip(addTripReq)
         }
         return addTripLiveData
@@ -270,7 +271,7 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
     /**
      * @return Flow<PagingData>
      */
-    fun getTripsListData(isReset: Boolean): Flow<PagingData<Any>> {
+    fun getTripsListData(isReset: Boolean): Flow<PagingData<org.mivevio.bykerr.uiRevamp.models.trips.getTrip.response.Response>> {
         // Each call builds a new Pager; "by lazy" on a local does not cache across calls. The
         // factory reads isBooked and status each time a PagingSource is created, so changes to
         // them apply on the next refresh. isReset is fixed per call. pageSize = 1 loads one item
@@ -297,7 +298,7 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
      */
     fun claimReferral(claimReferral: ClaimReferral): LiveData<Any?> {
         val claimReferralLiveData = MutableLiveData<Any?>()
-        launchWithViewModelScope(output = claimReferralLiveData) {
+        launchWithViewModelScope(claimReferralLiveData) {
             userRepository.claimReferral(claimReferral)
         }
         return claimReferralLiveData
@@ -310,7 +311,7 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
      */
     fun getWalletHistory(logoutRequest: LogoutRequest): LiveData<Any?> {
         val getWalletHistoryLiveData = MutableLiveData<Any?>()
-        launchWithViewModelScope(output = getWalletHistoryLiveData) {
+        launchWithViewModelScope(getWalletHistoryLiveData) {
             userRepository.getWalletHistory(logoutRequest)
         }
         return getWalletHistoryLiveData
@@ -323,7 +324,7 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
      */
     fun transferToPaytmWallet(paytmTransferBody: PaytmTransferBody): LiveData<Any?> {
         val paytmWalletLiveData = MutableLiveData<Any?>()
-        launchWithViewModelScope(output = paytmWalletLiveData) {
+        launchWithViewModelScope(paytmWalletLiveData) {
             userRepository.transferToPaytmWallet(paytmTransferBody)
         }
         return paytmWalletLiveData
@@ -337,7 +338,7 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
      */
     fun getPaytmTransferStatusResponse(paytmOrderDetails: PaytmOrderDetails): LiveData<Any?> {
         val paytmTransferStatusLiveData = MutableLiveData<Any?>()
-        launchWithViewModelScope(output = paytmTransferStatusLiveData) {
+        launchWithViewModelScope(paytmTransferStatusLiveData) {
             userRepository.getPaytmTransferStatusResponse(paytmOrderDetails)
         }
         return paytmTransferStatusLiveData
@@ -351,7 +352,7 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
      */
     fun addTripRating(tripRatingReq: TripRatingReq): LiveData<Any?> {
         val addTripRatingLiveData = MutableLiveData<Any?>()
-        launchWithViewModelScope(output = addTripRatingLiveData) {
+        launchWithViewModelScope(addTripRatingLiveData) {
             userRepository.addTripRating(tripRatingReq)
         }
         return addTripRatingLiveData
@@ -365,7 +366,7 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
      */
     fun addPassRating(passRatingReq: PassRatingReq): LiveData<Any?> {
         val addPassRatingLiveData = MutableLiveData<Any?>()
-        launchWithViewModelScope(output = addPassRatingLiveData) {
+        launchWithViewModelScope(addPassRatingLiveData) {
             userRepository.addPassRating(passRatingReq)
         }
         return addPassRatingLiveData
@@ -379,7 +380,7 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
      */
     fun updateCustomerCurrentLocation(currentLocationRequest: CurrentLocationRequest): LiveData<Any?> {
         val updateCustomerCurrentLocationLiveData = MutableLiveData<Any?>()
-        launchWithViewModelScope(output = updateCustomerCurrentLocationLiveData) {
+        launchWithViewModelScope(updateCustomerCurrentLocationLiveData) {
             userRepository.updateCustomerCurrentLocation(currentLocationRequest)
         }
         return updateCustomerCurrentLocationLiveData
@@ -394,7 +395,7 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
     fun getAdsBanner(city: String): MutableLiveData<Any?> {
         // Every call reuses adsBannerLiveData and returns the same instance, so earlier observers
         // also receive newer banner results.
-        launchWithViewModelScope(output = adsBannerLiveData) {
+        launchWithViewModelScope(adsBannerLiveData) {
             userRepository.getAdsBanner(BannerReq(Query(city)))
         }
         return adsBannerLiveData
@@ -408,7 +409,7 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
      */
     fun getPromotion(promotionReq: PromotionReq): LiveData<Any?> {
         val promotionResLiveData = MutableLiveData<Any?>()
-        launchWithViewModelScope(output = promotionResLiveData) {
+        launchWithViewModelScope(promotionResLiveData) {
             userRepository.getPromotion(promotionReq)
         }
         return promotionResLiveData
@@ -426,7 +427,7 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
      */
     fun signInFacebookUser(faceBookLoginRequest: FaceBookLoginRequest): MutableLiveData<Any?> {
         val signInUser = MutableLiveData<Any?>()
-        launchWithViewModelScope(output = signInUser) {
+        launchWithViewModelScope(signInUser) {
             apiHelper.facebookLogin(fbLoginEP(), faceBookLoginRequest)
         }
         return signInUser
@@ -439,7 +440,7 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
      */
     fun getActiveBookedTrip(): LiveData<Any?> {
         val activeBookedTripLiveData = MutableLiveData<Any?>()
-        launchWithViewModelScope(output = activeBookedTripLiveData) {
+        launchWithViewModelScope(activeBookedTripLiveData) {
             userRepository.getActiveBookedTrip()
         }
         return activeBookedTripLiveData
@@ -452,7 +453,7 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
      */
     fun createWalletOrder(createOrderRequest : CreateOrderRequest): LiveData<Any?> {
         val createWalletOrderLiveData = MutableLiveData<Any?>()
-        launchWithViewModelScope(output = createWalletOrderLiveData) {
+        launchWithViewModelScope(createWalletOrderLiveData) {
             userRepository.createWalletOrder(createOrderRequest)
         }
         return createWalletOrderLiveData
@@ -466,7 +467,7 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
      */
     fun updateWalletOrder(updatePaymentRequest : UpdatePaymentRequest): LiveData<Any?> {
         val updateWalletOrderLiveData = MutableLiveData<Any?>()
-        launchWithViewModelScope(output = updateWalletOrderLiveData) {
+        launchWithViewModelScope(updateWalletOrderLiveData) {
             userRepository.updateWalletPayment(updatePaymentRequest)
         }
         return updateWalletOrderLiveData
@@ -479,7 +480,7 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
      */
     fun getCityList(): LiveData<Any?> {
         val getCityListLiveData = MutableLiveData<Any?>()
-        launchWithViewModelScope(output = getCityListLiveData) {
+        launchWithViewModelScope(getCityListLiveData) {
             userRepository.getCityList()
         }
         return getCityListLiveData
@@ -540,12 +541,12 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
      *
      * @return LiveData of InfoAlertsResponse
      */
-    fun getInfoAlerts(): LiveData<Any?> {
-        val infoAlertsLiveData = MutableLiveData<Any?>()
+    fun getInfoAlerts(): LiveData<Resource<ConfigModel>> {
+        val infoAlertsLiveData = MutableLiveData<Resource<ConfigModel>>()
         // The selected city is resolved once, when this method is called, not when the request
         // runs.
         val city = cityServiceableDao.getSelectedCityObject()?.cityName.toString()
-        launchWithViewModelScope(output = infoAlertsLiveData) {
+        launchWithViewModelScope(infoAlertsLiveData) {
             userRepository.getInfoAlerts(InfoAlertsReq(city))
         }
         return infoAlertsLiveData

@@ -221,11 +221,7 @@ interface ApiHelperUser {
 
     suspend fun verifyOtp(request: OtpVerifyRequest): Response<LoginModel>
 
-    /**
-     * The Response itself is nullable, so callers must handle a null result as well as a
-     * non-successful status.
-     */
-    suspend fun logoutUser(request: LogoutRequest):Response<CommonObject>?
+    suspend fun logoutUser(request: LogoutRequest):Response<CommonObject>
 
     suspend fun addGuest(request: GuestRequest): Response<LoginModel>
 
@@ -300,11 +296,7 @@ interface ApiHelperUser {
 
     suspend fun getCityList(): Response<CityListResponse>
 
-    /**
-     * The Response is nullable here too, unlike getTrip and getTripDetail, so a null check comes
-     * before reading the status or body.
-     */
-    suspend fun addTrip(request: AddTripReq): Response<AddTripResp>?
+    suspend fun addTrip(request: AddTripReq): Response<AddTripResp>
 
     suspend fun getTrip(request: GetTripReq): Response<GetTripResp>
 
@@ -316,11 +308,10 @@ interface ApiHelperUser {
     suspend fun getProfile(): Response<ProfileObj>
 
     /**
-     * The Response is nullable, and the request is the same LogoutRequest type that logoutUser
-     * takes.
+     * The request is the same LogoutRequest type that logoutUser takes.
      */
     suspend fun getWalletHistory(
-        historyRequest: LogoutRequest): Response<WalletHistoryModel>?
+        historyRequest: LogoutRequest): Response<WalletHistoryModel>
 
     suspend fun getPaymentOptions(
         lat: String
@@ -517,11 +508,7 @@ interface ApiHelperUser {
 
     suspend fun busTicketBookWithWallet(request: BookTicketReqWallet): Response<CommonObject>
 
-    /**
-     * The body type is declared nullable, so body() can be null even when the status is
-     * successful. Callers must check it before use.
-     */
-    suspend fun transferToPaytmWallet(request: PaytmTransferBody): Response<PaytmTransferResponse?>
+    suspend fun transferToPaytmWallet(request: PaytmTransferBody): Response<PaytmTransferResponse>
 
     suspend fun getPaytmTransferStatusResponse(request: PaytmOrderDetails): Response<PaytmTransferStatusResponse>
 

@@ -200,7 +200,7 @@ class ApiHelperUserImpl @Inject constructor(
      * The comparison ignores case, so "BMTC" and "Bmtc" both take the "bmtc" branch. Any other
      * value, including an empty string, takes the other branch everywhere this is used.
      */
-    private fun isClientBmtc() = getBusClient(cityServiceableDao).equals(
+    private fun isClientBmtc() = cityServiceableDao.getBusClient().equals(
         "bmtc", ignoreCase = true)
 
     override suspend fun addGuest(request: GuestRequest): Response<LoginModel> {
@@ -331,14 +331,11 @@ class ApiHelperUserImpl @Inject constructor(
          return apiUserServiceLambda.selfPassValidate(getLambdaUrlForPassesAndTicket(), "selfPassValidate", request)
     }
 
-    /**
-     * The body type is nullable, so a successful response can still carry no unbooked pass.
-     */
-    override suspend fun getlastUnbookedPass(request: PassPlanRequest): Response<UnbookedPass?> {
+    override suspend fun getlastUnbookedPass(request: PassPlanRequest): Response<UnbookedPass> {
         return apiUserService.getlastUnbookedPass(if(isClientBmtc()) getlastUnbookedPassEP() else getlastUnbookedPassOtherEP(), request)
     }
 
-    override suspend fun discardPass(request: DiscardPassRequest): Response<DiscardPassResponse?> {
+    override suspend fun discardPass(request: DiscardPassRequest): Response<DiscardPassResponse> {
         return apiUserService.discardPass(if(isClientBmtc()) discardPassEP() else discardPassOtherEP(), request)
     }
 
@@ -379,7 +376,7 @@ class ApiHelperUserImpl @Inject constructor(
     }
 
 
-    override suspend fun getWalletHistory(request: LogoutRequest): Response<WalletHistoryModel?> {
+    override suspend fun getWalletHistory(request: LogoutRequest): Response<WalletHistoryModel> {
         return apiUserService.getWalletHistory(getWalletHistoryEP(), request)
     }
 
@@ -415,7 +412,7 @@ class ApiHelperUserImpl @Inject constructor(
         return apiUserService.addPassRating(ratePassEP(), req)
     }
 
-    override suspend fun updateCustomerCurrentLocation(request: CurrentLocationRequest): Response<CommonObject?> {
+    override suspend fun updateCustomerCurrentLocation(request: CurrentLocationRequest): Response<CommonObject> {
         return apiUserService.updateCustomerCurrentLocation(updateCustomerCurrentLocationEP(), request)
     }
 
@@ -437,14 +434,13 @@ class ApiHelperUserImpl @Inject constructor(
 
 
     /**
-     * Ride calls go through apiUserRideService, the service injected under RIDE_USER, and their
-     * bodies are declared nullable.
+     * Ride calls go through apiUserRideService, the service injected under RIDE_USER.
      */
-    override suspend fun callRapidoDriver(request: DriverCallRequest): Response<DriverCallApiResponse?> {
+    override suspend fun callRapidoDriver(request: DriverCallRequest): Response<DriverCallApiResponse> {
         return apiUserRideService.callRapidoDriver(callRapidoDriverEP(), request)
     }
 
-    override suspend fun callQuickRideDriver(request: DriverCallRequest): Response<DriverCallApiResponse?> {
+    override suspend fun callQuickRideDriver(request: DriverCallRequest): Response<DriverCallApiResponse> {
         return apiUserRideService.callQuickRideDriver(callQuickRideDriverEP(), request)
     }
 
@@ -516,34 +512,34 @@ class ApiHelperUserImpl @Inject constructor(
         return apiUserRedbus.redbusBookWithRazorPay(getRedbusBookWithRazorpay(), data)
     }
 
-    override suspend fun getQuickRideEstimateFare(request: RideEstimateFareRequest): Response<RideResponse?> {
+    override suspend fun getQuickRideEstimateFare(request: RideEstimateFareRequest): Response<RideResponse> {
        return apiUserRideService.getQuickRideEstimateFare(getQuickrideEstimateFareEP(), request)
     }
 
-    override suspend fun getRapidoRideEstimateFare(request: RideEstimateFareRequest): Response<RideResponse?> {
+    override suspend fun getRapidoRideEstimateFare(request: RideEstimateFareRequest): Response<RideResponse> {
         return apiUserRideService.getRapidoRideEstimateFare(getFareEstimateEP(), request)
     }
 
-    override suspend fun bookQuickRide(request: BookingRideRequest): Response<BookingRideResponse?> {
+    override suspend fun bookQuickRide(request: BookingRideRequest): Response<BookingRideResponse> {
         return apiUserRideService.bookQuickRide(bookQuickRideEP(), request)
     }
 
-    override suspend fun bookRapidoRide(request: BookingRideRequest): Response<BookingRideResponse?> {
+    override suspend fun bookRapidoRide(request: BookingRideRequest): Response<BookingRideResponse> {
         return apiUserRideService.bookRapidoRide(bookRapidoRideEP(), request)
     }
 
-    override suspend fun cancelQuickRide(request: QuickRideCancelRequest): Response<CancelRideObjectResponse?> {
+    override suspend fun cancelQuickRide(request: QuickRideCancelRequest): Response<CancelRideObjectResponse> {
         return apiUserRideService.cancelQuickRide(cancelQuickRideEP(), request)
     }
 
-    override suspend fun cancelRapidoRide(request: RapidoRideCancelRequest): Response<CancelRideObjectResponse?> {
+    override suspend fun cancelRapidoRide(request: RapidoRideCancelRequest): Response<CancelRideObjectResponse> {
         return apiUserRideService.cancelRapidoRide(cancelRapidoRideEP(), request)
     }
 
     /**
      * The declared return type allows null, though this body returns the service result directly.
      */
-    override suspend fun makePassPaymentByWallet(request: BookPassRequest.PassWalletRequest): Response<BookPassResponse>?  {
+    override suspend fun makePassPaymentByWallet(request: BookPassRequest.PassWalletRequest): Response<BookPassResponse>  {
         return apiUserServiceLambda.makePassPaymentByWallet(getLambdaUrlForPassesAndTicket(), "passpaymentbywallet", request)
     }
 
@@ -787,7 +783,7 @@ class ApiHelperUserImpl @Inject constructor(
     /**
      * The string is passed unchanged as the second argument after the endpoint.
      */
-    override suspend fun getONDCRideReasonList(s: String): Response<ReasonListResponse?> {
+    override suspend fun getONDCRideReasonList(s: String): Response<ReasonListResponse> {
         return apiUserRideService.getONDCRideReasonList(
             getONDCRideReasonListEP(), s)
     }
@@ -795,11 +791,11 @@ class ApiHelperUserImpl @Inject constructor(
     /**
      * ONDC cancellation reuses QuickRideCancelRequest as its request type.
      */
-    override suspend fun cancelONDCRide(request: QuickRideCancelRequest): Response<CancelRideObjectResponse?> {
+    override suspend fun cancelONDCRide(request: QuickRideCancelRequest): Response<CancelRideObjectResponse> {
         return apiUserRideService.cancelONDCRide(cancelONDCRideEP(), request)
     }
 
-    override suspend fun callONDCDriver(request: DriverCallRequest): Response<DriverCallApiResponse?> {
+    override suspend fun callONDCDriver(request: DriverCallRequest): Response<DriverCallApiResponse> {
         return apiUserRideService.callONDCDriver(callONDCDriverEP(), request)
     }
 

@@ -14,20 +14,20 @@ interface ApiMediaService {
     suspend fun uploadPassDocuments(
         @Url url: String,
         @Body body: RequestBody
-    ): Response<BMTCMediaUploadResponse>?
+    ): Response<BMTCMediaUploadResponse>
 
 
     @POST
     suspend fun uploadProfileImage(
         @Url url: String,
         @Body body: RequestBody
-    ): Response<ImageUploadResponse>?
+    ): Response<ImageUploadResponse>
 
 
     @POST
     suspend fun uploadReportImage(
         @Url url: String,
         @Body body: RequestBody
-    ): Response<ImageUploadResponse>?
+    ): Response<ImageUploadResponse>
 
 }

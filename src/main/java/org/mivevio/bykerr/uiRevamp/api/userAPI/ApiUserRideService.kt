@@ -29,64 +29,64 @@ interface ApiUserRideService {
     suspend fun getQuickRideEstimateFare(
         @Url url: String,
         @Body rideEstimateFareRequest: RideEstimateFareRequest,
-    ): Response<RideResponse>?
+    ): Response<RideResponse>
 
 
     @POST
     suspend fun getQuickRideReasonList(
         @Url url: String
-    ): Response<ReasonListResponse>?
+    ): Response<ReasonListResponse>
 
 
     @POST
     suspend fun getRapidoReasonList(
         @Url url: String
-    ): Response<ReasonListResponse>?
+    ): Response<ReasonListResponse>
 
     @POST
     suspend fun getRapidoRideEstimateFare(
         @Url url: String,
         @Body rideEstimateFareRequest: RideEstimateFareRequest,
-    ): Response<RideResponse>?
+    ): Response<RideResponse>
 
 
     @POST
     suspend fun cancelRapidoRide(
         @Url url: String,
         @Body rideCancelRequest: RapidoRideCancelRequest,
-    ): Response<CancelRideObjectResponse>?
+    ): Response<CancelRideObjectResponse>
 
 
     @POST
     suspend fun bookRapidoRide(
         @Url url: String,
         @Body rideBookingRequest: BookingRideRequest,
-    ): Response<BookingRideResponse>?
+    ): Response<BookingRideResponse>
 
     @POST
     suspend fun callRapidoDriver(
         @Url url: String,
         @Body driverCallRequest: DriverCallRequest,
-    ): Response<DriverCallApiResponse>?
+    ): Response<DriverCallApiResponse>
 
 
     @POST
     suspend fun bookQuickRide(
         @Url url: String,
         @Body rideBookingRequest: BookingRideRequest,
-    ): Response<BookingRideResponse>?
+    ): Response<BookingRideResponse>
 
     @POST
     suspend fun cancelQuickRide(
         @Url url: String,
         @Body rideCancelRequest: QuickRideCancelRequest,
-    ): Response<CancelRideObjectResponse>?
+    ): Response<CancelRideObjectResponse>
 
     @POST
     suspend fun callQuickRideDriver(
         @Url url: String,
         @Body driverCallRequest: DriverCallRequest,
-    ): Response<DriverCallApiResponse>?
+    ): Response<DriverCallApiResponse>
 
 
 
@@ -95,7 +95,7 @@ interface ApiUserRideService {
     suspend fun getONDCRideReasonList(
         @Url url: String,
         @Field("client") client: String
-    ): Response<ReasonListResponse>?
+    ): Response<ReasonListResponse>
 
 
 
@@ -103,7 +103,7 @@ interface ApiUserRideService {
     suspend fun getONDCRideFareEstimate(
         @Url url: String,
         @Body rideEstimateFareRequest: RideEstimateFareRequest,
-    ): Response<RideResponse>?
+    ): Response<RideResponse>
 
 
 
@@ -111,7 +111,7 @@ interface ApiUserRideService {
     suspend fun bookONDCRide(
         @Url url: String,
         @Body rideBookingRequest: BookingRideRequest,
-    ): Response<BookingRideResponse>?
+    ): Response<BookingRideResponse>
 
 
 
@@ -119,7 +119,7 @@ interface ApiUserRideService {
     suspend fun cancelONDCRide(
         @Url url: String,
         @Body rideCancelRequest: QuickRideCancelRequest,
-    ): Response<CancelRideObjectResponse>?
+    ): Response<CancelRideObjectResponse>
 
 
 
@@ -127,7 +127,7 @@ interface ApiUserRideService {
     suspend fun callONDCDriver(
         @Url url: String,
         @Body driverCallRequest: DriverCallRequest,
-    ): Response<DriverCallApiResponse>?
+    ): Response<DriverCallApiResponse>
 
 
 }

@@ -165,24 +165,24 @@ interface ApiUserService {
 // USER
 
     @POST
-    suspend fun getOTP(@Url url : String,@Body otpRequest: GetOtpRequest): Response<OtpModel>?
+    suspend fun getOTP(@Url url : String,@Body otpRequest: GetOtpRequest): Response<OtpModel>
 
     @POST
-    suspend fun getPolicyMetaData(@Url url : String,@Body policyMetaDataReq: PolicyMetaDataReq): Response<PolicyMetaDataRes>?
+    suspend fun getPolicyMetaData(@Url url : String,@Body policyMetaDataReq: PolicyMetaDataReq): Response<PolicyMetaDataRes>
 
     @POST
-    suspend fun verifyOtp(@Url url : String,@Body otpVerifyRequest: OtpVerifyRequest): Response<LoginModel>?
+    suspend fun verifyOtp(@Url url : String,@Body otpVerifyRequest: OtpVerifyRequest): Response<LoginModel>
 
     @POST
-    suspend fun logoutUser(@Url url : String,@Body request: LogoutRequest): Response<CommonObject>?
+    suspend fun logoutUser(@Url url : String,@Body request: LogoutRequest): Response<CommonObject>
 
     @POST
-    suspend fun updateProfile(@Url url : String,@Body request: ProfileRequest): Response<CommonObject>?
+    suspend fun updateProfile(@Url url : String,@Body request: ProfileRequest): Response<CommonObject>
     @POST
-    suspend fun uploadProfileImage(@Url url : String,@Body request: ProfileImageRequest): Response<CommonObject>?
+    suspend fun uploadProfileImage(@Url url : String,@Body request: ProfileImageRequest): Response<CommonObject>
 
     @POST
-    suspend fun getProfile(@Url url : String): Response<ProfileObj>?
+    suspend fun getProfile(@Url url : String): Response<ProfileObj>
 
     @POST
     suspend  fun updateCustomerCurrentLocation(@Url url : String,@Body currentLocationRequest: CurrentLocationRequest) : Response<CommonObject>
@@ -193,52 +193,48 @@ interface ApiUserService {
      * status and error body are only reachable through that exception.
      */
     @POST
-    suspend fun addReport(@Url url : String,@Body request: ReportRequest): CommonObject?
+    suspend fun addReport(@Url url : String,@Body request: ReportRequest): CommonObject
 
     @POST
-    suspend fun getReportList(@Url url : String,@Body reportQuery: ReportQuery): Response<ReportListResponse>?
+    suspend fun getReportList(@Url url : String,@Body reportQuery: ReportQuery): Response<ReportListResponse>
 
     @POST
-    suspend fun addFavAddress(@Url url : String,@Body favoriteAddressRequest: FavouriteAddressRequest): Response<AddFavAddressResponse>?
-
-    @FormUrlEncoded
-    @POST
-    suspend fun removeFavAddress(@Url url : String,@Field("favourite_address_id") id:String):Response<CommonObject>?
+    suspend fun addFavAddress(@Url url : String,@Body favoriteAddressRequest: FavouriteAddressRequest): Response<AddFavAddressResponse>
 
     @FormUrlEncoded
     @POST
-    suspend fun getFavAddress(@Url url : String,@Field("customer_id") id:String):Response<FavAddressResponse>?
-
-    @POST
-    suspend fun updateFavAddress(@Url url : String,@Body updateFavoriteAddressRequest: FavouriteAddressRequest):Response<CommonObject>?
-
-    @POST
-    suspend fun addFavouriteRoute(@Url url : String,@Body favouriteRouteRequest: FavRouteBodyRequest):Response<CommonObject>?
+    suspend fun removeFavAddress(@Url url : String,@Field("favourite_address_id") id:String):Response<CommonObject>
 
     @FormUrlEncoded
     @POST
-    suspend fun getFavouriteRoute(@Url url : String,@Field("customer_id") custID:String):Response<FavouriteRouteResponse>?
+    suspend fun getFavAddress(@Url url : String,@Field("customer_id") id:String):Response<FavAddressResponse>
+
+    @POST
+    suspend fun updateFavAddress(@Url url : String,@Body updateFavoriteAddressRequest: FavouriteAddressRequest):Response<CommonObject>
+
+    @POST
+    suspend fun addFavouriteRoute(@Url url : String,@Body favouriteRouteRequest: FavRouteBodyRequest):Response<CommonObject>
 
     @FormUrlEncoded
     @POST
-    suspend fun removeFavouriteRoute(@Url url : String,@Field("favourite_route_id") favouriteRouteId:String):Response<CommonObject>?
+    suspend fun getFavouriteRoute(@Url url : String,@Field("customer_id") custID:String):Response<FavouriteRouteResponse>
+
+    @FormUrlEncoded
+    @POST
+    suspend fun removeFavouriteRoute(@Url url : String,@Field("favourite_route_id") favouriteRouteId:String):Response<CommonObject>
 
     @POST
-    suspend fun updateFavouriteRoute(@Url url : String,@Body favouriteRouteRequest: FavRouteBodyRequest):Response<CommonObject>?
+    suspend fun updateFavouriteRoute(@Url url : String,@Body favouriteRouteRequest: FavRouteBodyRequest):Response<CommonObject>
 
     @POST
-    suspend fun getTicket(@Url url : String,@Body ticketPreviousReq: TicketPreviousReq):Response<TicketsRes>?
+    suspend fun getTicket(@Url url : String,@Body ticketPreviousReq: TicketPreviousReq):Response<TicketsRes>
 
     @POST
-    suspend fun getTicket(@Url url : String,@Body ticketPreviousReq: TicketsReqExpiredFilter):Response<TicketsRes>?
+    suspend fun getTicket(@Url url : String,@Body ticketPreviousReq: TicketsReqExpiredFilter):Response<TicketsRes>
 
     @POST
     suspend fun getStory(@Url url : String,@Body data: PromotionStoryReq) : Response<PromotionStoryRes>
 
-    /**
-     * The return type is not nullable here, unlike most calls above, so callers get a Response
-     * without a null check on the call result itself.
-     */
     @POST
     suspend fun addTripRating(@Url url : String,@Body data: TripRatingReq) : Response<TripRatingRes>
 
@@ -280,7 +276,7 @@ interface ApiUserService {
      * PreCancelTicket.
      */
     @POST
-    suspend fun cancelRedbusTicket(@Url url : String,@Body body: RedbusCancelTicket) : Response<CommonObject>?
+    suspend fun cancelRedbusTicket(@Url url : String,@Body body: RedbusCancelTicket) : Response<CommonObject>
 
     @POST
     suspend fun getPromotion(@Url url : String,@Body data: PromotionReq) : Response<PromotionRes>
@@ -290,61 +286,61 @@ interface ApiUserService {
      * one session-handling path can serve all of them.
      */
     @POST
-    suspend fun addGuest(@Url url : String,@Body data: GuestRequest) : Response<LoginModel>?
+    suspend fun addGuest(@Url url : String,@Body data: GuestRequest) : Response<LoginModel>
 
     @POST
-    suspend fun getTicketFare(@Url url : String,@Header("method") method:String,@Body body: TicketFareReq) : Response<TicketFareRes>?
+    suspend fun getTicketFare(@Url url : String,@Header("method") method:String,@Body body: TicketFareReq) : Response<TicketFareRes>
 
     @POST
-    suspend fun checkTicketPayment(@Url url : String,@Header("method") method:String,@Body body: CheckTicketPaymentReq)  : Response<CheckTicketPaymentRes>?
+    suspend fun checkTicketPayment(@Url url : String,@Header("method") method:String,@Body body: CheckTicketPaymentReq)  : Response<CheckTicketPaymentRes>
 
     @POST
     suspend fun payTicket(@Url url : String,
                           @Header("method") method:String,
-                          @Body body: PayTicketReq) : Response<CreateOrderResponse>?
+                          @Body body: PayTicketReq) : Response<CreateOrderResponse>
     @POST
-    suspend fun getAllDMRCStations(@Url url : String,@Body body: DelhiMetroTicketRequest)  : Response<DelhiMetroTicketResponse>?
+    suspend fun getAllDMRCStations(@Url url : String,@Body body: DelhiMetroTicketRequest)  : Response<DelhiMetroTicketResponse>
 
     @POST
-    suspend fun claimReferral(@Url url : String, @Body body: ClaimReferral)  : Response<CommonObject>?
+    suspend fun claimReferral(@Url url : String, @Body body: ClaimReferral)  : Response<CommonObject>
 
     @POST
     suspend fun updateTicketPayment(
         @Url url : String,
         @Header("method") method:String,
-        @Body body: TicketPaymentReq)  : Response<TicketPaymentRes>?
+        @Body body: TicketPaymentReq)  : Response<TicketPaymentRes>
 
     @FormUrlEncoded
     @POST
     suspend fun getReferredUser(
         @Url url : String,
         @Field("referral_code") code: String
-    )  : Response<ReferredUserModel>?
+    )  : Response<ReferredUserModel>
 
     @POST
-    suspend fun getTicketByTicketNo(@Url url : String,@Body ticketRequest: TicketRequest) : Response<TicketResponse>?
+    suspend fun getTicketByTicketNo(@Url url : String,@Body ticketRequest: TicketRequest) : Response<TicketResponse>
 
 
     @POST
-    suspend fun activateOndcTicket(@Url url : String, @Body data: ActivateTicketReq): Response<ActivateTicketRes>?
+    suspend fun activateOndcTicket(@Url url : String, @Body data: ActivateTicketReq): Response<ActivateTicketRes>
 
     @POST
-    suspend fun activateTicket(@Url url : String, @Header("method") method:String, @Body data: ActivateTicketReq): Response<ActivateTicketRes>?
+    suspend fun activateTicket(@Url url : String, @Header("method") method:String, @Body data: ActivateTicketReq): Response<ActivateTicketRes>
 
     @POST
-    suspend fun getActiveBookedTrip(@Url url : String) : Response<AddTripResp>?
+    suspend fun getActiveBookedTrip(@Url url : String) : Response<AddTripResp>
 
     @POST
-    suspend fun addTrip(@Url url : String, @Body data: AddTripReq) : Response<AddTripResp>?
+    suspend fun addTrip(@Url url : String, @Body data: AddTripReq) : Response<AddTripResp>
 
     @POST
-    suspend fun getTrip(@Url url : String, @Body data: GetTripReq) : Response<GetTripResp>?
+    suspend fun getTrip(@Url url : String, @Body data: GetTripReq) : Response<GetTripResp>
 
     @POST
-    suspend fun getTripDetail(@Url url : String, @Body data: GetTripDetailReq) : Response<AddTripResp>?
+    suspend fun getTripDetail(@Url url : String, @Body data: GetTripDetailReq) : Response<AddTripResp>
 
     @POST
-    suspend fun getLastUnbookedTicket(@Url url : String, @Body data: LastUnbookedTicketReq) : Response<LastUnbookedTicketRes>?
+    suspend fun getLastUnbookedTicket(@Url url : String, @Body data: LastUnbookedTicketReq) : Response<LastUnbookedTicketRes>
 
     @POST
     suspend fun discardTicket(@Url url : String, @Body data: DiscardTicketReq) : Response<DiscardTicketRes>
@@ -382,7 +378,7 @@ interface ApiUserService {
      * AdapterResource-wrapped list rather than a plain response model.
      */
     @POST
-    suspend fun getOndcBusAllRoutes(@Url url : String, @Body body: GetTicketingRouteRequest) : Response<TicketingRouteRes>?
+    suspend fun getOndcBusAllRoutes(@Url url : String, @Body body: GetTicketingRouteRequest) : Response<TicketingRouteRes>
 
     @POST
     suspend fun getOndcBusTicketingRoutePoint(@Url url : String, @Body body: BusScheduleByRouteID) : Response<AdapterResource<List<NearByBusStationScheduleData>>>
@@ -391,10 +387,10 @@ interface ApiUserService {
      * Same TicketFareReq and TicketFareRes as getTicketFare, but without the "method" header.
      */
     @POST
-    suspend fun getOndcBusTicketFare(@Url url : String, @Body body: TicketFareReq) : Response<TicketFareRes>?
+    suspend fun getOndcBusTicketFare(@Url url : String, @Body body: TicketFareReq) : Response<TicketFareRes>
 
     @POST
-    suspend fun bookOndcBusTicket(@Url url : String, @Body body: BookTicketRequest) : Response<BookTicketResponse>?
+    suspend fun bookOndcBusTicket(@Url url : String, @Body body: BookTicketRequest) : Response<BookTicketResponse>
 
     @POST
     suspend  fun payOndcBusTicket(@Url url : String, @Body body: PayTicketReq) : Response<CreateOrderResponse>
@@ -419,28 +415,28 @@ interface ApiUserService {
         @Url url : String,
         @Header("method") method:String,
         @Body body: BookTicketRequest
-    ) : Response<BookTicketResponse>?
+    ) : Response<BookTicketResponse>
 
     @POST
     suspend fun confirmPinkTicketBooking(@Url url : String,
                                          @Header("method") method:String,
-                                         @Body body : PinkTicketBookRequest) : Response<CommonObject>?
+                                         @Body body : PinkTicketBookRequest) : Response<CommonObject>
 
     @POST
     suspend fun confirmOndcPinkTicketBooking(@Url url : String,
-                                             @Body body : PinkTicketBookRequest) : Response<CommonObject>?
+                                             @Body body : PinkTicketBookRequest) : Response<CommonObject>
 
     @POST
     suspend fun updateOndcTicketPayment(
         @Url url : String,
         @Body data: TicketPaymentReq
-    ) : Response<TicketPaymentRes>?
+    ) : Response<TicketPaymentRes>
 
     @POST
-    suspend fun checkOndcTicketPayment(@Url url : String, @Body data: CheckTicketPaymentReq) : Response<CheckTicketPaymentRes>?
+    suspend fun checkOndcTicketPayment(@Url url : String, @Body data: CheckTicketPaymentReq) : Response<CheckTicketPaymentRes>
 
     @POST
-    suspend fun discardPass(@Url url : String, @Body body: DiscardPassRequest) : Response<DiscardPassResponse>?
+    suspend fun discardPass(@Url url : String, @Body body: DiscardPassRequest) : Response<DiscardPassResponse>
 
     @POST
     suspend fun renewPass(
@@ -488,11 +484,11 @@ interface ApiUserService {
      */
     @POST
     suspend fun getPassPlan(@Url url : String,  @Body
-    body: PassPlanRequest) : Response<PassPlan>?
+    body: PassPlanRequest) : Response<PassPlan>
 
     @POST
     suspend fun getPassCategory(@Url url : String,@Body
-    request: PassPlanRequest) : Response<PassCategory>?
+    request: PassPlanRequest) : Response<PassCategory>
 
     @POST
     suspend fun getPassEndDateDtc(@Url url : String,@Body
@@ -502,10 +498,10 @@ interface ApiUserService {
      * The receipt comes back as a CommonObject, not a dedicated model.
      */
     @POST
-    suspend fun getReceipt(@Url url : String, @Body body: ReceiptReq) : Response<CommonObject>?
+    suspend fun getReceipt(@Url url : String, @Body body: ReceiptReq) : Response<CommonObject>
 
     @POST
-    suspend fun addPassRating(@Url url : String, @Body body: PassRatingReq) : Response<PassRatingRes>?
+    suspend fun addPassRating(@Url url : String, @Body body: PassRatingReq) : Response<PassRatingRes>
 
     @POST
     suspend fun getPassList(
@@ -618,16 +614,16 @@ interface ApiUserService {
     @POST
     suspend fun makePassPaymentByWallet(@Url url : String,
                                         @Header("method") method:String,
-                                        @Body data: BookPassRequest.PassWalletRequest): Response<BookPassResponse>?
+                                        @Body data: BookPassRequest.PassWalletRequest): Response<BookPassResponse>
 
     @POST
-    suspend fun changeMobile(@Url url : String,@Body body: ChangeMobileNumberVerifyOtpRequest):Response<CommonObject>?
+    suspend fun changeMobile(@Url url : String,@Body body: ChangeMobileNumberVerifyOtpRequest):Response<CommonObject>
 
     @POST
-    suspend fun changeMobileGetOtp(@Url url : String,@Body body: ChangeMobileNumberOtpRequest):Response<ChangeMobileGetOtpModel>?
+    suspend fun changeMobileGetOtp(@Url url : String,@Body body: ChangeMobileNumberOtpRequest):Response<ChangeMobileGetOtpModel>
 
     @POST
-    suspend fun updateWalletPayment(@Url url : String,@Body updatePaymentRequest: org.mivevio.bykerr.uiRevamp.models.wallet.order.UpdatePaymentRequest): Response<CommonObject>?
+    suspend fun updateWalletPayment(@Url url : String,@Body updatePaymentRequest: org.mivevio.bykerr.uiRevamp.models.wallet.order.UpdatePaymentRequest): Response<CommonObject>
 
     @POST
     suspend fun createOrder(@Url url : String,@Header("method") method:String,@Body createOrderRequest: CreateOrderRequest): Response<CreateOrderResponse>
@@ -640,33 +636,33 @@ interface ApiUserService {
     suspend fun trueCallerSignIn(@Url url : String,@Body createOrderRequest: TrueCallerRequest): LoginModel?
 
     @POST
-    suspend fun bookMetroTicketRequest(@Url url : String,@Body createOrderRequest: BookMetroTicketRequest): Response<BookMetroTicketResponse>?
+    suspend fun bookMetroTicketRequest(@Url url : String,@Body createOrderRequest: BookMetroTicketRequest): Response<BookMetroTicketResponse>
 
     @POST
-    suspend fun getFeature(@Url url : String,@Body createOrderRequest: FeatureRequest): Response<FeatureResponse>?
+    suspend fun getFeature(@Url url : String,@Body createOrderRequest: FeatureRequest): Response<FeatureResponse>
 
     @POST
-    suspend fun voteFeature(@Url url : String,@Body createOrderRequest: VoteFeatureRequest): Response<CommonObject>?
+    suspend fun voteFeature(@Url url : String,@Body createOrderRequest: VoteFeatureRequest): Response<CommonObject>
     @POST
-    suspend fun facebookLogin(@Url url : String,@Body createOrderRequest: FaceBookLoginRequest): Response<LoginModel>?
+    suspend fun facebookLogin(@Url url : String,@Body createOrderRequest: FaceBookLoginRequest): Response<LoginModel>
 
     @POST
-    suspend fun googleLogin(@Url url : String,@Body createOrderRequest: GoogleLoginRequest): Response<LoginModel>?
+    suspend fun googleLogin(@Url url : String,@Body createOrderRequest: GoogleLoginRequest): Response<LoginModel>
 
     @POST
-    suspend fun getIDCardTypes(@Url url : String,@Body createOrderRequest: PassPlanRequest): Response<IDCardTypes>?
+    suspend fun getIDCardTypes(@Url url : String,@Body createOrderRequest: PassPlanRequest): Response<IDCardTypes>
 
     @POST
-    suspend fun createWalletOrder(@Url url : String,@Body createOrderRequest: org.mivevio.bykerr.uiRevamp.models.wallet.order.CreateOrderRequest): Response<CreateOrderResponse>?
+    suspend fun createWalletOrder(@Url url : String,@Body createOrderRequest: org.mivevio.bykerr.uiRevamp.models.wallet.order.CreateOrderRequest): Response<CreateOrderResponse>
 
     @POST
-    suspend fun getMetroLines(@Url url : String,@Body createOrderRequest: GetMetroLinesRequest): Response<MetroLineResponse>?
+    suspend fun getMetroLines(@Url url : String,@Body createOrderRequest: GetMetroLinesRequest): Response<MetroLineResponse>
 
     @POST
-    suspend fun getMetroFare(@Url url : String,@Body createOrderRequest: MetroFareRequest): Response<MetroFareResponse>?
+    suspend fun getMetroFare(@Url url : String,@Body createOrderRequest: MetroFareRequest): Response<MetroFareResponse>
 
     @POST
-    suspend fun getPaytmTransferStatusResponse(@Url url : String,@Body createOrderRequest: PaytmOrderDetails): Response<PaytmTransferStatusResponse>?
+    suspend fun getPaytmTransferStatusResponse(@Url url : String,@Body createOrderRequest: PaytmOrderDetails): Response<PaytmTransferStatusResponse>
 
     @POST
     suspend fun cancelMetroTicket(@Url url : String,@Body createOrderRequest: MetroCancellationRequest): Response<MetroCancellationResponse>
@@ -716,19 +712,19 @@ interface ApiUserService {
      * returns a BlockSeatResponse.
      */
     @POST
-    suspend fun bookRedbusTicket(@Url url : String,@Body body: BlockSeatResponse.BlockSeatResponseItem.BlockSeatResponseClientData) : Response<CommonObject>?
+    suspend fun bookRedbusTicket(@Url url : String,@Body body: BlockSeatResponse.BlockSeatResponseItem.BlockSeatResponseClientData) : Response<CommonObject>
 
     @POST
-    suspend fun redbusBookWithRazorPay(@Url url : String,@Body body: BlockSeatResponse.BlockSeatResponseItem.BlockSeatResponseClientData) : Response<BlockSeatResponse>?
+    suspend fun redbusBookWithRazorPay(@Url url : String,@Body body: BlockSeatResponse.BlockSeatResponseItem.BlockSeatResponseClientData) : Response<BlockSeatResponse>
 
     @POST
-    suspend fun redbusBookWithWallet(@Url url : String,@Body body: BlockSeatResponse.BlockSeatResponseItem.BlockSeatResponseClientData) : Response<CommonObject>?
+    suspend fun redbusBookWithWallet(@Url url : String,@Body body: BlockSeatResponse.BlockSeatResponseItem.BlockSeatResponseClientData) : Response<CommonObject>
 
     @POST
-    suspend fun ticketOndcPaymentByWallet(@Url url : String,@Body body: BookTicketReqWallet) : Response<CommonObject>?
+    suspend fun ticketOndcPaymentByWallet(@Url url : String,@Body body: BookTicketReqWallet) : Response<CommonObject>
 
     @POST
-    suspend fun busTicketBookWithWallet(@Url url : String,@Header("method") method:String,@Body body: BookTicketReqWallet) : Response<CommonObject>?
+    suspend fun busTicketBookWithWallet(@Url url : String,@Header("method") method:String,@Body body: BookTicketReqWallet) : Response<CommonObject>
 
     @POST
     suspend fun googleGeoCode(@Url url : String,@Body body: GoogleGeocodeRequest) : Response<GeoCodingApiResponse>

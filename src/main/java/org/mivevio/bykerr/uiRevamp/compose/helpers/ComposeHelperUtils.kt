@@ -100,12 +100,12 @@ fun ShowNoInternetDialog(
 }
 
 
- fun coroutineExceptionHandler(liveData: MutableStateFlow<Resource<Any?>>?): CoroutineExceptionHandler {
+ fun <T> coroutineExceptionHandler(liveData: MutableStateFlow<in Resource<T>>?): CoroutineExceptionHandler {
     return object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             // A null flow means the failure is only logged and no UI state is changed.
             if (liveData != null) {
-                bindErrorLiveData(liveData, null)
+                bindErrorLiveData<T>(liveData, null)
             }
 
             exception.printStackTrace()
@@ -185,59 +185,59 @@ fun CustomAlertDialog(
  * and are reported to [liveData] as an error.
  *
  * */
-fun ViewModel.launchWithViewModelScope(
-    liveData: MutableStateFlow<Resource<Any?>>,
+fun <T> ViewModel.launchWithViewModelScope(
+    liveData: MutableStateFlow<in Resource<T>>,
     context: CoroutineContext = EmptyCoroutineContext,
-    apiCall: suspend () -> Response<Any?>
+    apiCall: suspend () -> Response<T>?
 ) : Job? {
     try {
         // On success this returns the launched Job; null is returned only when launch itself
         // throws.
         return this.viewModelScope.launch(
-            Dispatchers.IO + coroutineExceptionHandler(liveData) + context
+            Dispatchers.IO + coroutineExceptionHandler<T>(liveData) + context
         )
         {
             // Loading is published before the call, so observers see loading and then success or
             // error.
             try {
-                liveData.value = Resource.loading(null)
+                liveData.value = Resource.loading<T>(null)
                 handleApiResponse(liveData, apiCall.invoke())
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 logit(Unit)
-                bindErrorLiveData(liveData, null)
+                bindErrorLiveData<T>(liveData, null)
             }
         }
     } catch (ex: Exception) {
         ex.printStackTrace()
         logit(Unit)
-        bindErrorLiveData(liveData, null)
+        bindErrorLiveData<T>(liveData, null)
     }
 
     return null
 }
 
 
-fun handleApiResponse(
-    liveData: MutableStateFlow<Resource<Any?>>,
-    response: Response<Any?>?
+fun <T> handleApiResponse(
+    liveData: MutableStateFlow<in Resource<T>>,
+    response: Response<T>?
 ) {
     if (response == null) {
-        bindErrorLiveData(liveData, response)
+        bindErrorLiveData<T>(liveData, response)
     } else {
         try {
             // A successful response with a null body is still reported as an error.
             if (response.isSuccessful && response.body() != null) {
                 liveData.value = Resource.success(response.body(), response.code())
             } else {
-                bindErrorLiveData(liveData, response)
+                bindErrorLiveData<T>(liveData, response)
             }
         } catch (ex: Exception) {
             // The request URL is recorded so the failing endpoint can be found in Crashlytics.
             logCrashlyticsForAPI(ex.message, response.raw().request.url.toString())
             ex.printStackTrace()
             logit(Unit)
-            bindErrorLiveData(liveData, response)
+            bindErrorLiveData<T>(liveData, response)
         }
     }
 }
@@ -253,9 +253,9 @@ fun logCrashlyticsForAPI(message: String?, callURL: String) {
 }
 
 
-fun bindErrorLiveData(liveData: MutableStateFlow<Resource<Any?>>, response: Response<*>?) {
+fun <T> bindErrorLiveData(liveData: MutableStateFlow<in Resource<T>>, response: Response<*>?) {
     // Code 0 stands for "no response", such as a thrown exception or a null response.
-    liveData.value = Resource.error(
+    liveData.value = Resource.error<T>(
         TummocApplication.appContext.getString(R.string.str_something_went_wrong),
         null,
         response?.code() ?: 0

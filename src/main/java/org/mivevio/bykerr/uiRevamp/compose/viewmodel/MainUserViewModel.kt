@@ -50,24 +50,24 @@ class MainUserViewModel @Inject constructor(
     val termsAndConditionListState: StateFlow<List<BMTCPassesTermsItem>?> =
         _termsAndConditionListState
 
-    private val _createWalletOrderState: MutableStateFlow<Resource<Response<CreateOrderResponse>>?> = MutableStateFlow(null)
-    val createWalletOrderState: StateFlow<Resource<Response<CreateOrderResponse>>?> = _createWalletOrderState
+    private val _createWalletOrderState: MutableStateFlow<Resource<CreateOrderResponse>?> = MutableStateFlow(null)
+    val createWalletOrderState: StateFlow<Resource<CreateOrderResponse>?> = _createWalletOrderState
 
-    private val _updateWalletPaymentState: MutableStateFlow<Resource<Response<CommonObject>>?> = MutableStateFlow(null)
-    val updateWalletPaymentState: StateFlow<Resource<Response<CommonObject>>?> = _updateWalletPaymentState
+    private val _updateWalletPaymentState: MutableStateFlow<Resource<CommonObject>?> = MutableStateFlow(null)
+    val updateWalletPaymentState: StateFlow<Resource<CommonObject>?> = _updateWalletPaymentState
 
-    private val _addGuestState: MutableStateFlow<Resource<Response<CommonObject>>?> =
+    private val _addGuestState: MutableStateFlow<Resource<CommonObject>?> =
         MutableStateFlow(null)
-    private val addGuestState: StateFlow<Resource<Response<CommonObject>>?> = _addGuestState
+    private val addGuestState: StateFlow<Resource<CommonObject>?> = _addGuestState
 
-    private val _userLogoutState: MutableStateFlow<Resource<Response<CommonObject>>?> = MutableStateFlow(null)
-    val userLogoutState: StateFlow<Resource<Response<CommonObject>>?> = _userLogoutState
+    private val _userLogoutState: MutableStateFlow<Resource<CommonObject>?> = MutableStateFlow(null)
+    val userLogoutState: StateFlow<Resource<CommonObject>?> = _userLogoutState
 
-    private val _deleteAccountState: MutableStateFlow<Resource<Response<CommonObject>>?> = MutableStateFlow(null)
-    val deleteAccountState: StateFlow<Resource<Response<CommonObject>>?> = _deleteAccountState
+    private val _deleteAccountState: MutableStateFlow<Resource<CommonObject>?> = MutableStateFlow(null)
+    val deleteAccountState: StateFlow<Resource<CommonObject>?> = _deleteAccountState
 
-    private val _removeAccountInfoState: MutableStateFlow<Resource<Response<RemoveAccountInfoResponse>>?> = MutableStateFlow(null)
-    val removeAccountInfoState: StateFlow<Resource<Response<RemoveAccountInfoResponse>>?> = _removeAccountInfoState
+    private val _removeAccountInfoState: MutableStateFlow<Resource<RemoveAccountInfoResponse>?> = MutableStateFlow(null)
+    val removeAccountInfoState: StateFlow<Resource<RemoveAccountInfoResponse>?> = _removeAccountInfoState
 
     init {
         fetchTermsAndCondition()
@@ -76,7 +76,7 @@ class MainUserViewModel @Inject constructor(
     private fun fetchTermsAndCondition() {
         // capitalize() only upper-cases the first letter, so "hindi" matches "Hindi" but "HINDI"
         // does not. A null or unmatched language falls back to the default key.
-        val currentLanguage = iPreferenceHelper.currentLanguage?.capitalize()
+        val currentLanguage = iPreferenceHelper.getCurrentLanguage()?.capitalize()
         val key = when (currentLanguage) {
             "Kannada" -> "rc_tummoc_money_terms_of_use_kannada"
             "Hindi" -> "rc_tummoc_money_terms_of_use_hindi"
@@ -152,7 +152,7 @@ class MainUserViewModel @Inject constructor(
             is UserEvent.LogoutUser -> {
                 // customerID is read from preferences when the event arrives, not when the view
                 // model is created.
-                logoutUser(LogoutRequest(iPreferenceHelper.customerID))
+                logoutUser(LogoutRequest(iPreferenceHelper.getCustomerID()))
             }
 
             is UserEvent.GetRemoveAccountInfo -> {

@@ -30,6 +30,7 @@ import org.mivevio.bykerr.uiRevamp.helpers.sendScreenNameToWebEngage
 import org.mivevio.bykerr.uiRevamp.models.CityModel
 import org.mivevio.bykerr.uiRevamp.models.LoginModel
 import org.mivevio.bykerr.uiRevamp.models.LogoutRequest
+import org.mivevio.bykerr.uiRevamp.models.PageName
 import org.mivevio.bykerr.uiRevamp.room.AppDatabase
 import org.mivevio.bykerr.uiRevamp.room.BusPassDatabase
 import org.mivevio.bykerr.uiRevamp.room.CityServiceableDao
@@ -80,7 +81,13 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHold
 
     val loadViewModel: LoadViewModel by viewModels()
 
-    private val baseUserViewModel: MainUserViewModel by viewModels()
+    val vmMain: MainUserViewModel by viewModels()
+
+    /** The screen's page for analytics; "NA" is reported while it is null. */
+    var pageName: PageName? = null
+
+    /** Set when the user picks another city, until the home screen has reloaded for it. */
+    var isChangedCityName = false
 
     /** Location fixes while the screen that adds it to its lifecycle is started. */
     val locationLifecycleObserver: LocationLifecycleObserver by lazy { LocationLifecycleObserver(this) }
@@ -171,7 +178,7 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHold
      */
     fun clearLoggedOutUserSession(shouldNavToLoginScreen: Boolean, func: (() -> Unit)? = null) {
         val handler = ClearLoggedOutUserSessionHandler(shouldNavToLoginScreen, this, func)
-        baseUserViewModel.logoutUser(LogoutRequest(iEncryptedPreferenceHelper.getCustomerID()))
+        vmMain.logoutUser(LogoutRequest(iEncryptedPreferenceHelper.getCustomerID()))
             .observe(this) {
                 @Suppress("UNCHECKED_CAST")
                 (it as? Resource<LoginModel>)?.let(handler)

@@ -59,7 +59,6 @@ class HomeActivity : BaseActivity(), CityDetectedListener, BottomNavUpdateListen
     val binding by lazy { ActivityHomeBinding.inflate(layoutInflater) }
 
     /** Both names reach the same activity-scoped view model. */
-    val vmMain: MainUserViewModel by viewModels()
     val mainUserViewModel: MainUserViewModel by viewModels()
 
     /** The latest all-bus snapshot of the live tracking socket (see handleSocketMessage). */

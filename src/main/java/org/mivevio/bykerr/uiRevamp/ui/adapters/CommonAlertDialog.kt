@@ -335,8 +335,8 @@ class CommonAlertDialog @Inject constructor(@ActivityContext val myActivity: Con
      * calls show(). The binding is inflated lazily. When a dialog is already showing, the binding
      * returned is newly inflated and is not set on any dialog.
      */
-    fun getDialog(inflate: (LayoutInflater) -> ViewBinding, isDismissible: Boolean) = run {
-        val binding: Lazy<ViewBinding> = lazy {
+    fun <VB : ViewBinding> getDialog(inflate: (LayoutInflater) -> VB, isDismissible: Boolean) = run {
+        val binding: Lazy<VB> = lazy {
             inflate(myActivity.getLayoutInflater())
         }
         // Return the existing dialog without creating a new one
