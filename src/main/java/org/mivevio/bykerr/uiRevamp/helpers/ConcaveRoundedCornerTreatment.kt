@@ -4,14 +4,26 @@ import com.google.android.material.shape.CornerTreatment
 import com.google.android.material.shape.ShapePath
 
 /**
- * A corner cut inwards by a quarter circle of the corner size: the arc is centred on the corner
- * point itself, the opposite of a rounded corner.
+ * A corner cut inwards along a quarter circle centred on the corner point (a ticket's notch),
+ * where RoundedCornerTreatment bulges outwards.
  */
 class ConcaveRoundedCornerTreatment : CornerTreatment() {
 
     override fun getCornerPath(shapePath: ShapePath, angle: Float, interpolation: Float, radius: Float) {
-        val r = radius * interpolation
-        shapePath.reset(0f, r, 180f, 180f - angle)
-        shapePath.addArc(-r, -r, r, r, 90f, -angle)
+        val interpolatedRadius = radius * interpolation
+        shapePath.reset(0f, interpolatedRadius, ANGLE_LEFT, ANGLE_LEFT - angle)
+        shapePath.addArc(
+            -interpolatedRadius,
+            -interpolatedRadius,
+            interpolatedRadius,
+            interpolatedRadius,
+            ANGLE_BOTTOM,
+            -angle
+        )
+    }
+
+    private companion object {
+        const val ANGLE_LEFT = 180f
+        const val ANGLE_BOTTOM = 90f
     }
 }

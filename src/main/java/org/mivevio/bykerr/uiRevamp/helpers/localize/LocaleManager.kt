@@ -1,48 +1,53 @@
 package org.mivevio.bykerr.uiRevamp.helpers.localize
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.content.res.Configuration
 import java.util.Locale
 
 /**
- * Keeps the language the user chose (a code such as "en", "kn" or "hi") and applies it to a
- * context's resources. With nothing chosen yet, English is used.
+ * Keeps the app's language (a code such as "en", "hi", "kn") and applies it to a context's
+ * configuration. The language is stored in its own preference file; English until one is set.
  */
 class LocaleManager(context: Context) {
 
-    private val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+    private val prefs: SharedPreferences =
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
-    /** The chosen language code, or null before the user chose one. */
-    fun getLanguage(): String? = prefs.getString(LANGUAGE_KEY, null)
+    /** The stored language code. */
+    fun getLanguage(): String = prefs.getString(LANGUAGE_KEY, LANGUAGE_ENGLISH) ?: LANGUAGE_ENGLISH
 
-    fun setLocale(context: Context): Context = updateResources(context, getLanguage() ?: DEFAULT_LANGUAGE)
+    /** Applies the stored language to [context]; returns a context that carries it. */
+    fun setLocale(context: Context): Context = updateResources(context, getLanguage())
 
-    /** Saves the choice, then applies it. */
+    /** Stores [language] and applies it to [context]; returns a context that carries it. */
     fun setNewLocale(context: Context, language: String): Context {
         prefs.edit().putString(LANGUAGE_KEY, language).commit()
         return updateResources(context, language)
     }
 
     /**
-     * For a screen that only offers some languages: the chosen one when it is among them
-     * (isAllowed true), else English. The saved choice is not changed.
+     * Applies the stored language where it is allowed ([isLanguageAllowed] true), English
+     * otherwise, without storing anything.
      */
-    fun setTempLocale(context: Context, isAllowed: Boolean?): Context =
-        updateResources(context, if (isAllowed == true) getLanguage() ?: DEFAULT_LANGUAGE else DEFAULT_LANGUAGE)
+    fun setTempLocale(context: Context, isLanguageAllowed: Boolean?): Context =
+        updateResources(context, if (isLanguageAllowed == true) getLanguage() else LANGUAGE_ENGLISH)
 
     @Suppress("DEPRECATION")
     private fun updateResources(context: Context, language: String): Context {
         val locale = Locale(language)
         Locale.setDefault(locale)
-        val config = Configuration(context.resources.configuration)
+        val res = context.resources
+        val config = Configuration(res.configuration)
         config.setLocale(locale)
-        context.resources.updateConfiguration(config, context.resources.displayMetrics)
+        // The context's own resources change too, for callers that keep using it.
+        res.updateConfiguration(config, res.displayMetrics)
         return context.createConfigurationContext(config)
     }
 
     companion object {
-        private const val PREFS_NAME = "locale_prefs"
-        private const val LANGUAGE_KEY = "language"
-        private const val DEFAULT_LANGUAGE = "en"
+        const val LANGUAGE_ENGLISH = "en"
+        private const val LANGUAGE_KEY = "language_key"
+        private const val PREFS_NAME = "LocaleManager"
     }
 }

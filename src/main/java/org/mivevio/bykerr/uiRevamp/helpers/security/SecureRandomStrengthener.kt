@@ -1,35 +1,37 @@
 package org.mivevio.bykerr.uiRevamp.helpers.security
 
 import java.nio.ByteBuffer
+import java.security.MessageDigest
 import java.security.SecureRandom
 
 /**
- * Makes a SecureRandom of the named algorithm and seeds it, on top of its own seed, with bytes from
- * a few entropy sources (the clock and a freshly seeded platform generator).
+ * Makes a SecureRandom of the given algorithm and seeds it with extra entropy: the system's own
+ * seed generator, and the clock, mixed through SHA-256.
  */
 class SecureRandomStrengthener private constructor(private val algorithm: String) {
 
-    private val entropySources: List<EntropySource> = listOf(
-        object : EntropySource {
-            override fun provideEntropy(): ByteBuffer =
-                ByteBuffer.allocate(16).putLong(System.currentTimeMillis()).putLong(System.nanoTime())
-                    .apply { flip() }
-        },
-        object : EntropySource {
-            override fun provideEntropy(): ByteBuffer = ByteBuffer.wrap(SecureRandom().generateSeed(32))
-        }
-    )
+    private val entropySources = mutableListOf<EntropySource>()
+    private val digest: MessageDigest = MessageDigest.getInstance("SHA-256")
+    private val seedGenerator = SecureRandom()
 
+    init {
+        entropySources.add(object : EntropySource {
+            override fun provideEntropy(): ByteBuffer {
+                val buffer = ByteBuffer.allocate(Long.SIZE_BYTES * 2)
+                buffer.putLong(System.currentTimeMillis())
+                buffer.putLong(System.nanoTime())
+                buffer.flip()
+                return buffer
+            }
+        })
+    }
+
+    /** A new generator of the algorithm, seeded with the digest of all entropy sources. */
     fun generateAndSeedRandomNumberGenerator(): SecureRandom {
         val random = SecureRandom.getInstance(algorithm)
-        // The first nextBytes call lets the generator seed itself; setSeed then only adds to it.
-        random.nextBytes(ByteArray(1))
-        entropySources.forEach { source ->
-            val buffer = source.provideEntropy()
-            val bytes = ByteArray(buffer.remaining())
-            buffer.get(bytes)
-            random.setSeed(bytes)
-        }
+        digest.update(seedGenerator.generateSeed(digest.digestLength))
+        entropySources.forEach { digest.update(it.provideEntropy()) }
+        random.setSeed(digest.digest())
         return random
     }
 

@@ -38,7 +38,7 @@ class BoardingAndDropOffActivity : Hilt_BoardingAndDropOffActivity() {
     lateinit var broadcastReceiverObserverInjectable: CustomBroadcastReceiverObserverInjectable
     override fun onStart() {
         super.onStart()
-        sendScreenNameToWebEngage(getToDecoratedPageName(this))
+        sendScreenNameToWebEngage(getToDecoratedPageName())
     }
 
     lateinit var binding : ActivityBoardingAndDropOffBinding
@@ -48,7 +48,7 @@ class BoardingAndDropOffActivity : Hilt_BoardingAndDropOffActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityBoardingAndDropOffBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setPageName(PageName.REDBUS_BOARDING_DROP_OFF_PAGE)
+        pageName = PageName.REDBUS_BOARDING_DROP_OFF_PAGE
         // Clear earlier selections only on a fresh launch; after recreation the saved selections
         // are kept so the restore below can show them.
         if(savedInstanceState == null){
@@ -138,7 +138,7 @@ class BoardingAndDropOffActivity : Hilt_BoardingAndDropOffActivity() {
     private fun updateSeats(){
         val box = binding.bottomLayoutForSeatsAndPrice
         binding.continueBtn.btnActionWidthMatchParent.elevation = 0f
-        binding.continueBtn.btnActionWidthMatchParent.backgroundTintList = ColorStateList.valueOf(getColorExt(this, R.color.lightBlue))
+        binding.continueBtn.btnActionWidthMatchParent.backgroundTintList = ColorStateList.valueOf(getColorExt(R.color.lightBlue))
         binding.continueBtn.btnActionWidthMatchParent.text = getString(R.string.str_continue)
         binding.continueBtn.btnActionWidthMatchParent.setOnClickListener {
             // Both points need a non-empty bpId before continuing.

@@ -857,7 +857,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
 
-        setPageName(PageName.ROUTE_SUGGESTION_PAGE)
+        pageName = PageName.ROUTE_SUGGESTION_PAGE
 
         binding = ActivityRouteSuggestionsBinding.inflate(
             layoutInflater
@@ -1010,7 +1010,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                 changedCityName = true
                 cityServiceableDao.getSelectedCityObject()
                     ?.let {
-                        setTempCity(cityServiceableDao, it)
+                        cityServiceableDao.setTempCity(it)
                     }
                 modifyStateAndCityName(intent.getStringExtra("TRIP_CITY_NAME"))
             } else if (intent.hasExtra("PRE_CONF_CITY") &&
@@ -1019,7 +1019,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                 changedCityName = true
                 cityServiceableDao.getSelectedCityObject()
                     ?.let {
-                        setTempCity(cityServiceableDao, it)
+                        cityServiceableDao.setTempCity(it)
                     }
                 modifyStateAndCityName(intent.getStringExtra("PRE_CONF_CITY"))
             }
@@ -1330,8 +1330,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
             // progress (1 = source, 2 = destination).
             if (editToText(binding.layoutInputs.etSource).trim().toString().isNotEmpty() && clickedOn == -1) {
                 REQUEST_CODE = 5
-                startFavoriteWithLocationSaveData(
-                        this@RouteSuggestionsActivity, selectedSource, multipleActivityResultLauncher
+                startFavoriteWithLocationSaveData(selectedSource, multipleActivityResultLauncher
                 )
 
                 clickedOn = 1
@@ -1365,8 +1364,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
             if (editToText(binding.layoutInputs.etDestination).trim().toString().isNotEmpty() && clickedOn == -1) {
                 clickedOn = 2
                 REQUEST_CODE = 5
-                startFavoriteWithLocationSaveData(
-                        this@RouteSuggestionsActivity, selectedDestination, multipleActivityResultLauncher
+                startFavoriteWithLocationSaveData(selectedDestination, multipleActivityResultLauncher
                 )
 
                 binding.layoutInputs.cbFavDestination.isChecked = false
@@ -1773,7 +1771,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                 modifyStateAndCityName(it)
             }
         }
-        captureFirebaseScreenView(this, RouteSuggestionsActivity::class.java.simpleName)
+        captureFirebaseScreenView(RouteSuggestionsActivity::class.java.simpleName)
         checkForInfoAlerts(binding.homeConfig, "route_suggestion")
     }
 
@@ -1835,7 +1833,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
 
 
     fun setupInputLayout() {
-        setInputLayout(this, binding.layoutInputs)
+        setInputLayout(binding.layoutInputs)
 
         when {
             isOutStationSearch -> {
@@ -1859,7 +1857,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                         ).forEach { startSearchActivityAndFinish(it) }
                     }
                 } else
-                    setClickEtClickListener(this@RouteSuggestionsActivity, binding.layoutInputs)
+                    setClickEtClickListener(binding.layoutInputs)
             }
         }
 
@@ -2763,7 +2761,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         if(this.intent.getBooleanExtra("TRIP_SEARCH_TYPE",false)){
             intent.putExtra("TRIP_SEARCH_TYPE",true)
             isClickedForDetails=true
-        } else if (this.intent.hasExtra("PRE_CONF_CITY")&&isChangedCityName()){
+        } else if (this.intent.hasExtra("PRE_CONF_CITY")&&isChangedCityName){
             intent.putExtra("PRE_CONF_CITY",this.intent.getStringExtra("PRE_CONF_CITY"))
             isClickedForDetails=true
         }
@@ -2946,7 +2944,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
 
             // This is a snapshot of the services currently checked. A null value counts as an
             // empty list.
-            val dataTemp = getAdapterViewModel().serviceListMutableLiveData.value ?: listOf()
+            val dataTemp = adapterViewModel.serviceListMutableLiveData.value ?: listOf()
             if (lastSelection == SHOW_ME) {
                 // A new service selection restarts paging: all page counters go back to 1 and
                 // pagination is re-armed before bus routes are fetched again.
@@ -2999,7 +2997,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
             if (lastSelection == SHOW_ME) {
                 // Reset empties checkedList, so createMaterialCheckbox leaves every newly built
                 // box checked.
-                getAdapterViewModel().resetServiceListMutableLiveData()
+                adapterViewModel.resetServiceListMutableLiveData()
 
                 isSuggestionAvailable = false
                 checkedList.clear()
@@ -3037,8 +3035,8 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
 
             // When the sheet opens on the sort tab, the current service selection becomes the
             // baseline for the check on apply.
-            if(getAdapterViewModel().serviceListMutableLiveData.value !==null ) {
-                val dataTemp = getAdapterViewModel().serviceListMutableLiveData.value
+            if(adapterViewModel.serviceListMutableLiveData.value !==null ) {
+                val dataTemp = adapterViewModel.serviceListMutableLiveData.value
                 setFilterIds(dataTemp)
             }
             llFilterByServices.visibility = View.GONE

@@ -51,6 +51,7 @@ import org.mivevio.bykerr.uiRevamp.api.other.AdapterResource
 import org.mivevio.bykerr.uiRevamp.api.other.Resource
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.getCityFromLatLng
 import org.mivevio.bykerr.uiRevamp.helpers.ConnectivityManagerHelper
 import org.mivevio.bykerr.uiRevamp.helpers.captureFirebaseScreenView
 import org.mivevio.bykerr.uiRevamp.helpers.editToText
@@ -328,7 +329,6 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
         setContentView(binding.root)
         binding.layoutInputs.ivBackNav.setColorFilter(
             getColorExt(
-                this,
                 R.color.colorWhite
             )
         )
@@ -1308,7 +1308,6 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
                     if (::selectedSource.isInitialized) {
                         REQUEST_CODE = 5
                         startFavoriteWithLocationSaveData(
-                            this,
                             selectedSource,
                             multipleActivityResultLauncher
                         )
@@ -1346,7 +1345,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
                     clickedOn = 2
                     if (::selectedDestination.isInitialized) {
                         REQUEST_CODE = 5
-                        startFavoriteWithLocationSaveData(this,
+                        startFavoriteWithLocationSaveData(
                             selectedDestination, multipleActivityResultLauncher
                         )
                     }
@@ -2006,8 +2005,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
             // cityName can be null, since let runs without a null check; a null name then differs
             // from any non-null resolved city name.
             cityServiceableDao.getSelectedCityObject()?.cityName.let { cityName ->
-                AppUtils.getCityFromLatLng(
-                    this,
+                getCityFromLatLng(
                     selectedSource.toLatLong(),
                     CityLookupCallback(this, cityName ?: "", intent)
                 )
@@ -2297,7 +2295,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
     override fun onResume() {
         super.onResume()
         setActivity(this)
-        captureFirebaseScreenView(this, SearchAddressActivity::class.java.simpleName)
+        captureFirebaseScreenView(SearchAddressActivity::class.java.simpleName)
         if (isGPSEnabled().not()) showGPSEnablePopup()
         else
             onPermissionAction(true)
