@@ -35,11 +35,11 @@ import org.mivevio.bykerr.uiRevamp.ui.activities.BaseActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.PlanMyTripActivity
 
 fun BaseActivity.recordWebEngageEvent(
-    eventName: String, map: HashMap<String, Any>? = null, delay: Long = 1000
+    eventName: String, map: Map<String, Any?>? = null, delay: Long = 1000
 ) {
     // Copies into a new map so the "city_selected" key added later never lands in the caller's
     // map.
-    val eventAttr = HashMap<String, Any>(map ?: HashMap())
+    val eventAttr = HashMap<String, Any?>(map ?: HashMap())
     val weAnalytics: Analytics? = WebEngage.get().analytics()
     try {
         // Each call starts its own non-daemon Timer thread. The city is read when the task fires,

@@ -379,10 +379,10 @@ class EncryptedPreferenceHelperImpl(private val context: Context, private val ci
     }
 
     /**
-     * An absent key yields the JSON for (0.0, 0.0), so this returns that point rather than null.
-     * Null comes back only when preferences is null.
+     * An absent key yields the JSON for (0.0, 0.0), so this returns that point; so does a missing
+     * preferences file.
      */
-    override fun getDetectedLatLng(): LatLng? {
+    override fun getDetectedLatLng(): LatLng {
         preferences?.apply {
             val defaultJson = synchronized(
                 gson
@@ -403,9 +403,9 @@ class EncryptedPreferenceHelperImpl(private val context: Context, private val ci
                 ) {
                     gson.fromJson<LatLng>(it, type)
                 }
-            }
+            } ?: LatLng(0.0, 0.0)
         }
-        return null
+        return LatLng(0.0, 0.0)
     }
 
     override fun setGoogleId(googleId: String) {

@@ -34,13 +34,13 @@ interface IEncryptedPreferenceHelper {
     fun setReferralShown(referralShown: Boolean)
 
     /**
-     * These setters accept null. getDetectedLatLng gives (0.0, 0.0) when nothing is stored and null
-     * only when the preferences are not there.
+     * These setters accept null, but the getters return non-null types. An implementation must
+     * return a value even when nothing is stored.
      */
     fun setDetectedLatLng(detectedLatLng: LatLng?)
     fun setDetectedCity(detectedCity: String?)
     fun getDetectedCity(): String
-    fun getDetectedLatLng(): LatLng?
+    fun getDetectedLatLng(): LatLng
 
     fun isFirstTimerUser(): Boolean
     fun setFirstTimerUser(seen: Boolean)

@@ -24,6 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 import javax.inject.Inject
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.LayoutProgressBasicBinding
+import org.mivevio.bykerr.databinding.LayoutToolbarBinding
 import org.mivevio.bykerr.uiRevamp.api.other.Resource
 import org.mivevio.bykerr.uiRevamp.helpers.captureFirebaseScreenView
 import org.mivevio.bykerr.uiRevamp.helpers.sendScreenNameToWebEngage
@@ -193,6 +194,15 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHold
 
     fun hideProgress(progress: LayoutProgressBasicBinding) {
         progress.root.isVisible = false
+    }
+
+    /** The screen's toolbar: its title, and a back arrow that goes back when enableBackButton. */
+    fun setupToolBar(toolBar: LayoutToolbarBinding, title: String, enableBackButton: Boolean = true) {
+        setSupportActionBar(toolBar.toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(enableBackButton)
+        toolBar.tvToolBarTitle.text = title
+        toolBar.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
     }
 
     fun showToastShort(msg: String) {
