@@ -71,7 +71,7 @@ class EncryptedPreferenceHelperImpl(private val context: Context, private val ci
 
         if (cityObject != null) {
             if (cityServiceableDao != null) {
-                setCurrentSelectedCity(cityServiceableDao, cityObject)
+                cityServiceableDao.setCurrentSelectedCity(cityObject)
             }
 
             preferences?.edit()?.remove(SELECTED_CITY_OBJECT_KEY)?.commit()
@@ -345,7 +345,7 @@ class EncryptedPreferenceHelperImpl(private val context: Context, private val ci
         return preferences?.get(DETECTED_CITY, "") ?: ""
     }
 
-    override fun setDetectedCity(city: String) {
+    override fun setDetectedCity(city: String?) {
         preferences?.set(DETECTED_CITY, city)
     }
 
@@ -365,7 +365,7 @@ class EncryptedPreferenceHelperImpl(private val context: Context, private val ci
         preferences?.set(PROMOTION_ID, id)
     }
 
-    override fun setDetectedLatLng(latLng: LatLng) {
+    override fun setDetectedLatLng(latLng: LatLng?) {
         preferences?.apply {
             val type = object : TypeToken<LatLng>() {}.type
             set(
@@ -379,10 +379,10 @@ class EncryptedPreferenceHelperImpl(private val context: Context, private val ci
     }
 
     /**
-     * An absent key yields the JSON for (0.0, 0.0), so this returns that point rather than null.
-     * Null comes back only when preferences is null.
+     * An absent key yields the JSON for (0.0, 0.0), so this returns that point; so does a missing
+     * preferences file.
      */
-    override fun getDetectedLatLng(): LatLng? {
+    override fun getDetectedLatLng(): LatLng {
         preferences?.apply {
             val defaultJson = synchronized(
                 gson
@@ -403,9 +403,9 @@ class EncryptedPreferenceHelperImpl(private val context: Context, private val ci
                 ) {
                     gson.fromJson<LatLng>(it, type)
                 }
-            }
+            } ?: LatLng(0.0, 0.0)
         }
-        return null
+        return LatLng(0.0, 0.0)
     }
 
     override fun setGoogleId(googleId: String) {
@@ -471,7 +471,7 @@ class EncryptedPreferenceHelperImpl(private val context: Context, private val ci
         return preferences?.get(SERVER_TIME, "") ?: ""
     }
 
-    override fun setServerTime(time: String) {
+    override fun setServerTime(time: String?) {
         preferences?.set(SERVER_TIME, time)
     }
 

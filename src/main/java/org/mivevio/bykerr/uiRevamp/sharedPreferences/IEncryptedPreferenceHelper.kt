@@ -19,7 +19,7 @@ interface IEncryptedPreferenceHelper {
     fun setReferralCodeFromDeepLink(referralCode: String)
     fun getUserToken(): String
     fun setUserToken(userToken: String)
-    fun getPromotionId(): String
+    fun getPromotionId(): String?
     fun setPromotionId(promotionId: String)
     fun setCustomerType()
     fun getCustomerType(): String
@@ -56,10 +56,10 @@ interface IEncryptedPreferenceHelper {
      * form.
      */
     fun getProfile(): String
-    fun getProfileObj(): ProfileObj
+    fun getProfileObj(): ProfileObj?
     fun setProfile(profile: ProfileObj)
-    fun getRecentPassShortcut(): ShowRecentPassShortcut
-    fun setRecentPassShortcut(recentPassShortcut: ShowRecentPassShortcut)
+    fun getRecentPassShortcut(): ShowRecentPassShortcut?
+    fun setRecentPassShortcut(recentPassShortcut: ShowRecentPassShortcut?)
     fun setFCMToken(fcmToken: String)
     fun getFCMToken(): String
     fun setTripRatingCount(tripRatingCount: Int)
