@@ -164,10 +164,10 @@ object AppModule {
             // The timeout is read once, when the client is built. The services built from it are
             // singletons, so a later change to the stored value only takes effect in a new
             // process.
-            callTimeout(iEncryptedPreferenceHelper.adapterTimeout, TimeUnit.MILLISECONDS)
-            connectTimeout(iEncryptedPreferenceHelper.adapterTimeout, TimeUnit.MILLISECONDS)
-            readTimeout(iEncryptedPreferenceHelper.adapterTimeout, TimeUnit.MILLISECONDS)
-            writeTimeout(iEncryptedPreferenceHelper.adapterTimeout, TimeUnit.MILLISECONDS)
+            callTimeout(iEncryptedPreferenceHelper.getAdapterTimeout(), TimeUnit.MILLISECONDS)
+            connectTimeout(iEncryptedPreferenceHelper.getAdapterTimeout(), TimeUnit.MILLISECONDS)
+            readTimeout(iEncryptedPreferenceHelper.getAdapterTimeout(), TimeUnit.MILLISECONDS)
+            writeTimeout(iEncryptedPreferenceHelper.getAdapterTimeout(), TimeUnit.MILLISECONDS)
             // Interceptors run in the order added. The reuse interceptor sees the request before
             // the header interceptor adds auth and city headers. The insert interceptor runs last,
             // after those headers are set, and sits closest to the network.
@@ -178,9 +178,9 @@ object AppModule {
                 // second one.
                 val newBuilder = requestHeaders.newBuilder()
                     .header("Content-Type", "application/json")
-                    .header("token", iEncryptedPreferenceHelper.userToken)
-                    .header("userId", iEncryptedPreferenceHelper.customerID)
-                    .header("userType", iEncryptedPreferenceHelper.customerType)
+                    .header("token", iEncryptedPreferenceHelper.getUserToken())
+                    .header("userId", iEncryptedPreferenceHelper.getCustomerID())
+                    .header("userType", iEncryptedPreferenceHelper.getCustomerType())
                 // The city header is the selected city's name in lower case, so "Kolkata" is sent
                 // as "kolkata". When no city is selected it is sent as an empty string.
                 val city = cityServiceableDao.getSelectedCityObject()?.cityName?.lowercase() ?: ""
@@ -203,19 +203,19 @@ object AppModule {
                 val requestHeaders: Request = it.request()
                 val request = requestHeaders.newBuilder()
                     .header("Content-Type", "application/json")
-                    .header("Authorization", iEncryptedPreferenceHelper.userToken)
-                    .header("userId", iEncryptedPreferenceHelper.customerID)
-                    .header("userType", iEncryptedPreferenceHelper.customerType)
+                    .header("Authorization", iEncryptedPreferenceHelper.getUserToken())
+                    .header("userId", iEncryptedPreferenceHelper.getCustomerID())
+                    .header("userType", iEncryptedPreferenceHelper.getCustomerType())
                     .method(
                         requestHeaders.method,
                         requestHeaders.body
                     ).build()
                 it.proceed(request)
             }
-            callTimeout(iEncryptedPreferenceHelper.userTimeout, TimeUnit.MILLISECONDS)
-            connectTimeout(iEncryptedPreferenceHelper.userTimeout, TimeUnit.MILLISECONDS)
-            readTimeout(iEncryptedPreferenceHelper.userTimeout, TimeUnit.MILLISECONDS)
-            writeTimeout(iEncryptedPreferenceHelper.userTimeout, TimeUnit.MILLISECONDS)
+            callTimeout(iEncryptedPreferenceHelper.getUserTimeout(), TimeUnit.MILLISECONDS)
+            connectTimeout(iEncryptedPreferenceHelper.getUserTimeout(), TimeUnit.MILLISECONDS)
+            readTimeout(iEncryptedPreferenceHelper.getUserTimeout(), TimeUnit.MILLISECONDS)
+            writeTimeout(iEncryptedPreferenceHelper.getUserTimeout(), TimeUnit.MILLISECONDS)
         }.build()
     }
 
@@ -227,19 +227,19 @@ object AppModule {
                 val requestHeaders: Request = it.request()
                 val request = requestHeaders.newBuilder()
                     .header("Content-Type", "application/json")
-                    .header("Authorization", iEncryptedPreferenceHelper.userToken)
-                    .header("userId", iEncryptedPreferenceHelper.customerID)
-                    .header("userType", iEncryptedPreferenceHelper.customerType)
+                    .header("Authorization", iEncryptedPreferenceHelper.getUserToken())
+                    .header("userId", iEncryptedPreferenceHelper.getCustomerID())
+                    .header("userType", iEncryptedPreferenceHelper.getCustomerType())
                     .method(
                         requestHeaders.method,
                         requestHeaders.body
                     ).build()
                 it.proceed(request)
             }
-            callTimeout(iEncryptedPreferenceHelper.rapidoTimeout, TimeUnit.MILLISECONDS)
-            connectTimeout(iEncryptedPreferenceHelper.rapidoTimeout, TimeUnit.MILLISECONDS)
-            readTimeout(iEncryptedPreferenceHelper.rapidoTimeout, TimeUnit.MILLISECONDS)
-            writeTimeout(iEncryptedPreferenceHelper.rapidoTimeout, TimeUnit.MILLISECONDS)
+            callTimeout(iEncryptedPreferenceHelper.getRapidoTimeout(), TimeUnit.MILLISECONDS)
+            connectTimeout(iEncryptedPreferenceHelper.getRapidoTimeout(), TimeUnit.MILLISECONDS)
+            readTimeout(iEncryptedPreferenceHelper.getRapidoTimeout(), TimeUnit.MILLISECONDS)
+            writeTimeout(iEncryptedPreferenceHelper.getRapidoTimeout(), TimeUnit.MILLISECONDS)
         }.build()
     }
 
@@ -257,8 +257,8 @@ object AppModule {
                 // same as "userId" elsewhere.
                 val request = requestHeaders.newBuilder()
                     .header("enctype", "multipart/form-data")
-                    .header("token", iEncryptedPreferenceHelper.userToken)
-                    .header("userid", iEncryptedPreferenceHelper.customerID)
+                    .header("token", iEncryptedPreferenceHelper.getUserToken())
+                    .header("userid", iEncryptedPreferenceHelper.getCustomerID())
                     .method(
                         requestHeaders.method,
                         requestHeaders.body
@@ -266,10 +266,10 @@ object AppModule {
                 it.proceed(request)
             }
 
-            callTimeout(iEncryptedPreferenceHelper.mediaTimeout, TimeUnit.MILLISECONDS)
-            connectTimeout(iEncryptedPreferenceHelper.mediaTimeout, TimeUnit.MILLISECONDS)
-            readTimeout(iEncryptedPreferenceHelper.mediaTimeout, TimeUnit.MILLISECONDS)
-            writeTimeout(iEncryptedPreferenceHelper.mediaTimeout, TimeUnit.MILLISECONDS)
+            callTimeout(iEncryptedPreferenceHelper.getMediaTimeout(), TimeUnit.MILLISECONDS)
+            connectTimeout(iEncryptedPreferenceHelper.getMediaTimeout(), TimeUnit.MILLISECONDS)
+            readTimeout(iEncryptedPreferenceHelper.getMediaTimeout(), TimeUnit.MILLISECONDS)
+            writeTimeout(iEncryptedPreferenceHelper.getMediaTimeout(), TimeUnit.MILLISECONDS)
         }.build()
 
     /**
@@ -696,7 +696,7 @@ object AppModule {
     ): ApiServiceLiveTracking {
         // This compares the build environment string directly, ignoring case, so "build_env_prod"
         // also selects the production service.
-        if (iEncryptedPreferenceHelper.buildEnv.equals("BUILD_ENV_PROD", true))
+        if (iEncryptedPreferenceHelper.getBuildEnv().equals("BUILD_ENV_PROD", true))
             return retrofitProd.create(ApiServiceLiveTracking::class.java)
         return retrofitStaging.create(ApiServiceLiveTracking::class.java)
     }
@@ -728,9 +728,9 @@ object AppModule {
                 val request = requestHeaders.newBuilder()
                     .header("Content-Type", "application/json")
 
-                    .header("Authorization", iEncryptedPreferenceHelper.userToken)
-                    .header("userId", iEncryptedPreferenceHelper.customerID)
-                    .header("userType", iEncryptedPreferenceHelper.customerType)
+                    .header("Authorization", iEncryptedPreferenceHelper.getUserToken())
+                    .header("userId", iEncryptedPreferenceHelper.getCustomerID())
+                    .header("userType", iEncryptedPreferenceHelper.getCustomerType())
                     .method(
                         requestHeaders.method,
                         requestHeaders.body
@@ -739,10 +739,10 @@ object AppModule {
             }
             // These timeouts are in seconds, while the other clients in this module use
             // milliseconds for their stored values.
-            callTimeout(iEncryptedPreferenceHelper.redbusTimeout, TimeUnit.SECONDS)
-            connectTimeout(iEncryptedPreferenceHelper.redbusTimeout, TimeUnit.SECONDS)
-            readTimeout(iEncryptedPreferenceHelper.redbusTimeout, TimeUnit.SECONDS)
-            writeTimeout(iEncryptedPreferenceHelper.redbusTimeout, TimeUnit.SECONDS)
+            callTimeout(iEncryptedPreferenceHelper.getRedbusTimeout(), TimeUnit.SECONDS)
+            connectTimeout(iEncryptedPreferenceHelper.getRedbusTimeout(), TimeUnit.SECONDS)
+            readTimeout(iEncryptedPreferenceHelper.getRedbusTimeout(), TimeUnit.SECONDS)
+            writeTimeout(iEncryptedPreferenceHelper.getRedbusTimeout(), TimeUnit.SECONDS)
         }.build()
         return okHttpClient
     }

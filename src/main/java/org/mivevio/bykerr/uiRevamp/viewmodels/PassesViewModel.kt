@@ -92,7 +92,7 @@ class PassesViewModel @Inject constructor(
     }
 
     fun getClientName(): String {
-        return getBusClient(cityServiceableDao)
+        return cityServiceableDao.getBusClient()
     }
 
     /**

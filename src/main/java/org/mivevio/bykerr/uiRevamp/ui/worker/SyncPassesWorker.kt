@@ -272,7 +272,7 @@ class SyncPassesWorker @AssistedInject constructor(
         }
     }
 
-    fun getClientName() = getBusClient(cityServiceableDao)
+    fun getClientName() = cityServiceableDao.getBusClient()
 
     suspend fun getPassDetails(passDetailsRequest: PassDetailsRequest, isRenewed : Boolean) {
         logit("insertIntoRoomDatabase response: $passDetailsRequest")
