@@ -128,7 +128,7 @@ class RailLineViewModel @Inject constructor(
         val deptTime = DateTimeParser.format(DateTimePatterns.HHmmss, calender.time)
 
         try {
-            viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler(railScheduleByStation)) {
+            viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler<Any>(railScheduleByStation)) {
                 try {
                     railScheduleByStation.postValue(Resource.loading(null))
                     val response =
@@ -179,19 +179,19 @@ class RailLineViewModel @Inject constructor(
 
                         }
 
-                        bindErrorLiveData(railScheduleByStation, response)
+                        bindErrorLiveData<Any>(railScheduleByStation, response)
 
                     } catch (throwable: Exception) {
-                        bindErrorLiveData(railScheduleByStation, null)
+                        bindErrorLiveData<Any>(railScheduleByStation, null)
                     }
                 } catch (e: Exception) {
-                    e.printStackTrace().logit()
-                    bindErrorLiveData(railScheduleByStation, null)
+                    logit(e.printStackTrace())
+                    bindErrorLiveData<Any>(railScheduleByStation, null)
                 }
             }
         } catch (e: Exception) {
-            e.printStackTrace().logit()
-            bindErrorLiveData(railScheduleByStation, null)
+            logit(e.printStackTrace())
+            bindErrorLiveData<Any>(railScheduleByStation, null)
         }
 
     }

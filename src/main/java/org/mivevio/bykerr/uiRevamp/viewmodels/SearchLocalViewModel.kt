@@ -116,13 +116,13 @@ class SearchLocalViewModel @Inject constructor(
                                         response.code()
                                     )
                                 )
-                            } else bindErrorLiveData(searchResultsRail, response)
+                            } else bindErrorLiveData<Any>(searchResultsRail, response)
                         } catch (ignored: Exception) {
-                            bindErrorLiveData(searchResultsRail, response)
+                            bindErrorLiveData<Any>(searchResultsRail, response)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        bindErrorLiveData(searchResultsRail, null)
+                        bindErrorLiveData<Any>(searchResultsRail, null)
                     }
                 }
             }
@@ -166,13 +166,13 @@ class SearchLocalViewModel @Inject constructor(
                                         response.code()
                                     )
                                 )
-                            } else bindErrorLiveData(searchResultsMetroBus, response)
+                            } else bindErrorLiveData<Any>(searchResultsMetroBus, response)
                         } catch (ignored: Exception) {
-                            bindErrorLiveData(searchResultsMetroBus, response)
+                            bindErrorLiveData<Any>(searchResultsMetroBus, response)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        bindErrorLiveData(searchResultsMetroBus, null)
+                        bindErrorLiveData<Any>(searchResultsMetroBus, null)
                     }
 
                 }
@@ -185,13 +185,13 @@ class SearchLocalViewModel @Inject constructor(
                         try {
                             if (response.isSuccessful) {
                                 searchResultsMetroBus.postValue(Resource.success(response.body(), response.code()))
-                            } else bindErrorLiveData(searchResultsMetroBus, response)
+                            } else bindErrorLiveData<Any>(searchResultsMetroBus, response)
                         } catch (ignored: Exception) {
-                            bindErrorLiveData(searchResultsMetroBus, response)
+                            bindErrorLiveData<Any>(searchResultsMetroBus, response)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        bindErrorLiveData(searchResultsMetroBus, null)
+                        bindErrorLiveData<Any>(searchResultsMetroBus, null)
                     }
                 }
             }

@@ -81,7 +81,7 @@ class BusTicketViewModel @Inject constructor(
     var jobGetFare: Job? = null
         private set
 
-    val client = getBusClient(cityServiceableDao)
+    val client = cityServiceableDao.getBusClient()
     var item_id: String? = null
     var provider_id: String? = null
     var orderId: String? = null
@@ -514,7 +514,7 @@ class BusTicketViewModel @Inject constructor(
         val lastName = response?.last_name ?: ""
         val email = response?.email ?: ""
         val gender = response?.gender ?: ""
-        val mobile = response?.mobile ?: 0L
+        val mobile = response?.mobile?.toLongOrNull() ?: 0L
         val order_ondc_meta: HashMap<String, Any?> = hashMapOf()
         order_ondc_meta["route_direction"] =
             if (route == null) ticketRouteData?.routeDirection ?: "" else route.busRouteDetail?.routeDirection
@@ -573,34 +573,34 @@ class BusTicketViewModel @Inject constructor(
         val bookTicketRequest = BookTicketRequest(
             city,
             "",
-            customerId = customerId,
+            customer_id = customerId,
             destination = destination,
-            convenience_fee = 0.0,
-            fare_id = fareId,
-            number = busNumber,
-            route_id = routeId,
-            seats = seats,
+            distance = 0.0,
+            fareId = fareId,
+            route_name = busNumber,
+            route_no = routeId,
+            seat = seats,
             source = source,
             type = serviceType,
-            tickets = emptyList(),
-            firstName = firstName,
-            lastName = lastName,
+            routes = emptyList(),
+            first_name = firstName,
+            last_name = lastName,
             gender = gender,
             email = email,
             mobile = mobile,
-            order_ondc_meta = order_ondc_meta,
+            meta_data = order_ondc_meta,
             client = client,
-            route_Id = if (route == null) ticketRouteData?.routeId?.toString() else route.busRouteDetail?.routeId.toString(),
-            start_stop_id = if (route == null) ticketFareResponse?.clientFare?.startStopId ?: -1 else route.trails?.first()?.id ?: -1,
-            end_stop_id = if (route == null) ticketFareResponse?.clientFare?.endStopId ?: -1 else route.trails?.last()?.id ?: -1,
-            start_stop_code = if (route == null) ticketFareResponse?.clientFare?.startStopCode else route.ticketSourceId ?: "",
-            end_stop_code = if (route == null) ticketFareResponse?.clientFare?.endStopCode else route.ticketDestinationId ?: "",
-            start_seq_id = if (route == null) sourceBusStop?.seq ?: -1 else route.trails?.first()?.seq ?: -1,
-            end_seq_id = if (route == null) destinationBusStop?.seq ?: -1 else route.trails?.last()?.seq ?: -1,
-            vehicleNo = if (route == null) ticketRouteData?.busNo ?: liveDataBusStopsScheduleData.value?.data?.data?.get(0)?.vehicleNo ?: "" else route.busRouteDetail?.vehicleNumber ?: "",
+            routeId = if (route == null) ticketRouteData?.routeId?.toString() else route.busRouteDetail?.routeId.toString(),
+            startStopId = if (route == null) ticketFareResponse?.clientFare?.startStopId ?: -1 else route.trails?.first()?.id ?: -1,
+            endStopId = if (route == null) ticketFareResponse?.clientFare?.endStopId ?: -1 else route.trails?.last()?.id ?: -1,
+            startStopCode = if (route == null) ticketFareResponse?.clientFare?.startStopCode else route.ticketSourceId ?: "",
+            endStopCode = if (route == null) ticketFareResponse?.clientFare?.endStopCode else route.ticketDestinationId ?: "",
+            startStopSeq = if (route == null) sourceBusStop?.seq ?: -1 else route.trails?.first()?.seq ?: -1,
+            destStopSeq = if (route == null) destinationBusStop?.seq ?: -1 else route.trails?.last()?.seq ?: -1,
+            busNo = if (route == null) ticketRouteData?.busNo ?: liveDataBusStopsScheduleData.value?.data?.data?.get(0)?.vehicleNo ?: "" else route.busRouteDetail?.vehicleNumber ?: "",
             routeLongName = if (route == null) liveDataBusStopsScheduleData.value?.data?.data?.get(0)?.routeLongName ?: ticketRouteData?.routeLongName ?: "" else route.busRouteDetail?.routeLongName ?: "",
-            trip_Id = if (route == null) trip_routeId else route._id,
-            fare_type = if (isPinkTicket == true) "P" else "G",
+            trip_routeId = if (route == null) trip_routeId else route._id,
+            category = if (isPinkTicket == true) "P" else "G",
             item_id = if (route == null) item_id else route.fareDetail?.item_id,
             provider_id = if (route == null) provider_id else route.fareDetail?.provider_id
         )
