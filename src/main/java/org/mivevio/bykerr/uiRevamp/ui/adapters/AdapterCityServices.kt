@@ -14,6 +14,7 @@ import org.mivevio.bykerr.uiRevamp.helpers.isEqualExt
 import org.mivevio.bykerr.uiRevamp.helpers.listeners.CityServiceListener
 import org.mivevio.bykerr.uiRevamp.models.cityServices.CityService
 import org.mivevio.bykerr.uiRevamp.models.cityServices.CityServices
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.setOnAnimationClickListener
 
 /**
  * Submitted lists are diffed with CityServicesDiffCallback.
@@ -29,7 +30,7 @@ class AdapterCityServices(
         val item = getItem(position)
         // The click listener is set again on every bind, so it captures the item now at this
         // position and not one from an earlier bind of a recycled view.
-        AppUtils.setOnAnimationClickListener(holder.itemView.context, holder.binding.root) {
+        holder.itemView.context.setOnAnimationClickListener(holder.binding.root) {
             cityServiceListener.onCityServiceClicked(item)
         }
         holder.bind(item)

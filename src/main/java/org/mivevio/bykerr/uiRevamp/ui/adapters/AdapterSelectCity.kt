@@ -18,6 +18,7 @@ import com.bumptech.glide.request.transition.Transition
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.ItemSelectCityBinding
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.pxFromDp
 import org.mivevio.bykerr.uiRevamp.helpers.listeners.SelectCityListener
 import org.mivevio.bykerr.uiRevamp.models.CityModel
 import org.mivevio.bykerr.uiRevamp.sharedPreferences.IEncryptedPreferenceHelper
@@ -156,8 +157,8 @@ class AdapterSelectCity(
                                         resource.let {
                                             Bitmap.createScaledBitmap(
                                                 it,
-                                                AppUtils.pxFromDp(viewHolder.itemView.context, 59),
-                                                AppUtils.pxFromDp(viewHolder.itemView.context, 33),
+                                                viewHolder.itemView.context.pxFromDp(59),
+                                                viewHolder.itemView.context.pxFromDp(33),
                                                 false
                                             )
                                         }
@@ -167,8 +168,8 @@ class AdapterSelectCity(
                                         resource.let {
                                             Bitmap.createScaledBitmap(
                                                 it,
-                                                AppUtils.pxFromDp(viewHolder.itemView.context, 25),
-                                                AppUtils.pxFromDp(viewHolder.itemView.context, 33),
+                                                viewHolder.itemView.context.pxFromDp(25),
+                                                viewHolder.itemView.context.pxFromDp(33),
                                                 false
                                             )
                                         }
@@ -178,8 +179,8 @@ class AdapterSelectCity(
                                         resource.let {
                                             Bitmap.createScaledBitmap(
                                                 it,
-                                                AppUtils.pxFromDp(viewHolder.itemView.context, 33),
-                                                AppUtils.pxFromDp(viewHolder.itemView.context, 33),
+                                                viewHolder.itemView.context.pxFromDp(33),
+                                                viewHolder.itemView.context.pxFromDp(33),
                                                 false
                                             )
                                         }

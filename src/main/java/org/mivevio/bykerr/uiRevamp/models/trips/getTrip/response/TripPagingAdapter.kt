@@ -18,6 +18,7 @@ import org.mivevio.bykerr.uiRevamp.helpers.recordWebEngageEvent
 import org.mivevio.bykerr.uiRevamp.models.SelectedLocation
 import org.mivevio.bykerr.uiRevamp.ui.activities.BaseActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.RouteSuggestionsActivity
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.setOnAnimationClickListener
 
 class TripPagingAdapter(val context: Context) :
     PagingDataAdapter<Response, TripPagingAdapter.ViewHolder>(object :
@@ -60,7 +61,7 @@ class TripPagingAdapter(val context: Context) :
                 DateTimePatterns.eee_dd_MMM_yy_hh_mm_a
             )
             // The event is recorded only when the adapter's context is a BaseActivity.
-            AppUtils.setOnAnimationClickListener(holder.itemView.context, btnGo) {
+            holder.itemView.context.setOnAnimationClickListener(btnGo) {
                 (context as? BaseActivity)?.recordWebEngageEvent("Trips history item clicked")
                 context.startActivity(
                     Intent(context, RouteSuggestionsActivity::class.java).apply {
