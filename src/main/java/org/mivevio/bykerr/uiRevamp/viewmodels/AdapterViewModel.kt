@@ -254,10 +254,10 @@ class AdapterViewModel @Inject constructor(
     }
 
 
-    fun getRailRouteSuggestionLocation(routeSuggestionsRequest: RouteSuggestionsMetroPagingRequest): MutableLiveData<Resource<Response<RouteSuggestions>>> {
+    fun getRailRouteSuggestionLocation(routeSuggestionsRequest: RouteSuggestionsMetroPagingRequest): MutableLiveData<Resource<RouteSuggestions>> {
 
         // Starts as loading so observers can show progress before the request returns.
-        val data = MutableLiveData<Resource<Response<RouteSuggestions>>>(Resource.loading(null))
+        val data = MutableLiveData<Resource<RouteSuggestions>>(Resource.loading(null))
 
         if (job != null){
             cancelPendingRequest()
@@ -282,9 +282,9 @@ class AdapterViewModel @Inject constructor(
     fun getBusRouteSuggestions(
         isFilteredNotApplied: Boolean,
         routeSuggestionsRequest: RouteSuggestionsRequestPaging
-    ): MutableLiveData<Resource<Response<RouteSuggestions>>> {
+    ): MutableLiveData<Resource<RouteSuggestions>> {
 
-        val data = MutableLiveData<Resource<Response<RouteSuggestions>>>(Resource.loading(null))
+        val data = MutableLiveData<Resource<RouteSuggestions>>(Resource.loading(null))
 
         if (job != null){
             cancelPendingRequest()
@@ -317,9 +317,9 @@ class AdapterViewModel @Inject constructor(
     fun getMetroRoute(
         routeSuggestionsRequest: RouteSuggestionsRequestBusBangalore,
         isAllInOne: Boolean
-    ): MutableLiveData<Resource<Response<RouteSuggestions>>> {
+    ): MutableLiveData<Resource<RouteSuggestions>> {
 
-        val data = MutableLiveData<Resource<Response<RouteSuggestions>>>(Resource.loading(null))
+        val data = MutableLiveData<Resource<RouteSuggestions>>(Resource.loading(null))
 
         if (job != null){
             cancelPendingRequest()

@@ -56,7 +56,7 @@ class GoogleMapApiViewModel @Inject constructor(
         // The city name is lowercased before lookup, so callers may pass any case.
         val cityBounds = AppUtils.getCityBounds(cityName.lowercase(), list)
         // Places must already be initialized with a key, or creating the client throws.
-        val placesClient = Places.createClient(TummocApplication.getAppContext())
+        val placesClient = Places.createClient(TummocApplication.appContext)
         // Results are limited to the city bounds and to India. Task listeners run on the main
         // thread, so setting value is allowed there. On failure the LiveData is never set and
         // observers receive nothing.

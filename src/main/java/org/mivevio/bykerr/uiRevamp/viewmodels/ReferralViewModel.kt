@@ -18,11 +18,11 @@ class ReferralViewModel @Inject constructor(@Named val apiUserService: ApiUserSe
 
     /**
      * Results are posted to referralResponse rather than returned, so observers of that one
-     * LiveData see every lookup. refCode is sent with TummocApplication.referredUserEP.
+     * LiveData see every lookup. refCode is sent with TummocApplication.getReferredUserEP().
      */
     fun getReferralHistory(refCode: String) {
         launchWithViewModelScope(referralResponse) {
-            apiUserService.getReferredUser(TummocApplication.referredUserEP,refCode)
+            apiUserService.getReferredUser(TummocApplication.getReferredUserEP(),refCode)
         }
     }
 }

@@ -80,8 +80,8 @@ class ReportViewModel @Inject constructor(val userRepository: UserRepository
     }
 
     fun submitReport(reportItems: List<String>, reason: String?, imageUploadResponse: ImageUploadResponse?,file: File, imageResponse: Response<ImageUploadResponse>) {
-        val customerId = iEncryptedPreferenceHelper.customerID
-        val customerType = iEncryptedPreferenceHelper.customerType
+        val customerId = iEncryptedPreferenceHelper.getCustomerID()
+        val customerType = iEncryptedPreferenceHelper.getCustomerType()
         val cityObject = cityServiceableDao.getSelectedCityObject()
         // With no selected city, the request carries an empty city name instead of failing.
         val selectedCity = cityObject?.cityName ?: ""

@@ -33,9 +33,9 @@ class ProfileViewModel @Inject constructor(
     /**
      * Null until the first GetProfile event.
      */
-    private val _profileState: MutableStateFlow<Resource<Response<ProfileObj>>?> =
+    private val _profileState: MutableStateFlow<Resource<ProfileObj>?> =
         MutableStateFlow(null)
-    val profileState: StateFlow<Resource<Response<ProfileObj>>?> = _profileState
+    val profileState: StateFlow<Resource<ProfileObj>?> = _profileState
 
     private fun getProfile() {
         // Loading is set before launching, so the UI reacts at once. Every call starts a new

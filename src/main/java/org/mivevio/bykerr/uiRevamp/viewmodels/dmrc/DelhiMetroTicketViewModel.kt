@@ -571,8 +571,8 @@ class DelhiMetroTicketViewModel @Inject constructor(
         return metroCancellationLiveData
     }
 
-    fun getTripDetails(getTripDetailReq: GetTripDetailReq): LiveData<Resource<AddTripResp?>> {
-        val getTripLiveData: MutableLiveData<Resource<AddTripResp?>> = MutableLiveData()
+    fun getTripDetails(getTripDetailReq: GetTripDetailReq): LiveData<Resource<AddTripResp>> {
+        val getTripLiveData: MutableLiveData<Resource<AddTripResp>> = MutableLiveData()
         // launchWithViewModelScope fills this LiveData from the repository call. The caller
         // observes the returned instance.
         launchWithViewModelScope(
@@ -586,8 +586,8 @@ class DelhiMetroTicketViewModel @Inject constructor(
     fun getRecentlyBookedMetro(cityName: String) =
         searchBusMetroDao.getAllMetroTicketRoutes(cityName)
 
-    fun getMetroLines(getMetroLinesRequest: GetMetroLinesRequest): MutableLiveData<Resource<MetroLineResponse?>> {
-        val metroLinesLiveData = MutableLiveData<Resource<MetroLineResponse?>>()
+    fun getMetroLines(getMetroLinesRequest: GetMetroLinesRequest): MutableLiveData<Resource<MetroLineResponse>> {
+        val metroLinesLiveData = MutableLiveData<Resource<MetroLineResponse>>()
         launchWithViewModelScope(metroLinesLiveData) {
             userRepository.getMetroLines(getMetroLinesRequest)
         }
