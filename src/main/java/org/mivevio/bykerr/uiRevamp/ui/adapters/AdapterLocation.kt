@@ -32,7 +32,7 @@ class AdapterLocation(
             item.deleteBtn.setOnClickListener {
                 // Deletion runs only after the user confirms the dialog. An item with a null id is
                 // silently skipped.
-                showDeleteDialog(it.context) {
+                it.context.showDeleteDialog {
                     getItem(bindingAdapterPosition).id?.let { id -> onDelClick.invoke(id) }
                 }
             }

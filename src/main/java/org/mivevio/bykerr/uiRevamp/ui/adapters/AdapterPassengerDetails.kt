@@ -16,7 +16,7 @@ import org.mivevio.bykerr.uiRevamp.helpers.disable
 import org.mivevio.bykerr.uiRevamp.helpers.getLayoutInflater
 import org.mivevio.bykerr.uiRevamp.models.redbus.SeatArrangementDetailsRedbusResponse
 import org.mivevio.bykerr.uiRevamp.ui.fragments.ReservedForFemale
-import org.mivevio.bykerr.uiRevamp.ui.fragments.ViewBaseBottomSheetDialog
+import org.mivevio.bykerr.uiRevamp.ui.fragments.ViewBaseBottomSheetDialog.Companion.show
 
 @ActivityScoped
 class AdapterPassengerDetails @Inject constructor(
@@ -102,10 +102,7 @@ class AdapterPassengerDetails @Inject constructor(
             binding.maleCard.setOnClickListener {
                 performAction(bindingAdapterPosition) { it ->
                     if(binding.onlyFemale){
-                        ViewBaseBottomSheetDialog.show(
-                            ReservedForFemale.newInstance(false),
-                            fragmentActivity.supportFragmentManager
-                        )
+                        ReservedForFemale.newInstance(false).show(fragmentActivity.supportFragmentManager)
                         return@performAction
                     }
                     it.passenger?.gender = "MALE"
@@ -118,10 +115,7 @@ class AdapterPassengerDetails @Inject constructor(
             binding.femaleCard.setOnClickListener {
                 performAction(bindingAdapterPosition) { it ->
                     if(binding.onlyMale){
-                        ViewBaseBottomSheetDialog.show(
-                            ReservedForFemale.newInstance(true),
-                            fragmentActivity.supportFragmentManager
-                        )
+                        ReservedForFemale.newInstance(true).show(fragmentActivity.supportFragmentManager)
                         return@performAction
                     }
                     it.passenger?.gender = "FEMALE"

@@ -549,7 +549,7 @@ class AdapterRouteSuggestions(
                             // Create the DialogAddRideAdapter instance
                             dialogAddRideAdapter = DialogAddRideAdapter(true)
                             // Set the listener for the adapter
-                            dialogAddRideAdapter?.setListener(object : RecyclerItemClickListener {
+                            dialogAddRideAdapter?.listener = object : RecyclerItemClickListener {
                                 override fun onItemClick(position: Int, view: View) {
                                     // Both casts require the host to be that activity type; any
                                     // other context throws ClassCastException.
@@ -559,7 +559,7 @@ class AdapterRouteSuggestions(
                                         (viewHolder.itemView.context as RouteSuggestionsActivity).onBookNowClick(position, view)
                                     }
                                 }
-                            })
+                            }
                         }
                         rvRideEstimation.visibility = View.VISIBLE
                         rvRideEstimation.adapter = dialogAddRideAdapter

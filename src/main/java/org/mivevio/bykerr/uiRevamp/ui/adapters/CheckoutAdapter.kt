@@ -59,12 +59,12 @@ class CheckoutAdapter : ListAdapter<Ride, CheckoutAdapter.MyViewHolder>(Checkout
             holder.binding.llCashMessage.root.show()
             holder.binding.tvPrice.setTextColor(context.getColorStateListExt(R.color.colorGrey61))
             holder.binding.tvEstPrice.show()
-            current.fareDetail.selected = false
+            current.fareDetail.isSelected = false
         } else {
             holder.binding.llCashMessage.root.hide()
             holder.binding.tvPrice.setTextColor(context.getColorStateListExt(R.color.colorGrey42))
             holder.binding.tvEstPrice.hide()
-            current.fareDetail.selected = true
+            current.fareDetail.isSelected = true
         }
         // Capitalizes in place on every bind; a null name stays null.
         current.fareDetail.client_name =

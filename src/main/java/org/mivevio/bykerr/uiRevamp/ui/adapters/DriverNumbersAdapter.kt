@@ -50,7 +50,7 @@ internal class DriverNumbersAdapter(private val numbersList: List<String>) :Recy
     }
 
     fun call(context: Context, number: String) {
-        openDialer(context, number)
+        context.openDialer(number)
     }
 
     companion object

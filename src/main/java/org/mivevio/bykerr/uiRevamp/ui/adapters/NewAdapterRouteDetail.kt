@@ -43,7 +43,7 @@ class NewAdapterRouteDetail(
 ) :
     ListAdapter<Route, RecyclerView.ViewHolder>(AllRouteDetailItemAdapterDiffCallback()) {
 
-    companion object
+    companion object {}
 
     /**
      * Set only in onAttachedToRecyclerView. Binding a row before the adapter is attached would
@@ -358,8 +358,7 @@ class NewAdapterRouteDetail(
                         // The cast is guarded, so info alerts are skipped when the RecyclerView's
                         // context is not a BaseActivity.
                         if (context is BaseActivity) {
-                            checkForInfoAlerts(
-                                context as BaseActivity,
+                            (context as BaseActivity).checkForInfoAlerts(
                                 binding.homeConfig,
                                 "dtc_ticket_booking"
                             )

@@ -51,7 +51,7 @@ class RideTripPagingAdapter(
             // A null item leaves the views showing whatever they held before, but the click
             // listener is still replaced.
             item?.let {
-                context?.let { ctx -> binding.setTripData(ctx, it) }
+                context?.let { ctx -> binding.setTripData(ctx, it, false) }
             }
             binding.root.setOnClickListener {
                 onItemClick.invoke(it, item)

@@ -56,7 +56,7 @@ class SupportContactAdapter(
             tvQueNotListed.visibility = View.GONE
             divider.visibility = View.GONE
             tvClientName.text = contactClientsList[position].topic
-            imClient.addImageToView(contactClientsList[position].icon)
+            addImageToView(imClient, contactClientsList[position].icon)
             // A null or empty description hides the description view instead of showing blank
             // text.
             if (!contactClientsList[position].description.isNullOrEmpty()) {
@@ -65,7 +65,7 @@ class SupportContactAdapter(
                 holder.binding.tvClientDesc.visibility = View.GONE
             }
             contactClientsList[position].cta.let {
-                it?.let {  updateContactItems(holder.binding, it) }
+                it?.let {  updateContactItems(holder.binding, it.filterNotNull().toMutableList()) }
             }
         }
     }

@@ -127,7 +127,7 @@ class SupportTopicAdapter(private var supportAssistBuddiUrl: String, val funInvo
         if (item?.is_cta == true) {
             includeCta.supportCta.visibility = View.VISIBLE
             item.cta?.let {
-                updateCTAItem(this, it)
+                updateCTAItem(this, it.filterNotNull().toMutableList())
             }
         }
         item?.let {
@@ -135,7 +135,7 @@ class SupportTopicAdapter(private var supportAssistBuddiUrl: String, val funInvo
                 rvContact.visibility = View.VISIBLE
                 // Each expand creates a new nested adapter that uses the current support URL.
                 rvContact.adapter =
-                    SupportContactAdapter(it.contact_data, supportAssistBuddiUrl)
+                    SupportContactAdapter(it.contact_data.filterNotNull().toMutableList(), supportAssistBuddiUrl)
             }
         }
     }

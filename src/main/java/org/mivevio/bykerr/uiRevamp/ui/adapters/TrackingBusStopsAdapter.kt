@@ -14,7 +14,7 @@ class TrackingBusStopsAdapter :
 
     var distanceArray = HashMap<Any, Any>()
 
-    companion object
+    companion object {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = ItemTrailsTrackingBinding.inflate(
