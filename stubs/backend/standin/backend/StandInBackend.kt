@@ -36,6 +36,7 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
     init {
         userEndpoints()
         transitEndpoints()
+        placesEndpoints()
         liveTrackingSocket()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
@@ -140,6 +141,9 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
         fun <T> body(type: Class<T>): T = backend.gson.fromJson(bodyText, type)
 
         fun header(name: String): String? = request.getHeader(name)
+
+        /** A query parameter of the URL, or null when absent or blank. */
+        fun query(name: String): String? = request.requestUrl?.queryParameter(name)?.takeIf { it.isNotBlank() }
 
         /** The raw token: `Authorization` on the user clients, `token` on the transit, lambda and media clients. */
         val token: String?

@@ -1,7 +1,8 @@
 package standin.backend
 
 /**
- * The stand-in backend's data set: two cities with their stops, lines, schedules and fares, and the
+ * The stand-in backend's data set: two cities with their stops, lines, schedules and fares, the places
+ * the Places stand-in searches, and the
  * customers registered before the first run. Small on purpose; the server computes every answer
  * from it and from what requests store (see [Store]).
  */
@@ -40,6 +41,9 @@ object StandInData {
         val farePerStop: Int
     )
 
+    /** A place the Places stand-in can find: its id, name, address line, country (ISO code) and position. */
+    class Place(val id: String, val city: String, val name: String, val address: String, val country: String, val lat: Double, val lng: Double)
+
     class Customer(val id: String, val mobile: String, val firstName: String, val lastName: String, val email: String, val gender: String, val money: Double)
 
     val cities = listOf(
@@ -66,6 +70,21 @@ object StandInData {
         Line(1, "Bengaluru", "500D", listOf(101, 102, 103, 104, 105), "06:00", "22:00", 20, 6, 10, 5),
         Line(2, "Goa", "12", listOf(203, 202, 201), "07:00", "20:00", 30, 8, 10, 5),
         Line(3, "Goa", "40", listOf(201, 204, 205), "06:30", "21:30", 15, 10, 15, 5)
+    )
+
+    val places = listOf(
+        Place("pl-101", "Bengaluru", "Kempegowda Bus Station", "Gandhi Nagar, Bengaluru, Karnataka, India", "IN", 12.9775, 77.5724),
+        Place("pl-102", "Bengaluru", "Cubbon Park", "Kasturba Road, Bengaluru, Karnataka, India", "IN", 12.9763, 77.5929),
+        Place("pl-103", "Bengaluru", "Lalbagh Botanical Garden", "Mavalli, Bengaluru, Karnataka, India", "IN", 12.9507, 77.5848),
+        Place("pl-104", "Bengaluru", "Forum Mall Koramangala", "Hosur Road, Koramangala, Bengaluru, Karnataka, India", "IN", 12.9346, 77.6112),
+        Place("pl-105", "Bengaluru", "Central Silk Board", "BTM Layout, Bengaluru, Karnataka, India", "IN", 12.9170, 77.6230),
+        Place("pl-106", "Bengaluru", "Bangalore City Railway Station", "Majestic, Bengaluru, Karnataka, India", "IN", 12.9781, 77.5695),
+        Place("pl-201", "Goa", "Panaji Kadamba Bus Stand", "Patto, Panaji, Goa, India", "IN", 15.4960, 73.8336),
+        Place("pl-202", "Goa", "Miramar Beach", "Miramar, Panaji, Goa, India", "IN", 15.4790, 73.8070),
+        Place("pl-203", "Goa", "Dona Paula Jetty", "Dona Paula, Goa, India", "IN", 15.4560, 73.8030),
+        Place("pl-204", "Goa", "Goa Legislative Assembly", "Porvorim, Goa, India", "IN", 15.5290, 73.8230),
+        Place("pl-205", "Goa", "Mapusa Market", "Mapusa, Goa, India", "IN", 15.5920, 73.8100),
+        Place("pl-206", "Goa", "Basilica of Bom Jesus", "Old Goa, Goa, India", "IN", 15.5009, 73.9116)
     )
 
     val customers = listOf(

@@ -140,7 +140,7 @@ public interface PlacesClient {
                 try {
                     JSONObject o = new JSONObject(body);
                     LatLng latLng = o.has("lat") && o.has("lng") ? new LatLng(o.getDouble("lat"), o.getDouble("lng")) : null;
-                    source.setResult(FetchPlaceResponse.newInstance(new Place(o.optString("place_id", request.getPlaceId()),
+                    source.setResult(FetchPlaceResponse.newInstance(new Place(o.getString("place_id"),
                             o.optString("name", null), o.optString("address", null), latLng)));
                 } catch (Exception e) {
                     source.setException(new ApiException(new Status(NOT_FOUND)));
