@@ -92,9 +92,21 @@ public class SQLiteDatabase {
                     db.execSQL("INSERT INTO " + target + ".\"" + o[1] + "\" SELECT * FROM " + source + ".\"" + o[1] + "\"");
                 }
             }
+            // AUTOINCREMENT counters: the copy's own counters (the rows copied) give way to the source's
+            if (hasTable(source, "sqlite_sequence") && hasTable(target, "sqlite_sequence")) {
+                db.execSQL("DELETE FROM " + target + ".sqlite_sequence");
+                db.execSQL("INSERT INTO " + target + ".sqlite_sequence SELECT * FROM " + source + ".sqlite_sequence");
+            }
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
+        }
+    }
+
+    private boolean hasTable(String schema, String name) {
+        try (Cursor c = db.rawQuery("SELECT 1 FROM " + schema + ".sqlite_master WHERE type = 'table' AND name = ?",
+                new String[] {name})) {
+            return c.moveToFirst();
         }
     }
 
