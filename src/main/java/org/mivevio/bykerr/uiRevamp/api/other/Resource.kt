@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import retrofit2.Response
 
 @Keep
-data class Resource<T>(
+open class Resource<T>(
     val status: Status,
     val data: T?,
     val message: String?,
@@ -29,8 +29,8 @@ data class Resource<T>(
             return Resource(Status.SUCCESS, data, null, httpCode, true)
         }
 
-        fun <T> error(message: String?, data: T?, httpCode: Int): Resource<T> {
-            return Resource(Status.ERROR, data, message, httpCode, false)
+        fun <T> error(message: String?, data: T?, code: Int): Resource<T> {
+            return Resource(Status.ERROR, data, message, code, false)
         }
 
         fun <T> loading(data: T?): Resource<T> {
@@ -38,8 +38,17 @@ data class Resource<T>(
             return Resource(Status.LOADING, data, null, 0, false)
         }
 
-        fun <T> failure(message: String?): Resource<T> {
+        fun <T> failure(message: String? = null): Resource<T> {
             return Resource(Status.ERROR, null, message, 0, false)
         }
     }
+
+    /** A result handed on as it is, with no HTTP code (0). */
+    class Success<T>(val result: T?) : Resource<T>(Status.SUCCESS, result, null, 0, true)
+
+    /** A failure with an HTTP code and message. */
+    class Error<T>(message: String?, httpCode: Int) : Resource<T>(Status.ERROR, null, message, httpCode, false)
+
+    /** A failure that is not an HTTP answer (an exception), known only by its message. */
+    class GenericError<T>(message: String?) : Resource<T>(Status.ERROR, null, message, 0, false)
 }

@@ -81,7 +81,7 @@ class PassDocumentsActivity : BaseActivity(), IDCardsDialogFragment.IDCardTypeCl
     private val coroutineExceptionHandler =
         CoroutineExceptionHandler { _, throwable ->
             throwable.printStackTrace()
-            Unit.logit()
+            logit(Unit)
         }
 
     // ActivityResultLauncher for Face detection image capture
@@ -105,7 +105,7 @@ class PassDocumentsActivity : BaseActivity(), IDCardsDialogFragment.IDCardTypeCl
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        Unit.logit()
+                        logit(Unit)
                     }
 
                     // The blocking Glide get() must stay off the main thread, so the decode runs
@@ -183,7 +183,7 @@ class PassDocumentsActivity : BaseActivity(), IDCardsDialogFragment.IDCardTypeCl
                 getIDCardTypes()
             } catch (e: Exception) {
                 e.printStackTrace()
-                Unit.logit()
+                logit(Unit)
             }
         }
 
@@ -264,7 +264,7 @@ class PassDocumentsActivity : BaseActivity(), IDCardsDialogFragment.IDCardTypeCl
             croppedBitmap?.recycle()
         } catch (e: Exception) {
             e.printStackTrace()
-            Unit.logit()
+            logit(Unit)
         } finally {
             croppedBitmap = null
         }
@@ -301,7 +301,7 @@ class PassDocumentsActivity : BaseActivity(), IDCardsDialogFragment.IDCardTypeCl
         lifecycleScope.launch(Dispatchers.Main) {
             imageFileJob = async(Dispatchers.IO) {
                 // save the resized bitmap to a temp file
-                val realPath = getTempImageFile(this@PassDocumentsActivity)
+                val realPath = getTempImageFile()
                 // Default JPEG quality when no source file is known. Otherwise the quality is
                 // derived from the original file.
                 var compressQuality = 50
@@ -345,7 +345,7 @@ class PassDocumentsActivity : BaseActivity(), IDCardsDialogFragment.IDCardTypeCl
                         binding.etIDNumber.text.toString(),
                         passID!!,
                         bitmap,
-                        getBusClient(this@PassDocumentsActivity)
+                        getBusClient()
                     )
                 }
             }
@@ -550,7 +550,7 @@ class PassDocumentsActivity : BaseActivity(), IDCardsDialogFragment.IDCardTypeCl
             croppedBitmap?.recycle()
         } catch (e: Exception) {
             e.printStackTrace()
-            Unit.logit()
+            logit(Unit)
         } finally {
             croppedBitmap = null
         }
