@@ -77,7 +77,7 @@ class RazorPayPaymentActivity : Hilt_RazorPayPaymentActivity(), PaymentResultWit
         payload["deposit_amount"] = amount.toDouble()
         payload["payment_status"] = "success"
         payload["payment_gateway_vendor"] = "razorpay"
-        recordWebEngageEvent(this, "Wallet - Deposit Successful", payload)
+        recordWebEngageEvent("Wallet - Deposit Successful", payload)
 
         val resultIntent = Intent().apply {
             putExtra("payment_data", paymentData?.let {
@@ -133,10 +133,10 @@ class RazorPayPaymentActivity : Hilt_RazorPayPaymentActivity(), PaymentResultWit
                     payload["payment_failure_reason"] = "Ride razorpay error payment unknown"
                 }
             }
-            recordWebEngageEvent(this, "Wallet - Deposit Failed", payload)
+            recordWebEngageEvent("Wallet - Deposit Failed", payload)
         } catch (e: Exception) {
             payload["payment_failure_reason"] = "Ride razorpay error payment unknown"
-            recordWebEngageEvent(this, "Wallet - Deposit Failed", payload)
+            recordWebEngageEvent("Wallet - Deposit Failed", payload)
         }
 
         // Every error code, network errors included, ends with RESULT_CANCELED and closes the
