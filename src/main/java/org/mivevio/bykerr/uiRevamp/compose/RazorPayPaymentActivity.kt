@@ -3,6 +3,7 @@ package org.mivevio.bykerr.uiRevamp.compose
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -26,7 +27,7 @@ class RazorPayPaymentActivity : Hilt_RazorPayPaymentActivity(), PaymentResultWit
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         setContentView(R.layout.activity_razor_pay_payment)
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
@@ -77,7 +78,7 @@ class RazorPayPaymentActivity : Hilt_RazorPayPaymentActivity(), PaymentResultWit
         payload["deposit_amount"] = amount.toDouble()
         payload["payment_status"] = "success"
         payload["payment_gateway_vendor"] = "razorpay"
-        recordWebEngageEvent(this, "Wallet - Deposit Successful", payload)
+        recordWebEngageEvent("Wallet - Deposit Successful", payload)
 
         val resultIntent = Intent().apply {
             putExtra("payment_data", paymentData?.let {
@@ -133,10 +134,10 @@ class RazorPayPaymentActivity : Hilt_RazorPayPaymentActivity(), PaymentResultWit
                     payload["payment_failure_reason"] = "Ride razorpay error payment unknown"
                 }
             }
-            recordWebEngageEvent(this, "Wallet - Deposit Failed", payload)
+            recordWebEngageEvent("Wallet - Deposit Failed", payload)
         } catch (e: Exception) {
             payload["payment_failure_reason"] = "Ride razorpay error payment unknown"
-            recordWebEngageEvent(this, "Wallet - Deposit Failed", payload)
+            recordWebEngageEvent("Wallet - Deposit Failed", payload)
         }
 
         // Every error code, network errors included, ends with RESULT_CANCELED and closes the

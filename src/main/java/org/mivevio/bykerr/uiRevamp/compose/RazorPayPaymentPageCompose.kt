@@ -101,7 +101,7 @@ class RazorPayPaymentPageCompose(
                 // reported as 0.0.
                 payload["deposit_amount"] = commonRazorPayModel?.amount?.div(100)?:0.0
                 (activity as? BaseActivity)?.let {
-                    recordWebEngageEvent(it,"Wallet - Deposit Started", payload)
+                    it.recordWebEngageEvent("Wallet - Deposit Started", payload)
                 }
 
 

@@ -230,7 +230,7 @@ class TummocFirebaseMessagingService : Hilt_TummocFirebaseMessagingService() {
         } else if ((type != null && type.equals(
                 "assist_buddi",
                 ignoreCase = true
-            ) && iPreferenceHelper.isUserLoggedIn)
+            ) && iPreferenceHelper.isUserLoggedIn())
         ) {
             val intent = Intent(applicationContext, WebViewActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -276,7 +276,7 @@ class TummocFirebaseMessagingService : Hilt_TummocFirebaseMessagingService() {
                 reference ?: "",
                 iPreferenceHelper.getFCMToken(),
                 "android",
-                AppUtils.urlEncode(getSelectedCityObject(cityServiceableDao)?.cityName ?: ""),
+                AppUtils.urlEncode(cityServiceableDao.getSelectedCityObject()?.cityName ?: ""),
                 LocaleManager(applicationContext).getLanguage()?.takeIf { it.isNotEmpty() }?.lowercase() ?: "en"
             ) else
                 getString(
@@ -291,7 +291,7 @@ class TummocFirebaseMessagingService : Hilt_TummocFirebaseMessagingService() {
                     reference ?: "",
                     iPreferenceHelper.getFCMToken(),
                     "android",
-                    AppUtils.urlEncode(getSelectedCityObject(cityServiceableDao)?.cityName ?: ""),
+                    AppUtils.urlEncode(cityServiceableDao.getSelectedCityObject()?.cityName ?: ""),
                     LocaleManager(applicationContext).getLanguage()?.takeIf { it.isNotEmpty() }?.lowercase() ?: "en"
                 )
 
@@ -576,7 +576,7 @@ class TummocFirebaseMessagingService : Hilt_TummocFirebaseMessagingService() {
         // selected city is added, or "NA" if there is none.
         val hm = HashMap(hashMap).apply {
             this.remove("trip_no")
-            this["city_selected"] = getSelectedCityObject(cityServiceableDao)?.cityName ?: "NA"
+            this["city_selected"] = cityServiceableDao.getSelectedCityObject()?.cityName ?: "NA"
         }
 
         fun action(event: String){

@@ -847,7 +847,7 @@ class AppUtils {
             if (this is SplashActivity)
                 return
             // Inflate our custom view
-            val snackbar = Snackbar.make(findViewById(android.R.id.content), "", Snackbar.LENGTH_SHORT)
+            val snackbar = Snackbar.make(findViewById<View>(android.R.id.content)!!, "", Snackbar.LENGTH_SHORT)
             val snackView: ItemCustomSnackBinding = ItemCustomSnackBinding.inflate(layoutInflater)
             // The default snackbar view is made transparent with zero padding so the inflated
             // view's own background fills it. Index 0 places the custom view before the default

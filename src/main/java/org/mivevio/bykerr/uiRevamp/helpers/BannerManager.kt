@@ -45,7 +45,7 @@ class BannerManager(
     }
 
     fun observeBannerData() {
-        viewModel.getAdsBannerLiveData().observe(baseActivity) { resource ->
+        viewModel.adsBannerLiveData.observe(baseActivity) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> handleSuccessResponse(resource.data as AdsBannerResponse?)
                 Status.ERROR -> handleErrorResponse()
@@ -80,7 +80,7 @@ class BannerManager(
         baseActivity.getBannerDeepLinkConfig { deepLinkConfig ->
             viewPager.adapter = BannerViewPagerAdapter(
                 bannerUrls,
-                deepLinkConfig,
+                deepLinkConfig.toMutableList(),
                 baseActivity.supportFragmentManager,
                 baseActivity.lifecycle
             )

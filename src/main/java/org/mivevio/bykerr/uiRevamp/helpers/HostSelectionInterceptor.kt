@@ -38,7 +38,7 @@ class HostSelectionInterceptor(
         // "ktcl", "dtc" and "crut" share the Dtc URLs. Any other client gets the BMTC staging URL
         // whatever the build type. A malformed string gives a null host, and the request then goes
         // out unchanged.
-        host = when (getBusClient(cityServiceableDao)) {
+        host = when (cityServiceableDao.getBusClient()) {
             "bmtc" -> {
                 if (isProductionBuild(iPreferenceHelper))
                     provideBmtcProdDynamicLambdaBaseURLJNI().toHttpUrlOrNull()
@@ -104,7 +104,7 @@ class HostSelectionInterceptor(
                     .header("token", iEncryptedPreferenceHelper.getUserToken())
                     .header("userid", iPreferenceHelper.getCustomerID())
                     .header("usertype", iPreferenceHelper.getCustomerType())
-                    .header("client", getBusClient(cityServiceableDao))
+                    .header("client", cityServiceableDao.getBusClient())
                     .method(request.method, request.body)
                     .build()
             }

@@ -14,7 +14,7 @@ class PreferenceWrapper(
      */
     fun setUserToken(userToken: String) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            preferenceHelperEnc.userToken = userToken
+            preferenceHelperEnc.setUserToken(userToken)
         } else {
             preferenceHelper.userToken = userToken
         }
@@ -25,7 +25,7 @@ class PreferenceWrapper(
      */
     fun getUserToken(): String? {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            preferenceHelperEnc.userToken
+            preferenceHelperEnc.getUserToken()
         } else {
             preferenceHelper.userToken
         }

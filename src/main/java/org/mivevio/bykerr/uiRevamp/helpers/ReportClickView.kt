@@ -72,9 +72,9 @@ class ReportClickView : FrameLayout {
                 // Failures are only printed by coroutineHandler. The SupervisorJob keeps one
                 // failed child from cancelling its siblings.
                 CoroutineScope(Dispatchers.IO + supervisorJob + coroutineHandler).launch {
-                    screenShot(context).collect { bitmap ->
+                    context.screenShot().collect { bitmap ->
                         val file = async {
-                            val file = getTempImageFile(context)
+                            val file = context.getTempImageFile()
 
                             FileOutputStream(file).use {
                                 // Quality 50 keeps the attachment small. The bitmap is recycled

@@ -54,12 +54,12 @@ class SocketModel {
     fun send(webSocket: WebSocket, iPreferenceHelper: IEncryptedPreferenceHelper, token: String){
         // Coordinates go out as strings, so 12.5 is sent as "12.5".
         val json = JSONObject()
-            .put("userId", iPreferenceHelper.customerID)
+            .put("userId", iPreferenceHelper.getCustomerID())
             .put("token", token)
-            .put("userType", iPreferenceHelper.customerType)
+            .put("userType", iPreferenceHelper.getCustomerType())
             .put("channel", _channel)
             .put("route", _route)
-            .put("city", iPreferenceHelper.detectedCity)
+            .put("city", iPreferenceHelper.getDetectedCity())
             .put("lat", _latLng.lat.toString())
             .put("long", _latLng.long.toString())
             .put("command", _command)

@@ -91,8 +91,8 @@ class RazorPayPaymentPage(
             }
         } catch (e: Exception) {
             baseActivity.get()?.let {
-                showToast(
-                    it, baseActivity.get()?.resources?.getString(
+                it.showToast(
+                    baseActivity.get()?.resources?.getString(
                         R.string.str_something_went_wrong
                     )
                 )

@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 
 import org.mivevio.bykerr.uiRevamp.api.other.Resource
+import org.mivevio.bykerr.uiRevamp.models.banner.AdsBannerResponse
 import org.mivevio.bykerr.uiRevamp.models.ConfigModel
 import org.mivevio.bykerr.uiRevamp.api.repository.UserRepository
 import org.mivevio.bykerr.uiRevamp.api.userAPI.ApiUserService
@@ -82,7 +83,7 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
     val errorLiveData: MutableLiveData<String> = getLiveData(String::class)
     var status: MutableList<String> = ArrayList()
         private set
-    val adsBannerLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val adsBannerLiveData: MutableLiveData<Resource<AdsBannerResponse>> = MutableLiveData()
     val isFirstTimer: MutableLiveData<Boolean> = MutableLiveData(false)
     var isPromotionShown: Boolean = false
     val isUserLoggedIn: MutableLiveData<Boolean> = MutableLiveData()
@@ -392,7 +393,7 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
      * @param city
      * @return LiveData of AdsBannerResponse
      */
-    fun getAdsBanner(city: String): MutableLiveData<Any?> {
+    fun getAdsBanner(city: String): MutableLiveData<Resource<AdsBannerResponse>> {
         // Every call reuses adsBannerLiveData and returns the same instance, so earlier observers
         // also receive newer banner results.
         launchWithViewModelScope(adsBannerLiveData) {

@@ -254,7 +254,7 @@ fun getRemoveAccountInfo(isInternetAvailable: Boolean, model: MainUserViewModel?
 
 fun observeRemoveAccountInfo(
     context: Context,
-    result: State<Resource<RemoveAccountInfoResponse?>?>?,
+    result: State<Resource<RemoveAccountInfoResponse>?>?,
     isNetworkProgressBarShown: MutableState<Boolean>,
     list: MutableState<List<BMTCPassesTerms.BMTCPassesTermsItem>?>
 ) {

@@ -154,7 +154,7 @@ fun AddMoneyScreen(
     // Keyed on Unit, so the visit is recorded once each time the screen enters composition. The
     // cast assumes the host is a BaseComposeActivity.
     LaunchedEffect(Unit) {
-        recordWebEngageEvent(context as BaseComposeActivity, "Wallet - Add Money Screen Visited")
+        (context as BaseComposeActivity).recordWebEngageEvent("Wallet - Add Money Screen Visited")
     }
     // Losing connectivity leaves the screen through onClicked(null). Regaining it refreshes the
     // online flag and re-fetches the balance.

@@ -18,7 +18,6 @@ import org.mivevio.bykerr.uiRevamp.compose.helpers.launchWithViewModelScope
 import org.mivevio.bykerr.uiRevamp.models.ProfileObj
 import org.mivevio.bykerr.uiRevamp.sharedPreferences.EncryptedPreferenceHelperImpl
 
-import retrofit2.Response
 
 /**
  * Nothing is fetched on construction. The profile loads only when a GetProfile event arrives.
@@ -33,9 +32,9 @@ class ProfileViewModel @Inject constructor(
     /**
      * Null until the first GetProfile event.
      */
-    private val _profileState: MutableStateFlow<Resource<Response<ProfileObj>>?> =
+    private val _profileState: MutableStateFlow<Resource<ProfileObj>?> =
         MutableStateFlow(null)
-    val profileState: StateFlow<Resource<Response<ProfileObj>>?> = _profileState
+    val profileState: StateFlow<Resource<ProfileObj>?> = _profileState
 
     private fun getProfile() {
         // Loading is set before launching, so the UI reacts at once. Every call starts a new

@@ -107,7 +107,7 @@ class CustomInAppUpdate(
 
     fun flexibleUpdateDownloadCompleted() {
         val snackbar = Snackbar.make(
-            parentActivity!!.findViewById(android.R.id.content),
+            parentActivity!!.findViewById<View>(android.R.id.content)!!,
             "An update has just been downloaded.",
             Snackbar.LENGTH_INDEFINITE
         )
