@@ -18,7 +18,6 @@ import org.mivevio.bykerr.uiRevamp.compose.helpers.launchWithViewModelScope
 import org.mivevio.bykerr.uiRevamp.models.ProfileObj
 import org.mivevio.bykerr.uiRevamp.sharedPreferences.EncryptedPreferenceHelperImpl
 
-import retrofit2.Response
 
 /**
  * Nothing is fetched on construction. The profile loads only when a GetProfile event arrives.
