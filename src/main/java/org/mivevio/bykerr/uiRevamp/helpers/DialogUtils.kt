@@ -83,7 +83,7 @@ fun Activity.showRateAppFallbackDialog() {
 
 fun Context.showCarbonSavingExpDialog() {
     val dialog = getDialog(this, R.layout.dialog_co2_saving_explations, true)
-    dialog.findViewById<TextView>(R.id.tv_understand)!!.setOnClickListener {
+    dialog.findViewById<TextView>(R.id.tv_understand).setOnClickListener {
         dialog.dismiss()
     }
 }

@@ -1661,8 +1661,8 @@ fun Activity.showPopupDialogNonServiceableCity(cityName: String?) {
     binding.setCancelable(false)
     binding.setContentView(R.layout.popup_non_serviceable_city)
 
-    val btnRetry = binding.findViewById<MaterialButton>(R.id.btnSelectCityManual)!!
-    val title = binding.findViewById<TextView>(R.id.tvTitle)!!
+    val btnRetry = binding.findViewById<MaterialButton>(R.id.btnSelectCityManual)
+    val title = binding.findViewById<TextView>(R.id.tvTitle)
 
     // A null city is treated as a failure and sends the user home, closing this activity. An empty
     // city means none was chosen. Any other name is shown as unserviceable.
@@ -2334,9 +2334,9 @@ fun computeSha256DigestBytes(bytes: ByteArray): ByteArray {
 fun getSignatures(packageInfo: PackageInfo): Array<Signature> {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         val signingInfo = packageInfo.signingInfo
-        signingInfo!!.apkContentsSigners
+        signingInfo.apkContentsSigners
     } else {
-        packageInfo.signatures!!
+        packageInfo.signatures
     }
 }
 
@@ -2693,18 +2693,18 @@ fun BaseActivity.checkForInfoAlerts(v: LinearLayout, service: String) {
                                                     )
                                             )
                                             val childView = v.getChildAt(0)
-                                            childView.findViewById<TextView>(R.id.tvTitle)!!.text =
+                                            childView.findViewById<TextView>(R.id.tvTitle).text =
                                                 this.info?.get(index)?.commuinication_type
-                                            childView.findViewById<TextView>(R.id.tvDescription)!!.text =
+                                            childView.findViewById<TextView>(R.id.tvDescription).text =
                                                 this.info?.get(index)?.info_message
                                             if (this.info?.get(index)?.commuinication_type.isNullOrEmpty()) {
-                                                childView.findViewById<TextView>(R.id.tvTitle)!!.visibility =
+                                                childView.findViewById<TextView>(R.id.tvTitle).visibility =
                                                     View.GONE
                                             } else {
-                                                childView.findViewById<TextView>(R.id.tvTitle)!!.visibility =
+                                                childView.findViewById<TextView>(R.id.tvTitle).visibility =
                                                     View.VISIBLE
                                             }
-                                            childView.findViewById<ConstraintLayout>(R.id.vClose)!!.setOnClickListener {
+                                            childView.findViewById<ConstraintLayout>(R.id.vClose).setOnClickListener {
                                                 // Close hides only this banner view, not the
                                                 // container, and a later emission brings it back.
                                                 childView.visibility = View.GONE
@@ -2715,10 +2715,10 @@ fun BaseActivity.checkForInfoAlerts(v: LinearLayout, service: String) {
                                                 // This assigns the flag rather than adding it, so
                                                 // any other paint flags on the description are
                                                 // dropped.
-                                                childView.findViewById<TextView>(R.id.tvDescription)!!.paintFlags =
+                                                childView.findViewById<TextView>(R.id.tvDescription).paintFlags =
                                                     Paint.UNDERLINE_TEXT_FLAG
                                             }
-                                            childView.findViewById<ConstraintLayout>(R.id.vMessage)!!
+                                            childView.findViewById<ConstraintLayout>(R.id.vMessage)
                                                 .setOnClickListener { it1 ->
                                                     if (this.info?.get(index)?.info_link.isNullOrEmpty()
                                                             .not()
@@ -2746,11 +2746,11 @@ fun BaseActivity.checkForInfoAlerts(v: LinearLayout, service: String) {
                                                     ignoreCase = true
                                                 ).isTrue()
                                             ) {
-                                                childView.findViewById<ConstraintLayout>(R.id.vMessage)!!.backgroundTintList =
+                                                childView.findViewById<ConstraintLayout>(R.id.vMessage).backgroundTintList =
                                                     this@checkForInfoAlerts.getColorStateListExt(
                                                         R.color.greenLightHeader
                                                     )
-                                                childView.findViewById<ConstraintLayout>(R.id.vClose)!!.backgroundTintList =
+                                                childView.findViewById<ConstraintLayout>(R.id.vClose).backgroundTintList =
                                                     this@checkForInfoAlerts.getColorStateListExt(
                                                         R.color.green
                                                     )
@@ -2759,11 +2759,11 @@ fun BaseActivity.checkForInfoAlerts(v: LinearLayout, service: String) {
                                                     true
                                                 ).isTrue()
                                             ) {
-                                                childView.findViewById<ConstraintLayout>(R.id.vMessage)!!.backgroundTintList =
+                                                childView.findViewById<ConstraintLayout>(R.id.vMessage).backgroundTintList =
                                                     this@checkForInfoAlerts.getColorStateListExt(
                                                         R.color.lightBlueNavHeader
                                                     )
-                                                childView.findViewById<ConstraintLayout>(R.id.vClose)!!.backgroundTintList =
+                                                childView.findViewById<ConstraintLayout>(R.id.vClose).backgroundTintList =
                                                     this@checkForInfoAlerts.getColorStateListExt(
                                                         R.color.lightBlue
                                                     )
@@ -2772,11 +2772,11 @@ fun BaseActivity.checkForInfoAlerts(v: LinearLayout, service: String) {
                                                     true
                                                 ).isTrue()
                                             ) {
-                                                childView.findViewById<ConstraintLayout>(R.id.vMessage)!!.backgroundTintList =
+                                                childView.findViewById<ConstraintLayout>(R.id.vMessage).backgroundTintList =
                                                     this@checkForInfoAlerts.getColorStateListExt(
                                                         R.color.lightGray
                                                     )
-                                                childView.findViewById<ConstraintLayout>(R.id.vClose)!!.backgroundTintList =
+                                                childView.findViewById<ConstraintLayout>(R.id.vClose).backgroundTintList =
                                                     this@checkForInfoAlerts.getColorStateListExt(
                                                         R.color.darkBlue
                                                     )
@@ -2785,11 +2785,11 @@ fun BaseActivity.checkForInfoAlerts(v: LinearLayout, service: String) {
                                                     true
                                                 ).isTrue()
                                             ) {
-                                                childView.findViewById<ConstraintLayout>(R.id.vMessage)!!.backgroundTintList =
+                                                childView.findViewById<ConstraintLayout>(R.id.vMessage).backgroundTintList =
                                                     this@checkForInfoAlerts.getColorStateListExt(
                                                         R.color.bgColorAirportRail
                                                     )
-                                                childView.findViewById<ConstraintLayout>(R.id.vClose)!!.backgroundTintList =
+                                                childView.findViewById<ConstraintLayout>(R.id.vClose).backgroundTintList =
                                                     this@checkForInfoAlerts.getColorStateListExt(
                                                         R.color.yellow
                                                     )

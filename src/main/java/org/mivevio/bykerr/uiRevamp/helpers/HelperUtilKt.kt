@@ -163,7 +163,7 @@ fun Context.openDialer(phoneNumber:String?) {
 
 fun Group.setAllOnClickListener(listener: View.OnClickListener?) {
     referencedIds.forEach { id ->
-        rootView.findViewById<View>(id)!!.setOnClickListener(listener)
+        rootView.findViewById<View>(id).setOnClickListener(listener)
     }
 }
 
@@ -172,14 +172,14 @@ fun Activity.showFareBreakDownDialog(fareDetail: FareDetail) {
         getDialog(this, R.layout.dialog_fare_details)
     dialog.setCancelable(true)
     dialog.setCanceledOnTouchOutside(true)
-    val proceed = dialog.findViewById<TextView>(R.id.proceed)!!
-    dialog.findViewById<TextView>(R.id.tvTicketPrice)!!.text =
+    val proceed = dialog.findViewById<TextView>(R.id.proceed)
+    dialog.findViewById<TextView>(R.id.tvTicketPrice).text =
         "${resources.getString(R.string.str_rupee)} ${fareDetail.fare}"
-    dialog.findViewById<TextView>(R.id.tvTicketGST)!!.text =
+    dialog.findViewById<TextView>(R.id.tvTicketGST).text =
         "${resources.getString(R.string.str_rupee)} ${fareDetail.gst}"
-    dialog.findViewById<TextView>(R.id.tvTicketTotalAmount)!!.text =
+    dialog.findViewById<TextView>(R.id.tvTicketTotalAmount).text =
         "${resources.getString(R.string.str_rupee)} ${fareDetail.total_fare}"
-    dialog.findViewById<TextView>(R.id.tvVehName)!!.text = fareDetail.vehicle_class
+    dialog.findViewById<TextView>(R.id.tvVehName).text = fareDetail.vehicle_class
 
     proceed.setOnClickListener { view: View? ->
         dialog.dismiss()

@@ -68,10 +68,10 @@ class SecurityUtils {
         fun getSignatures(packageInfo: PackageInfo): Array<Signature> {
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // New way to get signatures (API level 28 and above)
-                packageInfo.signingInfo!!.apkContentsSigners
+                packageInfo.signingInfo.apkContentsSigners
             } else {
                 // Old way to get signatures (API level 27 and below)
-                packageInfo.signatures!!
+                packageInfo.signatures
             }
         }
 
