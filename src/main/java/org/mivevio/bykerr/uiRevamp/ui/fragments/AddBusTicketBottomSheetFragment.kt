@@ -219,7 +219,7 @@ class AddBusTicketBottomSheetFragment :
             routeData?.trails?.find { it.name == routeData.destinationTitle }
         val ticketFareReq = TicketFareReq(
             city = baseActivity.cityServiceableDao.getSelectedCityObject()?.cityName ?: "",
-            customer_id = baseActivity.iEncryptedPreferenceHelper.customerID,
+            customer_id = baseActivity.iEncryptedPreferenceHelper.getCustomerID(),
             endStopId = toStop?.id ?: -1,
             endStopCode = routeData?.ticketDestinationId ?: "",
             startStopId = sourceStop?.id ?: -1,

@@ -33,7 +33,7 @@ class BannerFragment : BaseFragmentBinding<FragmentBannerBinding, BaseActivity>(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         return binding.root
     }
 
@@ -65,13 +65,13 @@ class BannerFragment : BaseFragmentBinding<FragmentBannerBinding, BaseActivity>(
             // The event name depends on the host screen. Any other host records nothing.
             when (baseActivity){
                 is HomeActivity -> {
-                    recordWebEngageEvent(baseActivity, "Homepage - Banner Clicked", map)
+                    baseActivity.recordWebEngageEvent("Homepage - Banner Clicked", map)
                 }
                 is PassDetailsActivity -> {
-                    recordWebEngageEvent(baseActivity, "Pass - Banner Clicked", map)
+                    baseActivity.recordWebEngageEvent("Pass - Banner Clicked", map)
                 }
                 is BusTicketDetailsActivity -> {
-                    recordWebEngageEvent(baseActivity, "Bus Ticket - Banner Clicked", map)
+                    baseActivity.recordWebEngageEvent("Bus Ticket - Banner Clicked", map)
                 }
             }
 

@@ -45,7 +45,7 @@ internal class BoardingPointClickListener(
 
                 // Lists every selected name so far, including this one, e.g. "A,B".
                 map[propName] = addListName.joinToString(",")
-                recordWebEngageEvent(baseActivity, eventName, map)
+                baseActivity.recordWebEngageEvent(eventName, map)
             }
         } else {
             addList?.remove(item.bpId)

@@ -500,7 +500,7 @@ class BookingStatusBottomSheetFragment :
 
         // The city name is lowercased, for example "Delhi" becomes "delhi". It is "" when no city
         // is selected.
-        val city = ((getBaseActivity() as BaseActivity).cityServiceableDao).getSelectedCityObject()?.cityName?.lowercase() ?: ""
+        val city = ((baseActivity as BaseActivity).cityServiceableDao).getSelectedCityObject()?.cityName?.lowercase() ?: ""
 
         val request =
             RideEstimateFareRequest(
@@ -562,7 +562,7 @@ class BookingStatusBottomSheetFragment :
      */
     fun getBookRideRequest(routeItem: Route): BookingRideRequest {
 
-        val userDetails = iPreferenceHelper.profileObj
+        val userDetails = iPreferenceHelper.getProfileObj()
         val request =
             BookingRideRequest(
                 destination = ArrayList<Double>().apply {
@@ -589,7 +589,7 @@ class BookingStatusBottomSheetFragment :
                 client = routeItem.fareDetail?.client,
                 item_id = routeItem.fareDetail?.item_id,
                 provider_id = routeItem.fareDetail?.provider_id,
-                city = ((getBaseActivity() as BaseActivity).cityServiceableDao).getSelectedCityObject()?.cityName?.lowercase() ?: ""
+                city = ((baseActivity as BaseActivity).cityServiceableDao).getSelectedCityObject()?.cityName?.lowercase() ?: ""
             )
         return request
     }
@@ -620,7 +620,7 @@ class BookingStatusBottomSheetFragment :
         routeItem: Route,
         clickPosition: Int,
     ) {
-        busTicketViewModel.bookTicket(iPreferenceHelper.profileObj?.response, routeItem)
+        busTicketViewModel.bookTicket(iPreferenceHelper.getProfileObj()?.response, routeItem)
             .observe(this) {
                 when (it.status) {
                     org.mivevio.bykerr.uiRevamp.api.other.Status.LOADING -> {
@@ -716,13 +716,13 @@ class BookingStatusBottomSheetFragment :
         // Stored before the network check, so updatePaymentStatus sees this ticket even when
         // offline.
         busTicketViewModel.ticketNo = ticketNo
-        if (getBaseActivity().isUserOnline()) {
+        if (baseActivity.isUserOnline()) {
             val city =
-                ((getBaseActivity() as BaseActivity).cityServiceableDao).getSelectedCityObject()
+                ((baseActivity as BaseActivity).cityServiceableDao).getSelectedCityObject()
 
             val request = PayTicketReq(
                 ticketNo,
-                getBusClient(getBaseActivity() as BaseActivity),
+                (baseActivity as BaseActivity).getBusClient(),
                 "",
                 city?.cityName
             )
@@ -745,9 +745,9 @@ class BookingStatusBottomSheetFragment :
 
                     org.mivevio.bykerr.uiRevamp.api.other.Status.ERROR -> {
 
-                        (getBaseActivity() as BaseActivity).showToastShort(getString(R.string.str_something_went_wrong))
+                        (baseActivity as BaseActivity).showToastShort(getString(R.string.str_something_went_wrong))
                         if (it.httpCode == 401) {
-                            (getBaseActivity() as BaseActivity).clearLoggedOutUserSession(true)
+                            (baseActivity as BaseActivity).clearLoggedOutUserSession(true)
                         } else {
                             setErrorMessage(
                                 clickPosition,
@@ -774,7 +774,7 @@ class BookingStatusBottomSheetFragment :
         clickPosition: Int,
         response: TicketResponse?
     ) {
-        if (getBaseActivity().isUserOnline()) {
+        if (baseActivity.isUserOnline()) {
             // Tells the wallet booking whether the ticket came from a scanned bus QR.
             val qrData = busTicketViewModel.busRouteDataFromQR.value != null
             busTicketViewModel.busTicketBookWithWallet(qrData, "")
@@ -804,9 +804,9 @@ class BookingStatusBottomSheetFragment :
                         }
 
                         org.mivevio.bykerr.uiRevamp.api.other.Status.ERROR -> {
-                            (getBaseActivity() as BaseActivity).showToastShort(getString(R.string.str_something_went_wrong))
+                            (baseActivity as BaseActivity).showToastShort(getString(R.string.str_something_went_wrong))
                             if (baseResponseWrapper.httpCode == 401) {
-                                (getBaseActivity() as BaseActivity).clearLoggedOutUserSession(
+                                (baseActivity as BaseActivity).clearLoggedOutUserSession(
                                     true
                                 )
                             } else {
@@ -929,13 +929,12 @@ class BookingStatusBottomSheetFragment :
 
 
             this.putAll(
-                getOndcCleverTapData(
-                    getBaseActivity() as BaseActivity,
+                (baseActivity as BaseActivity).getOndcCleverTapData(
                     routeItem.metroRouteDetail?.get(0)?.routeOperator ?: ""
                 )
             )
 
-            (getBaseActivity() as BaseActivity).recordWebEngageEvent("Metro Ticket - Payment Started", this, 1000)
+            (baseActivity as BaseActivity).recordWebEngageEvent("Metro Ticket - Payment Started", this, 1000)
         }
         metroTicketViewModel?.bookDelhiMetroTicket("")?.observe(this) { response ->
             when (response.status) {
@@ -982,12 +981,11 @@ class BookingStatusBottomSheetFragment :
                                 this["ticket_price"] = metroTicketViewModel?.totalTicketPrice?.value ?: 0.0
 
                                 this.putAll(
-                                    getOndcCleverTapData(
-                                        getBaseActivity() as BaseActivity,
+                                    (baseActivity as BaseActivity).getOndcCleverTapData(
                                         routeItem.metroRouteDetail?.get(0)?.routeOperator ?: ""
                                     )
                                 )
-                                (getBaseActivity() as BaseActivity).recordWebEngageEvent(
+                                (baseActivity as BaseActivity).recordWebEngageEvent(
                                     "All-in-One - Metro Ticket Booking Completed",
                                     this,
                                     1000
@@ -1026,7 +1024,7 @@ class BookingStatusBottomSheetFragment :
                             routeItem.metroRouteDetail?.get(0)?.routeOperator ?: ""
                         )
                         setErrorMessage(clickPosition, message = response.data?.message)
-                        showToast((getBaseActivity() as BaseActivity?)?.resources?.getString(R.string.str_something_went_wrong))
+                        showToast((baseActivity as BaseActivity?)?.resources?.getString(R.string.str_something_went_wrong))
                         if (adapter != null && adapter?.currentList != null && adapter?.currentList!!.size == 1) {
                             callback?.update(arrayListOf(), true)
                             dismiss()
@@ -1058,11 +1056,11 @@ class BookingStatusBottomSheetFragment :
         getCommonCleverTapObject().apply {
             this["payment_status"] = status
             this.putAll(
-                getOndcCleverTapData(
-                    getBaseActivity() as BaseActivity, operator
+                (baseActivity as BaseActivity).getOndcCleverTapData(
+                    operator
                 )
             )
-            (getBaseActivity() as BaseActivity).recordWebEngageEvent(
+            (baseActivity as BaseActivity).recordWebEngageEvent(
                 "Metro Ticket - Payment Completed",
                 this,
                 1000
@@ -1112,12 +1110,12 @@ class BookingStatusBottomSheetFragment :
     fun updatePaymentStatus(data: PaymentData?, clickPosition: Int) {
         busTicketViewModel.updatePayment(
             TicketPaymentReq(
-                iPreferenceHelper.customerID,
+                iPreferenceHelper.getCustomerID(),
                 data?.paymentId,
                 busTicketViewModel.ticketNo,
                 data?.orderId,
-                getBusClient(getBaseActivity() as BaseActivity),
-                ((getBaseActivity() as BaseActivity).cityServiceableDao).getSelectedCityObject()?.cityName,
+                (baseActivity as BaseActivity).getBusClient(),
+                ((baseActivity as BaseActivity).cityServiceableDao).getSelectedCityObject()?.cityName,
                 busTicketViewModel.tripNo,
                 busTicketViewModel.busQRData != null
             )
@@ -1152,7 +1150,7 @@ class BookingStatusBottomSheetFragment :
                     // A 401 clears the session and leaves the sheet open. Any other error closes
                     // it and force closes the host.
                     if (it.httpCode == 401) {
-                        (getBaseActivity() as BaseActivity).clearLoggedOutUserSession(true)
+                        (baseActivity as BaseActivity).clearLoggedOutUserSession(true)
                         return@observe
                     } else {
                         callback?.update(arrayListOf(), true)

@@ -31,8 +31,7 @@ internal class BusTypeCheckedHandler2 (
                 map["boarding_date"] = cal.time
 
                 map["bus_type_selected"] = name
-                recordWebEngageEvent(
-                    baseActivity,
+                baseActivity.recordWebEngageEvent(
                     "Sort and Filter - Bus Type Selected",
                     map
                 )

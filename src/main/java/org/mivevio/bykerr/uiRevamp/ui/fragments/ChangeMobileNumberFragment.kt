@@ -22,12 +22,12 @@ class ChangeMobileNumberFragment : Hilt_ChangeMobileNumberFragment<FragmentChang
 
     private val viewModel: MainUserViewModel by activityViewModels<MainUserViewModel>()
     override fun onViewMount() {
-        (getBaseActivity() as ChangeMobileNumberActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        (getBaseActivity() as ChangeMobileNumberActivity).supportActionBar?.setDisplayShowTitleEnabled(false)
-        getBinding().editText.phoneEt.inputType = InputType.TYPE_CLASS_NUMBER
+        (baseActivity as ChangeMobileNumberActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        (baseActivity as ChangeMobileNumberActivity).supportActionBar?.setDisplayShowTitleEnabled(false)
+        binding.editText.phoneEt.inputType = InputType.TYPE_CLASS_NUMBER
         // Filled from the activity, so the number typed earlier reappears when this view is
         // rebuilt.
-        getBinding().editText.phoneEt.setText((getBaseActivity() as ChangeMobileNumberActivity).phoneNumber)
+        binding.editText.phoneEt.setText((baseActivity as ChangeMobileNumberActivity).phoneNumber)
         // The observer is bound to the fragment's lifecycle, not the view's, so it survives a view
         // rebuild. Once a success has navigated away, it is not added again. A second observer
         // would receive the stored SUCCESS value again and navigate twice.
@@ -35,33 +35,33 @@ class ChangeMobileNumberFragment : Hilt_ChangeMobileNumberFragment<FragmentChang
             viewModel.changeMobileGetOtpResponseLiveData.observe(this) {
                 when (it.status) {
                     Status.LOADING -> {
-                        (getBaseActivity() as BaseActivity).showProgress(
-                            getBinding().containerProgressBar,
-                            (getBaseActivity() as ChangeMobileNumberActivity).getString(R.string.please_wait)
+                        (baseActivity as BaseActivity).showProgress(
+                            binding.containerProgressBar,
+                            (baseActivity as ChangeMobileNumberActivity).getString(R.string.please_wait)
                         )
                     }
 
                     Status.SUCCESS -> {
-                        (getBaseActivity() as ChangeMobileNumberActivity).hideProgress(
-                            getBinding().containerProgressBar
+                        (baseActivity as ChangeMobileNumberActivity).hideProgress(
+                            binding.containerProgressBar
                         )
                         if (it.data?.status == true) {
                             // Set before navigating, so that remounting this view skips
                             // registering the observer again.
                             isNavigate = true
-                            (getBaseActivity() as ChangeMobileNumberActivity).navigateToOtpScreen()
+                            (baseActivity as ChangeMobileNumberActivity).navigateToOtpScreen()
                         } else {
-                            getBaseActivity().showToast(
+                            baseActivity.showToast(
                                 it.data?.message ?: getString(R.string.str_something_went_wrong)
                             )
                         }
                     }
 
                     Status.ERROR -> {
-                        (getBaseActivity() as ChangeMobileNumberActivity).hideProgress(
-                            getBinding().containerProgressBar
+                        (baseActivity as ChangeMobileNumberActivity).hideProgress(
+                            binding.containerProgressBar
                         )
-                        getBaseActivity().showToast(
+                        baseActivity.showToast(
                             getString(R.string.str_something_went_wrong)
                         )
                     }
@@ -71,7 +71,7 @@ class ChangeMobileNumberFragment : Hilt_ChangeMobileNumberFragment<FragmentChang
             }
         }
 
-        getBinding().editText.phoneEt.addTextChangedListener(object : TextWatcher {
+        binding.editText.phoneEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -84,22 +84,22 @@ class ChangeMobileNumberFragment : Hilt_ChangeMobileNumberFragment<FragmentChang
                 // An emptied field is not copied, so the activity keeps the last non-empty number
                 // and the click check below runs against that number.
                 if (s != null && s.isNotEmpty()){
-                    (getBaseActivity() as ChangeMobileNumberActivity).phoneNumber = s.toString()
+                    (baseActivity as ChangeMobileNumberActivity).phoneNumber = s.toString()
                 }
             }
 
         })
-        getBinding().editText.goPostLogin.setOnClickListener {
+        binding.editText.goPostLogin.setOnClickListener {
             // Only a number of exactly 10 characters sends an OTP request.
-            if ((getBaseActivity() as ChangeMobileNumberActivity).phoneNumber.isNotEmpty() && (getBaseActivity() as ChangeMobileNumberActivity).phoneNumber.length == 10){
-                if (!getBaseActivity().isUserOnline() ){
-                    getBaseActivity().showNoInternetDialog()
+            if ((baseActivity as ChangeMobileNumberActivity).phoneNumber.isNotEmpty() && (baseActivity as ChangeMobileNumberActivity).phoneNumber.length == 10){
+                if (!baseActivity.isUserOnline() ){
+                    baseActivity.showNoInternetDialog()
                 }else{
                     getOtp()
 
                 }
             }else{
-                getBaseActivity().showToast(
+                baseActivity.showToast(
                     getString(R.string.please_enter_your_phone_number)
                 )
 
@@ -111,6 +111,6 @@ class ChangeMobileNumberFragment : Hilt_ChangeMobileNumberFragment<FragmentChang
         // Cleared before each request, so a later remount registers the observer again until a new
         // success arrives.
         isNavigate = false
-        (getBaseActivity() as ChangeMobileNumberActivity).requestOtp()
+        (baseActivity as ChangeMobileNumberActivity).requestOtp()
     }
 }

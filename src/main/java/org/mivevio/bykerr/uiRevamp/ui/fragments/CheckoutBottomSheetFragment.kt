@@ -186,7 +186,7 @@ class CheckoutBottomSheetFragment :
     }
 
     private fun getTummocMoney() {
-        profileViewModel.profile.observe(this) {
+        profileViewModel.getProfile().observe(this) {
             when (it.status) {
                 Status.LOADING -> {
                     binding.tvProceed.isEnabled = false
@@ -286,7 +286,7 @@ class CheckoutBottomSheetFragment :
             for (data in rideList) {
                 vendorName = vendorName + data.fareDetail.client_name + ","
             }
-            vendorName = removeCommaFromEnd(vendorName)
+            vendorName = vendorName.removeCommaFromEnd()
             checkOutList += CheckOutModel(rideList)
 
             // Metro and bus carbon is multiplied by ticket quantity. For example, 0.5 per ticket ×
@@ -414,7 +414,7 @@ class CheckoutBottomSheetFragment :
                                 }
                             }
                         }
-                        modeNames = removeCommaFromEnd(modeNames)
+                        modeNames = modeNames.removeCommaFromEnd()
                         (baseActivity as BaseActivity).recordWebEngageEvent(
                             "All-in-One - Add Money Clicked",
                             hashMapOf(

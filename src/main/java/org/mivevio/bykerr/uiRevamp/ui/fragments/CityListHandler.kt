@@ -37,7 +37,7 @@ internal class CityListHandler(private val fragment: NearbyStopsFragment) : (Lis
                 .setLocationRestriction(bounds)
                 .build(fragment.baseActivity)
             fragment.autoCompletePlaceSearchActivityResultLauncher.launch(autocompleteIntent)
-            recordWebEngageEvent(fragment.baseActivity as BaseActivity, "Clicked search address on stops map")
+            (fragment.baseActivity as BaseActivity).recordWebEngageEvent("Clicked search address on stops map")
         }
     }
 }

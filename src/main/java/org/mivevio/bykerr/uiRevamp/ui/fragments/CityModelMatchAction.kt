@@ -40,7 +40,7 @@ class CityModelMatchAction(
                 fragment.activityContext.cityServiceableDao.setCurrentSelectedCity(cityModelSelected)
                 fragment.setCityServices(detectedCity, cityModelSelected)
                 fragment.activityContext.onCityDetected(detectedCity)
-                addShortcutsAtRuntime(fragment.activityContext)
+                fragment.activityContext.addShortcutsAtRuntime()
                 break
             }
         }

@@ -150,7 +150,7 @@ class CommonPaymentBottomSheetFragment :
                         )
                     )
                 binding.layCarbonsaved.ivAction.setOnClickListener {
-                    showCarbonSavingExpDialog(baseActivity)
+                    baseActivity.showCarbonSavingExpDialog()
                 }
             }
         }

@@ -45,7 +45,7 @@ internal class DroppingPointClickListener(
                 map["boarding_date"] = activity.cal.time
 
                 map[propName] = addListName.joinToString(",")
-                recordWebEngageEvent(baseActivity, eventName, map)
+                baseActivity.recordWebEngageEvent(eventName, map)
             }
         } else {
             addList?.remove(item.bpId)

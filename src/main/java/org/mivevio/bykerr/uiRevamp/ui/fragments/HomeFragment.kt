@@ -60,9 +60,13 @@ import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.FragmentHomeBinding
 import org.mivevio.bykerr.databinding.PopUpPromotionBinding
 import org.mivevio.bykerr.uiRevamp.TummocApplication
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppConstants
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.getGreeting
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.getSafeString
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.setOnAnimationClickListener
 import org.mivevio.bykerr.uiRevamp.helpers.ExoTouchView
 import org.mivevio.bykerr.uiRevamp.helpers.ZoomInPageTransformer
 import org.mivevio.bykerr.uiRevamp.helpers.addShortcutsAtRuntime
@@ -106,6 +110,7 @@ import org.mivevio.bykerr.uiRevamp.models.TransitMode
 import org.mivevio.bykerr.uiRevamp.models.banner.AdsBannerResponse
 import org.mivevio.bykerr.uiRevamp.models.cityServices.CityService
 import org.mivevio.bykerr.uiRevamp.models.getPromotion.PromotionReq
+import org.mivevio.bykerr.uiRevamp.models.getPromotion.PromotionRes
 import org.mivevio.bykerr.uiRevamp.models.getPromotion.Query
 import org.mivevio.bykerr.uiRevamp.models.tracking.TrackResponseAllBus
 import org.mivevio.bykerr.uiRevamp.ui.activities.AddTummocMoneyActivity
@@ -331,7 +336,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
             if (activityContext.isUserOnline()) {
                 // Marked as loaded before the request so that checkLoadData does not start a
                 // second one.
-                activityContext.loadViewModel.isTummocMoneyLoaded().value = true
+                activityContext.loadViewModel.isTummocMoneyLoaded.value = true
                 binding.layoutWalletShortcut.btnDismiss.setOnClickListener {
                     binding.layoutWalletShortcut.walletShortcutLayout.visibility = View.GONE
                 }
@@ -348,7 +353,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
                 }
                 getTummocMoney()
             } else {
-                activityContext.loadViewModel.isTummocMoneyLoaded().value = false
+                activityContext.loadViewModel.isTummocMoneyLoaded.value = false
                 binding.layoutWalletShortcut.walletShortcutLayout.visibility = View.GONE
             }
         } else {
@@ -357,13 +362,13 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
              */
             binding.layoutWalletShortcut.walletShortcutLayout.visibility = View.GONE
             binding.layCarbonSaving.show()
-            binding.tvCarbonSaved.text = AppUtils.getSafeString(this, R.string.co_e_savings)
+            binding.tvCarbonSaved.text = getSafeString(R.string.co_e_savings)
         }
     }
 
 
     private fun getTummocMoney() {
-        profileViewModel.profile.observe(this) {
+        profileViewModel.getProfile().observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
                     if (it.data?.response != null) {
@@ -406,7 +411,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        checkForInfoAlerts(activityContext, binding.homeConfig, "home")
+        activityContext.checkForInfoAlerts(binding.homeConfig, "home")
         Glide.with(this).asGif().load(R.raw.bus_route_search_hint).into(binding.ivBusMarker)
         Glide.with(this).load(R.raw.outstation).into(binding.imgBusGif)
 
@@ -420,7 +425,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
         } else {
             // Offline leaves the profile flag false, so checkLoadData retries updateProfileName
             // later.
-            activityContext.loadViewModel.isLoaded().value = false
+            activityContext.loadViewModel.isLoaded.value = false
         }
 
         hasNoSource.observe(viewLifecycleOwner) {
@@ -439,7 +444,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
             }
         }
 
-        activityContext.locationLifecycleObserver.getLocationLiveData()
+        activityContext.locationLifecycleObserver.locationLiveData
             .observe(viewLifecycleOwner) { location ->
                 taskAfterLocation(location)
             }
@@ -472,6 +477,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
             }
         }, 2000)
         activityContext.mainUserViewModel.adsBannerLiveData.observe(viewLifecycleOwner) {
+            it as Resource<AdsBannerResponse>
             if (it.status == Status.SUCCESS) {
                 isBannerLoaded = true
                 val resData = it.data
@@ -485,7 +491,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
                     val list = resData.response
                     // Only banners whose deep_link has an entry in the config map are shown. A
                     // null map or an unknown key drops the banner.
-                    getBannerDeepLinkConfig(activityContext) { hashMap ->
+                    activityContext.getBannerDeepLinkConfig() { hashMap ->
                         if (list == null) return@getBannerDeepLinkConfig
                         val bannerList = ArrayList<AdsBannerResponse.AdsBannerResponseObject>()
                         for (item in list) {
@@ -529,7 +535,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
 
         binding.userName = ""
         // Logging out clears the greeting name. Logging in sets it through the profile data.
-        mainUserViewModel.isUserLoggedIn().observe(viewLifecycleOwner) {
+        mainUserViewModel.isUserLoggedIn.observe(viewLifecycleOwner) {
             if (!it) {
                 binding.userName = ""
             }
@@ -555,7 +561,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
                     }
                 }
                 val currentUserLocation =
-                    activityContext.locationLifecycleObserver.getLocationLiveData().value
+                    activityContext.locationLifecycleObserver.locationLiveData.value
                 lifecycleScope.launch(Dispatchers.Default + mCoroutineExceptionHandler) {
                 }
             })
@@ -605,7 +611,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
                             adView.loadAd(adRequest)
                         } catch (e: Exception) {
                             adLoadErrorString = e.message
-                                ?: AppUtils.getSafeString(this@HomeFragment, R.string.str_something_went_wrong)
+                                ?: this@HomeFragment.getSafeString(R.string.str_something_went_wrong)
                         }
                     }
 
@@ -626,7 +632,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
                     })
                 } else {
                     adLoadErrorString =
-                        AppUtils.getSafeString(this@HomeFragment, R.string.str_something_went_wrong)
+                        this@HomeFragment.getSafeString(R.string.str_something_went_wrong)
                     isAddLoaded = false
                     sendCleverTapEvents()
                 }
@@ -662,16 +668,16 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
         }
 
         if (activityContext.isUserOnline()) {
-            activityContext.loadViewModel.isFavLoaded().value = true
+            activityContext.loadViewModel.isFavLoaded.value = true
             favViewModel.getFavouriteRoute()
         } else {
-            activityContext.loadViewModel.isFavLoaded().value = false
+            activityContext.loadViewModel.isFavLoaded.value = false
         }
         mFragmentVisible = true
         // The socket is forced only when live tracking is on, fewer than 10 markers are held, and
         // a location is known.
         if (activityContext.isLiveTrackingEnabled() && mNearByLiveMarkers.size() < 10) {
-            if (activityContext.locationLifecycleObserver.getLocationLiveData().value != null) {
+            if (activityContext.locationLifecycleObserver.locationLiveData.value != null) {
                 activityContext.forceStartSocket()
             }
         }
@@ -688,6 +694,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
         val query = Query(detectedCity, TummocApplication.localeManager.getLanguage())
         mainUserViewModel.getPromotion(PromotionReq(query))
             .observe(viewLifecycleOwner) { promotionResponse ->
+                promotionResponse as Resource<PromotionRes>
                 when (promotionResponse.status) {
 
                     Status.SUCCESS -> {
@@ -695,7 +702,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
                         if (!responseList.isNullOrEmpty()) {
                             val promotion = responseList[0]
                             val id = promotion._id
-                            val preference = activityContext.iEncryptedPreferenceHelper.promotionId
+                            val preference = activityContext.iEncryptedPreferenceHelper.getPromotionId()
                             // A promotion is shown once per id. The stored id is written after
                             // showing, and a match skips it.
                             if (id == preference && preference != null) {
@@ -703,7 +710,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
                             } else {
                                 // Marks the promotion as shown before it is displayed, so
                                 // setCityServices will not request another.
-                                mainUserViewModel.setPromotionShown(true)
+                                mainUserViewModel.isPromotionShown = true
                                 if (promotion.file_type == "video") {
                                     // A video promotion builds the player only when the activity
                                     // has none. The id is still stored, and the image dialog is
@@ -720,7 +727,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
                                         builder.target = activityContext.binding.videoHolder
                                         activityContext.playerView = builder.build()
                                     }
-                                    activityContext.iEncryptedPreferenceHelper.promotionId = promotion._id ?: ""
+                                    activityContext.iEncryptedPreferenceHelper.setPromotionId(promotion._id ?: "")
                                     return@observe
                                 }
                                 val promotionBinding = PopUpPromotionBinding.inflate(layoutInflater)
@@ -741,7 +748,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
                                 }
                                 dialogPromotion.show()
 
-                                activityContext.iEncryptedPreferenceHelper.promotionId = promotion._id ?: ""
+                                activityContext.iEncryptedPreferenceHelper.setPromotionId(promotion._id ?: "")
                             }
                         }
                     }
@@ -753,7 +760,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
 
 
     fun updateProfileName() {
-        profileViewModel.getProfileLiveData()
+        profileViewModel.profileLiveData
             .observe(viewLifecycleOwner) { profileResponseData: ProfileObj ->
                 logit(profileResponseData)
                 if (profileResponseData.response?.status == true) {
@@ -762,7 +769,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
                 }
                 // Marks the profile as loaded on every emission, even when the status is not true.
                 // A null first_name becomes an empty name.
-                activityContext.loadViewModel.isLoaded().value = true
+                activityContext.loadViewModel.isLoaded.value = true
                 profileResponseData.response?.let { updateCleverTapUserProfile(it) }
             }
     }
@@ -782,7 +789,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
     fun showPopupDialogNonServiceableArea() {
         activityContext.commonAlertDialog.getAlertDialog(
             null,
-            AppUtils.getSafeString(this, R.string.location_popup_out_of_service_areas),
+            getSafeString(R.string.location_popup_out_of_service_areas),
             null, null, false, R.drawable.ic_chiyaa_city_selection
         )
     }
@@ -794,20 +801,20 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
             sendCleverTapEvents()
         }
         activityMinimized = false
-        binding.greet = AppUtils.getGreeting(activityContext)
+        binding.greet = activityContext.getGreeting()
         favViewModel.getFavouriteRoute()
         // Applies a pending city change from the temporary object. The pending flag is cleared
         // even when there is no temporary object.
         if ((activity as BaseActivity).isChangedCityName) {
             val tempCityObject: CityModel? =
-                getTempCityObject((activity as BaseActivity).cityServiceableDao)
+                (activity as BaseActivity).cityServiceableDao.getTempCityObject()
             if (tempCityObject != null) {
                 (activity as BaseActivity).cityServiceableDao.setCurrentSelectedCity(tempCityObject)
             }
             (activity as BaseActivity).isChangedCityName = false
         }
 
-        (mainUserViewModel.adsBannerLiveData.value)?.run {
+        (mainUserViewModel.adsBannerLiveData.value as Resource<AdsBannerResponse>?)?.run {
             if (this.status == Status.SUCCESS) {
                 this.data?.let {
                     if (it.status == true) {
@@ -889,7 +896,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
     }
 
     private fun setClickListeners() {
-        AppUtils.setOnAnimationClickListener(activityContext, binding.layoutSearch) {
+        activityContext.setOnAnimationClickListener(binding.layoutSearch) {
             val fRConfig = getCommonWebengageHashMap()
             // Removing both keys leaves the map empty, so the search event carries no properties.
             fRConfig.remove("banner_loaded")
@@ -917,7 +924,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
         binding.layoutBottomSurpriseFeature.btnVote.setOnClickListener {
             activityContext.openFeatureActivity()
         }
-        AppUtils.setOnAnimationClickListener(activityContext, binding.ivFavourites) {
+        activityContext.setOnAnimationClickListener(binding.ivFavourites) {
             activityContext.recordWebEngageEvent("Homepage - Favourite Button Clicked")
             activityContext.openMyFavoriteActivity()
         }
@@ -1123,8 +1130,8 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
     fun showPopupDialog(popupType: String?, detectedCity: String?) {
         if (popupType == "POPUP_TYPE_ENABLE_LOCATION") {
             activityContext.commonAlertDialog.getAlertDialog(
-                AppUtils.getSafeString(this, R.string.please_enable_location_for_map_view),
-                null, AppUtils.getSafeString(this, R.string.allow), AppUtils.getSafeString(this, R.string.no),
+                getSafeString(R.string.please_enable_location_for_map_view),
+                null, getSafeString(R.string.allow), getSafeString(R.string.no),
                 false, R.drawable.ic_chiyaa_city_selection, null, 0, false,
                 {
                     // Opens this app's system details page so that location can be allowed there.
@@ -1151,8 +1158,8 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
                     cityName
                 ),
                 null,
-                AppUtils.getSafeString(this, R.string.yes),
-                AppUtils.getSafeString(this, R.string.no),
+                getSafeString(R.string.yes),
+                getSafeString(R.string.no),
                 false, R.drawable.city_location, null, 0, false,
                 {
                     // On Yes, switches to the detected city only if it appears in the DB city
@@ -1199,7 +1206,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
                 body = getString(R.string.str_something_went_wrong)
                 cta = getString(R.string.okay)
             } else {
-                body = AppUtils.getSafeString(this, R.string.location_popup_out_of_service, city)
+                body = getSafeString(R.string.location_popup_out_of_service, city)
                 cta = getString(R.string.select_city_manually)
             }
         } else {
@@ -1228,7 +1235,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
 
     fun setButtonProperties() {
         binding.layoutBottomViewExploreNearby.layoutBtnExploreNearby.btnActionWidthWrapContent.text =
-            AppUtils.getSafeString(this, R.string.explore_now)
+            getSafeString(R.string.explore_now)
         // Padding is 16 dp on the sides and 8 dp top and bottom. The explore button uses 14 sp
         // text and the vote button 16 sp.
         binding.layoutBottomViewExploreNearby.layoutBtnExploreNearby.btnActionWidthWrapContent.setPadding(
@@ -1255,7 +1262,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
         )
 
         binding.layoutBottomViewVoteNow.layoutBtnVoteNow.btnActionWidthWrapContent.text =
-            AppUtils.getSafeString(this, R.string.vote_now)
+            getSafeString(R.string.vote_now)
         binding.layoutBottomViewVoteNow.layoutBtnVoteNow.btnActionWidthWrapContent.setPadding(
             AppUtils.convertDPToPixel(requireContext(), R.dimen.dp_16),
             AppUtils.convertDPToPixel(requireContext(), R.dimen.dp_8),
@@ -1273,10 +1280,10 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
 
         // Promotions are requested only until the view model records one as shown, so a change of
         // city does not fetch again after that.
-        if (!mainUserViewModel.isPromotionShown()) {
+        if (!mainUserViewModel.isPromotionShown) {
             getPromotionData(cCity?.cityName)
         }
-        addShortcutsAtRuntime(activityContext)
+        activityContext.addShortcutsAtRuntime()
         val cityServices: MutableList<CityService> = ArrayList()
         // Reattaches the same adapter instance before submitting the new list.
         binding.layoutBottomViewServices.rvCityServices.adapter = adapterCityServices
@@ -1453,7 +1460,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
      * Removes the view-bound observers and the settings observer added in onCreateView.
      */
     override fun onDestroyView() {
-        activityContext.locationLifecycleObserver.getLocationLiveData()
+        activityContext.locationLifecycleObserver.locationLiveData
             .removeObservers(viewLifecycleOwner)
         activityContext.mResponseAllBusObserver.removeObservers(viewLifecycleOwner)
         context?.contentResolver?.unregisterContentObserver(locationObserver)
@@ -1563,16 +1570,16 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
      * is not retried, because only false matches.
      */
     override fun checkLoadData() {
-        if (activityContext.loadViewModel.isFavLoaded().value == false) {
+        if (activityContext.loadViewModel.isFavLoaded.value == false) {
             if (activityContext.isUserOnline()) {
-                activityContext.loadViewModel.isFavLoaded().value = true
+                activityContext.loadViewModel.isFavLoaded.value = true
                 favViewModel.getFavouriteRoute()
             } else {
-                activityContext.loadViewModel.isFavLoaded().value = false
+                activityContext.loadViewModel.isFavLoaded.value = false
             }
         }
 
-        if (activityContext.loadViewModel.isLoaded().value == false) {
+        if (activityContext.loadViewModel.isLoaded.value == false) {
             // A failure here, such as having no view for viewLifecycleOwner, is swallowed and
             // retried on a later call.
             try {
@@ -1582,17 +1589,17 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
         }
         // The weather flag drives the city list and location refresh, and needs a selected city
         // with a name.
-        if (activityContext.loadViewModel.isWeatherLoaded().value == false) {
+        if (activityContext.loadViewModel.isWeatherLoaded.value == false) {
             val city: CityModel? = activityContext.cityServiceableDao.getSelectedCityObject()
             if (city != null && city.cityName != null) {
                 setCityList()
-                val ll = activityContext.locationLifecycleObserver.getLocationLiveData().value
+                val ll = activityContext.locationLifecycleObserver.locationLiveData.value
                 if (ll != null) {
                     taskAfterLocation(ll)
                 }
             }
         }
-        if (activityContext.loadViewModel.isTummocMoneyLoaded().value == false) {
+        if (activityContext.loadViewModel.isTummocMoneyLoaded.value == false) {
             walletShortcut()
         }
     }
@@ -1603,7 +1610,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
 
     fun navigateToViewRouteOnMap() {
         // Without location permission, permission is requested instead of opening the map.
-        if (activityContext.hasPermissions(locationPermission)) {
+        if (activityContext.hasPermissions(*locationPermission)) {
             val intent = Intent(activityContext, NearbyStopsAndLiveTrackActivity::class.java)
             if (activityContext.isLiveTrackingEnabled()) {
                 // With live tracking on, GPS must be enabled before the map opens.
@@ -1613,7 +1620,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
                 }
                 intent.putExtra(
                     "BUNDLE_KEY_CURRENT_LOCATION",
-                    activityContext.locationLifecycleObserver.getLocationLiveData().value as Parcelable?
+                    activityContext.locationLifecycleObserver.locationLiveData.value as Parcelable?
                 )
             }
             startActivity(intent)

@@ -17,8 +17,8 @@ class HomeFragmentAdListener(private val fragment: HomeFragment) : AdListener() 
                 it.remove("banner_loaded")
                 it.remove("banner_page")
             }.run {
-                recordWebEngageEvent(
-                    context = this@activity, eventName = "Homepage - Ad Clicked",
+                (context = this@activity).recordWebEngageEvent(
+                    eventName = "Homepage - Ad Clicked",
                     values = this
                 )
             }

@@ -32,6 +32,7 @@ import org.mivevio.bykerr.uiRevamp.api.other.Status.SUCCESS
 import org.mivevio.bykerr.uiRevamp.facebook.GetUserCallbackFB
 import org.mivevio.bykerr.uiRevamp.facebook.UserRequestFb
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.getSafeString
 import org.mivevio.bykerr.uiRevamp.helpers.isUserOnline
 import org.mivevio.bykerr.uiRevamp.helpers.loadingDialogObserver
 import org.mivevio.bykerr.uiRevamp.helpers.logit
@@ -87,7 +88,7 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
             .observe(viewLifecycleOwner) { error ->
                 if (!error.isNullOrEmpty()) {
                     logit("Error $error")
-                    baseActivity.showToast(AppUtils.getSafeString(this, R.string.str_something_went_wrong))
+                    baseActivity.showToast(getSafeString(R.string.str_something_went_wrong))
                     mainUserViewModel.errorLiveData.value = null
                     binding.editText.goPostLogin.isEnabled = true
                     (baseActivity as LoginRegActivity).dismissDialog()
@@ -158,7 +159,7 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                     getOtp()
                 }
             } else {
-                baseActivity.showToast(AppUtils.getSafeString(this, R.string.please_enter_your_phone_number))
+                baseActivity.showToast(getSafeString(R.string.please_enter_your_phone_number))
             }
         }
 
@@ -193,11 +194,11 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                 }
 
                 override fun onCancel() {
-                    (this@LoginFragment).showToast(AppUtils.getSafeString(this@LoginFragment, R.string.login_cancelled))
+                    (this@LoginFragment).showToast(this@LoginFragment.getSafeString(R.string.login_cancelled))
                 }
 
                 override fun onError(exception: FacebookException) {
-                    (this@LoginFragment).showToast(AppUtils.getSafeString(this@LoginFragment, R.string.error_msg_failed_to_login))
+                    (this@LoginFragment).showToast(this@LoginFragment.getSafeString(R.string.error_msg_failed_to_login))
                 }
             })
 
@@ -263,7 +264,7 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
 
         val loaderLiveData = MutableLiveData<Boolean>()
         binding.root.loadingDialogObserver(loaderLiveData,
-            message = AppUtils.getSafeString(this, R.string.fetching_account_details)) {
+            message = getSafeString(R.string.fetching_account_details)) {
             if (it != null) {
                 loaderLiveData.value = null
             }
@@ -308,8 +309,8 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                                     }
 
                                     ERROR -> {
-                                        this.showToast(response.message ?: AppUtils.getSafeString(
-                                                this, R.string.str_something_went_wrong
+                                        this.showToast(response.message ?: getSafeString(
+                                                R.string.str_something_went_wrong
                                             ))
                                     }
 
@@ -320,8 +321,8 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                             }
                     }
                 } else {
-                    baseActivity.showToast(AppUtils.getSafeString(
-                            this, R.string.failed
+                    baseActivity.showToast(getSafeString(
+                            R.string.failed
                         ))
                 }
             }
@@ -340,21 +341,21 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                 }.addOnFailureListener { e ->
                     if (e is ApiException) {
                         when (e.statusCode) {
-                            GoogleSignInStatusCodes.NETWORK_ERROR -> baseActivity.showToast(AppUtils.getSafeString(
-                                    this, R.string.internet_error_msg
+                            GoogleSignInStatusCodes.NETWORK_ERROR -> baseActivity.showToast(getSafeString(
+                                    R.string.internet_error_msg
                                 ))
 
-                            GoogleSignInStatusCodes.SIGN_IN_CANCELLED -> baseActivity.showToast(AppUtils.getSafeString(this, R.string.login_cancelled))
+                            GoogleSignInStatusCodes.SIGN_IN_CANCELLED -> baseActivity.showToast(getSafeString(R.string.login_cancelled))
 
-                            GoogleSignInStatusCodes.SIGN_IN_CURRENTLY_IN_PROGRESS -> baseActivity.showToast(AppUtils.getSafeString(this, R.string.sign_in_in_progress))
+                            GoogleSignInStatusCodes.SIGN_IN_CURRENTLY_IN_PROGRESS -> baseActivity.showToast(getSafeString(R.string.sign_in_in_progress))
 
-                            GoogleSignInStatusCodes.SIGN_IN_FAILED -> baseActivity.showToast(AppUtils.getSafeString(
-                                    this, R.string.error_sign_in
+                            GoogleSignInStatusCodes.SIGN_IN_FAILED -> baseActivity.showToast(getSafeString(
+                                    R.string.error_sign_in
                                 ))
                         }
                     } else {
-                        baseActivity.showToast(AppUtils.getSafeString(
-                                this, R.string.str_something_went_wrong
+                        baseActivity.showToast(getSafeString(
+                                R.string.str_something_went_wrong
                             ))
                     }
                     e.printStackTrace()

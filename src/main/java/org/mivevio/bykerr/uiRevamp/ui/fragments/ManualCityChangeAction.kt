@@ -18,7 +18,7 @@ class ManualCityChangeAction(
             if (it.lowercase(Locale.ROOT) != detectedCity.lowercase(Locale.ROOT)) {
                 fragment.setCityServices(manualCity)
                 fragment.activityContext.onCityDetected(manualCity)
-                addShortcutsAtRuntime(fragment.activityContext)
+                fragment.activityContext.addShortcutsAtRuntime()
             }
         }
     }

@@ -170,7 +170,7 @@ class NearbyStopsFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        activityContext = getBaseActivity()
+        activityContext = baseActivity
         // registerForActivityResult has to run before the fragment is created, so the launcher is
         // set up here rather than when the search is opened.
         autoCompletePlaceSearchActivityResultLauncher =
@@ -188,8 +188,8 @@ class NearbyStopsFragment :
                                 // centre is updated either way.
                                 if (getDistanceInMeter() > MIN_DISTANCE) {
                                     clearDataAndMarker()
-                                    getBinding().rvCityServices.visibility = View.GONE
-                                    hideAnimation(getBinding().layoutBottomSheet.root)
+                                    binding.rvCityServices.visibility = View.GONE
+                                    hideAnimation(binding.layoutBottomSheet.root)
                                     mapCameraReset(MAP_ZOOM)
                                     resetCircleAndData()
 
@@ -217,7 +217,7 @@ class NearbyStopsFragment :
      * Wires the location observer, adapters, slider and city picker for a new view.
      */
     override fun onViewMount() {
-        ((getBaseActivity() as NearbyStopsAndLiveTrackActivity)).locationLifecycleObserver.locationLiveData.observe(
+        ((baseActivity as NearbyStopsAndLiveTrackActivity)).locationLifecycleObserver.locationLiveData.observe(
             viewLifecycleOwner
         ) { location ->
             logit("Gawd Location $location")
@@ -234,7 +234,7 @@ class NearbyStopsFragment :
                     previousLatitude = currentLatitude
                     // onMapReady runs after the centre is set, so its first circle, camera move
                     // and fetch use this location.
-                    getBinding().mapView.getMapAsync(this)
+                    binding.mapView.getMapAsync(this)
                     isMarkerSet = true
                     taskAfterLocation()
                 }
@@ -252,7 +252,7 @@ class NearbyStopsFragment :
             activityContext,
             adapterCityServicesViewRoute.serviceSelectListener
         )
-        (getBaseActivity() as NearbyStopsAndLiveTrackActivity).recordWebEngageEvent("Nearby stops map page viewed")
+        (baseActivity as NearbyStopsAndLiveTrackActivity).recordWebEngageEvent("Nearby stops map page viewed")
         adapterCityServicesViewRoute = AdapterCityServiceViewRoute(
             mutableListOf(),
             activityContext,
@@ -263,41 +263,41 @@ class NearbyStopsFragment :
             activityContext,
             adapterCityServicesViewRoute.serviceSelectListener
         )
-        getBinding().layoutBottomSheet.recBusStops.layoutManager =
-            LinearLayoutManager(getBaseActivity(), LinearLayoutManager.VERTICAL, false)
-        getBinding().layoutBottomSheet.recService.adapter = adapterCityServicesBottomSheetViewRoute
+        binding.layoutBottomSheet.recBusStops.layoutManager =
+            LinearLayoutManager(baseActivity, LinearLayoutManager.VERTICAL, false)
+        binding.layoutBottomSheet.recService.adapter = adapterCityServicesBottomSheetViewRoute
         adapterNearByStopsViewRoute = AdapterNearByStopsViewRoute(
             mutableListOf(),
             activityContext,
             this@NearbyStopsFragment
         )
-        getBinding().layoutBottomSheet.recBusStops.adapter = adapterNearByStopsViewRoute
+        binding.layoutBottomSheet.recBusStops.adapter = adapterNearByStopsViewRoute
         setupDetailsBottomSheetPersistent()
         setCityServices()
-        getBinding().slider.isEnabled = true
-        getBinding().slider.valueFrom = 0F
+        binding.slider.isEnabled = true
+        binding.slider.valueFrom = 0F
         // The slider starts in bus mode, with a range of 0–3000 m and a value of 500 m.
-        getBinding().slider.valueTo = MAX_VALUE_BUS_RADIUS.toFloat()
-        getBinding().slider.value = MIN_VALUE_RADIUS.toFloat()
+        binding.slider.valueTo = MAX_VALUE_BUS_RADIUS.toFloat()
+        binding.slider.value = MIN_VALUE_RADIUS.toFloat()
         // The value is in meters. For example, 1500 shows "1.5 km".
-        getBinding().slider.setLabelFormatter {
+        binding.slider.setLabelFormatter {
             "${it / 1000} km"
         }
-        getBinding().imgPlus.apply {
+        binding.imgPlus.apply {
             setOnClickListener {
                 // Plus adds 500 m while the value is below the current service's maximum (3000 m
                 // for bus, 5000 m otherwise). At or above that maximum the value is pinned to it.
                 if (isBusSelected) {
-                    if (getBinding().slider.value < MAX_VALUE_BUS_RADIUS.toFloat()) {
-                        getBinding().slider.value += MIN_VALUE_RADIUS.toFloat()
+                    if (binding.slider.value < MAX_VALUE_BUS_RADIUS.toFloat()) {
+                        binding.slider.value += MIN_VALUE_RADIUS.toFloat()
                     } else {
-                        getBinding().slider.value = MAX_VALUE_BUS_RADIUS.toFloat()
+                        binding.slider.value = MAX_VALUE_BUS_RADIUS.toFloat()
                     }
                 } else {
-                    if (getBinding().slider.value < MAX_VALUE_METRO_RADIUS.toFloat()) {
-                        getBinding().slider.value += MIN_VALUE_RADIUS.toFloat()
+                    if (binding.slider.value < MAX_VALUE_METRO_RADIUS.toFloat()) {
+                        binding.slider.value += MIN_VALUE_RADIUS.toFloat()
                     } else {
-                        getBinding().slider.value = MAX_VALUE_METRO_RADIUS.toFloat()
+                        binding.slider.value = MAX_VALUE_METRO_RADIUS.toFloat()
                     }
                 }
 
@@ -307,14 +307,14 @@ class NearbyStopsFragment :
 
             }
         }
-        getBinding().imgMinus.apply {
+        binding.imgMinus.apply {
             setOnClickListener {
                 // Minus steps down 500 m. At 500 m or below it goes to 0, which getNearByStop
                 // sends as a 10 m request.
-                if (getBinding().slider.value > MIN_VALUE_RADIUS.toFloat()) {
-                    getBinding().slider.value -= MIN_VALUE_RADIUS.toFloat()
+                if (binding.slider.value > MIN_VALUE_RADIUS.toFloat()) {
+                    binding.slider.value -= MIN_VALUE_RADIUS.toFloat()
                 } else {
-                    getBinding().slider.value = 0.0F
+                    binding.slider.value = 0.0F
                 }
 
                 cameraZoomReset()
@@ -322,7 +322,7 @@ class NearbyStopsFragment :
             }
         }
 
-        getBinding().slider.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
+        binding.slider.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
             override fun onStartTrackingTouch(slider: Slider) {
             }
 
@@ -336,18 +336,18 @@ class NearbyStopsFragment :
 
         // Programmatic changes (plus/minus buttons, resets) redraw the circle at once. User drags
         // are handled on release, above.
-        getBinding().slider.addOnChangeListener { slider, _, fromUser ->
+        binding.slider.addOnChangeListener { slider, _, fromUser ->
             if (!fromUser) addCircle(slider.value.toInt())
         }
 
-        getBinding().etSource.setOnClickListener {
-            getBaseActivity().getCitiesFromDB(callback = {
+        binding.etSource.setOnClickListener {
+            baseActivity.getCitiesFromDB(callback = {
                 if (it.isNotEmpty()) {
                     // Cities without a name get an empty label, so list positions still match the
                     // indices of it used below.
                     val places = it.map { item -> item.cityName ?: "" }
                     val citySelectionDialog =
-                        getBaseActivity().getCitySelection(places) { position ->
+                        baseActivity.getCitySelection(places) { position ->
                             val city = it[position]
                             (getActivity() as NearbyStopsAndLiveTrackActivity)
                                 .saveCityToSharedPreferences(
@@ -357,12 +357,12 @@ class NearbyStopsFragment :
                             // are present. The map centre is not moved here.
                             city.latitude?.let { latitude -> city.longitude?.let { longitude -> LatLng(latitude,longitude) } }
                                 ?.let { ltLng -> reverseGeocodeLatLong(ltLng) }
-                            (getBaseActivity() as BaseActivity).recordWebEngageEvent("User changed city while using nearby stops on the map")
+                            (baseActivity as BaseActivity).recordWebEngageEvent("User changed city while using nearby stops on the map")
                         }
                     citySelectionDialog.show(requireActivity().supportFragmentManager, "")
-                    (getBaseActivity() as NearbyStopsAndLiveTrackActivity).recordWebEngageEvent("Change city button cliked")
+                    (baseActivity as NearbyStopsAndLiveTrackActivity).recordWebEngageEvent("Change city button cliked")
                 } else {
-                    (getBaseActivity() as BaseActivity).recordWebEngageEvent("Change city button cliked")
+                    (baseActivity as BaseActivity).recordWebEngageEvent("Change city button cliked")
                     // An empty city list shows an error toast instead of the dialog.
                     showToast(R.string.str_something_went_wrong)
                 }
@@ -375,24 +375,24 @@ class NearbyStopsFragment :
      * map. getNearByStop sets it while loading and clears it on success or error.
      */
     fun setInteractionDisabled(isDisabled: Boolean) {
-        if (isDisabled) getBaseActivity().window.setFlags(
+        if (isDisabled) baseActivity.window.setFlags(
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
         )
-        else getBaseActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        else baseActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // MapView needs its lifecycle calls forwarded by hand, and onCreate comes before
         // getMapAsync.
-        getBinding().mapView.onCreate(savedInstanceState)
+        binding.mapView.onCreate(savedInstanceState)
     }
 
     override fun onResume() {
         super.onResume()
-        getBinding().mapView.onResume()
-        ((getBaseActivity() as NearbyStopsAndLiveTrackActivity)).setActivity(this)
+        binding.mapView.onResume()
+        ((baseActivity as NearbyStopsAndLiveTrackActivity)).setActivity(this)
     }
 
     /**
@@ -401,8 +401,8 @@ class NearbyStopsFragment :
      */
     fun cameraZoomReset() {
         val zoomZoomInterval =
-            if (isBusSelected) (15.5 - (getBinding().slider.value.div(500)) * 0.4)
-            else (15.0 - (getBinding().slider.value.div(500)) * 0.3)
+            if (isBusSelected) (15.5 - (binding.slider.value.div(500)) * 0.4)
+            else (15.0 - (binding.slider.value.div(500)) * 0.3)
         MAP_ZOOM = (zoomZoomInterval).toFloat()
         if (::googleMap.isInitialized) googleMap.let {
             try {
@@ -421,7 +421,7 @@ class NearbyStopsFragment :
                             // Radius is sent in kilometers, so 1500 m becomes 1.5.
                             getNearByStop(
                                 service,
-                                getBinding().slider.value / 1000
+                                binding.slider.value / 1000
                             )
                         }
                     }
@@ -442,7 +442,7 @@ class NearbyStopsFragment :
                             override fun onFinish() {
                                 getNearByStop(
                                     service,
-                                    getBinding().slider.value / 1000
+                                    binding.slider.value / 1000
                                 )
                             }
                         }
@@ -458,7 +458,7 @@ class NearbyStopsFragment :
      */
     fun setCityServices() {
         val servicesList = mutableListOf<CityService?>()
-        getBinding().rvCityServices.apply {
+        binding.rvCityServices.apply {
             layoutManager =
                 LinearLayoutManager(
                     activityContext,
@@ -467,9 +467,9 @@ class NearbyStopsFragment :
                 )
             adapter = adapterCityServicesViewRoute
         }
-        ((getBaseActivity() as NearbyStopsAndLiveTrackActivity).getCityServiceableDao()).getSelectedCityObject()?.let { item ->
+        ((baseActivity as NearbyStopsAndLiveTrackActivity).getCityServiceableDao()).getSelectedCityObject()?.let { item ->
             val currentCityName = item.cityName
-            (getBaseActivity() as NearbyStopsAndLiveTrackActivity).getCitiesFromDB(callback = { cities ->
+            (baseActivity as NearbyStopsAndLiveTrackActivity).getCitiesFromDB(callback = { cities ->
                 val selectedService =
                     (getActivity() as NearbyStopsAndLiveTrackActivity).mapCategoriesForCityName[currentCityName]
                 cities.forEach {
@@ -514,14 +514,14 @@ class NearbyStopsFragment :
                                             ),
                                             activityContext, adapterCityServicesViewRoute.serviceSelectListener
                                         )
-                                    getBinding().layoutBottomSheet.recService.adapter =
+                                    binding.layoutBottomSheet.recService.adapter =
                                         adapterCityServicesBottomSheetViewRoute
                                     adapterCityServicesViewRoute.updateServices(
                                         mutableListOf(
                                             bus, local, metro, airRail
                                         )
                                     )
-                                    getBinding().rvCityServices.adapter =
+                                    binding.rvCityServices.adapter =
                                         adapterCityServicesViewRoute
                                 }
 
@@ -549,14 +549,14 @@ class NearbyStopsFragment :
                                         ),
                                         activityContext, adapterCityServicesViewRoute.serviceSelectListener
                                     )
-                                getBinding().layoutBottomSheet.recService.adapter =
+                                binding.layoutBottomSheet.recService.adapter =
                                     adapterCityServicesBottomSheetViewRoute
                                 adapterCityServicesViewRoute.updateServices(
                                     mutableListOf(
                                         bus, local, metro
                                     )
                                 )
-                                getBinding().rvCityServices.adapter = adapterCityServicesViewRoute
+                                binding.rvCityServices.adapter = adapterCityServicesViewRoute
                             }
 
                         }
@@ -579,14 +579,14 @@ class NearbyStopsFragment :
                                     ),
                                     activityContext, adapterCityServicesViewRoute.serviceSelectListener
                                 )
-                            getBinding().layoutBottomSheet.recService.adapter =
+                            binding.layoutBottomSheet.recService.adapter =
                                 adapterCityServicesBottomSheetViewRoute
                             adapterCityServicesViewRoute.updateServices(
                                 mutableListOf(
                                     bus, mouRail
                                 )
                             )
-                            getBinding().rvCityServices.adapter = adapterCityServicesViewRoute
+                            binding.rvCityServices.adapter = adapterCityServicesViewRoute
 
                         }
 
@@ -596,8 +596,8 @@ class NearbyStopsFragment :
                         // When no set matches, both places get empty service lists.
                         adapterCityServicesViewRoute.updateServices(mutableListOf())
                         adapterCityServicesBottomSheetViewRoute.updateServices(mutableListOf())
-                        getBinding().rvCityServices.adapter = adapterCityServicesViewRoute
-                        getBinding().layoutBottomSheet.recService.adapter =
+                        binding.rvCityServices.adapter = adapterCityServicesViewRoute
+                        binding.layoutBottomSheet.recService.adapter =
                             adapterCityServicesBottomSheetViewRoute
                     }
 
@@ -610,19 +610,19 @@ class NearbyStopsFragment :
      * Sets the bottom sheet's height limits, with a peek height of 200 dp.
      */
     private fun setupDetailsBottomSheetPersistent() {
-        val bottomSheet = getBinding().layoutBottomSheet.container
+        val bottomSheet = binding.layoutBottomSheet.container
         val height: Int
         // Above Q (API 30+), the usable height is the window bounds minus system-bar insets. Older
         // versions take the display's heightPixels.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-            val windowMetrics = (getBaseActivity() as NearbyStopsAndLiveTrackActivity).windowManager.currentWindowMetrics
+            val windowMetrics = (baseActivity as NearbyStopsAndLiveTrackActivity).windowManager.currentWindowMetrics
             val insets = windowMetrics.windowInsets
                 .getInsetsIgnoringVisibility(WindowInsets.Type.systemBars())
 
             height = windowMetrics.bounds.height() - insets.top - insets.bottom
         } else {
             val displayMetrics = DisplayMetrics()
-            (getBaseActivity() as NearbyStopsAndLiveTrackActivity).windowManager.defaultDisplay.getMetrics(displayMetrics)
+            (baseActivity as NearbyStopsAndLiveTrackActivity).windowManager.defaultDisplay.getMetrics(displayMetrics)
             height = displayMetrics.heightPixels
         }
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
@@ -630,7 +630,7 @@ class NearbyStopsFragment :
         // For example, 2200 px usable, a 900 px map root and 70 dp = 210 px at 3x density give
         // 1090 px.
         bottomSheetBehavior.maxHeight =
-            height - (getBinding().fragmentViewMapsRoot.layoutParams.height + AppUtils.convertDPToPixel(
+            height - (binding.fragmentViewMapsRoot.layoutParams.height + AppUtils.convertDPToPixel(
                 activityContext, R.dimen.dp_70
             ))
 
@@ -645,22 +645,22 @@ class NearbyStopsFragment :
                     // With more than five stops, the expanded sheet shows a map icon on imgBack.
                     // Otherwise, and in every other state, it shows the search icon.
                     if (clusterItems.size > 5) {
-                        getBinding().imgBack.setImageResource(R.drawable.ic_vector_map)
+                        binding.imgBack.setImageResource(R.drawable.ic_vector_map)
                     } else {
-                        getBinding().imgBack.setImageResource(R.drawable.ic_search)
+                        binding.imgBack.setImageResource(R.drawable.ic_search)
                     }
 
                 } else {
-                    getBinding().imgBack.setImageResource(R.drawable.ic_search)
+                    binding.imgBack.setImageResource(R.drawable.ic_search)
                 }
 
                 // The radius bar shows in the collapsed state. In other states it hides only when
                 // more than five stops are listed.
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-                    getBinding().cvSeekBar.visibility = View.VISIBLE
+                    binding.cvSeekBar.visibility = View.VISIBLE
                 } else {
                     if (clusterItems.size > 5) {
-                        getBinding().cvSeekBar.visibility = View.GONE
+                        binding.cvSeekBar.visibility = View.GONE
                     }
                 }
 
@@ -669,7 +669,7 @@ class NearbyStopsFragment :
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
         })
         bottomSheetBehavior.peekHeight = AppUtils.convertDPToPixel(
-            getBaseActivity(), R.dimen.dp_200
+            baseActivity, R.dimen.dp_200
         )
     }
 
@@ -690,18 +690,18 @@ class NearbyStopsFragment :
 
     override fun onMapReady(map: GoogleMap) {
         googleMap = map
-        val animatore = getObjectAnimatore(getBinding().mapView)
+        val animatore = getObjectAnimatore(binding.mapView)
         animatore.start()
-        val animatore2 = getObjectAnimatore(getBinding().imgLocationPinUp)
+        val animatore2 = getObjectAnimatore(binding.imgLocationPinUp)
         animatore2.start()
-        getBinding().mapView.init(map)
+        binding.mapView.init(map)
         googleMap.uiSettings.isCompassEnabled = false
         googleMap.uiSettings.isMyLocationButtonEnabled = false
         googleMap.uiSettings.isMapToolbarEnabled = false
 
         googleMap.setMapStyle(
             MapStyleOptions.loadRawResourceStyle(
-                getBaseActivity(),
+                baseActivity,
                 R.raw.style_json
             )
         )
@@ -826,7 +826,7 @@ class NearbyStopsFragment :
 
         // Returns the centre to the latest device location. Stops reload only if that point is
         // more than 100 m from the last load, but the camera moves either way.
-        getBinding().gpsCardView.setOnClickListener {
+        binding.gpsCardView.setOnClickListener {
             currentLatitude = srcLatitude
             currentLongitude = srcLongitude
             if (getDistanceInMeter() > MIN_DISTANCE) {
@@ -868,11 +868,11 @@ class NearbyStopsFragment :
                     adapterNearByStopsViewRoute.notifyDataSetChanged()
                     clusterManager?.addItems(clusterItems)
                     clusterManager?.cluster()
-                    visibleAnimation(getBinding().layoutBottomSheet.root)
-                    getBinding().cvSeekBar.visibility = View.VISIBLE
-                    getBinding().gpsCardView.visibility = View.VISIBLE
-                    getBinding().rvCityServices.visibility = View.VISIBLE
-                    addCircle(getBinding().slider.value.toInt())
+                    visibleAnimation(binding.layoutBottomSheet.root)
+                    binding.cvSeekBar.visibility = View.VISIBLE
+                    binding.gpsCardView.visibility = View.VISIBLE
+                    binding.rvCityServices.visibility = View.VISIBLE
+                    addCircle(binding.slider.value.toInt())
 
 
                 }
@@ -976,9 +976,9 @@ class NearbyStopsFragment :
         adapterNearByStopsViewRoute.notifyDataSetChanged()
         clusterManager?.clearItems()
         clusterManager?.cluster()
-        getBinding().rvCityServices.visibility = View.GONE
-        hideAnimation(getBinding().layoutBottomSheet.root)
-        getBinding().cvSeekBar.visibility = View.GONE
+        binding.rvCityServices.visibility = View.GONE
+        hideAnimation(binding.layoutBottomSheet.root)
+        binding.cvSeekBar.visibility = View.GONE
 
     }
 
@@ -990,11 +990,11 @@ class NearbyStopsFragment :
         taskAfterLocation()
         // If the value changes, the slider change listener also draws a circle before addCircle
         // below draws it again.
-        getBinding().slider.value = MIN_VALUE_RADIUS.toFloat()
+        binding.slider.value = MIN_VALUE_RADIUS.toFloat()
         MAP_ZOOM = 15.5f
         mapCameraReset(MAP_ZOOM)
-        addCircle(getBinding().slider.value.toInt())
-        getNearByStop(service, getBinding().slider.value / 1000)
+        addCircle(binding.slider.value.toInt())
+        getNearByStop(service, binding.slider.value / 1000)
     }
 
     /**
@@ -1073,11 +1073,11 @@ class NearbyStopsFragment :
                             clusterManager?.addItems(clusterItems)
                             clusterManager?.cluster()
                             // tvNoData shows only when the result is empty.
-                            getBinding().layoutBottomSheet.tvNoData.visibility =
+                            binding.layoutBottomSheet.tvNoData.visibility =
                                 if (clusterItems.isEmpty()) View.VISIBLE else View.GONE
-                            getBinding().rvCityServices.visibility = View.VISIBLE
-                            getBinding().cvSeekBar.visibility = View.VISIBLE
-                            visibleAnimation(getBinding().layoutBottomSheet.root)
+                            binding.rvCityServices.visibility = View.VISIBLE
+                            binding.cvSeekBar.visibility = View.VISIBLE
+                            visibleAnimation(binding.layoutBottomSheet.root)
                         }
                     }
                 }
@@ -1085,7 +1085,7 @@ class NearbyStopsFragment :
                 Status.ERROR -> {
                     // A 401 clears the session, and the callback reloads with retry(), i.e. bus at
                     // 0.5 km.
-                    if (it.httpCode == 401) (getBaseActivity() as NearbyStopsAndLiveTrackActivity).clearLoggedOutUserSession(
+                    if (it.httpCode == 401) (baseActivity as NearbyStopsAndLiveTrackActivity).clearLoggedOutUserSession(
                         isSessionExpired = true
                     ) { retry() }
                     setInteractionDisabled(false)
@@ -1099,20 +1099,20 @@ class NearbyStopsFragment :
                     clusterManager?.cluster()
                     // Airport rail keeps whatever text tvNoData already had.
                     if (isBusSelected) {
-                        getBinding().layoutBottomSheet.tvNoData.text =
-                            (getBaseActivity() as NearbyStopsAndLiveTrackActivity).getString(R.string.could_not_find_any_bus_stops)
+                        binding.layoutBottomSheet.tvNoData.text =
+                            (baseActivity as NearbyStopsAndLiveTrackActivity).getString(R.string.could_not_find_any_bus_stops)
                     } else if (isLocalSelected) {
-                        getBinding().layoutBottomSheet.tvNoData.text =
-                            (getBaseActivity() as NearbyStopsAndLiveTrackActivity).getString(R.string.could_not_find_any_local_stops)
+                        binding.layoutBottomSheet.tvNoData.text =
+                            (baseActivity as NearbyStopsAndLiveTrackActivity).getString(R.string.could_not_find_any_local_stops)
                     } else if (isMetroSelected) {
-                        getBinding().layoutBottomSheet.tvNoData.text =
-                            (getBaseActivity() as NearbyStopsAndLiveTrackActivity).getString(R.string.could_not_find_any_metro_stops)
+                        binding.layoutBottomSheet.tvNoData.text =
+                            (baseActivity as NearbyStopsAndLiveTrackActivity).getString(R.string.could_not_find_any_metro_stops)
                     }
 
-                    getBinding().layoutBottomSheet.tvNoData.visibility = View.VISIBLE
-                    getBinding().rvCityServices.visibility = View.VISIBLE
-                    getBinding().cvSeekBar.visibility = View.VISIBLE
-                    visibleAnimation(getBinding().layoutBottomSheet.root)
+                    binding.layoutBottomSheet.tvNoData.visibility = View.VISIBLE
+                    binding.rvCityServices.visibility = View.VISIBLE
+                    binding.cvSeekBar.visibility = View.VISIBLE
+                    visibleAnimation(binding.layoutBottomSheet.root)
                 }
             }
         }
@@ -1135,7 +1135,7 @@ class NearbyStopsFragment :
     }
 
     fun navigateToThroughStopActivity(selectedItem : NearByStopsModel){
-        with(getBaseActivity() as NearbyStopsAndLiveTrackActivity){
+        with(baseActivity as NearbyStopsAndLiveTrackActivity){
             Intent(this, ThroughStopActivity::class.java).apply {
                 // id and distance travel as strings, and srcName is whatever etSource currently
                 // shows.
@@ -1147,10 +1147,10 @@ class NearbyStopsFragment :
                 putExtra("medium", selectedItem.serviceName)
                 putExtra("srcLat", selectedItem.currentLatitude)
                 putExtra("srcLng", selectedItem.currentLongitude)
-                putExtra("srcName", this@NearbyStopsFragment.getBinding().etSource.text.toString())
+                putExtra("srcName", this@NearbyStopsFragment.binding.etSource.text.toString())
                 startActivity(this)
             }
-            (getBaseActivity() as BaseActivity).recordWebEngageEvent("Clicked nearby stop item on map page")
+            (baseActivity as BaseActivity).recordWebEngageEvent("Clicked nearby stop item on map page")
         }
     }
 
@@ -1161,8 +1161,8 @@ class NearbyStopsFragment :
      * etSource unchanged.
      */
     fun taskAfterLocation() {
-        if (getBaseActivity().isUserOnline()) {
-            (getBaseActivity() as NearbyStopsAndLiveTrackActivity).loadViewModel.isLoaded().value = true
+        if (baseActivity.isUserOnline()) {
+            (baseActivity as NearbyStopsAndLiveTrackActivity).loadViewModel.isLoaded.value = true
             // Coordinates are read now, so a later centre change does not affect this lookup.
             val defer = AppUtils.getAddressFromLatLongAsync(
                 currentLatitude, currentLongitude,
@@ -1171,12 +1171,12 @@ class NearbyStopsFragment :
             lifecycleScope.launch(Dispatchers.IO) {
                 val address = defer.await()
                 withContext(Dispatchers.Main) {
-                    getBinding().etSource.setText(address)
+                    binding.etSource.setText(address)
                 }
             }
 
         }
-        else (getBaseActivity() as NearbyStopsAndLiveTrackActivity).loadViewModel.isLoaded().value = false
+        else (baseActivity as NearbyStopsAndLiveTrackActivity).loadViewModel.isLoaded.value = false
     }
 
     /**
@@ -1198,7 +1198,7 @@ class NearbyStopsFragment :
                             ((result.data as GeoCodingApiResponse?)?.response?.results?.get(
                                 0
                             ))?.formatted_address
-                        getBinding().etSource.setText(
+                        binding.etSource.setText(
                             srcName
                         )
                     }
@@ -1208,7 +1208,7 @@ class NearbyStopsFragment :
                 Status.ERROR -> {
                     // A 401 clears the session and repeats this lookup for the same point. Other
                     // errors show the server message or a generic one.
-                    if (result.httpCode == 401) (getBaseActivity() as NearbyStopsAndLiveTrackActivity).clearLoggedOutUserSession(
+                    if (result.httpCode == 401) (baseActivity as NearbyStopsAndLiveTrackActivity).clearLoggedOutUserSession(
                         isSessionExpired = true
                     ) { reverseGeocodeLatLong(latLng) }
                     else {
@@ -1222,7 +1222,7 @@ class NearbyStopsFragment :
 
     override fun onDestroyView() {
         // The MapView is destroyed before super releases the view.
-        getBinding().mapView.onDestroy()
+        binding.mapView.onDestroy()
         super.onDestroyView()
         // Lets the next view re-centre on its first location.
         isMarkerSet = false
@@ -1239,7 +1239,7 @@ class NearbyStopsFragment :
      */
     override fun checkLoadData() {
         taskAfterLocation()
-        getNearByStop(service, getBinding().slider.value / 1000)
+        getNearByStop(service, binding.slider.value / 1000)
     }
 
 
@@ -1248,7 +1248,7 @@ class NearbyStopsFragment :
      * service or drop stops from the list.
      */
     override fun onCityServiceSelect(view: View, position: Int) {
-        (getBaseActivity() as NearbyStopsAndLiveTrackActivity).recordWebEngageEvent("Clicked city service item on map page")
+        (baseActivity as NearbyStopsAndLiveTrackActivity).recordWebEngageEvent("Clicked city service item on map page")
         // Any service change resets the zoom to 15.5.
         MAP_ZOOM = 15.5f
         mapCameraReset(MAP_ZOOM)
@@ -1259,9 +1259,9 @@ class NearbyStopsFragment :
             // Bus uses a radius range of 0–3000 m, metro and local 0–5000 m, each restarting at
             // 500 m. Airport rail keeps the current slider range and value.
             service = "bus"
-            (getBinding().slider.valueFrom) = 0f
-            (getBinding().slider.valueTo) = MAX_VALUE_BUS_RADIUS.toFloat()
-            (getBinding().slider.value) = MIN_VALUE_RADIUS.toFloat()
+            (binding.slider.valueFrom) = 0f
+            (binding.slider.valueTo) = MAX_VALUE_BUS_RADIUS.toFloat()
+            (binding.slider.value) = MIN_VALUE_RADIUS.toFloat()
             // Only the tapped service's flag follows its selected state, and the others are
             // cleared.
             isBusSelected = mItem.isSelected
@@ -1270,18 +1270,18 @@ class NearbyStopsFragment :
             isLocalSelected = false
         } else if (serviceName == CityServices.METROSTATION.serviceName) {
             service = "metro"
-            (getBinding().slider.valueFrom) = 0f
-            (getBinding().slider.valueTo) = MAX_VALUE_METRO_RADIUS.toFloat()
-            (getBinding().slider.value) = MIN_VALUE_RADIUS.toFloat()
+            (binding.slider.valueFrom) = 0f
+            (binding.slider.valueTo) = MAX_VALUE_METRO_RADIUS.toFloat()
+            (binding.slider.value) = MIN_VALUE_RADIUS.toFloat()
             isMetroSelected = mItem.isSelected
             isBusSelected = false
             isAirportSelected = false
             isLocalSelected = false
         } else if (serviceName == CityServices.LOCAL.serviceName) {
             service = "local"
-            (getBinding().slider.valueFrom) = 0f
-            (getBinding().slider.valueTo) = MAX_VALUE_METRO_RADIUS.toFloat()
-            (getBinding().slider.value) = MIN_VALUE_RADIUS.toFloat()
+            (binding.slider.valueFrom) = 0f
+            (binding.slider.valueTo) = MAX_VALUE_METRO_RADIUS.toFloat()
+            (binding.slider.value) = MIN_VALUE_RADIUS.toFloat()
             isLocalSelected = mItem.isSelected
             isBusSelected = false
             isAirportSelected = false
@@ -1298,7 +1298,7 @@ class NearbyStopsFragment :
         // After a deselect every flag is false, so the loops below remove stops of all four
         // service names.
         if (mItem.isSelected) {
-            getNearByStop(service, getBinding().slider.value / 1000)
+            getNearByStop(service, binding.slider.value / 1000)
         } else {
             if (!isBusSelected) {
                 // Walking from the end keeps the indices of unchecked items valid while removing.

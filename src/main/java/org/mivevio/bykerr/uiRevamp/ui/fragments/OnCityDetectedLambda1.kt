@@ -33,7 +33,7 @@ internal class OnCityDetectedLambda1(private val cityModel: List<CityModel>, pri
                 homeFragment.activityContext.cityServiceableDao.setCurrentSelectedCity(cityServiceability)
                 homeFragment.setCityServices(city, cityServiceability)
                 homeFragment.activityContext.onCityDetected(city)
-                addShortcutsAtRuntime(homeFragment.activityContext)
+                homeFragment.activityContext.addShortcutsAtRuntime()
                 // Only the first matching city is applied
                 return
             }

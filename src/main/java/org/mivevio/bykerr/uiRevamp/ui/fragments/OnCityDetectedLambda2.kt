@@ -36,7 +36,7 @@ internal class OnCityDetectedLambda2(
                 homeFragment.activityContext.cityServiceableDao.setCurrentSelectedCity(cityServiceability)
 
                 homeFragment.setCityServices(city, cityServiceability)
-                addShortcutsAtRuntime(homeFragment.activityContext)
+                homeFragment.activityContext.addShortcutsAtRuntime()
 
                 // Only the first matching city is applied
                 return

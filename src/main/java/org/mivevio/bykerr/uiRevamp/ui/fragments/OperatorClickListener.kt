@@ -39,7 +39,7 @@ internal class OperatorClickListener(
 
                 // When addList is null, an empty string is sent instead of a joined list of names.
                 map["bus_operator_name"] = addList?.joinToString(",") ?: ""
-                recordWebEngageEvent(baseActivity, eventName, map)
+                baseActivity.recordWebEngageEvent(eventName, map)
             }
         } else {
             addList?.remove(item.name)

@@ -19,6 +19,9 @@ import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.FragmentOtpValidationBinding
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
+import org.mivevio.bykerr.uiRevamp.models.LoginModel
+import org.mivevio.bykerr.uiRevamp.models.OtpModel
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
 import org.mivevio.bykerr.uiRevamp.helpers.getDialog
@@ -69,7 +72,7 @@ class OtpScreenFragment :
      * is still loading, nothing happens.
      */
     private fun verifyOtpRequest() {
-        val otpRequest = viewModel.otpRequestLiveData.value
+        val otpRequest = viewModel.otpRequestLiveData.value as Resource<OtpModel>?
         if (otpRequest == null) {
             baseActivity.showSnackBarShort(errorMsg)
             (baseActivity as LoginRegActivity).onSupportNavigateUp()
@@ -139,7 +142,7 @@ class OtpScreenFragment :
      * status is true.
      */
     fun getAndSaveUserProfile() {
-        profileViewModel.profile.observe(this) {
+        profileViewModel.getProfile().observe(this) {
             when (it.status) {
                 Status.SUCCESS -> it.data?.let { profileObj ->
                     if (!TextUtils.isEmpty(profileObj.response?.user_token ?: "") ) {
@@ -176,7 +179,7 @@ class OtpScreenFragment :
             (baseActivity as LoginRegActivity).latitude,
             (baseActivity as LoginRegActivity).longitude,
             lifecycleScope = lifecycleScope,
-            iEncryptedPreferenceHelper = iEncryptedPreferenceHelper,
+            iPreferenceHelper = iEncryptedPreferenceHelper,
             context = baseActivity
         )
     }
@@ -209,6 +212,7 @@ class OtpScreenFragment :
 
         viewModel.otpVerifyLiveData.observe(this) {
             if (it == null) return@observe
+            it as Resource<LoginModel>
             when (it.status) {
                 Status.LOADING -> (baseActivity as LoginRegActivity).showProgressDialog()
 
@@ -228,7 +232,7 @@ class OtpScreenFragment :
                         // A server status of true marks a returning user, so the first-timer flag
                         // is its negation. A null status leaves the flag untouched.
                         it.data.response?.status?.let { isFirstTimeUser ->
-                            viewModel.isFirstTimer().postValue(!isFirstTimeUser)
+                            viewModel.isFirstTimer.postValue(!isFirstTimeUser)
                         }
 
                         (baseActivity as LoginRegActivity).recordWebEngageEvent(
@@ -241,8 +245,8 @@ class OtpScreenFragment :
                         )
 
                         it.data.response?._id?.let { userId ->
-                            iEncryptedPreferenceHelper.customerID =
-                                userId
+                            iEncryptedPreferenceHelper.setCustomerID(
+                                userId)
                         }
 
                         it.data.token?.let { userToken ->
@@ -271,8 +275,8 @@ class OtpScreenFragment :
                         }
                         // The social-login path waits for the profile so it can offer the social
                         // e-mail. The phone-only path finishes at once.
-                        if (iEncryptedPreferenceHelper.fbId.isNotEmpty() || iEncryptedPreferenceHelper.googleId.isNotEmpty()) {
-                            profileViewModel.profile.observe(this@OtpScreenFragment) { profile ->
+                        if (iEncryptedPreferenceHelper.getFbId().isNotEmpty() || iEncryptedPreferenceHelper.getGoogleId().isNotEmpty()) {
+                            profileViewModel.getProfile().observe(this@OtpScreenFragment) { profile ->
                                 profile.data?.let { profileObj ->
                                     // Offer to replace the stored e-mail with the one from the social login
                                     val mailDialogShown = profileObj.response?.let { profileResponse ->
@@ -294,7 +298,7 @@ class OtpScreenFragment :
                                         baseActivity.recordWebEngageEvent(
                                             "Login - Successful",
                                             hashMapOf(
-                                                "is_user_sign_up" to (if ((baseActivity as LoginRegActivity).viewModel.isFirstTimer().value == true) "Yes" else "No")
+                                                "is_user_sign_up" to (if ((baseActivity as LoginRegActivity).viewModel.isFirstTimer.value == true) "Yes" else "No")
                                             )
                                         )
                                         (baseActivity as LoginRegActivity).showVerifiedContainerAndDelayedFinish()
@@ -355,6 +359,7 @@ class OtpScreenFragment :
 
         viewModel.otpRequestLiveData.observe(this) {
             if (it == null) return@observe
+            it as Resource<OtpModel>
             when (it.status) {
                 // A toast appears only when the server explicitly reports status false. The
                 // progress dialog is dismissed for every finished request.
@@ -392,7 +397,7 @@ class OtpScreenFragment :
     }
 
     private fun getOtp() {
-        viewModel.setJob(null)
+        viewModel.job = null
         (baseActivity as LoginRegActivity).requestOtp()
         (baseActivity as LoginRegActivity).showProgressDialog()
     }
@@ -403,7 +408,7 @@ class OtpScreenFragment :
      */
     fun showMailDialog(newMail: String, response: ProfileResponse) {
 
-        val dialog = baseActivity.getDialog(R.layout.dialog_alert)
+        val dialog = getDialog(baseActivity, R.layout.dialog_alert)
         val btnOkay = dialog.findViewById<TextView>(R.id.btn_allow)
 
         val tvMsg = dialog.findViewById<TextView>(R.id.tv_msg)
@@ -417,7 +422,7 @@ class OtpScreenFragment :
                 it?.let {
                     when (it.status) {
                         Status.SUCCESS -> (baseActivity as LoginRegActivity).showVerifiedContainerAndDelayedFinish()
-                        Status.LOADING -> showLoadingDialog(baseActivity, getString(R.string.progress_msg_update_profile))
+                        Status.LOADING -> baseActivity.showLoadingDialog(getString(R.string.progress_msg_update_profile))
                         Status.ERROR -> {
                             baseActivity.hideLoadingDialog()
                             this.showToast(it.message)
@@ -431,7 +436,7 @@ class OtpScreenFragment :
             // dialog changes only the e-mail.
             profileViewModel.updateProfile(
                 ProfileRequest(
-                    customerid = iEncryptedPreferenceHelper.customerID,
+                    customerid = iEncryptedPreferenceHelper.getCustomerID(),
                     first_name = response.first_name,
                     last_name = response.last_name,
                     mobile = response.mobile.toString(),
@@ -440,8 +445,8 @@ class OtpScreenFragment :
                     image = "",
                     dob = response.dob,
                     user = iEncryptedPreferenceHelper.isFirstTimerUser(),
-                    google_id = iEncryptedPreferenceHelper.googleId,
-                    fb_id = iEncryptedPreferenceHelper.fbId
+                    google_id = iEncryptedPreferenceHelper.getGoogleId(),
+                    fb_id = iEncryptedPreferenceHelper.getFbId()
                 )
             )
             dialog.dismiss()
@@ -451,7 +456,7 @@ class OtpScreenFragment :
         // finishes login.
         btnOkay1.setOnClickListener {
             (baseActivity as LoginRegActivity).disconnectFromFacebook()
-            iEncryptedPreferenceHelper.fbId = ""
+            iEncryptedPreferenceHelper.setFbId("")
             (baseActivity as LoginRegActivity).showVerifiedContainerAndDelayedFinish()
             dialog.dismiss()
         }

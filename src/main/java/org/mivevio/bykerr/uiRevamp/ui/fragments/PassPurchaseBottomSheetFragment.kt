@@ -14,6 +14,7 @@ import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.FragmentPassPurchaseBottomSheetBinding
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.showSnackBar
 import org.mivevio.bykerr.uiRevamp.helpers.ConnectivityManagerHelper
 import org.mivevio.bykerr.uiRevamp.helpers.recordWebEngageEvent
 import org.mivevio.bykerr.uiRevamp.helpers.showToast
@@ -153,8 +154,7 @@ class PassPurchaseBottomSheetFragment :
                         )
 
 
-                        AppUtils.showSnackBar(
-                            activityContext,
+                        activityContext.showSnackBar(
                             getString(R.string.thank_you_your_feedback_has_been_recorded),
                             Color.parseColor("#333434")
                         )
@@ -163,8 +163,7 @@ class PassPurchaseBottomSheetFragment :
                         dismiss()
                     }
                     Status.ERROR -> {
-                        AppUtils.showSnackBar(
-                            activityContext,
+                        activityContext.showSnackBar(
                             getString(R.string.str_something_went_wrong),
                             Color.parseColor("#333434")
                         )

@@ -111,7 +111,7 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The base class has already inflated the binding, so the book-new-pass button can be set
         // up before the root is returned.
         setupNewPassBookingView()
@@ -137,8 +137,8 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
             setTransitionDelay()
             // The loaded flag is true online and false offline. checkLoadData refetches only when
             // it is false, so an offline attempt is retried later.
-            baseActivity.loadViewModel.isLoaded().value = true
-            if (baseActivity.iEncryptedPreferenceHelper.profileObj == null) {
+            baseActivity.loadViewModel.isLoaded.value = true
+            if (baseActivity.iEncryptedPreferenceHelper.getProfileObj() == null) {
                 getUserProfile()
             }
 
@@ -161,18 +161,16 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
                     baseActivity.getString(R.string.error_msg_passes_list_empty)
             }
         } else {
-            baseActivity.loadViewModel.isLoaded().value = false
+            baseActivity.loadViewModel.isLoaded.value = false
             // Offline data is shown only if a server time was stored and its date matches the
             // device date. Otherwise the user is asked to sync.
-            if (baseActivity.iEncryptedPreferenceHelper.serverTime.isNullOrEmpty()) {
+            if (baseActivity.iEncryptedPreferenceHelper.getServerTime().isNullOrEmpty()) {
                 binding.rvTicketsPasses.visibility = View.GONE
                 binding.containerNoData.parentNoData.visibility = View.VISIBLE
                 binding.containerNoData.tvNoDataMsg.text =
                     baseActivity.getString(R.string.sync_pass)
-            } else if (baseActivity.iEncryptedPreferenceHelper.serverTime?.let {
-                    isServerDateSameAsSystemDate(
-                        it
-                    )
+            } else if (baseActivity.iEncryptedPreferenceHelper.getServerTime()?.let {
+                    it.isServerDateSameAsSystemDate()
                 } == false) {
                 binding.rvTicketsPasses.visibility = View.GONE
                 binding.containerNoData.parentNoData.visibility = View.VISIBLE
@@ -339,7 +337,7 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
     private fun getUserProfile() {
         // Observed with the fragment as owner. The profile is stored only when user_token is
         // non-empty, and the first-timer flag is cleared only when status is true.
-        profileViewModel.profile.observe(this) {
+        profileViewModel.getProfile().observe(this) {
             it?.let { resource ->
                 when (resource.status) {
                     Status.LOADING -> {
@@ -449,9 +447,9 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
         response: PassListResponse.Response
     ) {
         val checkPaymentRequest = CheckPaymentRequest(
-            baseActivity.iEncryptedPreferenceHelper.customerID,
+            baseActivity.iEncryptedPreferenceHelper.getCustomerID(),
             response.order_id,
-            response.pass_no,client = getBusClient(baseActivity)
+            response.pass_no,client = baseActivity.getBusClient()
         )
         passesViewModel.checkPayment(checkPaymentRequest).observe(this,
             checkPaymentObserver(view,this))
@@ -465,7 +463,7 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
         // A refetch happens only while the fragment is still attached, not being removed, and the
         // last attempt left the loaded flag false.
         if (activity != null && !isDetached && !isRemoving
-            && baseActivity.loadViewModel.isLoaded().value == false) {
+            && baseActivity.loadViewModel.isLoaded.value == false) {
             checkInternetAndFetchData()
         }
     }
@@ -500,7 +498,7 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
         // Renewal needs a pass number. Without one, a generic error is shown and no request is
         // made.
         response.pass_no?.let {
-            passesViewModel.renewPass(RenewPassRequest(it, client = getBusClient(baseActivity))).observe(this) {
+            passesViewModel.renewPass(RenewPassRequest(it, client = baseActivity.getBusClient())).observe(this) {
                 when (it.status) {
                     Status.LOADING -> {
                         baseActivity.showProgress(

@@ -62,7 +62,7 @@ internal class PassesListStatusHandler(
                     val serverTime = (resource.data as PassListResponse).server_date
                     // With no server date, the date check is skipped and the list is shown.
                     if (serverTime != null)
-                        if (!isServerDateSameAsSystemDate(serverTime)) {
+                        if (!serverTime.isServerDateSameAsSystemDate()) {
                             fragment.commonAlertDialog.showSystemDateMismatchErrorDialog(
                                 (fragment.baseActivity as BMTCPassesTicketsActivity).getString(
                                     R.string.error_msg_system_and_server_date_mismatch

@@ -33,7 +33,11 @@ import org.mivevio.bykerr.uiRevamp.helpers.hideShimmerView
 import org.mivevio.bykerr.uiRevamp.helpers.isEqualExt
 import org.mivevio.bykerr.uiRevamp.helpers.isUserOnline
 import org.mivevio.bykerr.uiRevamp.helpers.logit
+import org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject
+import org.mivevio.bykerr.uiRevamp.helpers.getTempCityObject
 import org.mivevio.bykerr.uiRevamp.helpers.recordWebEngageEvent
+import org.mivevio.bykerr.uiRevamp.helpers.setCurrentSelectedCity
+import org.mivevio.bykerr.uiRevamp.helpers.setTempCity
 import org.mivevio.bykerr.uiRevamp.helpers.show
 import org.mivevio.bykerr.uiRevamp.helpers.showShimmerView
 import org.mivevio.bykerr.uiRevamp.helpers.showToast
@@ -106,7 +110,7 @@ class RideTripsFragment :
         selectTab(selectedTabNumber)
         // The first load skips the category event and clears the flag, so only later resumes send
         // it.
-        if (!baseActivity.isFirstTimeLoaded()) {
+        if (!baseActivity.isFirstTimeLoaded) {
             baseActivity.sendCleverTapEvent(
                 "Booking - Category Clicked",
                 "Trips/Tickets",
@@ -114,7 +118,7 @@ class RideTripsFragment :
                 status
             )
         } else {
-            baseActivity.setFirstTimeLoaded(false)
+            baseActivity.isFirstTimeLoaded = false
         }
     }
 
@@ -140,15 +144,13 @@ class RideTripsFragment :
                     break
                 }
             }
-            val selectedCityServiceableObject = org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject(
-                baseActivity.getCityServiceableDao()
-            )
+            val selectedCityServiceableObject = baseActivity.cityServiceableDao.getSelectedCityObject()
             // Falls back to the currently selected city when the trip's city is not in the list
             val cityInAddress:CityModel? = ((it.find {
                 it.cityName?.equals(cityName, true) == true}))?:selectedCityServiceableObject
             // Latitude and longitude come from the currently selected city (0.0 if there is none),
             // not from the trip's city.
-            org.mivevio.bykerr.uiRevamp.helpers.setCurrentSelectedCity(baseActivity.getCityServiceableDao(), CityModel(
+            baseActivity.cityServiceableDao.setCurrentSelectedCity(CityModel(
                 cityName = cityName,
                 state,
                 selectedCityServiceableObject?.latitude ?: 0.0,
@@ -170,9 +172,9 @@ class RideTripsFragment :
     override fun onStart() {
         super.onStart()
         if(isChangedCityName){
-            val tempCity= org.mivevio.bykerr.uiRevamp.helpers.getTempCityObject(baseActivity.getCityServiceableDao())
+            val tempCity= baseActivity.cityServiceableDao.getTempCityObject()
             if(tempCity!=null){
-                org.mivevio.bykerr.uiRevamp.helpers.setCurrentSelectedCity(baseActivity.getCityServiceableDao(),tempCity)
+                baseActivity.cityServiceableDao.setCurrentSelectedCity(tempCity)
             }
         }
     }
@@ -182,78 +184,78 @@ class RideTripsFragment :
         // screen.
         isChangedCityName=true
         val bundle = Bundle().apply {
-            putString("trip_no", response?.getTripNo() ?: "")
+            putString("trip_no", response?.tripNo ?: "")
         }
         // Saves the current city as the temp city before modifyStateAndCityName can overwrite it;
         // onStart puts it back when this screen returns.
-        val tempCity= org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject(baseActivity.getCityServiceableDao())
+        val tempCity= baseActivity.cityServiceableDao.getSelectedCityObject()
 
         if(tempCity!=null){
-            org.mivevio.bykerr.uiRevamp.helpers.setTempCity(baseActivity.getCityServiceableDao(),tempCity)
+            baseActivity.cityServiceableDao.setTempCity(tempCity)
         }
         // Only a first route whose client type is not "public" switches the selected city to the
         // trip's city.
-        if (response?.getRoutes()?.firstOrNull()
+        if (response?.routes?.firstOrNull()
                 ?.takeIf { route -> route.getClient_type()?.lowercase() != "public" } != null
         ) {
-            modifyStateAndCityName(response?.getCity())
+            modifyStateAndCityName(response?.city)
         }
 
-        logit(response?.getStatus() + " ")
+        logit(response?.status + " ")
         // The block's value becomes the event's product_category: "NA" for dedicated ticket
         // screens, "Direct Ride" for route details.
         val source = run source@{
             if (AppConstants.MetroClient.entries.any {
-                    it.getValue().isEqualExt(
-                        response?.getRoutes()?.first()?.getClient() ?: ""
+                    it.value.isEqualExt(
+                        response?.routes?.first()?.getClient() ?: ""
                     )
                 }) {
                 if (response?.isDirectRide == true) {
                     MetroTicketDetailsActivity.start(
                         context,
-                        response.getTripNo(),
-                        response.getRoutes()?.first()?.getClient() ?: ""
+                        response.tripNo,
+                        response.routes?.first()?.getClient() ?: ""
                     )
                     return@source "NA"
                 }
             }
             // This returns from redirectToDetailsPage itself, not from the run block, so for this
             // client no screen opens and no analytics event is recorded.
-            if (response?.getRoutes()?.first()?.getClient().isEqualExt("onedelhi")) {
+            if (response?.routes?.first()?.getClient().isEqualExt("onedelhi")) {
                 return
             }
             // For redbus the temp city is restored at once, since the ticket screen does not use
             // the trip's city.
-            if (response?.getRoutes()?.first()?.getClient().isEqualExt("redbus")
+            if (response?.routes?.first()?.getClient().isEqualExt("redbus")
                     .not()
             ) {
                 if (response?.isDirectRide == true) {
                     when {
-                        response.getRoutes()?.first()?.getClient()
+                        response.routes?.first()?.getClient()
                             .isEqualExt("dtc") -> {
                             BusTicketDetailsActivity.start(
                                 baseActivity,
-                                response.getTripNo(),
+                                response.tripNo,
                                 PageName.BOOKING_HISTORY_PAGE.pageName
                             )
                             return@source "NA"
                         }
 
-                        response.getRoutes()?.first()?.getClient()
+                        response.routes?.first()?.getClient()
                             .isEqualExt("ktcl") -> {
                             BusTicketDetailsActivity.start(
                                 baseActivity,
-                                response.getTripNo(),
+                                response.tripNo,
                                 PageName.BOOKING_HISTORY_PAGE.pageName
                             )
                             return@source "NA"
                         }
 
-                        response.getRoutes()?.first()?.getClient()
+                        response.routes?.first()?.getClient()
                             .isEqualExt("crut") -> {
                             BusTicketDetailsActivity.start(
                                 baseActivity,
-                                response.getTripNo(),
+                                response.tripNo,
                                 PageName.BOOKING_HISTORY_PAGE.pageName
                             )
                             return@source "NA"
@@ -279,13 +281,13 @@ class RideTripsFragment :
                 }
                 "Direct Ride"
             } else {
-                val tempCityObject=org.mivevio.bykerr.uiRevamp.helpers.getTempCityObject(baseActivity.getCityServiceableDao())
+                val tempCityObject=baseActivity.cityServiceableDao.getTempCityObject()
                 if(tempCityObject!=null){
-                    org.mivevio.bykerr.uiRevamp.helpers.setCurrentSelectedCity(baseActivity.getCityServiceableDao(),tempCityObject)
+                    baseActivity.cityServiceableDao.setCurrentSelectedCity(tempCityObject)
                 }
 
 
-                TicketDetailsActivity.start(baseActivity, response?.getTripNo())
+                TicketDetailsActivity.start(baseActivity, response?.tripNo)
                 "NA"
             }
         }
@@ -294,11 +296,11 @@ class RideTripsFragment :
                 "transit_mode" to "NA",
                 "vendor_name" to "NA",
                 "product_category" to source,
-                "ticket_count" to (response?.getClient_logo()?.count() ?: 0),
+                "ticket_count" to (response?.client_logo?.count() ?: 0),
                 "source" to
-                        (response?.getSourceAddress().let { if (it.isNullOrEmpty()) "NA" else it }),
+                        (response?.sourceAddress.let { if (it.isNullOrEmpty()) "NA" else it }),
                 "destination" to
-                        (response?.getDestinationAddress().let {
+                        (response?.destinationAddress.let {
                             if (it.isNullOrEmpty()) "NA" else it
                         }),
                 "trip_category" to "Within City",
@@ -383,12 +385,12 @@ class RideTripsFragment :
     fun getTripData() {
         if (baseActivity.isUserOnline()) {
             // The loaded flag follows connectivity: true when a fetch starts, false when offline.
-            baseActivity.getLoadViewModel().isLoaded().value = true
+            baseActivity.loadViewModel.isLoaded().value = true
             getTrips()
             binding.recyclerViewTrips.show()
             binding.commonNoInternetLayout.root.hide()
         } else {
-            baseActivity.getLoadViewModel().isLoaded().value = false
+            baseActivity.loadViewModel.isLoaded().value = false
             binding.recyclerViewTrips.hide()
             binding.commonNoInternetLayout.root.show()
             binding.emptyView.root.hide()
@@ -448,9 +450,9 @@ class RideTripsFragment :
                 )
 
                 if (loadState.refresh is LoadState.Loading) {
-                    showShimmerView(binding.shimmerViewContainer)
+                    binding.shimmerViewContainer.showShimmerView()
                 } else {
-                    hideShimmerView(binding.shimmerViewContainer)
+                    binding.shimmerViewContainer.hideShimmerView()
                 }
                 // A 3 dp elevation converted to pixels.
                 binding.emptyView.parentNoData.elevation = 3.getDp().getPx().toFloat()
@@ -520,7 +522,7 @@ class RideTripsFragment :
 
 
         lifecycleScope.launchWhenCreated {
-            userViewModel.setBooked(true)
+            userViewModel.isBooked = true
             // The shared status list is emptied and refilled before the request, so only the
             // current tab's statuses are sent.
             userViewModel.status.clear()

@@ -452,7 +452,7 @@ class RoutesLiveTrackFragment :
             // hideLottie has already run, so the loader is hidden even when no socket is opened.
             if (!isGPSEnabled || currentLatLng == null) return
             if (!isUserOnline()) {
-                loadViewModel.isLoaded().postValue(false)
+                loadViewModel.isLoaded.postValue(false)
                 return
             }
             logit("Creating socket")
@@ -708,7 +708,7 @@ class RoutesLiveTrackFragment :
         map.setOnMarkerClickListener {
             val activity = baseActivity
             val onOffline = {
-                activity.loadViewModel.isLoaded().postValue(false)
+                activity.loadViewModel.isLoaded.postValue(false)
             }
             if (!activity.isUserOnline()) {
                 onOffline()

@@ -96,8 +96,8 @@ class SaveRouteInputFragment :
         binding.titleEt.filters = arrayOf(AlphaNumericWithSpaceInputFilter())
         // Text and tags are swapped together so each address keeps its own coordinates.
         binding.swapFab.setOnClickListener {
-            val text = binding.fromEt.editToText()
-            binding.fromEt.setText(binding.toEt.editToText())
+            val text = editToText(binding.fromEt)
+            binding.fromEt.setText(editToText(binding.toEt))
             binding.toEt.setText(text)
             val tag = binding.fromEt.tag
             binding.fromEt.tag = binding.toEt.tag
@@ -125,14 +125,14 @@ class SaveRouteInputFragment :
         }
         binding.saveRoute.setOnClickListener {
             baseActivity.recordWebEngageEvent("Favourite route save button clicked")
-            if (binding.fromEt.editToText()
-                    .trim().isEmpty() || binding.toEt.editToText().trim().isEmpty()
+            if (editToText(binding.fromEt)
+                    .trim().isEmpty() || editToText(binding.toEt).trim().isEmpty()
             ) {
                 baseActivity.showToast(getString(R.string.please_enter_valid_address))
                 return@setOnClickListener
             }
 
-            if (binding.titleEt.editToText().trim().isEmpty()) {
+            if (editToText(binding.titleEt).trim().isEmpty()) {
                 baseActivity.showToast(getString(R.string.please_enter_title))
                 return@setOnClickListener
             }
@@ -163,12 +163,12 @@ class SaveRouteInputFragment :
 
                 val route = listOf(
                     FavouriteRouteResponse.FavRoute.RouteLocation(
-                        binding.fromEt.editToText(),
+                        editToText(binding.fromEt),
                         fromLoc,
                         fromLng
                     ),
                     FavouriteRouteResponse.FavRoute.RouteLocation(
-                        binding.toEt.editToText(),
+                        editToText(binding.toEt),
                         toLoc,
                         toLng
                     )
@@ -249,12 +249,12 @@ class SaveRouteInputFragment :
                 item?.let { data ->
                     data.name = binding.titleEt.text.toString()
                     data.route?.first()?.let { from ->
-                        from.address = binding.fromEt.editToText()
+                        from.address = editToText(binding.fromEt)
                         if (fromLoc.isNotEmpty()) from.latitude = fromLoc
                         if (fromLng.isNotEmpty()) from.longitude = fromLng
                     }
                     data.route?.last()?.let { to ->
-                        to.address = binding.toEt.editToText()
+                        to.address = editToText(binding.toEt)
                         if (toLoc.isNotEmpty()) to.latitude = toLoc
                         if (toLng.isNotEmpty()) to.longitude = toLng
                     }
@@ -354,7 +354,7 @@ class SaveRouteInputFragment :
             if (fromSource) "SEARCH_SOURCE_SELECT_SOURCE" else "SEARCH_SOURCE_SELECT_DESTINATION"
         )
         // The current source text is sent whichever field was tapped.
-        intent.putExtra("SEARCH_SOURCE_SELECT_SOURCE", binding.fromEt.editToText())
+        intent.putExtra("SEARCH_SOURCE_SELECT_SOURCE", editToText(binding.fromEt))
         intent.putExtra("IS_WITHIN", true)
 
         startSearchActivityForResult.launch(intent)

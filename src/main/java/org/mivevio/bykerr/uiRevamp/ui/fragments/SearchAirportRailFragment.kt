@@ -8,6 +8,7 @@ import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.FragmentSearchAirportRailBinding
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.setRecyclerViewAnimation
 import org.mivevio.bykerr.uiRevamp.helpers.checkForInfoAlerts
 import org.mivevio.bykerr.uiRevamp.helpers.hide
 import org.mivevio.bykerr.uiRevamp.helpers.hideShimmerView
@@ -45,12 +46,12 @@ class SearchAirportRailFragment :
      */
     private fun initViews() {
         if (baseActivity.isUserOnline()) {
-            baseActivity.loadViewModel.isLoaded().value = true
+            baseActivity.loadViewModel.isLoaded.value = true
             binding.glMain.show()
             binding.commonNoInternetLayout.root.hide()
             fetchData()
         } else {
-            baseActivity.loadViewModel.isLoaded().value = false
+            baseActivity.loadViewModel.isLoaded.value = false
             binding.glMain.hide()
             binding.commonNoInternetLayout.root.show()
         }
@@ -67,8 +68,7 @@ class SearchAirportRailFragment :
                 Status.SUCCESS -> {
                     binding.recView.visibility = View.VISIBLE
                     binding.shimmerViewContainer.hideShimmerView()
-                    AppUtils.setRecyclerViewAnimation(
-                        this.baseActivity,
+                    this.baseActivity.setRecyclerViewAnimation(
                         (binding.recView),
                         R.anim.layout_animation
                     )

@@ -62,7 +62,7 @@ class SearchBusFragment : BaseFragmentBinding<FragmentSearchBusBinding, BookTick
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         baseActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -236,7 +236,7 @@ class SearchBusFragment : BaseFragmentBinding<FragmentSearchBusBinding, BookTick
     override fun onResume() {
         super.onResume()
         (requireActivity() as BookTicketActivity).setActivity(this)
-        checkForInfoAlerts(baseActivity, binding.homeConfig, "bus")
+        baseActivity.checkForInfoAlerts(binding.homeConfig, "bus")
     }
 
     fun searchQuery() {

@@ -16,6 +16,7 @@ import org.mivevio.bykerr.databinding.ItemAdviewBinding
 import org.mivevio.bykerr.databinding.MetroRecItemBinding
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.setRecyclerViewAnimation
 import org.mivevio.bykerr.uiRevamp.helpers.adsmob.LoadAd
 import org.mivevio.bykerr.uiRevamp.helpers.adsmob.NativeTemplateStyle
 import org.mivevio.bykerr.uiRevamp.helpers.checkForInfoAlerts
@@ -72,19 +73,19 @@ class SearchByLineFragment : BaseFragmentBinding<FragmentSearchByLineBinding, Se
         // The shared loaded flag follows connectivity: true when a fetch starts, false when the
         // offline layout is shown.
         if (baseActivity.isUserOnline()) {
-            baseActivity.loadViewModel.isLoaded().value = true
+            baseActivity.loadViewModel.isLoaded.value = true
             binding.glMain.show()
             binding.commonNoInternetLayout.root.hide()
             fetchData()
         } else {
-            baseActivity.loadViewModel.isLoaded().value = false
+            baseActivity.loadViewModel.isLoaded.value = false
             binding.glMain.hide()
             binding.commonNoInternetLayout.root.show()
         }
     }
 
     private fun fetchData() {
-        baseActivity.loadViewModel.isLoaded().value = true
+        baseActivity.loadViewModel.isLoaded.value = true
         // When the activity was opened with ACTION_RECEIVE_LOCATION set, routes are never observed
         // here, so the list stays empty apart from the ad row.
         if (!baseActivity.intent.getBooleanExtra("ACTION_RECEIVE_LOCATION", false)) {
@@ -99,8 +100,7 @@ class SearchByLineFragment : BaseFragmentBinding<FragmentSearchByLineBinding, Se
                     Status.SUCCESS -> {
                         binding.recView.visibility = View.VISIBLE
                         binding.shimmerViewContainer.hideShimmerView()
-                        AppUtils.setRecyclerViewAnimation(
-                            baseActivity,
+                        baseActivity.setRecyclerViewAnimation(
                             binding.recView, R.anim.layout_animation
                         )
                         // If data or its list is null, the empty view keeps its previous

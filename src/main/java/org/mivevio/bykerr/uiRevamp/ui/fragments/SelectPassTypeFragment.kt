@@ -14,6 +14,7 @@ import org.mivevio.bykerr.databinding.FragmentSelectPassBinding
 import org.mivevio.bykerr.uiRevamp.api.other.Resource
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.setRecyclerViewAnimation
 import org.mivevio.bykerr.uiRevamp.helpers.addImageToView
 import org.mivevio.bykerr.uiRevamp.helpers.getBusClient
 import org.mivevio.bykerr.uiRevamp.helpers.getBusClientLogoAsString
@@ -66,7 +67,7 @@ class SelectPassTypeFragment : BaseFragmentBinding<FragmentSelectPassBinding, Al
         savedInstanceState: Bundle?
     ): View {
         binding.containerBookedPassesNav.btnBookedPasses.setOnClickListener {
-            recordWebEngageEvent(baseActivity, "Pass - Clicked on View booked Passes")
+            baseActivity.recordWebEngageEvent("Pass - Clicked on View booked Passes")
             (baseActivity as AllPassesListActivity).startBMTCActivity()
         }
 
@@ -75,14 +76,14 @@ class SelectPassTypeFragment : BaseFragmentBinding<FragmentSelectPassBinding, Al
 
     private fun checkInternetAndFetchData() {
         if (baseActivity.isUserOnline()) {
-            (baseActivity as AllPassesListActivity).loadViewModel.isLoaded().value = true
+            (baseActivity as AllPassesListActivity).loadViewModel.isLoaded.value = true
             if (paramPassCategoryObj != null) {
                 val passPlanRequest: PassPlanRequest? = paramPassCategoryObj?.let {
                     // The query uses the lowercased category type. A null type builds no request,
                     // so nothing is fetched.
                     it.type?.lowercase()?.let { type ->
                         PassPlanRequest(
-                            getBusClient(baseActivity),
+                            baseActivity.getBusClient(),
                             PassPlanRequest.Query(type)
                         )
                     }
@@ -95,7 +96,7 @@ class SelectPassTypeFragment : BaseFragmentBinding<FragmentSelectPassBinding, Al
                 showPassListBottomViews()
             }
         } else {
-            (baseActivity as AllPassesListActivity).loadViewModel.isLoaded().value = false
+            (baseActivity as AllPassesListActivity).loadViewModel.isLoaded.value = false
             binding.swipeRefreshLayout.isRefreshing = false
             showPassListBottomViews()
             (baseActivity as AllPassesListActivity).fetchData()
@@ -132,7 +133,7 @@ class SelectPassTypeFragment : BaseFragmentBinding<FragmentSelectPassBinding, Al
             Status.SUCCESS -> {
                 binding.containerProgressBar.parentProgressBar.visibility = View.GONE
 
-                (baseActivity as AllPassesListActivity).loadViewModel.isLoaded().value = true
+                (baseActivity as AllPassesListActivity).loadViewModel.isLoaded.value = true
                 binding.swipeRefreshLayout.isRefreshing = false
                 showPassListBottomViews()
                 // The purchase block message goes to the activity whenever data is present, even
@@ -164,8 +165,8 @@ class SelectPassTypeFragment : BaseFragmentBinding<FragmentSelectPassBinding, Al
                                 layoutManager = LinearLayoutManager(context)
                                 adapter = adapterPassCategories
                             }
-                            AppUtils.setRecyclerViewAnimation(
-                                baseActivity, binding.rvPassCategories,
+                            baseActivity.setRecyclerViewAnimation(
+                                binding.rvPassCategories,
                                 R.anim.layout_animation
                             )
                         } else {
@@ -187,7 +188,7 @@ class SelectPassTypeFragment : BaseFragmentBinding<FragmentSelectPassBinding, Al
 
             // Marked not loaded so checkLoadData can retry after a failed request.
             Status.ERROR -> {
-                (baseActivity as AllPassesListActivity).loadViewModel.isLoaded().value = false
+                (baseActivity as AllPassesListActivity).loadViewModel.isLoaded.value = false
                 showErrorAndEmptyDataView()
                 showPassListBottomViews()
             }
@@ -214,7 +215,7 @@ class SelectPassTypeFragment : BaseFragmentBinding<FragmentSelectPassBinding, Al
     override fun checkLoadData() {
         // Only refetches when an earlier attempt was marked not loaded, by the offline or ERROR
         // path.
-        if ((baseActivity as AllPassesListActivity).loadViewModel.isLoaded().value == false) {
+        if ((baseActivity as AllPassesListActivity).loadViewModel.isLoaded.value == false) {
             checkInternetAndFetchData()
             (baseActivity as AllPassesListActivity).hideErrorAndEmptyDataView()
             (baseActivity as AllPassesListActivity).fetchData()
@@ -234,19 +235,19 @@ class SelectPassTypeFragment : BaseFragmentBinding<FragmentSelectPassBinding, Al
     fun showClientBasedUI() {
 
         val viewPoweredBy = binding.layoutPoweredBy
-        getBusClientLogoAsString(baseActivity) { logo ->
+        baseActivity.getBusClientLogoAsString() { logo ->
             viewPoweredBy.ivPoweredBy.addImageToView(logo)
         }
         viewPoweredBy.tvPoweredBy.text =
             (baseActivity as AllPassesListActivity).getString(
                 R.string.powered_by_bmtc,
-                getBusClient(baseActivity).uppercase(
+                baseActivity.getBusClient().uppercase(
                     Locale.ROOT
                 )
             )
         // The powered-by text is always set, but the block is shown only when a bus client name
         // exists.
-        if(getBusClient(baseActivity).isEmpty()){
+        if(baseActivity.getBusClient().isEmpty()){
             viewPoweredBy.parentLayoutPoweredBy.visibility = View.GONE
         }else{
             viewPoweredBy.parentLayoutPoweredBy.visibility = View.VISIBLE

@@ -48,6 +48,7 @@ import org.mivevio.bykerr.databinding.TopBusStopBinding
 import org.mivevio.bykerr.uiRevamp.api.other.AdapterResource
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.setRecyclerViewAnimation
 import org.mivevio.bykerr.uiRevamp.helpers.ConnectivityManagerHelper
 import org.mivevio.bykerr.uiRevamp.helpers.DateTimeParser
 import org.mivevio.bykerr.uiRevamp.helpers.DateTimePatterns
@@ -459,8 +460,7 @@ class SelectSourceStopFragment :
                 // the new rows.
                 adapter.submitNewList(busStops) {
                     binding.startAt.visibility = View.VISIBLE
-                    AppUtils.setRecyclerViewAnimation(
-                        baseActivity,
+                    baseActivity.setRecyclerViewAnimation(
                         binding.recyclerView,
                         org.mivevio.bykerr.R.anim.layout_animation
                     )

@@ -14,6 +14,7 @@ import com.google.gson.reflect.TypeToken
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.FragmentSelectBusStopBinding
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.setRecyclerViewAnimation
 import org.mivevio.bykerr.uiRevamp.helpers.DateTimeParser
 import org.mivevio.bykerr.uiRevamp.helpers.DateTimePatterns
 import org.mivevio.bykerr.uiRevamp.helpers.addOnTabSelectedListener
@@ -357,8 +358,8 @@ class SelectSourceStopMetroFragment :
                         binding.layoutInputs.etDestination.setText(null)
                     }
                     submitNewList(metroStations) {
-                        AppUtils.setRecyclerViewAnimation(
-                            baseActivity, binding.recyclerView, R.anim.layout_animation
+                        baseActivity.setRecyclerViewAnimation(
+                            binding.recyclerView, R.anim.layout_animation
                         )
                         logit(this@schedule.toString())
                         binding.setType(0)

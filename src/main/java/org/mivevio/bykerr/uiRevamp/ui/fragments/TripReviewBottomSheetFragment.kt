@@ -11,6 +11,7 @@ import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.FragmentTripReviewBottomSheetBinding
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.showSnackBar
 import org.mivevio.bykerr.uiRevamp.helpers.ConnectivityManagerHelper
 import org.mivevio.bykerr.uiRevamp.helpers.recordWebEngageEvent
 import org.mivevio.bykerr.uiRevamp.helpers.showToast
@@ -114,16 +115,14 @@ class TripReviewBottomSheetFragment : BottomSheetDialogFragment() {
                             data["Stars given"] = req.rating ?: 0
                             data["Trip ID"] = req.trip_id ?: ""
                             activityContext.recordWebEngageEvent("Route suggestions - trip rating provided", data)
-                            AppUtils.showSnackBar(
-                                activityContext,
+                            activityContext.showSnackBar(
                                 getString(R.string.thank_you_your_feedback_has_been_recorded),
                                 Color.parseColor("#333434")
                             )
                             dismiss()
                         }
                         Status.ERROR -> {
-                            AppUtils.showSnackBar(
-                                activityContext,
+                            activityContext.showSnackBar(
                                 getString(R.string.str_something_went_wrong),
                                 Color.parseColor("#333434")
                             )

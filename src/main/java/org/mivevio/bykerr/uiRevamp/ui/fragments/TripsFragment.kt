@@ -23,6 +23,7 @@ import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.FragmentTripsBinding
 import org.mivevio.bykerr.uiRevamp.TripsLoadStateAdapter
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.setRecyclerViewAnimation
 import org.mivevio.bykerr.uiRevamp.helpers.ConnectivityManagerHelper
 import org.mivevio.bykerr.uiRevamp.helpers.listeners.LoadDataListener
 import org.mivevio.bykerr.uiRevamp.helpers.logit
@@ -67,20 +68,20 @@ class TripsFragment : Hilt_TripsFragment<FragmentTripsBinding,HomeActivity>(Frag
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         linearLayoutManager = LinearLayoutManager(baseActivity)
         binding!!.recyclerView.layoutManager = linearLayoutManager
         binding!!.emptyView.tvNoDataMsg.text = (baseActivity as HomeActivity).getString(R.string.we_couldn_t_load_any_trips_history)
         binding!!.emptyView.parentNoData.elevation = 0F
-        (baseActivity as HomeActivity).mainUserViewModel.isUserLoggedIn().observe(viewLifecycleOwner) { isLoggedIn ->
+        (baseActivity as HomeActivity).mainUserViewModel.isUserLoggedIn.observe(viewLifecycleOwner) { isLoggedIn ->
             if (ConnectivityManagerHelper.isNetworkAvailable(baseActivity)) {
                 // Trips load only when the network is available and the user is logged in.
                 if (isLoggedIn) {
                     getTrips()
-                    (baseActivity as HomeActivity).loadViewModel.isLoaded().value = true
+                    (baseActivity as HomeActivity).loadViewModel.isLoaded.value = true
                 }
             } else {
-                (baseActivity as HomeActivity).loadViewModel.isLoaded().value = false
+                (baseActivity as HomeActivity).loadViewModel.isLoaded.value = false
             }
         }
 
@@ -96,7 +97,7 @@ class TripsFragment : Hilt_TripsFragment<FragmentTripsBinding,HomeActivity>(Frag
      * isLoaded mirrors the network availability at the moment of each call.
      */
     private fun getTrips() {
-        (baseActivity as HomeActivity).loadViewModel.isLoaded().value =
+        (baseActivity as HomeActivity).loadViewModel.isLoaded.value =
             ConnectivityManagerHelper.isNetworkAvailable(baseActivity)
 
         // The same paging adapter is kept across calls to getTrips, so repeated triggers do not
@@ -126,8 +127,7 @@ class TripsFragment : Hilt_TripsFragment<FragmentTripsBinding,HomeActivity>(Frag
             // refresh.
             if (loadState.refresh is LoadState.NotLoading && !isAnimated) {
                 isAnimated = true
-                AppUtils.setRecyclerViewAnimation(
-                    baseActivity,
+                baseActivity.setRecyclerViewAnimation(
                     binding!!.recyclerView,
                     R.anim.layout_animation
                 )
@@ -206,7 +206,7 @@ class TripsFragment : Hilt_TripsFragment<FragmentTripsBinding,HomeActivity>(Frag
         }
 
         lifecycleScope.launchWhenCreated {
-            userViewModel.setBooked(false)
+            userViewModel.isBooked = false
             userViewModel.status.add("Initiated")
             // collectLatest drops an older PagingData submission as soon as a newer one arrives.
             userViewModel.getTripsListData(true).collectLatest { adapter.submitData(it) }
@@ -218,7 +218,7 @@ class TripsFragment : Hilt_TripsFragment<FragmentTripsBinding,HomeActivity>(Frag
     }
 
     override fun onViewMount() {
-        recordWebEngageEvent((baseActivity as BaseActivity), "Trips history page viewed")
+        ((baseActivity as BaseActivity)).recordWebEngageEvent("Trips history page viewed")
     }
 
     companion object {

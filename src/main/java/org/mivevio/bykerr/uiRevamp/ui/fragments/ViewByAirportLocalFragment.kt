@@ -25,6 +25,7 @@ import org.mivevio.bykerr.databinding.MiddleAirportStopBinding
 import org.mivevio.bykerr.databinding.SourceAirportStopBinding
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.setRecyclerViewAnimation
 import org.mivevio.bykerr.uiRevamp.helpers.DateTimeParser
 import org.mivevio.bykerr.uiRevamp.helpers.DateTimePatterns
 import org.mivevio.bykerr.uiRevamp.helpers.addOnTabSelectedListener
@@ -144,8 +145,7 @@ class ViewByAirportLocalFragment :
         // onDestroyView detaches it, so each new view gets the fresh adapter.
         if (binding.recyclerView.adapter == null) {
             binding.recyclerView.adapter = adapter
-            AppUtils.setRecyclerViewAnimation(
-                baseActivity,
+            baseActivity.setRecyclerViewAnimation(
                 binding.recyclerView,
                 R.anim.layout_animation
             )
@@ -314,8 +314,7 @@ class ViewByAirportLocalFragment :
      * The observer then keeps the existing tabs and swaps only the station list.
      */
     fun getScheduleByTime() {
-        AppUtils.setRecyclerViewAnimation(
-            baseActivity,
+        baseActivity.setRecyclerViewAnimation(
             binding.recyclerView,
             R.anim.layout_animation
         )
@@ -490,8 +489,7 @@ class ViewByAirportLocalFragment :
                     isDestinationSelectedPos = -1
                     sourceData = null
                     destinationData = null
-                    AppUtils.setRecyclerViewAnimation(
-                        baseActivity,
+                    baseActivity.setRecyclerViewAnimation(
                         binding.recyclerView,
                         R.anim.layout_animation
                     )

@@ -6,6 +6,7 @@ import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.FragmentSearchByLineBinding
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.setRecyclerViewAnimation
 import org.mivevio.bykerr.uiRevamp.helpers.ConnectivityManagerHelper
 import org.mivevio.bykerr.uiRevamp.helpers.checkForInfoAlerts
 import org.mivevio.bykerr.uiRevamp.helpers.hideShimmerView
@@ -37,7 +38,7 @@ class ViewByLineFragment :
 
         if (ConnectivityManagerHelper.isNetworkAvailable(baseActivity)) {
             // The flag is marked loaded up front, so checkLoadData will not start a second load.
-            baseActivity.loadViewModel.isLoaded().value = true
+            baseActivity.loadViewModel.isLoaded.value = true
 
             val railLocalsAdapter = RailLocalsAdapter {
                 logit("clicked on $it")
@@ -54,7 +55,7 @@ class ViewByLineFragment :
                         binding.recView.visibility = View.VISIBLE
                         binding.shimmerViewContainer.hideShimmerView()
                         binding.recView.let { it1 ->
-                            AppUtils.setRecyclerViewAnimation(baseActivity, it1,R.anim.layout_animation )
+                            baseActivity.setRecyclerViewAnimation(it1,R.anim.layout_animation )
                         }
                         val lines = (it.data as RailLine?)?.data
                         lines?.let { data ->
@@ -91,7 +92,7 @@ class ViewByLineFragment :
         } else {
             binding.shimmerViewContainer.hideShimmerView()
             // A false flag marks this screen for a later retry through checkLoadData.
-            baseActivity.loadViewModel.isLoaded().value = false
+            baseActivity.loadViewModel.isLoaded.value = false
         }
 
     }
@@ -99,9 +100,9 @@ class ViewByLineFragment :
     override fun checkLoadData() {
         // This reloads only after the offline path in onViewMount set the flag to false. An unset
         // (null) flag never triggers a load here.
-        if (baseActivity.loadViewModel.isLoaded().value == false) {
+        if (baseActivity.loadViewModel.isLoaded.value == false) {
             // The flag is set before observing, so a second call cannot attach another observer.
-            baseActivity.loadViewModel.isLoaded().value = true
+            baseActivity.loadViewModel.isLoaded.value = true
             val railLocalsAdapter = RailLocalsAdapter {
                 logit("clicked on $it")
                 baseActivity.navigateToViewByLineItemFragment(it)
@@ -116,7 +117,7 @@ class ViewByLineFragment :
                         binding.recView.visibility = View.VISIBLE
                         binding.shimmerViewContainer.hideShimmerView()
                         binding.recView.let { it1 ->
-                            AppUtils.setRecyclerViewAnimation(baseActivity, it1,R.anim.layout_animation )
+                            baseActivity.setRecyclerViewAnimation(it1,R.anim.layout_animation )
                         }
                         val lines = (it.data as RailLine?)?.data
                         lines?.let { data ->

@@ -17,6 +17,7 @@ import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.FragmentViewByLineItemBinding
 import org.mivevio.bykerr.databinding.RvItemLineBinding
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.setRecyclerViewAnimation
 import org.mivevio.bykerr.uiRevamp.helpers.ConnectivityManagerHelper
 import org.mivevio.bykerr.uiRevamp.helpers.capitalize
 import org.mivevio.bykerr.uiRevamp.helpers.getColorExt
@@ -67,7 +68,7 @@ class ViewByLineItemFragment : BaseFragmentBinding<FragmentViewByLineItemBinding
         baseActivity.binding.toolbarParent.tvSearchBtn.setTextColor(baseActivity.getColorExt(R.color.colorWhite))
         if (ConnectivityManagerHelper.isNetworkAvailable(baseActivity))
         {
-            baseActivity.loadViewModel.isLoaded().value = true
+            baseActivity.loadViewModel.isLoaded.value = true
             railLineViewModel.railStationResponse.observe(viewLifecycleOwner) { resource ->
                 binding.emptyView.root.isVisible = resource?.data?.stations.isNullOrEmpty()
                 binding.layoutInputs.etSource.text = resource?.data?.firstStation?.stationName
@@ -76,13 +77,13 @@ class ViewByLineItemFragment : BaseFragmentBinding<FragmentViewByLineItemBinding
                 baseActivity.binding.toolbarParent.tvSearchBtn.text = "${(resource?.data?.stations ?: emptyList()).size} stops"
                 baseActivity.binding.toolbarParent.tvSearchBtn.isVisible = true
                 adapter.submitList(resource?.data?.stations)
-                AppUtils.setRecyclerViewAnimation(
-                    baseActivity, binding.recyclerView, R.anim.layout_animation
+                baseActivity.setRecyclerViewAnimation(
+                    binding.recyclerView, R.anim.layout_animation
                 )
             }
         }else{
             // Left false so that checkLoadData runs onViewMount again later.
-            baseActivity.loadViewModel.isLoaded().value = false
+            baseActivity.loadViewModel.isLoaded.value = false
         }
     }
 
@@ -95,7 +96,7 @@ class ViewByLineItemFragment : BaseFragmentBinding<FragmentViewByLineItemBinding
      * onViewMount can run more than once. The recycler keeps whichever adapter it was given first.
      */
     override fun checkLoadData() {
-        if (baseActivity.loadViewModel.isLoaded().value == false)
+        if (baseActivity.loadViewModel.isLoaded.value == false)
             onViewMount()
     }
 

@@ -22,6 +22,7 @@ import org.mivevio.bykerr.databinding.RvItemLineScheduleBinding
 import org.mivevio.bykerr.databinding.TablayoutItemLocalBinding
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.setRecyclerViewAnimation
 import org.mivevio.bykerr.uiRevamp.helpers.ConnectivityManagerHelper
 import org.mivevio.bykerr.uiRevamp.helpers.DateTimeParser
 import org.mivevio.bykerr.uiRevamp.helpers.DateTimePatterns
@@ -268,7 +269,7 @@ class ViewScheduleItemFragment :
         // Offline, the loaded flag is cleared, and checkLoadData re-runs onViewMount when it sees
         // that flag.
         if (ConnectivityManagerHelper.isNetworkAvailable(baseActivity)) {
-            baseActivity.loadViewModel.isLoaded().value = true
+            baseActivity.loadViewModel.isLoaded.value = true
             tab?.let {
                 it.customView?.alpha = 1f
                 selectedIndex = it.position
@@ -276,8 +277,7 @@ class ViewScheduleItemFragment :
                 railLineViewModel.railScheduleByStation.value?.data?.data?.getOrNull(it.position)?.let { item ->
                     item.stations?.let { stations ->
                         adapter?.submitNewList(stations, action = {
-                            AppUtils.setRecyclerViewAnimation(
-                                baseActivity,
+                            baseActivity.setRecyclerViewAnimation(
                                 binding.recyclerView,
                                 R.anim.layout_animation
                             )
@@ -302,7 +302,7 @@ class ViewScheduleItemFragment :
                 }
             }
         } else {
-            baseActivity.loadViewModel.isLoaded().value = false
+            baseActivity.loadViewModel.isLoaded.value = false
         }
     }
 
@@ -607,7 +607,7 @@ class ViewScheduleItemFragment :
     }
 
     override fun checkLoadData() {
-        if (baseActivity.loadViewModel.isLoaded().value == false) {
+        if (baseActivity.loadViewModel.isLoaded.value == false) {
             onViewMount()
         }
     }

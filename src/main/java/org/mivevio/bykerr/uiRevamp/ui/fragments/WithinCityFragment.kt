@@ -316,7 +316,7 @@ class WithinCityFragment : BaseFragmentBinding<FragmentWithinCityBinding, PlanMy
                     Status.SUCCESS -> {
                         // A successful load sets the flag before the list is shown. An error sets
                         // it back to false so checkLoadData tries again.
-                        basePlanMyTripActivity.loadViewModel.isNearByBusDataLoaded().value = true
+                        basePlanMyTripActivity.loadViewModel.isNearByBusDataLoaded.value = true
                         containerProgressBarBuses.parentProgressBar.visibility = View.GONE
                         if (res.data != null) {
                             rvBusesNearby.visibility = View.VISIBLE
@@ -339,7 +339,7 @@ class WithinCityFragment : BaseFragmentBinding<FragmentWithinCityBinding, PlanMy
                     }
 
                     Status.ERROR -> {
-                        basePlanMyTripActivity.loadViewModel.isNearByBusDataLoaded().value = false
+                        basePlanMyTripActivity.loadViewModel.isNearByBusDataLoaded.value = false
                         containerProgressBarBuses.parentProgressBar.visibility = View.GONE
                         rvBusesNearby.visibility = View.GONE
                         // A 401 ends the session. The bus path also shows the logged-out dialog
@@ -399,12 +399,12 @@ class WithinCityFragment : BaseFragmentBinding<FragmentWithinCityBinding, PlanMy
                         }
                         // The metro flag is set only after the list is updated, unlike the bus
                         // path.
-                        basePlanMyTripActivity.loadViewModel.isNearByMetroDataLoaded().value = true
+                        basePlanMyTripActivity.loadViewModel.isNearByMetroDataLoaded.value = true
 
                     }
 
                     Status.ERROR -> {
-                        basePlanMyTripActivity.loadViewModel.isNearByMetroDataLoaded().value = false
+                        basePlanMyTripActivity.loadViewModel.isNearByMetroDataLoaded.value = false
                         containerProgressBarMetro.parentProgressBar.visibility = View.GONE
                         rvMetrosNearby.visibility = View.GONE
                         if (res.httpCode == 401) {
@@ -614,8 +614,8 @@ class WithinCityFragment : BaseFragmentBinding<FragmentWithinCityBinding, PlanMy
     override fun onViewMount() {
         val basePlanMyTripActivity = baseActivity
         // Reset on every view mount so checkLoadData reloads for a freshly created view.
-        basePlanMyTripActivity.loadViewModel.isNearByBusDataLoaded().value = false
-        basePlanMyTripActivity.loadViewModel.isNearByMetroDataLoaded().value = false
+        basePlanMyTripActivity.loadViewModel.isNearByBusDataLoaded.value = false
+        basePlanMyTripActivity.loadViewModel.isNearByMetroDataLoaded.value = false
         binding.onLayout()
         rvInitialDataSetup()
         inputHandler()
@@ -833,7 +833,7 @@ class WithinCityFragment : BaseFragmentBinding<FragmentWithinCityBinding, PlanMy
             }
             if(b){
                 // Opening the save screen needs non-blank text and no picker already pending.
-                if(toolbarForOutstation.etSource.editToText().trim().isNotEmpty() && clickedOn==-1){
+                if(editToText(toolbarForOutstation.etSource).trim().isNotEmpty() && clickedOn==-1){
                     baseActivity.startFavoriteWithLocationSaveData(
                         mSearchBusMetroVm.selectedSource,
                         favPickerActivityLauncher)
@@ -857,7 +857,7 @@ class WithinCityFragment : BaseFragmentBinding<FragmentWithinCityBinding, PlanMy
                 return@setOnCheckedChangeListener
             }
             if(b){
-                if(toolbarForOutstation.etDestination.editToText().trim().isNotEmpty() && clickedOn==-1){
+                if(editToText(toolbarForOutstation.etDestination).trim().isNotEmpty() && clickedOn==-1){
                     clickedOn=2
                     baseActivity.startFavoriteWithLocationSaveData(
                         mSearchBusMetroVm.selectedDestination, favPickerActivityLauncher)
@@ -1023,13 +1023,13 @@ class WithinCityFragment : BaseFragmentBinding<FragmentWithinCityBinding, PlanMy
         val basePlanMyTripActivity = baseActivity
         // "!= true" covers both null and false, so stops that were never loaded and stops that
         // failed are both fetched again.
-        if (basePlanMyTripActivity.loadViewModel.isNearByBusDataLoaded().value != true) {
+        if (basePlanMyTripActivity.loadViewModel.isNearByBusDataLoaded.value != true) {
             mSearchBusMetroVm.userLocation.value?.let {
                 getNearbyBusStops(coordinates  = it)
             }
 
         }
-        if (basePlanMyTripActivity.loadViewModel.isNearByMetroDataLoaded().value != true) {
+        if (basePlanMyTripActivity.loadViewModel.isNearByMetroDataLoaded.value != true) {
             mSearchBusMetroVm.userLocation.value?.let {
                 getNearbyMetroStops(coordinates = it)
             }

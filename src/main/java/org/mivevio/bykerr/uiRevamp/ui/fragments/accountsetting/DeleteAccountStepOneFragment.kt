@@ -32,7 +32,7 @@ class DeleteAccountStepOneFragment :
      */
     fun setUiOnResponse(isFail: Boolean) {
         if (isFail) {
-            baseActivity.loadViewModel.isLoaded().value = false
+            baseActivity.loadViewModel.isLoaded.value = false
             binding.llMain.hide()
             binding.btnYes.hide()
             binding.btnNo.hide()
@@ -43,7 +43,7 @@ class DeleteAccountStepOneFragment :
             binding.llErrorView.root.show()
             return
         }
-        baseActivity.loadViewModel.isLoaded().value = true
+        baseActivity.loadViewModel.isLoaded.value = true
         binding.llMain.show()
         binding.btnYes.show()
         binding.btnNo.show()
@@ -121,7 +121,7 @@ class DeleteAccountStepOneFragment :
                 }
 
                 Status.LOADING -> {
-                    showLoadingDialog(baseActivity)
+                    baseActivity.showLoadingDialog()
                 }
 
                 else -> {}

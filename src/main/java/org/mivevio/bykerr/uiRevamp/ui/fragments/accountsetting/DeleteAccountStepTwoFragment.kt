@@ -10,6 +10,7 @@ import org.mivevio.bykerr.databinding.DialogCancelSuccessBinding
 import org.mivevio.bykerr.databinding.FragmentDeleteAccountStepTwoBinding
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.setRecyclerViewAnimation
 import org.mivevio.bykerr.uiRevamp.helpers.ConnectivityManagerHelper
 import org.mivevio.bykerr.uiRevamp.helpers.getColorExt
 import org.mivevio.bykerr.uiRevamp.helpers.hideLoadingDialog
@@ -37,8 +38,7 @@ class DeleteAccountStepTwoFragment :
     var lastPositionText: String = ""
 
     override fun onViewMount() {
-        AppUtils.setRecyclerViewAnimation(
-            baseActivity,
+        baseActivity.setRecyclerViewAnimation(
             binding.recyclerView,
             R.anim.layout_animation
         )
@@ -65,16 +65,16 @@ class DeleteAccountStepTwoFragment :
                 selectedItemList.add(item.copy())
             }
 
-            val selectedItems = selectedItemList.filter { chip -> isTrue(chip.isSelected) }
+            val selectedItems = selectedItemList.filter { chip -> chip.isSelected.isTrue() }
             if (selectedItems.isEmpty()) {
                 this.showToast(baseActivity.resources.getString(R.string.please_select_reason))
                 return@setOnClickListener
             }
             // find picks the first selected item whose reason matches the stored label, so only
             // one item takes the typed text.
-            selectedItems.find { item -> isTrue(item.reason?.isEqualExt(lastPositionText)) }
+            selectedItems.find { item -> (item.reason?.isEqualExt(lastPositionText)).isTrue() }
                 ?.let { matchedItem ->
-                    if (isTrue(matchedItem.enteredReason?.isEmpty())) {
+                    if ((matchedItem.enteredReason?.isEmpty()).isTrue()) {
                         this.showToast(baseActivity.resources.getString(R.string.please_enter_reason))
                         return@setOnClickListener
                     }
@@ -124,7 +124,7 @@ class DeleteAccountStepTwoFragment :
                 }
 
                 Status.LOADING -> {
-                    showLoadingDialog(baseActivity)
+                    baseActivity.showLoadingDialog()
                 }
             }
         }
@@ -244,7 +244,7 @@ class DeleteAccountStepTwoFragment :
                     }
 
                     Status.LOADING -> {
-                        showLoadingDialog(baseActivity)
+                        baseActivity.showLoadingDialog()
                     }
                 }
             }

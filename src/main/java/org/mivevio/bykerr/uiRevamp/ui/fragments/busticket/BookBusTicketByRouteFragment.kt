@@ -20,6 +20,7 @@ import java.util.Locale
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.FragmentBookBusTicketByRouteBinding
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.getSafeString
 import org.mivevio.bykerr.uiRevamp.helpers.addImageToView
 import org.mivevio.bykerr.uiRevamp.helpers.getBusClient
 import org.mivevio.bykerr.uiRevamp.helpers.getBusClientLogoAsString
@@ -125,9 +126,9 @@ class BookBusTicketByRouteFragment :
         // profile gender matches the female string. All three must hold.
         busTicketViewModel.isPinkTicket =
             !(busTicketViewModel.allowGeneralTicketPurchaseForFemale)
-                    && getBusClient(baseActivity).isEqualExt("dtc")
+                    && baseActivity.getBusClient().isEqualExt("dtc")
                     && (baseActivity as BookBusTicketActivity).iEncryptedPreferenceHelper.getProfileObj()?.response?.gender
-                .isEqualExt(AppUtils.getSafeString(this, R.string.female))
+                .isEqualExt(getSafeString(R.string.female))
 
         initializeRouteData()
         listeners()
@@ -144,19 +145,17 @@ class BookBusTicketByRouteFragment :
             // In route mode, the user first chooses a route, then stops on it. Stop mode always
             // goes to search by stop.
             if (busTicketViewModel.isSearchByRoute.value == true)
-                safeNavigate(
-                    navGraph = (baseActivity as BookBusTicketActivity).navController,
-                    resId = if (busTicketViewModel.ticketRouteData.value == null)
+                (baseActivity as BookBusTicketActivity).navController.safeNavigate(
+                    actionId = if (busTicketViewModel.ticketRouteData.value == null)
                         R.id.action_searchBusByRouteTicketFragment_to_searchRouteStopFragment
                     else
                         R.id.action_searchBusByRouteTicketFragment_to_searchBusStopFragment,
-                    fragmentID = R.id.bookBusTicketByRouteFragment
+                    currentDestinationId = R.id.bookBusTicketByRouteFragment
                 )
             else
-                safeNavigate(
-                    navGraph = (baseActivity as BookBusTicketActivity).navController,
-                    resId = R.id.action_searchBusByRouteFragment_to_searchByStopFragment,
-                    fragmentID = R.id.bookBusTicketByRouteFragment
+                (baseActivity as BookBusTicketActivity).navController.safeNavigate(
+                    actionId = R.id.action_searchBusByRouteFragment_to_searchByStopFragment,
+                    currentDestinationId = R.id.bookBusTicketByRouteFragment
                 )
 
         }
@@ -166,10 +165,9 @@ class BookBusTicketByRouteFragment :
 
             logit("safe navigation")
 
-            safeNavigate(
-                navGraph = (baseActivity as BookBusTicketActivity).navController,
-                resId = R.id.action_searchBusByRouteTicketFragment_to_searchRouteStopFragment,
-                fragmentID = R.id.bookBusTicketByRouteFragment
+            (baseActivity as BookBusTicketActivity).navController.safeNavigate(
+                actionId = R.id.action_searchBusByRouteTicketFragment_to_searchRouteStopFragment,
+                currentDestinationId = R.id.bookBusTicketByRouteFragment
             )
         }
 
@@ -183,7 +181,7 @@ class BookBusTicketByRouteFragment :
     }
 
     private fun initializeRouteData() {
-        clientName = getBusClient(baseActivity)
+        clientName = baseActivity.getBusClient()
         binding.lifecycleOwner = this
         // Locale.ROOT keeps the upper-casing independent of the device language.
         binding.layoutPoweredBy.tvPoweredBy.text = (baseActivity as BookBusTicketActivity).getString(
@@ -222,7 +220,7 @@ class BookBusTicketByRouteFragment :
             // without querying cities again.
             isBusQRTicketBookingVisible = qrCity?.isBusQRTicketBookingVisible == true
         }
-        getBusClientLogoAsString(baseActivity) {
+        baseActivity.getBusClientLogoAsString() {
             addImageToView(binding.layoutPoweredBy.ivPoweredBy, it)
         }
 
@@ -261,8 +259,7 @@ class BookBusTicketByRouteFragment :
                 reloadRecentlyBooked = false
                 binding.etRoute.setText(route.routeName)
                 binding.tvRouteTowards.setText(
-                    AppUtils.getSafeString(
-                        this,
+                    getSafeString(
                         R.string.towards_,
                         route.lastStopName ?: ""
                     )
@@ -436,7 +433,7 @@ class BookBusTicketByRouteFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
 
         baseActivity.recordWebEngageEvent(
             "Bus Ticket - Route Based Flow",

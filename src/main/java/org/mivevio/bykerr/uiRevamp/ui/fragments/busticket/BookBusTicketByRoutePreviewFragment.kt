@@ -124,7 +124,7 @@ class BookBusTicketByRoutePreviewFragment :
             // A pink ticket applies only for the "dtc" client when the stored profile gender
             // matches the female string.
             busTicketViewModel.setPinkTicket(
-                getBusClient(baseActivity as BookBusTicketActivity).isEqualExt("dtc") && (baseActivity as BookBusTicketActivity).iEncryptedPreferenceHelper.profileObj?.response?.gender
+                (baseActivity as BookBusTicketActivity).getBusClient().isEqualExt("dtc") && (baseActivity as BookBusTicketActivity).iEncryptedPreferenceHelper.getProfileObj()?.response?.gender
                     .isEqualExt(getSafeString(R.string.female))
             )
 
@@ -171,7 +171,7 @@ class BookBusTicketByRoutePreviewFragment :
 
     @SuppressLint("SetTextI18n")
     fun initializeRouteData() {
-        clientName = getBusClient(baseActivity as BookBusTicketActivity)
+        clientName = (baseActivity as BookBusTicketActivity).getBusClient()
 
         binding.viewModel = busTicketViewModel
         binding.lifecycleOwner = this
@@ -192,7 +192,7 @@ class BookBusTicketByRoutePreviewFragment :
                 selectedCity != null && selectedCity.isBusQRTicketBookingVisible == true
         }
 
-        getBusClientLogoAsString(actv = baseActivity) {
+        (actv = baseActivity).getBusClientLogoAsString() {
             binding.layoutPoweredBy.ivPoweredBy.addImageToView(it)
         }
 
@@ -276,7 +276,7 @@ class BookBusTicketByRoutePreviewFragment :
                     "Promocode - Promocode Applied",
                     hashMapOf(
                         "product_category" to (baseActivity as BaseActivity).getProductCategory(true),
-                        "vendor_name" to getBusClient(baseActivity as BaseActivity),
+                        "vendor_name" to (baseActivity as BaseActivity).getBusClient(),
                         "promo_applied" to if (!promoCode.isNullOrEmpty()) "Yes" else "No"
                     )
                 )
@@ -284,7 +284,7 @@ class BookBusTicketByRoutePreviewFragment :
                     "Bus Ticket - Payment Method Selected",
                     hashMapOf(
                         "product_category" to (baseActivity as BaseActivity).getProductCategory(true),
-                        "vendor_name" to getBusClient(baseActivity as BaseActivity),
+                        "vendor_name" to (baseActivity as BaseActivity).getBusClient(),
                         "payment_mode" to if (bundle.getBoolean("payment_type")) "Wallet" else "razorpay"
                     )
                 )
@@ -302,7 +302,7 @@ class BookBusTicketByRoutePreviewFragment :
                 if (!bundle.getBoolean("payment_type") && (promoCode.isNullOrEmpty() || paymentDetails?.discountPaymentAmount.orZero() > 0.0)) {
                     createOrder(
                         busTicketViewModel.ticketNo,
-                        (baseActivity as BookBusTicketActivity).iEncryptedPreferenceHelper.profileObj?.response,
+                        (baseActivity as BookBusTicketActivity).iEncryptedPreferenceHelper.getProfileObj()?.response,
                         busTicketViewModel.couponCode
                     )
                 } else {
@@ -371,7 +371,7 @@ class BookBusTicketByRoutePreviewFragment :
             "Bus Ticket - Passenger Selected",
             hashMapOf(
                 "product_category" to (baseActivity as BaseActivity).getProductCategory(true),
-                "vendor_name" to getBusClient(baseActivity as BaseActivity),
+                "vendor_name" to (baseActivity as BaseActivity).getBusClient(),
                 "bus_prefix_number" to busTicketViewModel.qrBusNo?.dropLast(4).orNA(),
                 "bus_number" to busTicketViewModel.qrBusNo.orNA(),
                 "number_of_passenger" to busTicketViewModel.ticketQuantity
@@ -426,7 +426,7 @@ class BookBusTicketByRoutePreviewFragment :
                         "Bus Ticket - Booking Started",
                         hashMapOf(
                             "product_category" to (baseActivity as BaseActivity).getProductCategory(true),
-                            "vendor_name" to getBusClient(baseActivity as BaseActivity),
+                            "vendor_name" to (baseActivity as BaseActivity).getBusClient(),
                             "bus_prefix_number" to busTicketViewModel.qrBusNo?.dropLast(4).orNA(),
                             "bus_number" to busTicketViewModel.qrBusNo.orNA(),
                             "ticket_count" to (busTicketViewModel.ticketCount.value ?: 0),
@@ -473,7 +473,7 @@ class BookBusTicketByRoutePreviewFragment :
             // In pink mode the activity progress bar is shown during loading, so it has to be
             // hidden here as well.
             if (busTicketViewModel.isPinkTicket() == true)
-                (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).getBinding().progressBar)
+                (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).binding.progressBar)
 
             binding.shimmerViewContainer.shimmerViewContainer.hideShimmerView()
             showToast(getSafeString(R.string.oops_no_internet_connection))
@@ -488,7 +488,7 @@ class BookBusTicketByRoutePreviewFragment :
             TicketFareReq(
                 (baseActivity as BaseActivity).cityServiceableDao.getSelectedCityObject()?.cityName
                     ?: "",
-                (baseActivity as BaseActivity).iEncryptedPreferenceHelper.customerID,
+                (baseActivity as BaseActivity).iEncryptedPreferenceHelper.getCustomerID(),
                 routeData?.endStopId ?: busTicketViewModel.destinationBusStop?.stopId
                 ?: -1,
                 routeData?.startStopCode
@@ -519,7 +519,7 @@ class BookBusTicketByRoutePreviewFragment :
                     binding.shimmerViewContainer.shimmerViewContainer.showShimmerView()
                     if (busTicketViewModel.isPinkTicket() == true)
                         (baseActivity as BaseActivity).showProgress(
-                            (baseActivity as BookBusTicketActivity).getBinding().progressBar,
+                            (baseActivity as BookBusTicketActivity).binding.progressBar,
                             (baseActivity as BookBusTicketActivity).getString(R.string.pls_wait_while_we_are_getting_fare_details)
                         )
                 }
@@ -613,7 +613,7 @@ class BookBusTicketByRoutePreviewFragment :
                                     binding.constraintPayment.visibility = View.VISIBLE
                                     binding.guidelineCheckout.hide()
                                 }
-                                (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).getBinding().progressBar)
+                                (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).binding.progressBar)
                             } else {
                                 binding.layoutPassenger.show()
                                 busTicketViewModel.setBusServiceType(
@@ -640,7 +640,7 @@ class BookBusTicketByRoutePreviewFragment :
 
                     binding.guidelineCheckout.hide()
                     binding.guidelineTermsCond.hide()
-                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).getBinding().progressBar)
+                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).binding.progressBar)
                     showToast(
                         ticketFareData.data?.message ?: getString(R.string.str_something_went_wrong)
                     )
@@ -650,7 +650,7 @@ class BookBusTicketByRoutePreviewFragment :
                     binding.guidelineCheckout.hide()
                     binding.guidelineTermsCond.hide()
                     binding.shimmerViewContainer.shimmerViewContainer.hideShimmerView()
-                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).getBinding().progressBar)
+                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).binding.progressBar)
                     // A 401 clears the session and skips the reset and navigation below.
                     if (ticketFareData.httpCode == 401) {
                         (baseActivity as BaseActivity).clearLoggedOutUserSession(true)
@@ -765,7 +765,7 @@ class BookBusTicketByRoutePreviewFragment :
             when (it.status) {
                 Status.LOADING -> {
                     (baseActivity as BaseActivity).showProgress(
-                        (baseActivity as BookBusTicketActivity).getBinding().progressBar,
+                        (baseActivity as BookBusTicketActivity).binding.progressBar,
                         (baseActivity as BookBusTicketActivity).getString(R.string.please_wait_while_we_initiate_your_payment)
                     )
                 }
@@ -794,7 +794,7 @@ class BookBusTicketByRoutePreviewFragment :
                 Status.ERROR -> {
                     binding.btnMakePayment.isEnabled = true
                     binding.btnMakePayment.visibility = View.VISIBLE
-                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).getBinding().progressBar)
+                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).binding.progressBar)
                     // A 401 logs the user out. Other errors show both a toast and the error
                     // dialog.
                     if (it.httpCode == 401) {
@@ -894,7 +894,7 @@ class BookBusTicketByRoutePreviewFragment :
         busTicketViewModel.confirmPinkTicketBooking().observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).getBinding().progressBar)
+                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).binding.progressBar)
                     if (it.data != null && it.data.status == true) {
                         (baseActivity as BookBusTicketActivity).sendPaymentStatusCleverTap(
                             true,
@@ -920,7 +920,7 @@ class BookBusTicketByRoutePreviewFragment :
                 Status.ERROR -> {
                     binding.btnMakePayment.visibility = View.VISIBLE
                     binding.btnMakePayment.isEnabled = true
-                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).getBinding().progressBar)
+                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).binding.progressBar)
                     (baseActivity as BookBusTicketActivity).showToastShort(
                         getSafeString(R.string.str_something_went_wrong)
                     )
@@ -959,13 +959,13 @@ class BookBusTicketByRoutePreviewFragment :
             when (it.status) {
                 Status.LOADING -> {
                     (baseActivity as BaseActivity).showProgress(
-                        (baseActivity as BookBusTicketActivity).getBinding().progressBar,
+                        (baseActivity as BookBusTicketActivity).binding.progressBar,
                         getString(R.string.please_wait_while_we_update_your_payment)
                     )
                 }
 
                 Status.SUCCESS -> {
-                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).getBinding().progressBar)
+                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).binding.progressBar)
                     if (it.data != null && it.data.status == true) {
                         (baseActivity as BookBusTicketActivity).sendPaymentStatusCleverTap(
                             true,
@@ -990,7 +990,7 @@ class BookBusTicketByRoutePreviewFragment :
                 Status.ERROR -> {
                     binding.btnMakePayment.visibility = View.VISIBLE
                     binding.btnMakePayment.isEnabled = true
-                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).getBinding().progressBar)
+                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).binding.progressBar)
                     (baseActivity as BookBusTicketActivity).showToastShort(
                         getSafeString(R.string.str_something_went_wrong)
                     )
@@ -1029,13 +1029,13 @@ class BookBusTicketByRoutePreviewFragment :
             when (it.status) {
                 Status.LOADING -> {
                     (baseActivity as BaseActivity).showProgress(
-                        (baseActivity as BookBusTicketActivity).getBinding().progressBar,
+                        (baseActivity as BookBusTicketActivity).binding.progressBar,
                         getSafeString(R.string.please_wait_while_we_check_your_payment_status)
                     )
                 }
 
                 Status.SUCCESS -> {
-                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).getBinding().progressBar)
+                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).binding.progressBar)
                     if (it.data != null && it.data.status == true) {
                         // Razorpay opens only after the order call reports success. Any other
                         // result makes the button usable again.
@@ -1050,7 +1050,7 @@ class BookBusTicketByRoutePreviewFragment :
                 Status.ERROR -> {
                     binding.btnMakePayment.visibility = View.VISIBLE
                     binding.btnMakePayment.isEnabled = true
-                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).getBinding().progressBar)
+                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).binding.progressBar)
                     (baseActivity as BookBusTicketActivity).showToastShort(
                         getSafeString(R.string.str_something_went_wrong)
                     )
@@ -1069,13 +1069,13 @@ class BookBusTicketByRoutePreviewFragment :
                 when (it.status) {
                     Status.LOADING -> {
                         (baseActivity as BaseActivity).showProgress(
-                            (baseActivity as BookBusTicketActivity).getBinding().progressBar,
+                            (baseActivity as BookBusTicketActivity).binding.progressBar,
                             getString(R.string.progress_msg_profile_fetch)
                         )
                     }
 
                     Status.SUCCESS -> {
-                        (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).getBinding().progressBar)
+                        (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).binding.progressBar)
                         if (it.data?.response != null) {
                             // A profile without a user token finishes the activity.
                             if (!TextUtils.isEmpty(it.data.response.user_token)) {
@@ -1090,11 +1090,11 @@ class BookBusTicketByRoutePreviewFragment :
                                 // For a female user the pink flag is worked out again from the
                                 // fresh profile before booking. Other users get a new fare, but
                                 // only when both stops are set.
-                                if ((baseActivity as BookBusTicketActivity).iEncryptedPreferenceHelper.profileObj?.response?.gender
+                                if ((baseActivity as BookBusTicketActivity).iEncryptedPreferenceHelper.getProfileObj()?.response?.gender
                                         .isEqualExt(getSafeString(R.string.female))
                                 ) {
                                     busTicketViewModel.setPinkTicket(
-                                        (getBusClient(baseActivity as BaseActivity).isEqualExt("dtc") && (baseActivity as BookBusTicketActivity).iEncryptedPreferenceHelper.profileObj?.response?.gender
+                                        ((baseActivity as BaseActivity).getBusClient().isEqualExt("dtc") && (baseActivity as BookBusTicketActivity).iEncryptedPreferenceHelper.getProfileObj()?.response?.gender
                                             .isEqualExt(getSafeString(R.string.female)))
                                     )
 
@@ -1123,7 +1123,7 @@ class BookBusTicketByRoutePreviewFragment :
                     }
 
                     Status.ERROR -> {
-                        (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).getBinding().progressBar)
+                        (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).binding.progressBar)
                         if (it.httpCode == 401)
                             (baseActivity as BaseActivity).clearLoggedOutUserSession(true)
                     }
@@ -1137,7 +1137,7 @@ class BookBusTicketByRoutePreviewFragment :
     fun startRazorPayFlow(razorPayObj: CreateOrderResponse.Response?, profile: ProfileResponse?) {
         // Only the "ktcl" and "dtc" clients get a payment description that carries the ticket
         // number. Any other client gets a null description.
-        val description = when (getBusClient(baseActivity as BaseActivity)) {
+        val description = when ((baseActivity as BaseActivity).getBusClient()) {
             "ktcl" -> String.format(getString(R.string.razorpay_description_ktcl_bus_ticket), busTicketViewModel.ticketNo)
             "dtc" -> String.format(getString(R.string.razorpay_description_dtc_bus_ticket), busTicketViewModel.ticketNo)
             else -> null
@@ -1204,8 +1204,8 @@ class BookBusTicketByRoutePreviewFragment :
     override fun checkLoadData() {
         // isLoaded is switched on only from false and only while online. A null value is left as
         // it is.
-        if ((baseActivity as BookBusTicketActivity).loadViewModel.isLoaded().value == false && (baseActivity as BookBusTicketActivity).isUserOnline()) {
-            (baseActivity as BookBusTicketActivity).loadViewModel.isLoaded().value = true
+        if ((baseActivity as BookBusTicketActivity).loadViewModel.isLoaded.value == false && (baseActivity as BookBusTicketActivity).isUserOnline()) {
+            (baseActivity as BookBusTicketActivity).loadViewModel.isLoaded.value = true
         }
     }
 }

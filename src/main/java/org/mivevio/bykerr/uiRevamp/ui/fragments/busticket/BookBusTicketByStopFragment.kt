@@ -408,8 +408,8 @@ class BookBusTicketByStopFragment :
     }
 
     override fun checkLoadData() {
-        if (baseActivity.loadViewModel.isLoaded().value == false && baseActivity.isUserOnline()) {
-            baseActivity.loadViewModel.isLoaded().value = true
+        if (baseActivity.loadViewModel.isLoaded.value == false && baseActivity.isUserOnline()) {
+            baseActivity.loadViewModel.isLoaded.value = true
         }
     }
 }

@@ -87,9 +87,8 @@ internal class BookTicketResultObserver(
                                     lastPrimarySource = PageName.BOOK_BUS_TICKET_PAGE.pageName,
                                     productCategory = (fragment.baseActivity as BaseActivity).getProductCategory(isPurchase = true),
                                     isPass = false,
-                                    serviceName = getServiceNameFromClient(
-                                        (fragment.baseActivity as BaseActivity).getProductCategory(isPurchase = true),
-                                    ),
+                                    serviceName = ((fragment.baseActivity as BaseActivity).getProductCategory(isPurchase = true)).getServiceNameFromClient(
+                                        ),
                                     carbonSaving = fragment.busTicketViewModel.ticketCount.value?.let { ticketCount ->
                                         fragment.busTicketViewModel.busServiceType?.let { busServiceType ->
                                             fragment.busTicketViewModel.carbonSavingMap[busServiceType]?.times(ticketCount)

@@ -9,6 +9,7 @@ import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.FragmentSearchBusStopBinding
 import org.mivevio.bykerr.uiRevamp.api.other.AdapterResource
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.getSafeString
 import org.mivevio.bykerr.uiRevamp.helpers.getBusClient
 import org.mivevio.bykerr.uiRevamp.helpers.hide
 import org.mivevio.bykerr.uiRevamp.helpers.hideShimmerView
@@ -69,7 +70,7 @@ class SearchBusStopFragment :
             etRoute.text = routeDetail?.routeName
             tvRouteTowards.isVisible = routeDetail != null
             tvRouteTowards.text =
-                AppUtils.getSafeString(this@SearchBusStopFragment, R.string.towards_, routeDetail?.lastStopName.orEmpty())
+                this@SearchBusStopFragment.getSafeString(R.string.towards_, routeDetail?.lastStopName.orEmpty())
             etSource.setText(busTicketViewModel.sourceBusStop?.stopName)
             // The destination is reset before its label is read, so it is not carried over to a
             // new mount. The source is read first and kept.
@@ -159,8 +160,7 @@ class SearchBusStopFragment :
                     routeDetail = it
                     etRoute.text = routeDetail?.routeName
                     tvRouteTowards.isVisible = true
-                    tvRouteTowards.text = AppUtils.getSafeString(
-                        this@SearchBusStopFragment,
+                    tvRouteTowards.text = this@SearchBusStopFragment.getSafeString(
                         R.string.towards_,
                         routeDetail?.lastStopName.orEmpty()
                     )
@@ -347,7 +347,7 @@ class SearchBusStopFragment :
                 false
         } else {
             val value = busTicketViewModel.ticketRouteData.value
-            if (getBusClient((baseActivity as BaseActivity)).isOndcClient()) {
+            if (((baseActivity as BaseActivity)).getBusClient().isOndcClient()) {
                 busTicketViewModel.setRouteDirection("")
 
                 binding.tvSwapRoute.hide()

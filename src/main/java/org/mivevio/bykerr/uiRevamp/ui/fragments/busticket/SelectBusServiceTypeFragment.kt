@@ -253,10 +253,10 @@ class SelectBusServiceTypeFragment :
         if (baseActivity.isUserOnline()) {
 //            Get selected city name for fare API call
             val cityName = baseActivity.cityServiceableDao.getSelectedCityObject()?.cityName ?: ""
-            val customerId = baseActivity.iEncryptedPreferenceHelper.customerID
+            val customerId = baseActivity.iEncryptedPreferenceHelper.getCustomerID()
             val sourceStopId = viewModel.sourceBusStop?.stopId ?: -1
             val destinationStopId = viewModel.destinationBusStop?.stopId ?: -1
-            val busClient = getBusClient(baseActivity)
+            val busClient = baseActivity.getBusClient()
             val sourceSeq = viewModel.sourceBusStop?.seq ?: -1
             val destinationSeq = viewModel.destinationBusStop?.seq ?: -1
             var routeName = ""

@@ -304,7 +304,7 @@ class SelectBusStopTicketFragment :
 
     fun observeLiveLocation() {
         val locationObserver = baseActivity.locationLifecycleObserver
-        locationObserver.getLocationLiveData().observe(this) { location ->
+        locationObserver.locationLiveData.observe(this) { location ->
             if (location != null) {
                 logit("${location.latitude} ${location.longitude}")
                 userSourceLocation.latitude = location.latitude
@@ -509,7 +509,7 @@ class SelectBusStopTicketFragment :
 
     override fun checkLoadData() {
         // Reruns the online check only after an earlier attempt left the screen unloaded.
-        if (baseActivity.loadViewModel.isLoaded().value == false) {
+        if (baseActivity.loadViewModel.isLoaded.value == false) {
             showOrHideNoInternetUI(baseActivity.isUserOnline())
         }
     }

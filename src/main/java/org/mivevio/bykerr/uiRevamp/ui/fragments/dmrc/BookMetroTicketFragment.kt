@@ -11,6 +11,7 @@ import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.FragmentBookMetroTicketBinding
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.getSafeString
 import org.mivevio.bykerr.uiRevamp.helpers.listeners.LoadDataListener
 import org.mivevio.bykerr.uiRevamp.helpers.getGson
 import org.mivevio.bykerr.uiRevamp.helpers.getOndcCleverTapData
@@ -96,7 +97,7 @@ class BookMetroTicketFragment :
                         // are no lines to book on.
                         baseActivity.showErrorDialog(
                             message = result.data?.message
-                                ?: AppUtils.getSafeString(this, R.string.str_something_went_wrong),
+                                ?: getSafeString(R.string.str_something_went_wrong),
                             success = false
                         ) {
                             baseActivity.onBackPressed()
@@ -113,8 +114,7 @@ class BookMetroTicketFragment :
                     } else {
                         baseActivity.showErrorDialog(
                             message = result.data?.message
-                                ?: AppUtils.getSafeString(
-                                    this,
+                                ?: getSafeString(
                                     R.string.str_something_went_wrong
                                 ),
                             success = false
@@ -143,7 +143,7 @@ class BookMetroTicketFragment :
 
     private fun initViews() {
         if (baseActivity.isUserOnline()) {
-            baseActivity.loadViewModel.isLoaded().value = true
+            baseActivity.loadViewModel.isLoaded.value = true
             binding.clMain.show()
             binding.commonNoInternetLayout.root.hide()
             // The route picker appears only when there is more than one line to choose from. The
@@ -158,7 +158,7 @@ class BookMetroTicketFragment :
             }
         } else {
             // Offline, the main content is hidden and the no-internet layout is shown instead.
-            baseActivity.loadViewModel.isLoaded().value = false
+            baseActivity.loadViewModel.isLoaded.value = false
             binding.clMain.hide()
             binding.layoutRoute.hide()
             binding.bottomDivider.hide()
@@ -432,7 +432,7 @@ class BookMetroTicketFragment :
                         otherClients = baseActivity.viewModelMetro.client
                     ),
                     isPass = false,
-                    serviceName = getServiceNameFromClient(baseActivity.viewModelMetro.client),
+                    serviceName = baseActivity.viewModelMetro.client.getServiceNameFromClient(),
                     carbonSaving = if(baseActivity.viewModelMetro.isReturnJourneySelected)
                         (baseActivity.viewModelMetro.ticketCount.value?.let { (baseActivity.viewModelMetro.carbonSaving*2)*it } ?: (baseActivity.viewModelMetro.carbonSaving*2))
                         else baseActivity.viewModelMetro.ticketCount.value?.let { baseActivity.viewModelMetro.carbonSaving*it }
@@ -525,7 +525,7 @@ class BookMetroTicketFragment :
                     baseActivity.recordWebEngageEvent(
                         "Metro Ticket - TnC Clicked",
                         HashMap<String, Any?>().apply {
-                            putAll(getOndcCleverTapData(baseActivity, baseActivity.viewModelMetro.client))
+                            putAll(baseActivity.getOndcCleverTapData(baseActivity.viewModelMetro.client))
                         },
                     )
 
@@ -571,7 +571,7 @@ class BookMetroTicketFragment :
                         otherClients = baseActivity.viewModelMetro.client
                     )
                 )
-                putAll(getOndcCleverTapData(baseActivity, baseActivity.viewModelMetro.client))
+                putAll(baseActivity.getOndcCleverTapData(baseActivity.viewModelMetro.client))
             })
     }
 

@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.FragmentSearchMetroStationBinding
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.setRecyclerViewAnimation
 import org.mivevio.bykerr.uiRevamp.helpers.EditTextObserver
 import org.mivevio.bykerr.uiRevamp.helpers.delegates.FocusHandler
 import org.mivevio.bykerr.uiRevamp.helpers.getTAG
@@ -260,8 +261,7 @@ class SearchMetroStationFragment :
 
         binding.rvMetroStations.adapter = adapterRecentSearch
         activity?.let {
-            AppUtils.setRecyclerViewAnimation(
-                it,
+            it.setRecyclerViewAnimation(
                 binding.rvMetroStations,
                 R.anim.layout_animation
             )
