@@ -173,7 +173,7 @@ class AddBusTicketBottomSheetFragment :
                     // This is the total, not the per-ticket fare. A 25.0 adult fare times 3
                     // tickets gives 75.0. With no adult entry the result is 0.0.
                     val adultFare =
-                        ((busTicketViewModel.getTicketFareResponse()?.ticketFare?.firstOrNull {
+                        ((busTicketViewModel.ticketFareResponse?.ticketFare?.firstOrNull {
                             it?.passenger_type.isEqualExt(
                                 getSafeString(R.string.adult_no_translation)
                             )
@@ -187,8 +187,8 @@ class AddBusTicketBottomSheetFragment :
                         total_fare = (adultFare),
                         client_name = routes[position].busRouteDetail?.routeOperator,
                         isSelected = true,
-                        item_id = busTicketViewModel.getTicketFareResponse()?.ticketFare?.get(0)?.item_id,
-                        provider_id = busTicketViewModel.getTicketFareResponse()?.ticketFare?.get(0)?.provider_id,
+                        item_id = busTicketViewModel.ticketFareResponse?.ticketFare?.get(0)?.item_id,
+                        provider_id = busTicketViewModel.ticketFareResponse?.ticketFare?.get(0)?.provider_id,
 
                         )
                     callback?.update(updateRouteList)
@@ -250,7 +250,7 @@ class AddBusTicketBottomSheetFragment :
                                 maximumCount =
                                     apiResponseData.ticketFare?.firstOrNull()?.maximum_ticket
                                         ?: 6
-                                busTicketViewModel.setTicketFareResponse(apiResponseData)
+                                busTicketViewModel.ticketFareResponse = apiResponseData
                                 constraintPayment.show()
                                 enableDisableButton(routes[position].quantity)
 
@@ -302,7 +302,7 @@ class AddBusTicketBottomSheetFragment :
 
     fun enableDisableButton(newQuantity: Int) {
         with(binding) {
-            val adultFare = busTicketViewModel.getTicketFareResponse()?.ticketFare?.firstOrNull {
+            val adultFare = busTicketViewModel.ticketFareResponse?.ticketFare?.firstOrNull {
                 it?.passenger_type.isEqualExt(getSafeString(R.string.adult_no_translation))
             }?.fare ?: 0.0
             // Show limit warning if max ticket reached

@@ -39,7 +39,7 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
             onBinding {
                 lifecycleOwner = this@BusSeatInfoBs
                 redbus = RedbusHandler
-                currentTrip = RedbusHandler.getCurrentTrip()
+                currentTrip = RedbusHandler.currentTrip
                 dialog = this@BusSeatInfoBs
                 setupViews(this)
                 executePendingBindings()
@@ -54,7 +54,7 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
     fun setupViews(binding: BusSeatInfoBinding) {
         // When hours is null, only the remaining-seat count is shown. With no trip or no result,
         // the label keeps its bound text.
-        RedbusHandler.getCurrentTrip()?.getOnlyHours()?.let { (hours, remainingSeats) ->
+        RedbusHandler.currentTrip?.onlyHours?.let { (hours, remainingSeats) ->
             binding.tvHoursSeatsLabel.text = if (hours != null) {
                 String.format(this@BusSeatInfoBs.baseActivity.getString(R.string.n_hours_n_seats), hours, remainingSeats)
             } else String.format(this@BusSeatInfoBs.baseActivity.getString(R.string.n_seats), remainingSeats)
@@ -78,7 +78,7 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
                 recordCleverTapEvents(bindingAmen.label.text.toString())
             }
         }
-        val amenities = RedbusHandler.getCurrentTrip()?.getParsedAmenities()
+        val amenities = RedbusHandler.currentTrip?.parsedAmenities
         // Null and empty amenity lists both get a single centred placeholder line instead of a
         // chip group.
         if (amenities.isNullOrEmpty()) {
@@ -100,11 +100,11 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
         }
         // A null trip or null rule list counts as empty, which hides both the section and its
         // divider.
-        binding.bindingCancelPolicy.root.isVisible = RedbusHandler.getCurrentTrip()?.getCancellationPolicyRules()?.isNotEmpty() ?: false
-        binding.bindingCancelPolicyDiv.isVisible = RedbusHandler.getCurrentTrip()?.getCancellationPolicyRules()?.isNotEmpty() ?: false
+        binding.bindingCancelPolicy.root.isVisible = RedbusHandler.currentTrip?.cancellationPolicyRules?.isNotEmpty() ?: false
+        binding.bindingCancelPolicyDiv.isVisible = RedbusHandler.currentTrip?.cancellationPolicyRules?.isNotEmpty() ?: false
         // An empty rule list is turned into null, so the header, click handler and rows are set up
         // only when at least one rule exists.
-        RedbusHandler.getCurrentTrip()?.getCancellationPolicyRules()?.ifEmpty { null }?.let { rules ->
+        RedbusHandler.currentTrip?.cancellationPolicyRules?.ifEmpty { null }?.let { rules ->
             val bindingCancelPolicy = binding.bindingCancelPolicy
             bindingCancelPolicy.label.text = getString(R.string.cancellation_policy)
             bindingCancelPolicy.root.setOnClickListener {
@@ -144,7 +144,7 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
         // Policy ids are matched ignoring case, and a null entry or null id never matches.
         // Pickup-time and liquor rules come from redBusGlobalPolicies, while child, luggage and
         // pets rules come from policies.
-        val pickupTimePol = RedbusHandler.getPolicyMetaData()?.redBusGlobalPolicies?.filter { it?.policyId.equals("PICKTIME", true) }
+        val pickupTimePol = RedbusHandler.policyMetaData?.redBusGlobalPolicies?.filter { it?.policyId.equals("PICKTIME", true) }
         // Visibility depends only on whether a matching policy exists. The header text and bullet
         // rows below also need that policy's items to be non-empty.
         binding.bindingPickupTimePolicy.root.isVisible =
@@ -176,7 +176,7 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
             }
         }
 
-        val chldPol = RedbusHandler.getPolicyMetaData()?.policies?.filter { it?.policyId.equals("CHILD", true) }
+        val chldPol = RedbusHandler.policyMetaData?.policies?.filter { it?.policyId.equals("CHILD", true) }
         binding.bindingChildPolicy.root.isVisible =
             chldPol.isNullOrEmpty().not()
         binding.bindingChildPolicyDiv.isVisible = chldPol.isNullOrEmpty().not()
@@ -202,7 +202,7 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
             }
         }
 
-        val luggagePol = RedbusHandler.getPolicyMetaData()?.policies?.filter { it?.policyId.equals("LUG", true) }
+        val luggagePol = RedbusHandler.policyMetaData?.policies?.filter { it?.policyId.equals("LUG", true) }
         binding.bindingLuggagePolicy.root.isVisible =
             luggagePol.isNullOrEmpty().not()
         binding.bindingLuggagePolicyDiv.isVisible = luggagePol.isNullOrEmpty().not()
@@ -228,7 +228,7 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
             }
         }
 
-        val petsPol = RedbusHandler.getPolicyMetaData()?.policies?.filter { it?.policyId.equals("PETS", true) }
+        val petsPol = RedbusHandler.policyMetaData?.policies?.filter { it?.policyId.equals("PETS", true) }
         binding.bindingPetPolicy.root.isVisible =
             petsPol.isNullOrEmpty().not()
         binding.bindingPetPolicyDiv.isVisible = petsPol.isNullOrEmpty().not()
@@ -254,7 +254,7 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
             }
         }
 
-        val liquorPol = RedbusHandler.getPolicyMetaData()?.redBusGlobalPolicies?.filter { it?.policyId.equals("LIQ", true) }
+        val liquorPol = RedbusHandler.policyMetaData?.redBusGlobalPolicies?.filter { it?.policyId.equals("LIQ", true) }
         binding.bindingLiquorPolicy.root.isVisible =
             liquorPol.isNullOrEmpty().not()
         liquorPol?.ifEmpty { null }?.first()?.items?.ifEmpty { null }?.let { wp ->
@@ -286,13 +286,13 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
      */
     fun recordCleverTapEvents(infoType: String) {
         if (activity !is SelectSeatActivity) return
-        val currentTrip = RedbusHandler.getCurrentTrip()
+        val currentTrip = RedbusHandler.currentTrip
         // The property is shadowed here so the event call goes through the BaseActivity type.
         val baseActivity = baseActivity as BaseActivity
         // Any trip field that is absent is sent as "NA", so the event always carries every key.
         val data = HashMap<String, Any>().apply {
-            put("source", RedbusHandler.getSourceName() ?: "NA")
-            put("destination", RedbusHandler.getDestinationName() ?: "NA")
+            put("source", RedbusHandler.sourceName ?: "NA")
+            put("destination", RedbusHandler.destinationName ?: "NA")
             put("boarding_date", currentTrip?.getDeptDateTime() ?: "NA")
             put("bus_type_selected", currentTrip?.getBusType() ?: "NA")
             put("bus_operator_name", currentTrip?.getTravels() ?: "NA")

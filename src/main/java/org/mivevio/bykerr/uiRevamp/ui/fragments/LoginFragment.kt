@@ -26,6 +26,7 @@ import com.google.firebase.auth.GoogleAuthProvider
 import kotlinx.coroutines.launch
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.FragmentLoginBinding
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
 import org.mivevio.bykerr.uiRevamp.api.other.Status.ERROR
 import org.mivevio.bykerr.uiRevamp.api.other.Status.LOADING
 import org.mivevio.bykerr.uiRevamp.api.other.Status.SUCCESS
@@ -76,7 +77,7 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
             baseActivity.recordWebEngageEvent("Login - Page Viewed", delay = 1000)
         }
 
-        mainUserViewModel.isUserLoggedIn()
+        mainUserViewModel.isUserLoggedIn
             .observe(viewLifecycleOwner) { isLoggedIn ->
                 logit("User logged $isLoggedIn")
                 if (isLoggedIn) {
@@ -110,6 +111,7 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
         }
         mainUserViewModel.otpRequestLiveData.observe(this) { response ->
             if (response != null) {
+                response as Resource<*>
                 when (response.status) {
                     SUCCESS -> {
                         binding.editText.goPostLogin.isEnabled = true
@@ -262,9 +264,9 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
     fun fireBaseAuthWithEmail(token: String) {
         val credential = GoogleAuthProvider.getCredential(token, null)
 
-        val loaderLiveData = MutableLiveData<Boolean>()
+        val loaderLiveData = MutableLiveData<Any?>()
         binding.root.loadingDialogObserver(loaderLiveData,
-            message = getSafeString(R.string.fetching_account_details)) {
+            customText = getSafeString(R.string.fetching_account_details)) {
             if (it != null) {
                 loaderLiveData.value = null
             }
@@ -280,6 +282,7 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                         )
                         mainUserViewModel.signInGoogleUser(GoogleLoginRequest(user.uid, user.email))
                             .observe(this) { response ->
+                                response as Resource<*>
                                 when (response.status) {
                                     SUCCESS -> {
                                         if (response.data != null && (response.data as LoginModel).response?.status == true) {
@@ -414,7 +417,7 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
         sendScreenNameToWebEngage(PageName.LOGIN_PAGE.pageName)
 
         binding.root.post {
-            if ((baseActivity as LoginRegActivity).isGPSEnabled
+            if ((baseActivity as LoginRegActivity).isGPSEnabled()
                 && (baseActivity as LoginRegActivity).haveLocationPermission
                 && !(baseActivity as LoginRegActivity).hintRequested
             ) {
@@ -438,6 +441,7 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                         response.email
                     )
                 ).observe(viewLifecycleOwner) { loginModel ->
+                    loginModel as Resource<*>
                     when (loginModel.status) {
                         SUCCESS -> {
                             if (loginModel.data != null && (loginModel.data as LoginModel).status == true) {

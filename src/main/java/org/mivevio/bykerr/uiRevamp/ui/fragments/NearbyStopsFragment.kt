@@ -467,7 +467,7 @@ class NearbyStopsFragment :
                 )
             adapter = adapterCityServicesViewRoute
         }
-        ((baseActivity as NearbyStopsAndLiveTrackActivity).getCityServiceableDao()).getSelectedCityObject()?.let { item ->
+        ((baseActivity as NearbyStopsAndLiveTrackActivity).cityServiceableDao).getSelectedCityObject()?.let { item ->
             val currentCityName = item.cityName
             (baseActivity as NearbyStopsAndLiveTrackActivity).getCitiesFromDB(callback = { cities ->
                 val selectedService =

@@ -385,12 +385,12 @@ class RideTripsFragment :
     fun getTripData() {
         if (baseActivity.isUserOnline()) {
             // The loaded flag follows connectivity: true when a fetch starts, false when offline.
-            baseActivity.loadViewModel.isLoaded().value = true
+            baseActivity.loadViewModel.isLoaded.value = true
             getTrips()
             binding.recyclerViewTrips.show()
             binding.commonNoInternetLayout.root.hide()
         } else {
-            baseActivity.loadViewModel.isLoaded().value = false
+            baseActivity.loadViewModel.isLoaded.value = false
             binding.recyclerViewTrips.hide()
             binding.commonNoInternetLayout.root.show()
             binding.emptyView.root.hide()

@@ -203,7 +203,7 @@ class RouteLocationFragment : Fragment() {
             setOnClickListener {
                 // Only logged-in users can add entries. Others get a toast ending in "route" or
                 // "location".
-                if (favoriteActivity.getIEncryptedPreferenceHelper().isUserLoggedIn()) {
+                if (favoriteActivity.iEncryptedPreferenceHelper.isUserLoggedIn()) {
                     if (isRoute) {
                         navigateToRoute()
                     } else {

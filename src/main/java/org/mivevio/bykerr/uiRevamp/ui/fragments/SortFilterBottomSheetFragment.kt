@@ -128,26 +128,26 @@ class SortFilterBottomSheetFragment: BaseBottomSheetDialog<SortFilterBottomSheet
             labelBusOpt.visibility =
                 if ((RedbusHandler.allBusOperatorList?.size
                         ?: 0) > 0
-                ) View.VISIBLE else View.GONE
-            View3.visibility = if (labelBusOpt.visibility == View.VISIBLE) {
-                View.VISIBLE
-            } else View.GONE
+                ) android.view.View.VISIBLE else android.view.View.GONE
+            View3.visibility = if (labelBusOpt.visibility == android.view.View.VISIBLE) {
+                android.view.View.VISIBLE
+            } else android.view.View.GONE
             labelBoardPts.visibility =
-                if ((RedbusHandler.allBoardingPointsList?.size ?: 0) > 0) View.VISIBLE else View.GONE
-            View4.visibility = if (labelBoardPts.visibility == View.VISIBLE) {
-                View.VISIBLE
-            } else View.GONE
-            tvViewMoreBoard.visibility = if (labelBoardPts.visibility == View.VISIBLE) {
-                View.VISIBLE
-            } else View.GONE
+                if ((RedbusHandler.allBoardingPointsList?.size ?: 0) > 0) android.view.View.VISIBLE else android.view.View.GONE
+            View4.visibility = if (labelBoardPts.visibility == android.view.View.VISIBLE) {
+                android.view.View.VISIBLE
+            } else android.view.View.GONE
+            tvViewMoreBoard.visibility = if (labelBoardPts.visibility == android.view.View.VISIBLE) {
+                android.view.View.VISIBLE
+            } else android.view.View.GONE
             labelDropPts.visibility =
-                if ((RedbusHandler.allDroppingPointsList?.size ?: 0) > 0) View.VISIBLE else View.GONE
-            View5.visibility = if (labelDropPts.visibility == View.VISIBLE) {
-                View.VISIBLE
-            } else View.GONE
-            tvViewMoreDrop.visibility = if (labelBoardPts.visibility == View.VISIBLE) {
-                View.VISIBLE
-            } else View.GONE
+                if ((RedbusHandler.allDroppingPointsList?.size ?: 0) > 0) android.view.View.VISIBLE else android.view.View.GONE
+            View5.visibility = if (labelDropPts.visibility == android.view.View.VISIBLE) {
+                android.view.View.VISIBLE
+            } else android.view.View.GONE
+            tvViewMoreDrop.visibility = if (labelBoardPts.visibility == android.view.View.VISIBLE) {
+                android.view.View.VISIBLE
+            } else android.view.View.GONE
             // The lists are prepared off the main thread. Every view change inside goes through
             // onMain.
             lifecycleScope.launch(Dispatchers.Default) {
@@ -179,9 +179,9 @@ class SortFilterBottomSheetFragment: BaseBottomSheetDialog<SortFilterBottomSheet
                         tvViewMoreDrop to (droppingList.size > 5)
                     ).forEach { (v, show) ->
                         v.visibility = if (show) {
-                            View.VISIBLE
+                            android.view.View.VISIBLE
                         } else {
-                            View.GONE
+                            android.view.View.GONE
                         }
                     }
 

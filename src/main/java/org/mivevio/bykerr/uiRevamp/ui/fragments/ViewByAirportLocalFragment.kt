@@ -172,7 +172,7 @@ class ViewByAirportLocalFragment :
         if (baseActivity.isUserOnline()) {
             binding.root.show()
             binding.commonNoInternetLayout.root.hide()
-            baseActivity.getLoadViewModel().isLoaded().value = true
+            baseActivity.loadViewModel.isLoaded.value = true
 
             // The first station fills source and the last fills destination. This matches the Up
             // direction, and getDownSchedule swaps them.
@@ -198,7 +198,7 @@ class ViewByAirportLocalFragment :
         } else {
             binding.commonNoInternetLayout.root.show()
             binding.root.hide()
-            baseActivity.getLoadViewModel().isLoaded().value = false
+            baseActivity.loadViewModel.isLoaded.value = false
         }
 
     }
@@ -318,7 +318,7 @@ class ViewByAirportLocalFragment :
             binding.recyclerView,
             R.anim.layout_animation
         )
-        baseActivity.getLoadViewModel().isLoaded().value = true
+        baseActivity.loadViewModel.isLoaded.value = true
         binding.emptyView.root.visibility = View.GONE
         fromTab = true
 

@@ -286,7 +286,7 @@ class BookBusTicketByRouteFragment :
                     logit("No source/destination selected")
                     // Every non-null route hides the scanner card above. It comes back only while
                     // a stop is still missing and the selected city allows QR booking.
-                    if ((busTicketViewModel.getSourceBusStop() == null || busTicketViewModel.getDestinationBusStop() == null) && isBusQRTicketBookingVisible) {
+                    if ((busTicketViewModel.sourceBusStop == null || busTicketViewModel.destinationBusStop == null) && isBusQRTicketBookingVisible) {
                         (baseActivity as BookBusTicketActivity).binding.qrScannerCV.show()
                     }
                 }
@@ -340,12 +340,12 @@ class BookBusTicketByRouteFragment :
             // Runs again each time the fragment reaches STARTED. This refreshes the source field
             // after returning from stop selection.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                logit("UI resetting - ${busTicketViewModel.getSourceBusStop()?.stopName},${busTicketViewModel.getDestinationBusStop()?.stopName}")
+                logit("UI resetting - ${busTicketViewModel.sourceBusStop?.stopName},${busTicketViewModel.destinationBusStop?.stopName}")
 
-                if (busTicketViewModel.getSourceBusStop() == null) {
+                if (busTicketViewModel.sourceBusStop == null) {
                     binding.etSource.setText(null)
                 } else {
-                    binding.etSource.setText(busTicketViewModel.getSourceBusStop()?.stopName)
+                    binding.etSource.setText(busTicketViewModel.sourceBusStop?.stopName)
 
                 }
             }

@@ -114,8 +114,8 @@ class BookBusTicketByRoutePreviewFragment :
         }
         // This copies the route-search mode from the activity's view model into the
         // nav-graph-scoped one this fragment uses.
-        busTicketViewModel.isSearchByRoute()
-            .setValue((baseActivity as BookBusTicketActivity).busTicketViewModel.isSearchByRoute().value)
+        busTicketViewModel.isSearchByRoute
+            .setValue((baseActivity as BookBusTicketActivity).busTicketViewModel.isSearchByRoute.value)
 
 
         // Any failure while reading the arguments is only logged. Route data and listeners are
@@ -131,7 +131,7 @@ class BookBusTicketByRoutePreviewFragment :
             // A female user who accepted a general ticket from the limit dialog keeps general
             // fares.
             if (busTicketViewModel.allowGeneralTicketPurchaseForFemale) {
-                busTicketViewModel.setPinkTicket(false)
+                busTicketViewModel.isPinkTicket = false
             }
 
             when {
@@ -218,7 +218,7 @@ class BookBusTicketByRoutePreviewFragment :
                 // The scan flag is cleared before navigating, so the next ticketRouteData emission
                 // does not navigate to stop search a second time.
                 if (busTicketViewModel.isScanQR() == true) {
-                    busTicketViewModel.setScanQR(false)
+                    busTicketViewModel.isScanQR = false
                     (baseActivity as BookBusTicketActivity)
                         .navController
                         .navigate(R.id.searchBusStopFragment)
@@ -294,7 +294,7 @@ class BookBusTicketByRoutePreviewFragment :
                 val paymentDetails: PaymentDetails? = synchronized(gson) {
                     gson.fromJson(paymentDetail, object : TypeToken<PaymentDetails>() {}.type)
                 }
-                busTicketViewModel.setCouponCode(promoCode)
+                busTicketViewModel.couponCode = promoCode
                 // The Razorpay order is created only for a non-wallet payment that has either no
                 // promo code or a discounted amount above zero. For example, a promo with
                 // discountPaymentAmount 12.0 goes to Razorpay, while a promo with a discounted
@@ -321,7 +321,7 @@ class BookBusTicketByRoutePreviewFragment :
             // navigates to stop search. A QR route therefore triggers SelectBusRouteQR only while
             // the flag is still null, and later emissions of the same data do not select it again.
             if (it != null && busTicketViewModel.isScanQR() == null) {
-                busTicketViewModel.setScanQR(true)
+                busTicketViewModel.isScanQR = true
                 busTicketViewModel.onEvent(SelectBusRouteQR(it))
             }
         }
@@ -330,8 +330,7 @@ class BookBusTicketByRoutePreviewFragment :
     override fun callback(serviceType: String) {
         // This runs from the passenger selection sheet with the chosen service type.
         binding.tvBusType.text = serviceType
-        busTicketViewModel.setBusServiceType(serviceType)
-
+        busTicketViewModel.busServiceType = serviceType
         // The payment section needs at least one ticket and both stops selected.
         val setMoreThan0 = busTicketViewModel.ticketQuantity > 0
         val isSrcDstSelected =
@@ -558,7 +557,7 @@ class BookBusTicketByRoutePreviewFragment :
                         binding.etSource.text = busTicketViewModel.sourceBusStop?.stopName
                         binding.etDestination.text = busTicketViewModel.destinationBusStop?.stopName
                         ticketFareData.data.response?.let {
-                            busTicketViewModel.setTicketFareResponse(it)
+                            busTicketViewModel.ticketFareResponse = it
                             // The carbon figures are keyed by service type. When several passenger
                             // types share one service type, the last entry's value is the one
                             // kept.
@@ -573,8 +572,8 @@ class BookBusTicketByRoutePreviewFragment :
                             if (busTicketViewModel.isPinkTicket() == true) {
                                 // For pink tickets, the item and provider ids come from the first
                                 // fare entry.
-                                busTicketViewModel.setItem_id(it.ticketFare?.get(0)?.item_id)
-                                busTicketViewModel.setProvider_id(it.ticketFare?.get(0)?.provider_id)
+                                busTicketViewModel.item_id = it.ticketFare?.get(0)?.item_id
+                                busTicketViewModel.provider_id = it.ticketFare?.get(0)?.provider_id
                                 binding.layoutPassenger.hide()
                                 // With a single fare entry its service type is used. With several,
                                 // the first entry whose type matches the untranslated AC label is
@@ -855,7 +854,7 @@ class BookBusTicketByRoutePreviewFragment :
         // Accepting switches to a general ticket and reopens stop search so the fare can be
         // fetched again.
         btnAllow.setOnClickListener {
-            busTicketViewModel.setPinkTicket(false)
+            busTicketViewModel.isPinkTicket = false
             (baseActivity as BookBusTicketActivity).navController.navigate(
                 R.id.action_bookBusTicketByRoutePreview_to_searchBusStopFragment
             )
@@ -1012,7 +1011,7 @@ class BookBusTicketByRoutePreviewFragment :
     fun createOrder(ticketNo: String?, profile: ProfileResponse?, payloadType: String?) {
         // The ticket number is stored before the online check, so it is kept even when the order
         // cannot be sent.
-        busTicketViewModel.setTicketNo(ticketNo)
+        busTicketViewModel.ticketNo = ticketNo
         if (!(baseActivity as BookBusTicketActivity).isUserOnline()) {
             showToast(getSafeString(R.string.internet_error_msg))
             return
@@ -1099,7 +1098,7 @@ class BookBusTicketByRoutePreviewFragment :
                                     )
 
                                     if (busTicketViewModel.allowGeneralTicketPurchaseForFemale) {
-                                        busTicketViewModel.setPinkTicket(false)
+                                        busTicketViewModel.isPinkTicket = false
                                     }
 
                                     processPinkTicket(busTicketViewModel.ticketFareResponse)

@@ -61,7 +61,7 @@ class SearchBusStopFragment :
     }
 
     fun initialSetData() {
-        busTicketViewModel.setPostingRouteData(false)
+        busTicketViewModel.isPostingRouteData = false
         // Copied from the activity's view model into this nav-graph-scoped one.
         busTicketViewModel.isSearchByRoute.value =
             (baseActivity as BookBusTicketActivity).busTicketViewModel.isSearchByRoute.value
@@ -93,7 +93,7 @@ class SearchBusStopFragment :
                     return@AdapterSourceDestTicketing
                 }
                 data?.let {
-                    busTicketViewModel.setPostingRouteData(true)
+                    busTicketViewModel.isPostingRouteData = true
                     if (etSource.isFocused) {
                         // A stop equal to the other end is rejected before anything is stored.
                         if (data == busTicketViewModel.destinationBusStop) {
@@ -348,8 +348,7 @@ class SearchBusStopFragment :
         } else {
             val value = busTicketViewModel.ticketRouteData.value
             if (((baseActivity as BaseActivity)).getBusClient().isOndcClient()) {
-                busTicketViewModel.setRouteDirection("")
-
+                busTicketViewModel.routeDirection = ""
                 binding.tvSwapRoute.hide()
                 busTicketViewModel.getBusScheduleByRoute(
                     value?.routeId ?: -1, value?.ondcRouteId
