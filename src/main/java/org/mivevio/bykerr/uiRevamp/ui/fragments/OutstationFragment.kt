@@ -65,8 +65,8 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
      * Subscriptions are added to the view model's disposables; the observer is built lazily on
      * first use.
      */
-    private val mSourceObserver : EditTextObserver by lazy { EditTextObserver(mOutStationViewModel.getDisposables(),::handleSourceInput) }
-    private val mDestObserver : EditTextObserver by lazy { EditTextObserver(mOutStationViewModel.getDisposables(),::handleDestInput) }
+    private val mSourceObserver : EditTextObserver by lazy { EditTextObserver(mOutStationViewModel.disposables,::handleSourceInput) }
+    private val mDestObserver : EditTextObserver by lazy { EditTextObserver(mOutStationViewModel.disposables,::handleDestInput) }
 
     /**
      * Shrinks the confirm button's height from 52 dp to 1 px. The layout params are written back
@@ -117,10 +117,10 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
                 // Missing parts become "". The confirm button is only visible when both ends are
                 // selected, as set in updateTextFromVM.
                 val pair = RedbusRoomModel(
-                    mOutStationViewModel.getMSelectedSource()?.cityName?: "",
-                    mOutStationViewModel.getMSelectedSource()?.cityId?: "",
-                    mOutStationViewModel.getMSelectedDest()?.cityName?: "",
-                    mOutStationViewModel.getMSelectedDest()?.cityId?: ""
+                    mOutStationViewModel.mSelectedSource?.cityName?: "",
+                    mOutStationViewModel.mSelectedSource?.cityId?: "",
+                    mOutStationViewModel.mSelectedDest?.cityName?: "",
+                    mOutStationViewModel.mSelectedDest?.cityId?: ""
                 )
                 // The pair is stored as a recent search before navigating.
                 mOutStationViewModel.insertToDb(pair)
@@ -147,7 +147,7 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
                             showToast("Choose different source");return
                         }
                         setMSelectedSource(item)
-                        baseActivity.recordWebEngageEvent("Plan my Trip - Source Selected", hashMapOf("trip_category" to if (baseActivity.isSingleTicketing()) "Single Ticketing" else "Within City","source" to (item.cityName ?: "NA")))
+                        baseActivity.recordWebEngageEvent("Plan my Trip - Source Selected", hashMapOf("trip_category" to if (baseActivity.isSingleTicketing) "Single Ticketing" else "Within City","source" to (item.cityName ?: "NA")))
                     }
                     if (mDestFocusedHandler.focused) {
                         if (getMSelectedSource()?.cityId == item.cityId) {
@@ -155,7 +155,7 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
                             return
                         }
                         setMSelectedDest(item)
-                        baseActivity.recordWebEngageEvent("Plan my Trip - Destination Selected", hashMapOf("trip_category" to  if (baseActivity.isSingleTicketing()) "Single Ticketing" else "Outstation","destination" to (item.cityName ?: "NA")))
+                        baseActivity.recordWebEngageEvent("Plan my Trip - Destination Selected", hashMapOf("trip_category" to  if (baseActivity.isSingleTicketing) "Single Ticketing" else "Outstation","destination" to (item.cityName ?: "NA")))
                     }
                     updateTextFromVM()
                     recentSearchesAdapterSetup()
@@ -172,7 +172,7 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
 
     override fun onViewMount(): Unit = with(binding) {
         rvRecentSearch.adapter = adapterRecentSearch
-        adapterRecentSearch.setItem { onClick(it) }
+        adapterRecentSearch.item = { onClick(it) }
 
         recentSearchesAdapterSetup()
         inputHandler()
@@ -232,8 +232,7 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
         }
 
 
-        setupClicks(
-            this@OutstationFragment,
+        this@OutstationFragment.setupClicks(
             toolbarForOutstation.ivSwapInputs,
             toolbarForOutstation.ivClearSrc,
             toolbarForOutstation.ivClearDest,
@@ -249,7 +248,7 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
     }
 
     val mDatePickerListener = DatePickerDialog.OnDateSetListener { _, year, month, day ->
-        val mCalender = mOutStationViewModel.getMCalender()
+        val mCalender = mOutStationViewModel.mCalender
         val tomorrowCal = Calendar.getInstance().apply {
             add(Calendar.DAY_OF_MONTH, 1)
         }
@@ -287,17 +286,17 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
         dateAndDayLayout.apply {
             tvDateValue.text = DateTimeParser.format(
                 DateTimePatterns.ddMMM_YY,
-                mOutStationViewModel.getMCalender().time
+                mOutStationViewModel.mCalender.time
             )
         }
         if (isNeedToTrack) {
-            baseActivity.recordWebEngageEvent("Plan my Trip - Date Selected", hashMapOf("trip_category" to  "Outstation","boarding_date" to mOutStationViewModel.getMCalender().time,"source" to (mOutStationViewModel.getMSelectedSource()?.cityName ?: "NA"),"destination" to (mOutStationViewModel.getMSelectedDest()?.cityName ?: "NA")))
+            baseActivity.recordWebEngageEvent("Plan my Trip - Date Selected", hashMapOf("trip_category" to  "Outstation","boarding_date" to mOutStationViewModel.mCalender.time,"source" to (mOutStationViewModel.mSelectedSource?.cityName ?: "NA"),"destination" to (mOutStationViewModel.mSelectedDest?.cityName ?: "NA")))
 
         }
     }
 
     fun setupObservers(){
-        mOutStationViewModel.getMSearchResponse().observe(this){
+        mOutStationViewModel.mSearchResponse.observe(this){
             when(it.status){
                 Status.SUCCESS ->{
                     showProgress(false)
@@ -385,9 +384,9 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
 
     fun updateTextFromVM(): Unit = with(binding){
         toolbarForOutstation.etSource.setText(
-            mOutStationViewModel.getMSelectedSource()?.cityName)
+            mOutStationViewModel.mSelectedSource?.cityName)
         toolbarForOutstation.etDestination.setText(
-            mOutStationViewModel.getMSelectedDest()?.cityName)
+            mOutStationViewModel.mSelectedDest?.cityName)
 
         // Confirm shows only when both ends are selected; the keyboard is hidden at that point.
         btnConfirmOnOutstation.visibility =
@@ -444,7 +443,7 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
         baseActivity.navigateToOutRs(v) { source, dest, date ->
             baseActivity.recordWebEngageEvent(
                 "Outstation - Confirm CTA clicked",
-                hashMapOf("source" to source, "destination" to dest, "boarding_date" to mOutStationViewModel.getMCalender().time)
+                hashMapOf("source" to source, "destination" to dest, "boarding_date" to mOutStationViewModel.mCalender.time)
             )
             updateTextFromVM()
         }
@@ -488,9 +487,9 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
         // The calendar is reset to now before the dialog opens. So the picker starts on today, and
         // the listener's "today" comparison is made against the current date.
         resetCalToCurrentTime()
-        val year = mOutStationViewModel.getMCalender().get(Calendar.YEAR)
-        val month = mOutStationViewModel.getMCalender().get(Calendar.MONTH)
-        val day = mOutStationViewModel.getMCalender().get(Calendar.DAY_OF_MONTH)
+        val year = mOutStationViewModel.mCalender.get(Calendar.YEAR)
+        val month = mOutStationViewModel.mCalender.get(Calendar.MONTH)
+        val day = mOutStationViewModel.mCalender.get(Calendar.DAY_OF_MONTH)
         val datePicker = DatePickerDialog(
             baseActivity, R.style.datePicker, mDatePickerListener, year, month, day
         )
@@ -554,12 +553,12 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
         // searches again. fetchDataOnQuery below also ignores text this short.
         if (s.trim().toString().length <= 2) {
             recentSearchesAdapterSetup() //method is called to load recent searches history
-            mOutStationViewModel.setMSelectedDest(null)
+            mOutStationViewModel.mSelectedDest = null
         }
         // The field is refilled with the chosen city's name by updateTextFromVM, and that text
         // comes back through the debounced stream. Matching it against the selection stops a fresh
         // search for a city that is already picked.
-        if (mOutStationViewModel.getMSelectedDest()?.cityName == s) return
+        if (mOutStationViewModel.mSelectedDest?.cityName == s) return
 
         fetchDataOnQuery(s)
     }
@@ -572,13 +571,13 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
         // Short text drops the source selection and shows recent searches again, with no search.
         if (s.trim().toString().length <= 2) {
             recentSearchesAdapterSetup() //method is called to load recent searches history
-            mOutStationViewModel.setMSelectedSource(null)
+            mOutStationViewModel.mSelectedSource = null
             return
         }
         // The field is refilled with the chosen city's name by updateTextFromVM, and that text
         // comes back through the debounced stream. Matching it against the selection stops a fresh
         // search for a city that is already picked.
-        if (mOutStationViewModel.getMSelectedSource()?.cityName == s) return
+        if (mOutStationViewModel.mSelectedSource?.cityName == s) return
 
         fetchDataOnQuery(s)
     }
@@ -620,7 +619,7 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
     }
 
     fun resetCalToCurrentTime() {
-        mOutStationViewModel.getMCalender().time = Date()
+        mOutStationViewModel.mCalender.time = Date()
     }
 
     override fun onChecked(v: CheckableLinearLayout,isChecked:Boolean): Unit = with(binding){
@@ -634,7 +633,7 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
             dateAndDayLayout.tvTmrwBtn ->{
                 resetCalToCurrentTime()
                 // Tomorrow is now plus one day, keeping the current time of day.
-                mOutStationViewModel.getMCalender().add(Calendar.DAY_OF_MONTH, 1)
+                mOutStationViewModel.mCalender.add(Calendar.DAY_OF_MONTH, 1)
                 dateAndDayLayout.tvTmrwBtn.forceCheckWithoutUpdate(true)
                 dateAndDayLayout.tvTodayBtn.forceCheckWithoutUpdate(false)
                 updateLabel() }

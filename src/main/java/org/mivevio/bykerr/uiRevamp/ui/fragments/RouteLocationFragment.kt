@@ -400,7 +400,7 @@ class RouteLocationFragment : Fragment() {
                 }
             )
             recyclerView?.adapter = adapterRoutes
-            favViewModel.getLiveDataRoute()
+            favViewModel.liveDataRoute
                 .observe(viewLifecycleOwner) { resource ->
                     resource?.let {
                         // The list and empty view change only when the response status is true. A
@@ -532,7 +532,7 @@ class RouteLocationFragment : Fragment() {
                 })
 
             recyclerView?.adapter = adapterLocation
-            favViewModel.getLiveDataLocation()
+            favViewModel.liveDataLocation
                 .observe(viewLifecycleOwner) { resource ->
                     emptyView?.root?.visibility = if (resource?.data?.response?.isNotEmpty() == true) GONE else VISIBLE
                     viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {

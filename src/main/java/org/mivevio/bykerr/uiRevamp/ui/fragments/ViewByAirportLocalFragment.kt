@@ -176,7 +176,7 @@ class ViewByAirportLocalFragment :
 
             // The first station fills source and the last fills destination. This matches the Up
             // direction, and getDownSchedule swaps them.
-            railLineViewModel.getRailStationResponse().observe(viewLifecycleOwner) {
+            railLineViewModel.railStationResponse.observe(viewLifecycleOwner) {
                 sourceName = (it.data as RailStationByRouteIdData?)?.firstStation?.stationName
                 destName = (it.data as RailStationByRouteIdData?)?.lastStation?.stationName
                 binding.layoutInputs.etSource.setText(

@@ -762,8 +762,7 @@ class WithinCityFragment : BaseFragmentBinding<FragmentWithinCityBinding, PlanMy
     }
 
     private fun inputHandler() = onBinding {
-        setupClicks(
-            this@WithinCityFragment,
+        this@WithinCityFragment.setupClicks(
             tvLocateOnMap,
             tvSavedPlaces,
             toolbarForOutstation.ivSwapInputs,
