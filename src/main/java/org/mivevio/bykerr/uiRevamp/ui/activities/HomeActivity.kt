@@ -216,7 +216,7 @@ class HomeActivity : Hilt_HomeActivity(), CityDetectedListener, BottomNavUpdateL
     }
 
     /** A new city is selected: the label, the cached answers of the old city and the live tracking follow it. */
-    fun onCityDetected(city: String) {
+    fun onCityDetected(city: String?) {
         binding.layoutLocationSelection.tvSelectedCity.text = city
         apiCacherLazy.get().clearAllCache()
         forceCloseSocket()

@@ -108,7 +108,7 @@ class BannerFragment : BaseFragmentBinding<FragmentBannerBinding, BaseActivity>(
                                 // A logged-out user gets their session cleared instead of opening
                                 // the screen.
                                 if( !baseActivity.iEncryptedPreferenceHelper.isUserLoggedIn() ){
-                                    baseActivity.clearLoggedOutUserSession(isRequired = true)
+                                    baseActivity.clearLoggedOutUserSession(shouldNavToLoginScreen = true)
                                 } else {
                                     navigateToActivity(deeplink)
                                 }

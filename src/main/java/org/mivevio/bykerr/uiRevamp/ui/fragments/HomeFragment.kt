@@ -761,16 +761,16 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
 
     fun updateProfileName() {
         profileViewModel.profileLiveData
-            .observe(viewLifecycleOwner) { profileResponseData: ProfileObj ->
+            .observe(viewLifecycleOwner) { profileResponseData: ProfileObj? ->
                 logit(profileResponseData)
-                if (profileResponseData.response?.status == true) {
+                if (profileResponseData?.response?.status == true) {
                     binding.userName =
-                        profileResponseData.response?.first_name ?: ""
+                        profileResponseData?.response?.first_name ?: ""
                 }
                 // Marks the profile as loaded on every emission, even when the status is not true.
                 // A null first_name becomes an empty name.
                 activityContext.loadViewModel.isLoaded.value = true
-                profileResponseData.response?.let { updateCleverTapUserProfile(it) }
+                profileResponseData?.response?.let { updateCleverTapUserProfile(it) }
             }
     }
 

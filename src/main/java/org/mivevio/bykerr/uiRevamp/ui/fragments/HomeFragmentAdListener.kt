@@ -17,9 +17,9 @@ class HomeFragmentAdListener(private val fragment: HomeFragment) : AdListener() 
                 it.remove("banner_loaded")
                 it.remove("banner_page")
             }.run {
-                (context = this@activity).recordWebEngageEvent(
+                this@activity.recordWebEngageEvent(
                     eventName = "Homepage - Ad Clicked",
-                    values = this
+                    map = this
                 )
             }
         }

@@ -20,10 +20,10 @@ class HomeFragmentSetCityListAction(
                     cityData.cityName, ignoreCase = true
                 )
             ) {
-                logit("Gawd ${fragment.activityContext.isLiveTrackingEnabled}")
+                logit("Gawd ${fragment.activityContext.isLiveTrackingEnabled()}")
                 // A null flag counts as false, so only an explicit true enables a feature.
-                fragment.activityContext.isLiveTrackingEnabled =
-                    cityData.isBusLiveTrackingEnabled == true
+                fragment.activityContext.setLiveTrackingEnabled(
+                    cityData.isBusLiveTrackingEnabled == true)
                 fragment.shouldShowPassBooking = cityData.isBusPassBookingVisible == true
                 fragment.shouldShowTicketBooking = cityData.isBusTicketBookingVisible == true
                 fragment.shouldShowMetroTicketBooking =

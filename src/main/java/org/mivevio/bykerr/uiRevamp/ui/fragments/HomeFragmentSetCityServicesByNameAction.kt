@@ -76,11 +76,11 @@ class HomeFragmentSetCityServicesByNameAction (
                     )
                 }
 
-                logit("Gawd ${fragment.activityContext.isLiveTrackingEnabled}, ${cityData.isBusLiveTrackingEnabled}")
+                logit("Gawd ${fragment.activityContext.isLiveTrackingEnabled()}, ${cityData.isBusLiveTrackingEnabled}")
                 // A null isBusLiveTrackingEnabled turns live tracking off rather than leaving the
                 // previous value.
-                fragment.activityContext.isLiveTrackingEnabled =
-                    cityData.isBusLiveTrackingEnabled == true
+                fragment.activityContext.setLiveTrackingEnabled(
+                    cityData.isBusLiveTrackingEnabled == true)
 
                 val bindingBottom: HomeBottomViewTicketsBinding =
                     fragment.binding.layoutBottomViewTickets

@@ -341,7 +341,7 @@ class NearbyStopsFragment :
         }
 
         binding.etSource.setOnClickListener {
-            baseActivity.getCitiesFromDB(callback = {
+            baseActivity.getCitiesFromDB(completion = {
                 if (it.isNotEmpty()) {
                     // Cities without a name get an empty label, so list positions still match the
                     // indices of it used below.
@@ -469,7 +469,7 @@ class NearbyStopsFragment :
         }
         ((baseActivity as NearbyStopsAndLiveTrackActivity).cityServiceableDao).getSelectedCityObject()?.let { item ->
             val currentCityName = item.cityName
-            (baseActivity as NearbyStopsAndLiveTrackActivity).getCitiesFromDB(callback = { cities ->
+            (baseActivity as NearbyStopsAndLiveTrackActivity).getCitiesFromDB(completion = { cities ->
                 val selectedService =
                     (getActivity() as NearbyStopsAndLiveTrackActivity).mapCategoriesForCityName[currentCityName]
                 cities.forEach {
@@ -1086,7 +1086,7 @@ class NearbyStopsFragment :
                     // A 401 clears the session, and the callback reloads with retry(), i.e. bus at
                     // 0.5 km.
                     if (it.httpCode == 401) (baseActivity as NearbyStopsAndLiveTrackActivity).clearLoggedOutUserSession(
-                        isSessionExpired = true
+                        shouldNavToLoginScreen = true
                     ) { retry() }
                     setInteractionDisabled(false)
                     clusterItems.clear()
@@ -1209,7 +1209,7 @@ class NearbyStopsFragment :
                     // A 401 clears the session and repeats this lookup for the same point. Other
                     // errors show the server message or a generic one.
                     if (result.httpCode == 401) (baseActivity as NearbyStopsAndLiveTrackActivity).clearLoggedOutUserSession(
-                        isSessionExpired = true
+                        shouldNavToLoginScreen = true
                     ) { reverseGeocodeLatLong(latLng) }
                     else {
                         showToast(result.message ?: R.string.str_something_went_wrong)

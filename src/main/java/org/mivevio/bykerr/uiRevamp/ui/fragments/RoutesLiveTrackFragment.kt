@@ -450,7 +450,7 @@ class RoutesLiveTrackFragment :
             }
             // Both this return and the one above leave setupSocket, since `run` is inline;
             // hideLottie has already run, so the loader is hidden even when no socket is opened.
-            if (!isGPSEnabled || currentLatLng == null) return
+            if (!isGPSEnabled() || currentLatLng == null) return
             if (!isUserOnline()) {
                 loadViewModel.isLoaded.postValue(false)
                 return
@@ -478,7 +478,7 @@ class RoutesLiveTrackFragment :
         super.onAttach(context)
         baseActivity.run {
             GpsDialogLifecycleObserver(this) {
-                if (isGPSEnabled) this@RoutesLiveTrackFragment.checkLoadData()
+                if (isGPSEnabled()) this@RoutesLiveTrackFragment.checkLoadData()
             }
         }
     }

@@ -160,7 +160,7 @@ class WithinCityFragment : BaseFragmentBinding<FragmentWithinCityBinding, PlanMy
     private fun getUserAddress() {
         val basePlanMyTripActivity = baseActivity
         // fetchData also checks GPS and shows the popup when it is off.
-        if (basePlanMyTripActivity.hasPermissions(basePlanMyTripActivity.locationPermission)) {
+        if (basePlanMyTripActivity.hasPermissions(*basePlanMyTripActivity.locationPermission)) {
             fetchData()
         } else {
             requestLocationPermission()
@@ -221,7 +221,7 @@ class WithinCityFragment : BaseFragmentBinding<FragmentWithinCityBinding, PlanMy
         if (!basePlanMyTripActivity.isGPSEnabled()) {
             basePlanMyTripActivity.showGPSEnablePopup()
         } else {
-            if (basePlanMyTripActivity.hasPermissions(basePlanMyTripActivity.locationPermission)) {
+            if (basePlanMyTripActivity.hasPermissions(*basePlanMyTripActivity.locationPermission)) {
                 fetchData()
             } else basePlanMyTripActivity.multiplePermissionActivityResultLauncher?.launch(
                 basePlanMyTripActivity.locationPermission
@@ -492,7 +492,7 @@ class WithinCityFragment : BaseFragmentBinding<FragmentWithinCityBinding, PlanMy
                     // GPS off shows the GPS popup. Missing permission only shows a toast and does
                     // not request it.
                     if (baseActivity.isGPSEnabled()) {
-                        if (basePlanMyTripActivity.hasPermissions(basePlanMyTripActivity.locationPermission)) {
+                        if (basePlanMyTripActivity.hasPermissions(*basePlanMyTripActivity.locationPermission)) {
                             val customPlacePicker = Intent(
                                 basePlanMyTripActivity,
                                 CustomPlacePickerActivity::class.java
@@ -682,7 +682,7 @@ class WithinCityFragment : BaseFragmentBinding<FragmentWithinCityBinding, PlanMy
      */
     fun showAllViewsOnPermission() {
         val basePlanMyTripActivity = baseActivity
-        val isGranted = basePlanMyTripActivity.hasPermissions(basePlanMyTripActivity.locationPermission)
+        val isGranted = basePlanMyTripActivity.hasPermissions(*basePlanMyTripActivity.locationPermission)
         binding.containerEnableLocation.visibility = if (!isGranted) View.VISIBLE else View.GONE
         binding.rootWithinCity.visibility = if (binding.containerEnableLocation.visibility == View.VISIBLE) View.GONE else View.VISIBLE
     }

@@ -330,7 +330,7 @@ class BookBusTicketByRouteFragment :
                         // A 401 means the session is no longer valid, so it is cleared and the
                         // user is redirected.
                         if (data.httpCode == 401)
-                            baseActivity.clearLoggedOutUserSession(shouldRedirect = true)
+                            baseActivity.clearLoggedOutUserSession(shouldNavToLoginScreen = true)
                     }
 
                     else -> {}

@@ -153,7 +153,7 @@ class BookBusTicketByRoutePreviewFragment :
 
                 else -> {
                     // The route is selected only when the fragment was opened without arguments
-                    if (busTicketViewModel.isPinkTicket() == true && arguments?.containsKey("TRIGGER_EVENT") == null) {
+                    if (busTicketViewModel.isPinkTicket == true && arguments?.containsKey("TRIGGER_EVENT") == null) {
                         busTicketViewModel.onEvent(SelectBusRoute(busTicketViewModel.ticketRouteData.value, true))
                         logit("calling select event")
                     } else {
@@ -192,7 +192,7 @@ class BookBusTicketByRoutePreviewFragment :
                 selectedCity != null && selectedCity.isBusQRTicketBookingVisible == true
         }
 
-        (actv = baseActivity).getBusClientLogoAsString() {
+        baseActivity.getBusClientLogoAsString {
             binding.layoutPoweredBy.ivPoweredBy.addImageToView(it)
         }
 
@@ -214,10 +214,10 @@ class BookBusTicketByRoutePreviewFragment :
             // This branch covers general tickets that were not opened from a recently booked
             // ticket. Pink tickets and recently booked tickets skip the QR navigation and go
             // straight to the fare check below.
-            if (!recentlyBookedTicketClicked && busTicketViewModel.isPinkTicket() != true) {
+            if (!recentlyBookedTicketClicked && busTicketViewModel.isPinkTicket != true) {
                 // The scan flag is cleared before navigating, so the next ticketRouteData emission
                 // does not navigate to stop search a second time.
-                if (busTicketViewModel.isScanQR() == true) {
+                if (busTicketViewModel.isScanQR == true) {
                     busTicketViewModel.isScanQR = false
                     (baseActivity as BookBusTicketActivity)
                         .navController
@@ -242,7 +242,7 @@ class BookBusTicketByRoutePreviewFragment :
             }
 
             if (busTicketViewModel.sourceBusStop != null && busTicketViewModel.destinationBusStop != null) {
-                logit("jobGetFare : ${busTicketViewModel.jobGetFare?.isActive}, isPinkTicket ${busTicketViewModel.isPinkTicket()}")
+                logit("jobGetFare : ${busTicketViewModel.jobGetFare?.isActive}, isPinkTicket ${busTicketViewModel.isPinkTicket}")
                 if (busTicketViewModel.jobGetFare?.isActive == true || !busTicketViewModel.isPostingRouteData()) return@observe
                 getTicketFare(null, value)
             }
@@ -316,11 +316,11 @@ class BookBusTicketByRoutePreviewFragment :
             (baseActivity as BookBusTicketActivity).busTicketViewModel.busRouteDataFromQR.postValue(
                 it
             )
-            logit("isScanQR = $it ${busTicketViewModel.isScanQR()}")
+            logit("isScanQR = $it ${busTicketViewModel.isScanQR}")
             // isScanQR moves from null to true here and is set to false once the route observer
             // navigates to stop search. A QR route therefore triggers SelectBusRouteQR only while
             // the flag is still null, and later emissions of the same data do not select it again.
-            if (it != null && busTicketViewModel.isScanQR() == null) {
+            if (it != null && busTicketViewModel.isScanQR == null) {
                 busTicketViewModel.isScanQR = true
                 busTicketViewModel.onEvent(SelectBusRouteQR(it))
             }
@@ -413,7 +413,7 @@ class BookBusTicketByRoutePreviewFragment :
                 showToast(getSafeString(R.string.oops_no_internet_connection))
             } else {
                 logit(busTicketViewModel.totalTicketPrice.value)
-                if (busTicketViewModel.isPinkTicket() == true) {
+                if (busTicketViewModel.isPinkTicket == true) {
                     // The button is disabled before booking starts so a second tap cannot start
                     // another booking. The error paths enable it again.
                     binding.btnMakePayment.isEnabled = false
@@ -471,7 +471,7 @@ class BookBusTicketByRoutePreviewFragment :
         if (!(baseActivity as BookBusTicketActivity).isUserOnline()) {
             // In pink mode the activity progress bar is shown during loading, so it has to be
             // hidden here as well.
-            if (busTicketViewModel.isPinkTicket() == true)
+            if (busTicketViewModel.isPinkTicket == true)
                 (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).binding.progressBar)
 
             binding.shimmerViewContainer.shimmerViewContainer.hideShimmerView()
@@ -510,13 +510,13 @@ class BookBusTicketByRoutePreviewFragment :
                     0
                 )?.vehicleNo ?: "",
                 if (busTicketViewModel.qrBusNo == null && busTicketViewModel.busQRData == null) "route" else "qr_scan",
-                if (busTicketViewModel.isPinkTicket() == true) "P" else "G"
+                if (busTicketViewModel.isPinkTicket == true) "P" else "G"
             )
         ).observe(this) { ticketFareData ->
             when (ticketFareData.status) {
                 Status.LOADING -> {
                     binding.shimmerViewContainer.shimmerViewContainer.showShimmerView()
-                    if (busTicketViewModel.isPinkTicket() == true)
+                    if (busTicketViewModel.isPinkTicket == true)
                         (baseActivity as BaseActivity).showProgress(
                             (baseActivity as BookBusTicketActivity).binding.progressBar,
                             (baseActivity as BookBusTicketActivity).getString(R.string.pls_wait_while_we_are_getting_fare_details)
@@ -568,8 +568,8 @@ class BookBusTicketByRoutePreviewFragment :
                                 )
                             }
 
-                            logit("isPinkTicket: ${busTicketViewModel.isPinkTicket()}")
-                            if (busTicketViewModel.isPinkTicket() == true) {
+                            logit("isPinkTicket: ${busTicketViewModel.isPinkTicket}")
+                            if (busTicketViewModel.isPinkTicket == true) {
                                 // For pink tickets, the item and provider ids come from the first
                                 // fare entry.
                                 busTicketViewModel.item_id = it.ticketFare?.get(0)?.item_id
@@ -804,7 +804,7 @@ class BookBusTicketByRoutePreviewFragment :
                         )
                         bindErrorMsg(
                             (baseActivity as BookBusTicketActivity).getString(R.string.str_something_went_wrong),
-                            busTicketViewModel.isPinkTicket() == true
+                            busTicketViewModel.isPinkTicket == true
                         )
                     }
                 }
@@ -1079,8 +1079,8 @@ class BookBusTicketByRoutePreviewFragment :
                             // A profile without a user token finishes the activity.
                             if (!TextUtils.isEmpty(it.data.response.user_token)) {
                                 if (it.data.response.status == true) {
-                                    (baseActivity as BookBusTicketActivity).iEncryptedPreferenceHelper.isFirstTimerUser =
-                                        false
+                                    (baseActivity as BookBusTicketActivity).iEncryptedPreferenceHelper.setFirstTimerUser(
+                                        false)
                                 }
                                 (baseActivity as BookBusTicketActivity).iEncryptedPreferenceHelper.setProfile(
                                     it.data

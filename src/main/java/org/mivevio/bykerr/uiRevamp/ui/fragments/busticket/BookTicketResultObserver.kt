@@ -128,7 +128,7 @@ internal class BookTicketResultObserver(
                 // A 401 ends the session and deactivates the device id, with no toast or inline
                 // error.
                 if (it.httpCode == 401) {
-                    (fragment.baseActivity as BaseActivity).clearLoggedOutUserSession(deactivateDeviceId = true)
+                    (fragment.baseActivity as BaseActivity).clearLoggedOutUserSession(shouldNavToLoginScreen = true)
                 } else {
                     (fragment.baseActivity as BookBusTicketActivity).showToastShort((fragment.baseActivity as BookBusTicketActivity).getString(R.string.str_something_went_wrong))
                     // The pink flag here also turns on when the response reports the pink limit
