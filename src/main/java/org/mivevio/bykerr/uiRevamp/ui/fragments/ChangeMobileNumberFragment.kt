@@ -7,6 +7,8 @@ import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.FragmentChangeMobileNumberBinding
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
+import org.mivevio.bykerr.uiRevamp.models.ChangeMobileGetOtpModel
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.isUserOnline
 import org.mivevio.bykerr.uiRevamp.helpers.showNoInternetDialog
@@ -33,6 +35,7 @@ class ChangeMobileNumberFragment : Hilt_ChangeMobileNumberFragment<FragmentChang
         // would receive the stored SUCCESS value again and navigate twice.
         if(!isNavigate){
             viewModel.changeMobileGetOtpResponseLiveData.observe(this) {
+                it as Resource<ChangeMobileGetOtpModel>
                 when (it.status) {
                     Status.LOADING -> {
                         (baseActivity as BaseActivity).showProgress(

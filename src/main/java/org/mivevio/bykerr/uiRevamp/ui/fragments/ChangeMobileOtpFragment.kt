@@ -14,6 +14,8 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.FragmentChangeMobileOtpBinding
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
+import org.mivevio.bykerr.uiRevamp.models.CommonObject
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.hideKeyboard
 import org.mivevio.bykerr.uiRevamp.helpers.isUserOnline
@@ -104,6 +106,7 @@ class ChangeMobileOtpFragment :
         binding.counterTimer.text = TimeUnit.MILLISECONDS.toSeconds(millisInFuture).toString()
 
         viewModel.otpVerifychangeMobileLiveData.observe(this@ChangeMobileOtpFragment) {
+            it as Resource<CommonObject>
             when (it.status) {
                 Status.LOADING -> {
                     baseActivity.showProgress(

@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.FragmentPassPurchaseBottomSheetBinding
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
+import org.mivevio.bykerr.uiRevamp.models.passRatings.PassRatingRes
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.showSnackBar
@@ -138,6 +140,7 @@ class PassPurchaseBottomSheetFragment :
             val data = mainUserViewModel.addPassRating(req)
             // Each tap starts a new request and a new observer, bound to the view's lifecycle.
             data.observe(viewLifecycleOwner) { apiRep ->
+                apiRep as Resource<PassRatingRes>
                 when (apiRep.status) {
                     Status.SUCCESS -> {
 

@@ -9,6 +9,8 @@ import androidx.fragment.app.activityViewModels
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.FragmentTripReviewBottomSheetBinding
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
+import org.mivevio.bykerr.uiRevamp.models.tripRatings.TripRatingRes
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.showSnackBar
@@ -106,6 +108,7 @@ class TripReviewBottomSheetFragment : BottomSheetDialogFragment() {
                 // destroyed. LOADING changes nothing, and both SUCCESS and ERROR dismiss the
                 // sheet.
                 userViewModel.addTripRating(req).observe(viewLifecycleOwner){ state ->
+                    state as Resource<TripRatingRes>
                     when (state.status) {
                         Status.SUCCESS -> {
                             // Null request fields are recorded as "" or 0, so every event key

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import dagger.hilt.android.AndroidEntryPoint
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.FragmentDeleteAccountStepOneBinding
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.hide
 import org.mivevio.bykerr.uiRevamp.helpers.hideLoadingDialog
@@ -76,6 +77,7 @@ class DeleteAccountStepOneFragment :
 
     fun observeUserDeleteData() {
         baseActivity.mainUserViewModel.userDeletedLiveData.observe(this, Observer {
+            it as Resource<RemoveAccountInfoResponse>
             when (it.status) {
                 Status.SUCCESS -> {
                     baseActivity.hideLoadingDialog()

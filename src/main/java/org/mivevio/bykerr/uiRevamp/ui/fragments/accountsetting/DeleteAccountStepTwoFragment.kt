@@ -8,6 +8,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.DialogCancelSuccessBinding
 import org.mivevio.bykerr.databinding.FragmentDeleteAccountStepTwoBinding
+import org.mivevio.bykerr.uiRevamp.models.accountsetting.RemoveAccountInfoResponse
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
+import org.mivevio.bykerr.uiRevamp.models.CommonObject
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.setRecyclerViewAnimation
@@ -93,6 +96,7 @@ class DeleteAccountStepTwoFragment :
 
 
     fun observeAccountReasonData() {
+        it as Resource<RemoveAccountInfoResponse>
         val data = baseActivity.mainUserViewModel.userDeletedLiveData
         data.observe(this) {
             when (it.status) {
@@ -197,6 +201,7 @@ class DeleteAccountStepTwoFragment :
             // Each call observes the LiveData it gets back, so the loading, success and error
             // steps follow that request only.
             data.observe(this) {
+                it as Resource<CommonObject>
                 when (it.status) {
                     Status.SUCCESS -> {
                         baseActivity.hideLoadingDialog()
