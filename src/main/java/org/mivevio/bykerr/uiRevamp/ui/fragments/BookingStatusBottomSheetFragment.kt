@@ -885,15 +885,14 @@ class BookingStatusBottomSheetFragment :
         logit("metro object : ${json}")
         // bookDelhiMetroTicket takes only an empty string. The trip identifiers, price, count and
         // stations are loaded onto the view model first.
-        metroTicketViewModel?.setClient(routeItem.fareDetail?.client ?: "")
-        metroTicketViewModel?.setItem_id(routeItem.fareDetail?.item_id ?: "")
-        metroTicketViewModel?.setProvider_id(routeItem.fareDetail?.provider_id ?: "")
-        metroTicketViewModel?.setBpp_id(routeItem.fareDetail?.bppId ?: "")
-        metroTicketViewModel?.setBpp_uri(routeItem.fareDetail?.bpp_uri ?: "")
-        metroTicketViewModel?.setTransactionId(routeItem.fareDetail?.transactionId ?: "")
-        metroTicketViewModel?.setTrip_routeId(routeItem._id ?: "")
-        metroTicketViewModel?.setPaymentMode(paymentMode)
-
+        metroTicketViewModel?.client = routeItem.fareDetail?.client ?: ""
+        metroTicketViewModel?.item_id = routeItem.fareDetail?.item_id ?: ""
+        metroTicketViewModel?.provider_id = routeItem.fareDetail?.provider_id ?: ""
+        metroTicketViewModel?.bpp_id = routeItem.fareDetail?.bppId ?: ""
+        metroTicketViewModel?.bpp_uri = routeItem.fareDetail?.bpp_uri ?: ""
+        metroTicketViewModel?.transactionId = routeItem.fareDetail?.transactionId ?: ""
+        metroTicketViewModel?.trip_routeId = routeItem._id ?: ""
+        metroTicketViewModel?.paymentMode = paymentMode
         metroTicketViewModel?.totalTicketPrice?.value = routeItem.fareDetail?.total_fare ?: 0.0
         metroTicketViewModel?._ticketCount?.value = routeItem.quantity
         // metroRouteDetail, when present, must be non-empty. first(), last() and get(0) throw on
