@@ -293,14 +293,14 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
         val data = HashMap<String, Any>().apply {
             put("source", RedbusHandler.sourceName ?: "NA")
             put("destination", RedbusHandler.destinationName ?: "NA")
-            put("boarding_date", currentTrip?.getDeptDateTime() ?: "NA")
-            put("bus_type_selected", currentTrip?.getBusType() ?: "NA")
-            put("bus_operator_name", currentTrip?.getTravels() ?: "NA")
+            put("boarding_date", currentTrip?.deptDateTime ?: "NA")
+            put("bus_type_selected", currentTrip?.busType ?: "NA")
+            put("bus_operator_name", currentTrip?.travels ?: "NA")
             // The departure time has its colons stripped and is sent as a number: "21:30" becomes
             // 2130. A missing time is sent as 0, not "NA".
             put("boarding_time", currentTrip?.deptTime?.replace(":", "")?.toInt() ?: 0)
-            put("boarding_date", currentTrip?.getDeptDateTime() ?: "NA")
-            put("drop_date", currentTrip?.getArrDateTime() ?: "NA")
+            put("boarding_date", currentTrip?.deptDateTime ?: "NA")
+            put("drop_date", currentTrip?.arrDateTime ?: "NA")
             // The arrival time is converted like the departure time, with "06:05" becoming 605 and
             // a missing value becoming 0.
             put("drop_time", currentTrip?.arrivalTime?.replace(":", "")?.toInt() ?: 0)

@@ -145,8 +145,8 @@ class CommonPaymentBottomSheetFragment :
                 binding.layCarbonsaved.ivAction.rotation = 0f
                 binding.layCarbonsaved.tvMessage.text =
                     getString(
-                        R.string.wow_you_just_saving, carbonSaving.convertCarbonUnits(
-                            baseActivity
+                        R.string.wow_you_just_saving, convertCarbonUnits(
+                            carbonSaving, baseActivity
                         )
                     )
                 binding.layCarbonsaved.ivAction.setOnClickListener {

@@ -133,8 +133,8 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
         when (item) {
             is RedbusRoomModel -> {
                 mOutStationViewModel.run {
-                    setMSelectedSource(item.toSelectedSource)
-                    setMSelectedDest(item.toSelectedDestination)
+                    mSelectedSource = item.toSelectedSource
+                    mSelectedDest = item.toSelectedDestination
                     updateTextFromVM()
                 }
             }
@@ -143,18 +143,18 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
                     if (mSourceFocusedHandler.focused) {
                         // The same city cannot be both ends. The return leaves onClick entirely,
                         // so text and focus stay unchanged.
-                        if (getMSelectedDest()?.cityId == item.cityId) {
+                        if (mSelectedDest?.cityId == item.cityId) {
                             showToast("Choose different source");return
                         }
-                        setMSelectedSource(item)
+                        mSelectedSource = item
                         baseActivity.recordWebEngageEvent("Plan my Trip - Source Selected", hashMapOf("trip_category" to if (baseActivity.isSingleTicketing) "Single Ticketing" else "Within City","source" to (item.cityName ?: "NA")))
                     }
                     if (mDestFocusedHandler.focused) {
-                        if (getMSelectedSource()?.cityId == item.cityId) {
+                        if (mSelectedSource?.cityId == item.cityId) {
                             showToast("Choose different destination")
                             return
                         }
-                        setMSelectedDest(item)
+                        mSelectedDest = item
                         baseActivity.recordWebEngageEvent("Plan my Trip - Destination Selected", hashMapOf("trip_category" to  if (baseActivity.isSingleTicketing) "Single Ticketing" else "Outstation","destination" to (item.cityName ?: "NA")))
                     }
                     updateTextFromVM()
@@ -329,7 +329,7 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
             }
         }
         mOutStationViewModel.run {
-            getMSearchAliasesResponse().observe(this@OutstationFragment){searchQueryResponse->
+            mSearchAliasesResponse.observe(this@OutstationFragment){searchQueryResponse->
                 when (searchQueryResponse.status) {
                     Status.SUCCESS -> {
                         showProgress(false)

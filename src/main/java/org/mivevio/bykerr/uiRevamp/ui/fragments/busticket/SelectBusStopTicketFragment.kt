@@ -157,7 +157,7 @@ class SelectBusStopTicketFragment :
         binding.parentLayout.visibility = if (!value) View.GONE else View.VISIBLE
         if (!value) {
             // Marking the screen as not loaded lets checkLoadData retry the online check later.
-            baseActivity.loadViewModel.isLoaded().setValue(false)
+            baseActivity.loadViewModel.isLoaded.setValue(false)
         } else {
             // Setting isInitial first lets the empty-query fetch through the first-call guard. A
             // -1 stop id means the search is not scoped to a source.
