@@ -67,9 +67,9 @@ class BookedPassesFragment : Fragment() {
                 setupTab(binding.tabActive, binding.tabInActive)
                 passesHistoryFragment.setParam(activityContext.getString(R.string.active))
                 activityContext.sendCleverTapEvent(
-                    eventName = "Booking Passes - Status Clicked",
-                    screenName = "Passes",
-                    status = "ACTIVE", paymentMode = "NA"
+                    cleverTapEventName = "Booking Passes - Status Clicked",
+                    bookingCategoryClever = "Passes",
+                    passBookingStatus = "ACTIVE", tripsBookingStatus = "NA"
                 )
             }
 
@@ -79,9 +79,9 @@ class BookedPassesFragment : Fragment() {
                 // The analytics status is "EXPIRED" here, while the child fragment receives the
                 // inactive string.
                 activityContext.sendCleverTapEvent(
-                    eventName = "Booking Passes - Status Clicked",
-                    screenName = "Passes",
-                    status = "EXPIRED", paymentMode = "NA"
+                    cleverTapEventName = "Booking Passes - Status Clicked",
+                    bookingCategoryClever = "Passes",
+                    passBookingStatus = "EXPIRED", tripsBookingStatus = "NA"
                 )
             }
         }
