@@ -864,7 +864,7 @@ class NearbyStopsFragment :
                     // clusterItems was emptied by clearDataAndMarker at gesture start, so this
                     // puts back exactly the stops shown before the drag.
                     clusterItems.addAll(clusterItemsBackUp)
-                    adapterNearByStopsViewRoute.setStops(clusterItems)
+                    adapterNearByStopsViewRoute.stops = clusterItems
                     adapterNearByStopsViewRoute.notifyDataSetChanged()
                     clusterManager?.addItems(clusterItems)
                     clusterManager?.cluster()
@@ -972,7 +972,7 @@ class NearbyStopsFragment :
         clusterItemsBackUp.clear()
         clusterItemsBackUp.addAll(clusterItems)
         clusterItems.clear()
-        adapterNearByStopsViewRoute.setStops(clusterItems)
+        adapterNearByStopsViewRoute.stops = clusterItems
         adapterNearByStopsViewRoute.notifyDataSetChanged()
         clusterManager?.clearItems()
         clusterManager?.cluster()
@@ -1068,7 +1068,7 @@ class NearbyStopsFragment :
                             setInteractionDisabled(false)
                             clusterItems.clear()
                             clusterItems.addAll(tempClusterItems)
-                            adapterNearByStopsViewRoute.setStops(clusterItems)
+                            adapterNearByStopsViewRoute.stops = clusterItems
                             adapterNearByStopsViewRoute.notifyDataSetChanged()
                             clusterManager?.addItems(clusterItems)
                             clusterManager?.cluster()
@@ -1093,7 +1093,7 @@ class NearbyStopsFragment :
                     // tempClusterItems is filled only on SUCCESS, so here it is empty and the map
                     // and list are cleared.
                     clusterItems.addAll(tempClusterItems)
-                    adapterNearByStopsViewRoute.setStops(clusterItems)
+                    adapterNearByStopsViewRoute.stops = clusterItems
                     adapterNearByStopsViewRoute.notifyDataSetChanged()
                     clusterManager?.addItems(clusterItems)
                     clusterManager?.cluster()
@@ -1216,6 +1216,7 @@ class NearbyStopsFragment :
                     }
 
                 }
+                else -> {}
             }
         }
     }
@@ -1332,7 +1333,7 @@ class NearbyStopsFragment :
             clusterManager?.clearItems()
             clusterManager?.addItems(clusterItems)
             clusterManager?.cluster()
-            adapterNearByStopsViewRoute.setStops(clusterItems)
+            adapterNearByStopsViewRoute.stops = clusterItems
             adapterNearByStopsViewRoute.notifyDataSetChanged()
         }
         // Both service lists are refreshed, so the selection shows in each.
