@@ -189,7 +189,7 @@ class SelectSourceStopFragment :
                     bookTicketViewModel.deptTime.value = list[list.size - 1].scheduleStartTime
                 }
                 bookTicketViewModel.getBusScheduleByRoute(
-                    busRouteId = routeId ?: -1
+                    driRouteId = routeId ?: -1
                 )
             } else {
                 (baseActivity as BookTicketActivity).loadViewModel.isLoaded.value = false
@@ -215,7 +215,7 @@ class SelectSourceStopFragment :
                 bookTicketViewModel.isNoMoreBusData.value = false
                 bookTicketViewModel.deptTime.value = null
                 bookTicketViewModel.allBusScheduleData.value?.clear()
-                bookTicketViewModel.getBusScheduleByRoute(busRouteId = routeId ?: -1)
+                bookTicketViewModel.getBusScheduleByRoute(driRouteId = routeId ?: -1)
             }
         }
         binding.recyclerView.adapter = ada2

@@ -118,8 +118,8 @@ class ViewByAirportLocalFragment :
         if (this::adapter.isInitialized)
             adapter.clearData()
 
-        railLineViewModel.getRailScheduleByLine().value = null
-        railLineViewModel.getRailScheduleByLine().removeObservers(this)
+        railLineViewModel.railScheduleByLine.value = null
+        railLineViewModel.railScheduleByLine.removeObservers(this)
         binding.recyclerView.adapter=null
     }
 
@@ -295,7 +295,7 @@ class ViewByAirportLocalFragment :
                     return@addOnTabSelectedListener
                 }
                 currentTabPosition = tabPosition
-                railLineViewModel.getRailScheduleByLine().value = null
+                railLineViewModel.railScheduleByLine.value = null
                 if (!baseActivity.isUserOnline()) {
                     Toast.makeText(baseActivity, "No internet connection", Toast.LENGTH_SHORT).show()
                 } else {
@@ -350,7 +350,7 @@ class ViewByAirportLocalFragment :
         binding.layoutInputs.etDestination.setText(destName ?: "")
         // Nulled before the new request so observers do not act on the previous direction's
         // schedule meanwhile.
-        railLineViewModel.getRailScheduleByLine().value = null
+        railLineViewModel.railScheduleByLine.value = null
         fromTab = false
         clearSelection()
         routeLine?.let {
@@ -374,7 +374,7 @@ class ViewByAirportLocalFragment :
         binding.layoutInputs.etSource.setText(destName)
         binding.layoutInputs.etDestination.setText(sourceName)
 
-        railLineViewModel.getRailScheduleByLine().value = null
+        railLineViewModel.railScheduleByLine.value = null
         fromTab = false
         clearSelection()
         routeLine?.let {
@@ -399,7 +399,7 @@ class ViewByAirportLocalFragment :
 
         // Observed with the fragment as owner, not viewLifecycleOwner. onDestroyView has to remove
         // it explicitly.
-        railLineViewModel.getRailScheduleByLine().observe(this) {
+        railLineViewModel.railScheduleByLine.observe(this) {
             // Any failure in handling a response is swallowed and leaves the screen as it was.
             // This covers a null stations list failing the cast, or a tab index past the end of
             // the data.
