@@ -219,7 +219,7 @@ class SelectSourceStopFragment :
             }
         }
         binding.recyclerView.adapter = ada2
-        addOnTabSelectedListener(binding.tabLayout, onTabSelected = {
+        binding.tabLayout.addOnTabSelectedListener(selected = {
             updateList(it)
         })
         // Each response is appended to allBusScheduleData and never replaces it. An empty response

@@ -307,7 +307,7 @@ class SelectSourceStopMetroFragment :
                 baseActivity.supportActionBar?.title = it.getString("title")
                 val id = it.getInt("routeId")
                 binding.tabLayout.addOnTabSelectedListener(
-                    onTabSelected = ::updateList
+                    selected = ::updateList
                 )
                 binding.swapDirectionBtn.setOnClickListener {
                     baseActivity.recordWebEngageEvent("Clicked swap direction on metro schedules page")

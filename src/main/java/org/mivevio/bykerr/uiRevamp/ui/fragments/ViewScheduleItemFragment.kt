@@ -20,6 +20,8 @@ import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.FragmentViewByScheduleItemBinding
 import org.mivevio.bykerr.databinding.RvItemLineScheduleBinding
 import org.mivevio.bykerr.databinding.TablayoutItemLocalBinding
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
+import org.mivevio.bykerr.uiRevamp.api.other.AdapterResource
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.setRecyclerViewAnimation
@@ -87,6 +89,7 @@ class ViewScheduleItemFragment :
 
         }
         railLineViewModel.railScheduleByStation.observe(viewLifecycleOwner) { item ->
+            item as Resource<AdapterResource<List<RailScheduleByStation>>>
             when (item.status) {
                 Status.ERROR -> {
                     // A 401 clears the session before the message is shown.
@@ -190,9 +193,9 @@ class ViewScheduleItemFragment :
         // Unselected tabs are dimmed to 35%, and updateList restores the selected one to full
         // opacity.
         binding.tabLayout2.addOnTabSelectedListener(
-            onTabUnselected = {
+            unSelected = {
                 it.customView?.alpha = .35f
-            }, onTabSelected = ::updateList
+            }, selected = ::updateList
         )
     }
 
@@ -274,7 +277,7 @@ class ViewScheduleItemFragment :
                 it.customView?.alpha = 1f
                 selectedIndex = it.position
                 // getOrNull ignores a tab position that the current data no longer has.
-                railLineViewModel.railScheduleByStation.value?.data?.data?.getOrNull(it.position)?.let { item ->
+                (railLineViewModel.railScheduleByStation.value as Resource<AdapterResource<List<RailScheduleByStation>>>?)?.data?.data?.getOrNull(it.position)?.let { item ->
                     item.stations?.let { stations ->
                         adapter?.submitNewList(stations, action = {
                             baseActivity.setRecyclerViewAnimation(
