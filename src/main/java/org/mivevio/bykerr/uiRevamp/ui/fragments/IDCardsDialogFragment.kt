@@ -96,11 +96,11 @@ class IDCardsDialogFragment : DialogFragment(), LoadDataListener {
             ConnectivityManagerHelper.isNetworkAvailable(TummocApplication.appContext)
 
         if (isConnectedToInternet) {
-            (requireActivity() as PassDocumentsActivity).loadViewModel?.isLoaded()?.value = true
+            (requireActivity() as PassDocumentsActivity).loadViewModel?.isLoaded?.value = true
             binding.containerNoInternet.parentNoInternet.visibility = View.GONE
             getIDCardTypes()
         } else {
-            (requireActivity() as PassDocumentsActivity).loadViewModel?.isLoaded()?.value = false
+            (requireActivity() as PassDocumentsActivity).loadViewModel?.isLoaded?.value = false
             // Only the retry view stays visible when offline.
             binding.containerProgressBar.parentProgressBar.visibility = View.GONE
             binding.rvIDCardTypes.visibility = View.GONE
@@ -178,7 +178,7 @@ class IDCardsDialogFragment : DialogFragment(), LoadDataListener {
         if(!isDetached && !isRemoving) {
             val activity = (activity as? BaseActivity)
             val viewModel = activity?.loadViewModel
-            val load = viewModel?.isLoaded()
+            val load = viewModel?.isLoaded
             // It refetches only when the flag is false. A missing view model or flag does nothing.
             if (load?.value == false) {
                 checkInternetAndFetchData()
