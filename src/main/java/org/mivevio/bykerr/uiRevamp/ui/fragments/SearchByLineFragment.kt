@@ -91,7 +91,7 @@ class SearchByLineFragment : BaseFragmentBinding<FragmentSearchByLineBinding, Se
         if (!baseActivity.intent.getBooleanExtra("ACTION_RECEIVE_LOCATION", false)) {
             // The observer is tied to the view lifecycle, so updates stop when the view is
             // destroyed.
-            metroViewModel.metroRoutes.observe(viewLifecycleOwner) {
+            metroViewModel.getMetroRoutes().observe(viewLifecycleOwner) {
                 when (it.status) {
                     Status.LOADING -> {
                         binding.recView.visibility = View.GONE
