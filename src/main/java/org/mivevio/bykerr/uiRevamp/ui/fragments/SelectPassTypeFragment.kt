@@ -236,7 +236,7 @@ class SelectPassTypeFragment : BaseFragmentBinding<FragmentSelectPassBinding, Al
 
         val viewPoweredBy = binding.layoutPoweredBy
         baseActivity.getBusClientLogoAsString() { logo ->
-            viewPoweredBy.ivPoweredBy.addImageToView(logo)
+            addImageToView(viewPoweredBy.ivPoweredBy, logo)
         }
         viewPoweredBy.tvPoweredBy.text =
             (baseActivity as AllPassesListActivity).getString(

@@ -96,9 +96,9 @@ class DeleteAccountStepTwoFragment :
 
 
     fun observeAccountReasonData() {
-        it as Resource<RemoveAccountInfoResponse>
         val data = baseActivity.mainUserViewModel.userDeletedLiveData
         data.observe(this) {
+            it as Resource<RemoveAccountInfoResponse>
             when (it.status) {
                 Status.SUCCESS -> {
                     baseActivity.hideLoadingDialog()

@@ -123,7 +123,7 @@ class BookBusTicketByRoutePreviewFragment :
         try {
             // A pink ticket applies only for the "dtc" client when the stored profile gender
             // matches the female string.
-            busTicketViewModel.setPinkTicket(
+            busTicketViewModel.isPinkTicket = (
                 (baseActivity as BookBusTicketActivity).getBusClient().isEqualExt("dtc") && (baseActivity as BookBusTicketActivity).iEncryptedPreferenceHelper.getProfileObj()?.response?.gender
                     .isEqualExt(getSafeString(R.string.female))
             )
@@ -193,7 +193,7 @@ class BookBusTicketByRoutePreviewFragment :
         }
 
         baseActivity.getBusClientLogoAsString {
-            binding.layoutPoweredBy.ivPoweredBy.addImageToView(it)
+            addImageToView(binding.layoutPoweredBy.ivPoweredBy, it)
         }
 
         busTicketViewModel.ticketRouteData.observe(this) { value ->
@@ -229,7 +229,7 @@ class BookBusTicketByRoutePreviewFragment :
                     // The observer fires on every route change. No fare request starts while a
                     // fare job is still active or when the view model is not posting route data,
                     // so one route produces at most one overlapping fare call.
-                    if (busTicketViewModel.jobGetFare?.isActive == true || !busTicketViewModel.isPostingRouteData()) return@observe
+                    if (busTicketViewModel.jobGetFare?.isActive == true || !busTicketViewModel.isPostingRouteData) return@observe
                     getTicketFare(null, value)
                 } else {
                     logit("No source/destination selected")
@@ -243,7 +243,7 @@ class BookBusTicketByRoutePreviewFragment :
 
             if (busTicketViewModel.sourceBusStop != null && busTicketViewModel.destinationBusStop != null) {
                 logit("jobGetFare : ${busTicketViewModel.jobGetFare?.isActive}, isPinkTicket ${busTicketViewModel.isPinkTicket}")
-                if (busTicketViewModel.jobGetFare?.isActive == true || !busTicketViewModel.isPostingRouteData()) return@observe
+                if (busTicketViewModel.jobGetFare?.isActive == true || !busTicketViewModel.isPostingRouteData) return@observe
                 getTicketFare(null, value)
             }
         }
@@ -578,7 +578,7 @@ class BookBusTicketByRoutePreviewFragment :
                                 // With a single fare entry its service type is used. With several,
                                 // the first entry whose type matches the untranslated AC label is
                                 // used, and the type is null when none matches.
-                                busTicketViewModel.setBusServiceType(
+                                busTicketViewModel.busServiceType = (
                                     if (it.ticketFare?.count() == 1) {
                                         it.ticketFare?.get(0)?.service_type
                                     } else {
@@ -615,7 +615,7 @@ class BookBusTicketByRoutePreviewFragment :
                                 (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).binding.progressBar)
                             } else {
                                 binding.layoutPassenger.show()
-                                busTicketViewModel.setBusServiceType(
+                                busTicketViewModel.busServiceType = (
                                     null
                                 )
                                 // BUNDLE_KEY_DTC_TICKET is put on the activity intent before
@@ -1092,7 +1092,7 @@ class BookBusTicketByRoutePreviewFragment :
                                 if ((baseActivity as BookBusTicketActivity).iEncryptedPreferenceHelper.getProfileObj()?.response?.gender
                                         .isEqualExt(getSafeString(R.string.female))
                                 ) {
-                                    busTicketViewModel.setPinkTicket(
+                                    busTicketViewModel.isPinkTicket = (
                                         ((baseActivity as BaseActivity).getBusClient().isEqualExt("dtc") && (baseActivity as BookBusTicketActivity).iEncryptedPreferenceHelper.getProfileObj()?.response?.gender
                                             .isEqualExt(getSafeString(R.string.female)))
                                     )

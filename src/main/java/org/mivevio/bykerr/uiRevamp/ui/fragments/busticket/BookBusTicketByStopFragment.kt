@@ -32,6 +32,7 @@ import org.mivevio.bykerr.uiRevamp.helpers.getProductCategory
 import org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject
 import org.mivevio.bykerr.uiRevamp.helpers.gson
 import org.mivevio.bykerr.uiRevamp.helpers.isEqualExt
+import org.mivevio.bykerr.uiRevamp.helpers.isUserOnline
 import org.mivevio.bykerr.uiRevamp.helpers.listeners.LoadDataListener
 import org.mivevio.bykerr.uiRevamp.helpers.recordWebEngageEvent
 import org.mivevio.bykerr.uiRevamp.helpers.sendScreenNameToWebEngage
