@@ -344,7 +344,7 @@ class SelectSourceStopMetroFragment :
             selectedIndex = it.position
             bookTicketViewModel.allMetroScheduleData.value?.getOrNull(selectedIndex)?.run schedule@{
                 ada2?.run {
-                    setStartId(metroStations?.firstOrNull()?.stopId)
+                    startId = metroStations?.firstOrNull()?.stopId
                     // The source and destination fields are filled only when there are at least
                     // two stations. Otherwise both are cleared.
                     if (metroStations?.isNotEmpty() == true && metroStations.size > 1) {

@@ -78,7 +78,7 @@ class TummocMoneyTermsBottomSheetFragment :
 
     private fun setData() {
         remoteKey?.let {
-            val termsData = (baseActivity as BaseActivity).getRemoteConfig()
+            val termsData = (baseActivity as BaseActivity).remoteConfig
                 .getString(it)
 
             val type = object : TypeToken<List<BMTCPassesTerms.BMTCPassesTermsItem>>() {}.type
