@@ -140,7 +140,7 @@ class SelectPassTypeFragment : BaseFragmentBinding<FragmentSelectPassBinding, Al
                 // if the plan list turns out empty.
                 if (resource.data != null) {
                     binding.rvPassCategories.visibility = View.VISIBLE
-                    (baseActivity as AllPassesListActivity).setPassPurchaseBlock(
+                    (baseActivity as AllPassesListActivity).passPurchaseBlock = (
                         PassBookBlock(
                             (resource.data as PassPlan).message,
                             (resource.data as PassPlan).is_blocking,
