@@ -11,7 +11,7 @@ class HomeFragmentAdListener(private val fragment: HomeFragment) : AdListener() 
     override fun onAdClicked() {
         super.onAdClicked()
         fragment.activityContext.run activity@{
-            fragment.commonWebengageHashMap.also {
+            fragment.getCommonWebengageHashMap().also {
                 // These keys are removed from the fragment's own map, not a copy, so later events
                 // using it lack them.
                 it.remove("banner_loaded")
