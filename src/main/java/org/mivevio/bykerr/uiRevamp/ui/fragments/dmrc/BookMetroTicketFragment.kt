@@ -98,7 +98,7 @@ class BookMetroTicketFragment :
                         baseActivity.showErrorDialog(
                             message = result.data?.message
                                 ?: getSafeString(R.string.str_something_went_wrong),
-                            success = false
+                            isSuccess = false
                         ) {
                             baseActivity.onBackPressed()
                         }
@@ -117,7 +117,7 @@ class BookMetroTicketFragment :
                                 ?: getSafeString(
                                     R.string.str_something_went_wrong
                                 ),
-                            success = false
+                            isSuccess = false
                         ) {
                             baseActivity.onBackPressed()
                         }
@@ -263,7 +263,7 @@ class BookMetroTicketFragment :
                         // the journey are reset, and the station fields are cleared to match.
                         baseActivity.showErrorDialog(
                             message = getString(R.string.str_something_went_wrong),
-                            success = false
+                            isSuccess = false
                         ) {
                             binding.layoutTicketCounter.tvFare.text = baseActivity.resources.getString(
                                 R.string.metro_price_per_person,
