@@ -11,15 +11,15 @@ class HomeFragmentAdListener(private val fragment: HomeFragment) : AdListener() 
     override fun onAdClicked() {
         super.onAdClicked()
         fragment.activityContext.run activity@{
-            fragment.commonWebengageHashMap.also {
+            fragment.getCommonWebengageHashMap().also {
                 // These keys are removed from the fragment's own map, not a copy, so later events
                 // using it lack them.
                 it.remove("banner_loaded")
                 it.remove("banner_page")
             }.run {
-                recordWebEngageEvent(
-                    context = this@activity, eventName = "Homepage - Ad Clicked",
-                    values = this
+                this@activity.recordWebEngageEvent(
+                    eventName = "Homepage - Ad Clicked",
+                    map = this
                 )
             }
         }

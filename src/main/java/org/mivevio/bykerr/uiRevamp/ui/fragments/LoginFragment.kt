@@ -26,12 +26,14 @@ import com.google.firebase.auth.GoogleAuthProvider
 import kotlinx.coroutines.launch
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.FragmentLoginBinding
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
 import org.mivevio.bykerr.uiRevamp.api.other.Status.ERROR
 import org.mivevio.bykerr.uiRevamp.api.other.Status.LOADING
 import org.mivevio.bykerr.uiRevamp.api.other.Status.SUCCESS
 import org.mivevio.bykerr.uiRevamp.facebook.GetUserCallbackFB
 import org.mivevio.bykerr.uiRevamp.facebook.UserRequestFb
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.getSafeString
 import org.mivevio.bykerr.uiRevamp.helpers.isUserOnline
 import org.mivevio.bykerr.uiRevamp.helpers.loadingDialogObserver
 import org.mivevio.bykerr.uiRevamp.helpers.logit
@@ -75,7 +77,7 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
             baseActivity.recordWebEngageEvent("Login - Page Viewed", delay = 1000)
         }
 
-        mainUserViewModel.isUserLoggedIn()
+        mainUserViewModel.isUserLoggedIn
             .observe(viewLifecycleOwner) { isLoggedIn ->
                 logit("User logged $isLoggedIn")
                 if (isLoggedIn) {
@@ -87,7 +89,7 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
             .observe(viewLifecycleOwner) { error ->
                 if (!error.isNullOrEmpty()) {
                     logit("Error $error")
-                    baseActivity.showToast(AppUtils.getSafeString(this, R.string.str_something_went_wrong))
+                    baseActivity.showToast(getSafeString(R.string.str_something_went_wrong))
                     mainUserViewModel.errorLiveData.value = null
                     binding.editText.goPostLogin.isEnabled = true
                     (baseActivity as LoginRegActivity).dismissDialog()
@@ -109,6 +111,7 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
         }
         mainUserViewModel.otpRequestLiveData.observe(this) { response ->
             if (response != null) {
+                response as Resource<*>
                 when (response.status) {
                     SUCCESS -> {
                         binding.editText.goPostLogin.isEnabled = true
@@ -158,7 +161,7 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                     getOtp()
                 }
             } else {
-                baseActivity.showToast(AppUtils.getSafeString(this, R.string.please_enter_your_phone_number))
+                baseActivity.showToast(getSafeString(R.string.please_enter_your_phone_number))
             }
         }
 
@@ -193,11 +196,11 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                 }
 
                 override fun onCancel() {
-                    (this@LoginFragment).showToast(AppUtils.getSafeString(this@LoginFragment, R.string.login_cancelled))
+                    (this@LoginFragment).showToast(this@LoginFragment.getSafeString(R.string.login_cancelled))
                 }
 
                 override fun onError(exception: FacebookException) {
-                    (this@LoginFragment).showToast(AppUtils.getSafeString(this@LoginFragment, R.string.error_msg_failed_to_login))
+                    (this@LoginFragment).showToast(this@LoginFragment.getSafeString(R.string.error_msg_failed_to_login))
                 }
             })
 
@@ -261,9 +264,9 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
     fun fireBaseAuthWithEmail(token: String) {
         val credential = GoogleAuthProvider.getCredential(token, null)
 
-        val loaderLiveData = MutableLiveData<Boolean>()
+        val loaderLiveData = MutableLiveData<Any?>()
         binding.root.loadingDialogObserver(loaderLiveData,
-            message = AppUtils.getSafeString(this, R.string.fetching_account_details)) {
+            customText = getSafeString(R.string.fetching_account_details)) {
             if (it != null) {
                 loaderLiveData.value = null
             }
@@ -279,6 +282,7 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                         )
                         mainUserViewModel.signInGoogleUser(GoogleLoginRequest(user.uid, user.email))
                             .observe(this) { response ->
+                                response as Resource<*>
                                 when (response.status) {
                                     SUCCESS -> {
                                         if (response.data != null && (response.data as LoginModel).response?.status == true) {
@@ -308,8 +312,8 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                                     }
 
                                     ERROR -> {
-                                        this.showToast(response.message ?: AppUtils.getSafeString(
-                                                this, R.string.str_something_went_wrong
+                                        this.showToast(response.message ?: getSafeString(
+                                                R.string.str_something_went_wrong
                                             ))
                                     }
 
@@ -320,8 +324,8 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                             }
                     }
                 } else {
-                    baseActivity.showToast(AppUtils.getSafeString(
-                            this, R.string.failed
+                    baseActivity.showToast(getSafeString(
+                            R.string.failed
                         ))
                 }
             }
@@ -340,21 +344,21 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                 }.addOnFailureListener { e ->
                     if (e is ApiException) {
                         when (e.statusCode) {
-                            GoogleSignInStatusCodes.NETWORK_ERROR -> baseActivity.showToast(AppUtils.getSafeString(
-                                    this, R.string.internet_error_msg
+                            GoogleSignInStatusCodes.NETWORK_ERROR -> baseActivity.showToast(getSafeString(
+                                    R.string.internet_error_msg
                                 ))
 
-                            GoogleSignInStatusCodes.SIGN_IN_CANCELLED -> baseActivity.showToast(AppUtils.getSafeString(this, R.string.login_cancelled))
+                            GoogleSignInStatusCodes.SIGN_IN_CANCELLED -> baseActivity.showToast(getSafeString(R.string.login_cancelled))
 
-                            GoogleSignInStatusCodes.SIGN_IN_CURRENTLY_IN_PROGRESS -> baseActivity.showToast(AppUtils.getSafeString(this, R.string.sign_in_in_progress))
+                            GoogleSignInStatusCodes.SIGN_IN_CURRENTLY_IN_PROGRESS -> baseActivity.showToast(getSafeString(R.string.sign_in_in_progress))
 
-                            GoogleSignInStatusCodes.SIGN_IN_FAILED -> baseActivity.showToast(AppUtils.getSafeString(
-                                    this, R.string.error_sign_in
+                            GoogleSignInStatusCodes.SIGN_IN_FAILED -> baseActivity.showToast(getSafeString(
+                                    R.string.error_sign_in
                                 ))
                         }
                     } else {
-                        baseActivity.showToast(AppUtils.getSafeString(
-                                this, R.string.str_something_went_wrong
+                        baseActivity.showToast(getSafeString(
+                                R.string.str_something_went_wrong
                             ))
                     }
                     e.printStackTrace()
@@ -413,7 +417,7 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
         sendScreenNameToWebEngage(PageName.LOGIN_PAGE.pageName)
 
         binding.root.post {
-            if ((baseActivity as LoginRegActivity).isGPSEnabled
+            if ((baseActivity as LoginRegActivity).isGPSEnabled()
                 && (baseActivity as LoginRegActivity).haveLocationPermission
                 && !(baseActivity as LoginRegActivity).hintRequested
             ) {
@@ -437,6 +441,7 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                         response.email
                     )
                 ).observe(viewLifecycleOwner) { loginModel ->
+                    loginModel as Resource<*>
                     when (loginModel.status) {
                         SUCCESS -> {
                             if (loginModel.data != null && (loginModel.data as LoginModel).status == true) {

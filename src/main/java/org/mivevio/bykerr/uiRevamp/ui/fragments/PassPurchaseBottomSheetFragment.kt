@@ -12,8 +12,11 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.FragmentPassPurchaseBottomSheetBinding
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
+import org.mivevio.bykerr.uiRevamp.models.passRatings.PassRatingRes
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.showSnackBar
 import org.mivevio.bykerr.uiRevamp.helpers.ConnectivityManagerHelper
 import org.mivevio.bykerr.uiRevamp.helpers.recordWebEngageEvent
 import org.mivevio.bykerr.uiRevamp.helpers.showToast
@@ -137,6 +140,7 @@ class PassPurchaseBottomSheetFragment :
             val data = mainUserViewModel.addPassRating(req)
             // Each tap starts a new request and a new observer, bound to the view's lifecycle.
             data.observe(viewLifecycleOwner) { apiRep ->
+                apiRep as Resource<PassRatingRes>
                 when (apiRep.status) {
                     Status.SUCCESS -> {
 
@@ -153,8 +157,7 @@ class PassPurchaseBottomSheetFragment :
                         )
 
 
-                        AppUtils.showSnackBar(
-                            activityContext,
+                        activityContext.showSnackBar(
                             getString(R.string.thank_you_your_feedback_has_been_recorded),
                             Color.parseColor("#333434")
                         )
@@ -163,8 +166,7 @@ class PassPurchaseBottomSheetFragment :
                         dismiss()
                     }
                     Status.ERROR -> {
-                        AppUtils.showSnackBar(
-                            activityContext,
+                        activityContext.showSnackBar(
                             getString(R.string.str_something_went_wrong),
                             Color.parseColor("#333434")
                         )

@@ -203,7 +203,7 @@ class RouteLocationFragment : Fragment() {
             setOnClickListener {
                 // Only logged-in users can add entries. Others get a toast ending in "route" or
                 // "location".
-                if (favoriteActivity.getIEncryptedPreferenceHelper().isUserLoggedIn()) {
+                if (favoriteActivity.iEncryptedPreferenceHelper.isUserLoggedIn()) {
                     if (isRoute) {
                         navigateToRoute()
                     } else {
@@ -400,7 +400,7 @@ class RouteLocationFragment : Fragment() {
                 }
             )
             recyclerView?.adapter = adapterRoutes
-            favViewModel.getLiveDataRoute()
+            favViewModel.liveDataRoute
                 .observe(viewLifecycleOwner) { resource ->
                     resource?.let {
                         // The list and empty view change only when the response status is true. A
@@ -532,7 +532,7 @@ class RouteLocationFragment : Fragment() {
                 })
 
             recyclerView?.adapter = adapterLocation
-            favViewModel.getLiveDataLocation()
+            favViewModel.liveDataLocation
                 .observe(viewLifecycleOwner) { resource ->
                     emptyView?.root?.visibility = if (resource?.data?.response?.isNotEmpty() == true) GONE else VISIBLE
                     viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {

@@ -48,6 +48,7 @@ import org.mivevio.bykerr.databinding.TopBusStopBinding
 import org.mivevio.bykerr.uiRevamp.api.other.AdapterResource
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.setRecyclerViewAnimation
 import org.mivevio.bykerr.uiRevamp.helpers.ConnectivityManagerHelper
 import org.mivevio.bykerr.uiRevamp.helpers.DateTimeParser
 import org.mivevio.bykerr.uiRevamp.helpers.DateTimePatterns
@@ -188,7 +189,7 @@ class SelectSourceStopFragment :
                     bookTicketViewModel.deptTime.value = list[list.size - 1].scheduleStartTime
                 }
                 bookTicketViewModel.getBusScheduleByRoute(
-                    busRouteId = routeId ?: -1
+                    driRouteId = routeId ?: -1
                 )
             } else {
                 (baseActivity as BookTicketActivity).loadViewModel.isLoaded.value = false
@@ -214,11 +215,11 @@ class SelectSourceStopFragment :
                 bookTicketViewModel.isNoMoreBusData.value = false
                 bookTicketViewModel.deptTime.value = null
                 bookTicketViewModel.allBusScheduleData.value?.clear()
-                bookTicketViewModel.getBusScheduleByRoute(busRouteId = routeId ?: -1)
+                bookTicketViewModel.getBusScheduleByRoute(driRouteId = routeId ?: -1)
             }
         }
         binding.recyclerView.adapter = ada2
-        addOnTabSelectedListener(binding.tabLayout, onTabSelected = {
+        binding.tabLayout.addOnTabSelectedListener(selected = {
             updateList(it)
         })
         // Each response is appended to allBusScheduleData and never replaces it. An empty response
@@ -459,8 +460,7 @@ class SelectSourceStopFragment :
                 // the new rows.
                 adapter.submitNewList(busStops) {
                     binding.startAt.visibility = View.VISIBLE
-                    AppUtils.setRecyclerViewAnimation(
-                        baseActivity,
+                    baseActivity.setRecyclerViewAnimation(
                         binding.recyclerView,
                         org.mivevio.bykerr.R.anim.layout_animation
                     )

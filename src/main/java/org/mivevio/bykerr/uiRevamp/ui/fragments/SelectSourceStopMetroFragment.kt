@@ -14,6 +14,7 @@ import com.google.gson.reflect.TypeToken
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.FragmentSelectBusStopBinding
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.setRecyclerViewAnimation
 import org.mivevio.bykerr.uiRevamp.helpers.DateTimeParser
 import org.mivevio.bykerr.uiRevamp.helpers.DateTimePatterns
 import org.mivevio.bykerr.uiRevamp.helpers.addOnTabSelectedListener
@@ -306,7 +307,7 @@ class SelectSourceStopMetroFragment :
                 baseActivity.supportActionBar?.title = it.getString("title")
                 val id = it.getInt("routeId")
                 binding.tabLayout.addOnTabSelectedListener(
-                    onTabSelected = ::updateList
+                    selected = ::updateList
                 )
                 binding.swapDirectionBtn.setOnClickListener {
                     baseActivity.recordWebEngageEvent("Clicked swap direction on metro schedules page")
@@ -343,7 +344,7 @@ class SelectSourceStopMetroFragment :
             selectedIndex = it.position
             bookTicketViewModel.allMetroScheduleData.value?.getOrNull(selectedIndex)?.run schedule@{
                 ada2?.run {
-                    setStartId(metroStations?.firstOrNull()?.stopId)
+                    startId = metroStations?.firstOrNull()?.stopId
                     // The source and destination fields are filled only when there are at least
                     // two stations. Otherwise both are cleared.
                     if (metroStations?.isNotEmpty() == true && metroStations.size > 1) {
@@ -357,8 +358,8 @@ class SelectSourceStopMetroFragment :
                         binding.layoutInputs.etDestination.setText(null)
                     }
                     submitNewList(metroStations) {
-                        AppUtils.setRecyclerViewAnimation(
-                            baseActivity, binding.recyclerView, R.anim.layout_animation
+                        baseActivity.setRecyclerViewAnimation(
+                            binding.recyclerView, R.anim.layout_animation
                         )
                         logit(this@schedule.toString())
                         binding.setType(0)

@@ -9,8 +9,11 @@ import androidx.fragment.app.activityViewModels
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.FragmentTripReviewBottomSheetBinding
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
+import org.mivevio.bykerr.uiRevamp.models.tripRatings.TripRatingRes
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.showSnackBar
 import org.mivevio.bykerr.uiRevamp.helpers.ConnectivityManagerHelper
 import org.mivevio.bykerr.uiRevamp.helpers.recordWebEngageEvent
 import org.mivevio.bykerr.uiRevamp.helpers.showToast
@@ -105,6 +108,7 @@ class TripReviewBottomSheetFragment : BottomSheetDialogFragment() {
                 // destroyed. LOADING changes nothing, and both SUCCESS and ERROR dismiss the
                 // sheet.
                 userViewModel.addTripRating(req).observe(viewLifecycleOwner){ state ->
+                    state as Resource<TripRatingRes>
                     when (state.status) {
                         Status.SUCCESS -> {
                             // Null request fields are recorded as "" or 0, so every event key
@@ -114,16 +118,14 @@ class TripReviewBottomSheetFragment : BottomSheetDialogFragment() {
                             data["Stars given"] = req.rating ?: 0
                             data["Trip ID"] = req.trip_id ?: ""
                             activityContext.recordWebEngageEvent("Route suggestions - trip rating provided", data)
-                            AppUtils.showSnackBar(
-                                activityContext,
+                            activityContext.showSnackBar(
                                 getString(R.string.thank_you_your_feedback_has_been_recorded),
                                 Color.parseColor("#333434")
                             )
                             dismiss()
                         }
                         Status.ERROR -> {
-                            AppUtils.showSnackBar(
-                                activityContext,
+                            activityContext.showSnackBar(
                                 getString(R.string.str_something_went_wrong),
                                 Color.parseColor("#333434")
                             )

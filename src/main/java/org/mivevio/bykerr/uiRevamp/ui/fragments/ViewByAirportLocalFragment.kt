@@ -25,6 +25,7 @@ import org.mivevio.bykerr.databinding.MiddleAirportStopBinding
 import org.mivevio.bykerr.databinding.SourceAirportStopBinding
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.setRecyclerViewAnimation
 import org.mivevio.bykerr.uiRevamp.helpers.DateTimeParser
 import org.mivevio.bykerr.uiRevamp.helpers.DateTimePatterns
 import org.mivevio.bykerr.uiRevamp.helpers.addOnTabSelectedListener
@@ -117,8 +118,8 @@ class ViewByAirportLocalFragment :
         if (this::adapter.isInitialized)
             adapter.clearData()
 
-        railLineViewModel.getRailScheduleByLine().value = null
-        railLineViewModel.getRailScheduleByLine().removeObservers(this)
+        railLineViewModel.railScheduleByLine.value = null
+        railLineViewModel.railScheduleByLine.removeObservers(this)
         binding.recyclerView.adapter=null
     }
 
@@ -144,8 +145,7 @@ class ViewByAirportLocalFragment :
         // onDestroyView detaches it, so each new view gets the fresh adapter.
         if (binding.recyclerView.adapter == null) {
             binding.recyclerView.adapter = adapter
-            AppUtils.setRecyclerViewAnimation(
-                baseActivity,
+            baseActivity.setRecyclerViewAnimation(
                 binding.recyclerView,
                 R.anim.layout_animation
             )
@@ -172,11 +172,11 @@ class ViewByAirportLocalFragment :
         if (baseActivity.isUserOnline()) {
             binding.root.show()
             binding.commonNoInternetLayout.root.hide()
-            baseActivity.getLoadViewModel().isLoaded().value = true
+            baseActivity.loadViewModel.isLoaded.value = true
 
             // The first station fills source and the last fills destination. This matches the Up
             // direction, and getDownSchedule swaps them.
-            railLineViewModel.getRailStationResponse().observe(viewLifecycleOwner) {
+            railLineViewModel.railStationResponse.observe(viewLifecycleOwner) {
                 sourceName = (it.data as RailStationByRouteIdData?)?.firstStation?.stationName
                 destName = (it.data as RailStationByRouteIdData?)?.lastStation?.stationName
                 binding.layoutInputs.etSource.setText(
@@ -198,7 +198,7 @@ class ViewByAirportLocalFragment :
         } else {
             binding.commonNoInternetLayout.root.show()
             binding.root.hide()
-            baseActivity.getLoadViewModel().isLoaded().value = false
+            baseActivity.loadViewModel.isLoaded.value = false
         }
 
     }
@@ -295,7 +295,7 @@ class ViewByAirportLocalFragment :
                     return@addOnTabSelectedListener
                 }
                 currentTabPosition = tabPosition
-                railLineViewModel.getRailScheduleByLine().value = null
+                railLineViewModel.railScheduleByLine.value = null
                 if (!baseActivity.isUserOnline()) {
                     Toast.makeText(baseActivity, "No internet connection", Toast.LENGTH_SHORT).show()
                 } else {
@@ -314,12 +314,11 @@ class ViewByAirportLocalFragment :
      * The observer then keeps the existing tabs and swaps only the station list.
      */
     fun getScheduleByTime() {
-        AppUtils.setRecyclerViewAnimation(
-            baseActivity,
+        baseActivity.setRecyclerViewAnimation(
             binding.recyclerView,
             R.anim.layout_animation
         )
-        baseActivity.getLoadViewModel().isLoaded().value = true
+        baseActivity.loadViewModel.isLoaded.value = true
         binding.emptyView.root.visibility = View.GONE
         fromTab = true
 
@@ -351,7 +350,7 @@ class ViewByAirportLocalFragment :
         binding.layoutInputs.etDestination.setText(destName ?: "")
         // Nulled before the new request so observers do not act on the previous direction's
         // schedule meanwhile.
-        railLineViewModel.getRailScheduleByLine().value = null
+        railLineViewModel.railScheduleByLine.value = null
         fromTab = false
         clearSelection()
         routeLine?.let {
@@ -375,7 +374,7 @@ class ViewByAirportLocalFragment :
         binding.layoutInputs.etSource.setText(destName)
         binding.layoutInputs.etDestination.setText(sourceName)
 
-        railLineViewModel.getRailScheduleByLine().value = null
+        railLineViewModel.railScheduleByLine.value = null
         fromTab = false
         clearSelection()
         routeLine?.let {
@@ -400,7 +399,7 @@ class ViewByAirportLocalFragment :
 
         // Observed with the fragment as owner, not viewLifecycleOwner. onDestroyView has to remove
         // it explicitly.
-        railLineViewModel.getRailScheduleByLine().observe(this) {
+        railLineViewModel.railScheduleByLine.observe(this) {
             // Any failure in handling a response is swallowed and leaves the screen as it was.
             // This covers a null stations list failing the cast, or a tab index past the end of
             // the data.
@@ -490,8 +489,7 @@ class ViewByAirportLocalFragment :
                     isDestinationSelectedPos = -1
                     sourceData = null
                     destinationData = null
-                    AppUtils.setRecyclerViewAnimation(
-                        baseActivity,
+                    baseActivity.setRecyclerViewAnimation(
                         binding.recyclerView,
                         R.anim.layout_animation
                     )

@@ -20,8 +20,11 @@ import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.FragmentViewByScheduleItemBinding
 import org.mivevio.bykerr.databinding.RvItemLineScheduleBinding
 import org.mivevio.bykerr.databinding.TablayoutItemLocalBinding
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
+import org.mivevio.bykerr.uiRevamp.api.other.AdapterResource
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.setRecyclerViewAnimation
 import org.mivevio.bykerr.uiRevamp.helpers.ConnectivityManagerHelper
 import org.mivevio.bykerr.uiRevamp.helpers.DateTimeParser
 import org.mivevio.bykerr.uiRevamp.helpers.DateTimePatterns
@@ -86,6 +89,7 @@ class ViewScheduleItemFragment :
 
         }
         railLineViewModel.railScheduleByStation.observe(viewLifecycleOwner) { item ->
+            item as Resource<AdapterResource<List<RailScheduleByStation>>>
             when (item.status) {
                 Status.ERROR -> {
                     // A 401 clears the session before the message is shown.
@@ -189,9 +193,9 @@ class ViewScheduleItemFragment :
         // Unselected tabs are dimmed to 35%, and updateList restores the selected one to full
         // opacity.
         binding.tabLayout2.addOnTabSelectedListener(
-            onTabUnselected = {
+            unSelected = {
                 it.customView?.alpha = .35f
-            }, onTabSelected = ::updateList
+            }, selected = ::updateList
         )
     }
 
@@ -268,16 +272,15 @@ class ViewScheduleItemFragment :
         // Offline, the loaded flag is cleared, and checkLoadData re-runs onViewMount when it sees
         // that flag.
         if (ConnectivityManagerHelper.isNetworkAvailable(baseActivity)) {
-            baseActivity.loadViewModel.isLoaded().value = true
+            baseActivity.loadViewModel.isLoaded.value = true
             tab?.let {
                 it.customView?.alpha = 1f
                 selectedIndex = it.position
                 // getOrNull ignores a tab position that the current data no longer has.
-                railLineViewModel.railScheduleByStation.value?.data?.data?.getOrNull(it.position)?.let { item ->
+                (railLineViewModel.railScheduleByStation.value as Resource<AdapterResource<List<RailScheduleByStation>>>?)?.data?.data?.getOrNull(it.position)?.let { item ->
                     item.stations?.let { stations ->
                         adapter?.submitNewList(stations, action = {
-                            AppUtils.setRecyclerViewAnimation(
-                                baseActivity,
+                            baseActivity.setRecyclerViewAnimation(
                                 binding.recyclerView,
                                 R.anim.layout_animation
                             )
@@ -302,7 +305,7 @@ class ViewScheduleItemFragment :
                 }
             }
         } else {
-            baseActivity.loadViewModel.isLoaded().value = false
+            baseActivity.loadViewModel.isLoaded.value = false
         }
     }
 
@@ -607,7 +610,7 @@ class ViewScheduleItemFragment :
     }
 
     override fun checkLoadData() {
-        if (baseActivity.loadViewModel.isLoaded().value == false) {
+        if (baseActivity.loadViewModel.isLoaded.value == false) {
             onViewMount()
         }
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import dagger.hilt.android.AndroidEntryPoint
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.FragmentDeleteAccountStepOneBinding
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.hide
 import org.mivevio.bykerr.uiRevamp.helpers.hideLoadingDialog
@@ -32,7 +33,7 @@ class DeleteAccountStepOneFragment :
      */
     fun setUiOnResponse(isFail: Boolean) {
         if (isFail) {
-            baseActivity.loadViewModel.isLoaded().value = false
+            baseActivity.loadViewModel.isLoaded.value = false
             binding.llMain.hide()
             binding.btnYes.hide()
             binding.btnNo.hide()
@@ -43,7 +44,7 @@ class DeleteAccountStepOneFragment :
             binding.llErrorView.root.show()
             return
         }
-        baseActivity.loadViewModel.isLoaded().value = true
+        baseActivity.loadViewModel.isLoaded.value = true
         binding.llMain.show()
         binding.btnYes.show()
         binding.btnNo.show()
@@ -76,6 +77,7 @@ class DeleteAccountStepOneFragment :
 
     fun observeUserDeleteData() {
         baseActivity.mainUserViewModel.userDeletedLiveData.observe(this, Observer {
+            it as Resource<RemoveAccountInfoResponse>
             when (it.status) {
                 Status.SUCCESS -> {
                     baseActivity.hideLoadingDialog()
@@ -121,7 +123,7 @@ class DeleteAccountStepOneFragment :
                 }
 
                 Status.LOADING -> {
-                    showLoadingDialog(baseActivity)
+                    baseActivity.showLoadingDialog()
                 }
 
                 else -> {}

@@ -8,8 +8,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.DialogCancelSuccessBinding
 import org.mivevio.bykerr.databinding.FragmentDeleteAccountStepTwoBinding
+import org.mivevio.bykerr.uiRevamp.models.accountsetting.RemoveAccountInfoResponse
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
+import org.mivevio.bykerr.uiRevamp.models.CommonObject
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.setRecyclerViewAnimation
 import org.mivevio.bykerr.uiRevamp.helpers.ConnectivityManagerHelper
 import org.mivevio.bykerr.uiRevamp.helpers.getColorExt
 import org.mivevio.bykerr.uiRevamp.helpers.hideLoadingDialog
@@ -37,8 +41,7 @@ class DeleteAccountStepTwoFragment :
     var lastPositionText: String = ""
 
     override fun onViewMount() {
-        AppUtils.setRecyclerViewAnimation(
-            baseActivity,
+        baseActivity.setRecyclerViewAnimation(
             binding.recyclerView,
             R.anim.layout_animation
         )
@@ -65,16 +68,16 @@ class DeleteAccountStepTwoFragment :
                 selectedItemList.add(item.copy())
             }
 
-            val selectedItems = selectedItemList.filter { chip -> isTrue(chip.isSelected) }
+            val selectedItems = selectedItemList.filter { chip -> chip.isSelected.isTrue() }
             if (selectedItems.isEmpty()) {
                 this.showToast(baseActivity.resources.getString(R.string.please_select_reason))
                 return@setOnClickListener
             }
             // find picks the first selected item whose reason matches the stored label, so only
             // one item takes the typed text.
-            selectedItems.find { item -> isTrue(item.reason?.isEqualExt(lastPositionText)) }
+            selectedItems.find { item -> (item.reason?.isEqualExt(lastPositionText)).isTrue() }
                 ?.let { matchedItem ->
-                    if (isTrue(matchedItem.enteredReason?.isEmpty())) {
+                    if ((matchedItem.enteredReason?.isEmpty()).isTrue()) {
                         this.showToast(baseActivity.resources.getString(R.string.please_enter_reason))
                         return@setOnClickListener
                     }
@@ -95,6 +98,7 @@ class DeleteAccountStepTwoFragment :
     fun observeAccountReasonData() {
         val data = baseActivity.mainUserViewModel.userDeletedLiveData
         data.observe(this) {
+            it as Resource<RemoveAccountInfoResponse>
             when (it.status) {
                 Status.SUCCESS -> {
                     baseActivity.hideLoadingDialog()
@@ -124,7 +128,7 @@ class DeleteAccountStepTwoFragment :
                 }
 
                 Status.LOADING -> {
-                    showLoadingDialog(baseActivity)
+                    baseActivity.showLoadingDialog()
                 }
             }
         }
@@ -197,6 +201,7 @@ class DeleteAccountStepTwoFragment :
             // Each call observes the LiveData it gets back, so the loading, success and error
             // steps follow that request only.
             data.observe(this) {
+                it as Resource<CommonObject>
                 when (it.status) {
                     Status.SUCCESS -> {
                         baseActivity.hideLoadingDialog()
@@ -244,7 +249,7 @@ class DeleteAccountStepTwoFragment :
                     }
 
                     Status.LOADING -> {
-                        showLoadingDialog(baseActivity)
+                        baseActivity.showLoadingDialog()
                     }
                 }
             }

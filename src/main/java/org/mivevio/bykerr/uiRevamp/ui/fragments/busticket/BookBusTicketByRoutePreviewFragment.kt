@@ -114,8 +114,8 @@ class BookBusTicketByRoutePreviewFragment :
         }
         // This copies the route-search mode from the activity's view model into the
         // nav-graph-scoped one this fragment uses.
-        busTicketViewModel.isSearchByRoute()
-            .setValue((baseActivity as BookBusTicketActivity).busTicketViewModel.isSearchByRoute().value)
+        busTicketViewModel.isSearchByRoute
+            .setValue((baseActivity as BookBusTicketActivity).busTicketViewModel.isSearchByRoute.value)
 
 
         // Any failure while reading the arguments is only logged. Route data and listeners are
@@ -123,15 +123,15 @@ class BookBusTicketByRoutePreviewFragment :
         try {
             // A pink ticket applies only for the "dtc" client when the stored profile gender
             // matches the female string.
-            busTicketViewModel.setPinkTicket(
-                getBusClient(baseActivity as BookBusTicketActivity).isEqualExt("dtc") && (baseActivity as BookBusTicketActivity).iEncryptedPreferenceHelper.profileObj?.response?.gender
+            busTicketViewModel.isPinkTicket = (
+                (baseActivity as BookBusTicketActivity).getBusClient().isEqualExt("dtc") && (baseActivity as BookBusTicketActivity).iEncryptedPreferenceHelper.getProfileObj()?.response?.gender
                     .isEqualExt(getSafeString(R.string.female))
             )
 
             // A female user who accepted a general ticket from the limit dialog keeps general
             // fares.
             if (busTicketViewModel.allowGeneralTicketPurchaseForFemale) {
-                busTicketViewModel.setPinkTicket(false)
+                busTicketViewModel.isPinkTicket = false
             }
 
             when {
@@ -153,7 +153,7 @@ class BookBusTicketByRoutePreviewFragment :
 
                 else -> {
                     // The route is selected only when the fragment was opened without arguments
-                    if (busTicketViewModel.isPinkTicket() == true && arguments?.containsKey("TRIGGER_EVENT") == null) {
+                    if (busTicketViewModel.isPinkTicket == true && arguments?.containsKey("TRIGGER_EVENT") == null) {
                         busTicketViewModel.onEvent(SelectBusRoute(busTicketViewModel.ticketRouteData.value, true))
                         logit("calling select event")
                     } else {
@@ -171,7 +171,7 @@ class BookBusTicketByRoutePreviewFragment :
 
     @SuppressLint("SetTextI18n")
     fun initializeRouteData() {
-        clientName = getBusClient(baseActivity as BookBusTicketActivity)
+        clientName = (baseActivity as BookBusTicketActivity).getBusClient()
 
         binding.viewModel = busTicketViewModel
         binding.lifecycleOwner = this
@@ -192,8 +192,8 @@ class BookBusTicketByRoutePreviewFragment :
                 selectedCity != null && selectedCity.isBusQRTicketBookingVisible == true
         }
 
-        getBusClientLogoAsString(actv = baseActivity) {
-            binding.layoutPoweredBy.ivPoweredBy.addImageToView(it)
+        baseActivity.getBusClientLogoAsString {
+            addImageToView(binding.layoutPoweredBy.ivPoweredBy, it)
         }
 
         busTicketViewModel.ticketRouteData.observe(this) { value ->
@@ -214,11 +214,11 @@ class BookBusTicketByRoutePreviewFragment :
             // This branch covers general tickets that were not opened from a recently booked
             // ticket. Pink tickets and recently booked tickets skip the QR navigation and go
             // straight to the fare check below.
-            if (!recentlyBookedTicketClicked && busTicketViewModel.isPinkTicket() != true) {
+            if (!recentlyBookedTicketClicked && busTicketViewModel.isPinkTicket != true) {
                 // The scan flag is cleared before navigating, so the next ticketRouteData emission
                 // does not navigate to stop search a second time.
-                if (busTicketViewModel.isScanQR() == true) {
-                    busTicketViewModel.setScanQR(false)
+                if (busTicketViewModel.isScanQR == true) {
+                    busTicketViewModel.isScanQR = false
                     (baseActivity as BookBusTicketActivity)
                         .navController
                         .navigate(R.id.searchBusStopFragment)
@@ -229,7 +229,7 @@ class BookBusTicketByRoutePreviewFragment :
                     // The observer fires on every route change. No fare request starts while a
                     // fare job is still active or when the view model is not posting route data,
                     // so one route produces at most one overlapping fare call.
-                    if (busTicketViewModel.jobGetFare?.isActive == true || !busTicketViewModel.isPostingRouteData()) return@observe
+                    if (busTicketViewModel.jobGetFare?.isActive == true || !busTicketViewModel.isPostingRouteData) return@observe
                     getTicketFare(null, value)
                 } else {
                     logit("No source/destination selected")
@@ -242,8 +242,8 @@ class BookBusTicketByRoutePreviewFragment :
             }
 
             if (busTicketViewModel.sourceBusStop != null && busTicketViewModel.destinationBusStop != null) {
-                logit("jobGetFare : ${busTicketViewModel.jobGetFare?.isActive}, isPinkTicket ${busTicketViewModel.isPinkTicket()}")
-                if (busTicketViewModel.jobGetFare?.isActive == true || !busTicketViewModel.isPostingRouteData()) return@observe
+                logit("jobGetFare : ${busTicketViewModel.jobGetFare?.isActive}, isPinkTicket ${busTicketViewModel.isPinkTicket}")
+                if (busTicketViewModel.jobGetFare?.isActive == true || !busTicketViewModel.isPostingRouteData) return@observe
                 getTicketFare(null, value)
             }
         }
@@ -276,7 +276,7 @@ class BookBusTicketByRoutePreviewFragment :
                     "Promocode - Promocode Applied",
                     hashMapOf(
                         "product_category" to (baseActivity as BaseActivity).getProductCategory(true),
-                        "vendor_name" to getBusClient(baseActivity as BaseActivity),
+                        "vendor_name" to (baseActivity as BaseActivity).getBusClient(),
                         "promo_applied" to if (!promoCode.isNullOrEmpty()) "Yes" else "No"
                     )
                 )
@@ -284,7 +284,7 @@ class BookBusTicketByRoutePreviewFragment :
                     "Bus Ticket - Payment Method Selected",
                     hashMapOf(
                         "product_category" to (baseActivity as BaseActivity).getProductCategory(true),
-                        "vendor_name" to getBusClient(baseActivity as BaseActivity),
+                        "vendor_name" to (baseActivity as BaseActivity).getBusClient(),
                         "payment_mode" to if (bundle.getBoolean("payment_type")) "Wallet" else "razorpay"
                     )
                 )
@@ -294,7 +294,7 @@ class BookBusTicketByRoutePreviewFragment :
                 val paymentDetails: PaymentDetails? = synchronized(gson) {
                     gson.fromJson(paymentDetail, object : TypeToken<PaymentDetails>() {}.type)
                 }
-                busTicketViewModel.setCouponCode(promoCode)
+                busTicketViewModel.couponCode = promoCode
                 // The Razorpay order is created only for a non-wallet payment that has either no
                 // promo code or a discounted amount above zero. For example, a promo with
                 // discountPaymentAmount 12.0 goes to Razorpay, while a promo with a discounted
@@ -302,7 +302,7 @@ class BookBusTicketByRoutePreviewFragment :
                 if (!bundle.getBoolean("payment_type") && (promoCode.isNullOrEmpty() || paymentDetails?.discountPaymentAmount.orZero() > 0.0)) {
                     createOrder(
                         busTicketViewModel.ticketNo,
-                        (baseActivity as BookBusTicketActivity).iEncryptedPreferenceHelper.profileObj?.response,
+                        (baseActivity as BookBusTicketActivity).iEncryptedPreferenceHelper.getProfileObj()?.response,
                         busTicketViewModel.couponCode
                     )
                 } else {
@@ -316,12 +316,12 @@ class BookBusTicketByRoutePreviewFragment :
             (baseActivity as BookBusTicketActivity).busTicketViewModel.busRouteDataFromQR.postValue(
                 it
             )
-            logit("isScanQR = $it ${busTicketViewModel.isScanQR()}")
+            logit("isScanQR = $it ${busTicketViewModel.isScanQR}")
             // isScanQR moves from null to true here and is set to false once the route observer
             // navigates to stop search. A QR route therefore triggers SelectBusRouteQR only while
             // the flag is still null, and later emissions of the same data do not select it again.
-            if (it != null && busTicketViewModel.isScanQR() == null) {
-                busTicketViewModel.setScanQR(true)
+            if (it != null && busTicketViewModel.isScanQR == null) {
+                busTicketViewModel.isScanQR = true
                 busTicketViewModel.onEvent(SelectBusRouteQR(it))
             }
         }
@@ -330,8 +330,7 @@ class BookBusTicketByRoutePreviewFragment :
     override fun callback(serviceType: String) {
         // This runs from the passenger selection sheet with the chosen service type.
         binding.tvBusType.text = serviceType
-        busTicketViewModel.setBusServiceType(serviceType)
-
+        busTicketViewModel.busServiceType = serviceType
         // The payment section needs at least one ticket and both stops selected.
         val setMoreThan0 = busTicketViewModel.ticketQuantity > 0
         val isSrcDstSelected =
@@ -371,7 +370,7 @@ class BookBusTicketByRoutePreviewFragment :
             "Bus Ticket - Passenger Selected",
             hashMapOf(
                 "product_category" to (baseActivity as BaseActivity).getProductCategory(true),
-                "vendor_name" to getBusClient(baseActivity as BaseActivity),
+                "vendor_name" to (baseActivity as BaseActivity).getBusClient(),
                 "bus_prefix_number" to busTicketViewModel.qrBusNo?.dropLast(4).orNA(),
                 "bus_number" to busTicketViewModel.qrBusNo.orNA(),
                 "number_of_passenger" to busTicketViewModel.ticketQuantity
@@ -414,7 +413,7 @@ class BookBusTicketByRoutePreviewFragment :
                 showToast(getSafeString(R.string.oops_no_internet_connection))
             } else {
                 logit(busTicketViewModel.totalTicketPrice.value)
-                if (busTicketViewModel.isPinkTicket() == true) {
+                if (busTicketViewModel.isPinkTicket == true) {
                     // The button is disabled before booking starts so a second tap cannot start
                     // another booking. The error paths enable it again.
                     binding.btnMakePayment.isEnabled = false
@@ -426,7 +425,7 @@ class BookBusTicketByRoutePreviewFragment :
                         "Bus Ticket - Booking Started",
                         hashMapOf(
                             "product_category" to (baseActivity as BaseActivity).getProductCategory(true),
-                            "vendor_name" to getBusClient(baseActivity as BaseActivity),
+                            "vendor_name" to (baseActivity as BaseActivity).getBusClient(),
                             "bus_prefix_number" to busTicketViewModel.qrBusNo?.dropLast(4).orNA(),
                             "bus_number" to busTicketViewModel.qrBusNo.orNA(),
                             "ticket_count" to (busTicketViewModel.ticketCount.value ?: 0),
@@ -472,8 +471,8 @@ class BookBusTicketByRoutePreviewFragment :
         if (!(baseActivity as BookBusTicketActivity).isUserOnline()) {
             // In pink mode the activity progress bar is shown during loading, so it has to be
             // hidden here as well.
-            if (busTicketViewModel.isPinkTicket() == true)
-                (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).getBinding().progressBar)
+            if (busTicketViewModel.isPinkTicket == true)
+                (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).binding.progressBar)
 
             binding.shimmerViewContainer.shimmerViewContainer.hideShimmerView()
             showToast(getSafeString(R.string.oops_no_internet_connection))
@@ -488,7 +487,7 @@ class BookBusTicketByRoutePreviewFragment :
             TicketFareReq(
                 (baseActivity as BaseActivity).cityServiceableDao.getSelectedCityObject()?.cityName
                     ?: "",
-                (baseActivity as BaseActivity).iEncryptedPreferenceHelper.customerID,
+                (baseActivity as BaseActivity).iEncryptedPreferenceHelper.getCustomerID(),
                 routeData?.endStopId ?: busTicketViewModel.destinationBusStop?.stopId
                 ?: -1,
                 routeData?.startStopCode
@@ -511,15 +510,15 @@ class BookBusTicketByRoutePreviewFragment :
                     0
                 )?.vehicleNo ?: "",
                 if (busTicketViewModel.qrBusNo == null && busTicketViewModel.busQRData == null) "route" else "qr_scan",
-                if (busTicketViewModel.isPinkTicket() == true) "P" else "G"
+                if (busTicketViewModel.isPinkTicket == true) "P" else "G"
             )
         ).observe(this) { ticketFareData ->
             when (ticketFareData.status) {
                 Status.LOADING -> {
                     binding.shimmerViewContainer.shimmerViewContainer.showShimmerView()
-                    if (busTicketViewModel.isPinkTicket() == true)
+                    if (busTicketViewModel.isPinkTicket == true)
                         (baseActivity as BaseActivity).showProgress(
-                            (baseActivity as BookBusTicketActivity).getBinding().progressBar,
+                            (baseActivity as BookBusTicketActivity).binding.progressBar,
                             (baseActivity as BookBusTicketActivity).getString(R.string.pls_wait_while_we_are_getting_fare_details)
                         )
                 }
@@ -558,7 +557,7 @@ class BookBusTicketByRoutePreviewFragment :
                         binding.etSource.text = busTicketViewModel.sourceBusStop?.stopName
                         binding.etDestination.text = busTicketViewModel.destinationBusStop?.stopName
                         ticketFareData.data.response?.let {
-                            busTicketViewModel.setTicketFareResponse(it)
+                            busTicketViewModel.ticketFareResponse = it
                             // The carbon figures are keyed by service type. When several passenger
                             // types share one service type, the last entry's value is the one
                             // kept.
@@ -569,17 +568,17 @@ class BookBusTicketByRoutePreviewFragment :
                                 )
                             }
 
-                            logit("isPinkTicket: ${busTicketViewModel.isPinkTicket()}")
-                            if (busTicketViewModel.isPinkTicket() == true) {
+                            logit("isPinkTicket: ${busTicketViewModel.isPinkTicket}")
+                            if (busTicketViewModel.isPinkTicket == true) {
                                 // For pink tickets, the item and provider ids come from the first
                                 // fare entry.
-                                busTicketViewModel.setItem_id(it.ticketFare?.get(0)?.item_id)
-                                busTicketViewModel.setProvider_id(it.ticketFare?.get(0)?.provider_id)
+                                busTicketViewModel.item_id = it.ticketFare?.get(0)?.item_id
+                                busTicketViewModel.provider_id = it.ticketFare?.get(0)?.provider_id
                                 binding.layoutPassenger.hide()
                                 // With a single fare entry its service type is used. With several,
                                 // the first entry whose type matches the untranslated AC label is
                                 // used, and the type is null when none matches.
-                                busTicketViewModel.setBusServiceType(
+                                busTicketViewModel.busServiceType = (
                                     if (it.ticketFare?.count() == 1) {
                                         it.ticketFare?.get(0)?.service_type
                                     } else {
@@ -613,10 +612,10 @@ class BookBusTicketByRoutePreviewFragment :
                                     binding.constraintPayment.visibility = View.VISIBLE
                                     binding.guidelineCheckout.hide()
                                 }
-                                (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).getBinding().progressBar)
+                                (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).binding.progressBar)
                             } else {
                                 binding.layoutPassenger.show()
-                                busTicketViewModel.setBusServiceType(
+                                busTicketViewModel.busServiceType = (
                                     null
                                 )
                                 // BUNDLE_KEY_DTC_TICKET is put on the activity intent before
@@ -640,7 +639,7 @@ class BookBusTicketByRoutePreviewFragment :
 
                     binding.guidelineCheckout.hide()
                     binding.guidelineTermsCond.hide()
-                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).getBinding().progressBar)
+                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).binding.progressBar)
                     showToast(
                         ticketFareData.data?.message ?: getString(R.string.str_something_went_wrong)
                     )
@@ -650,7 +649,7 @@ class BookBusTicketByRoutePreviewFragment :
                     binding.guidelineCheckout.hide()
                     binding.guidelineTermsCond.hide()
                     binding.shimmerViewContainer.shimmerViewContainer.hideShimmerView()
-                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).getBinding().progressBar)
+                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).binding.progressBar)
                     // A 401 clears the session and skips the reset and navigation below.
                     if (ticketFareData.httpCode == 401) {
                         (baseActivity as BaseActivity).clearLoggedOutUserSession(true)
@@ -765,7 +764,7 @@ class BookBusTicketByRoutePreviewFragment :
             when (it.status) {
                 Status.LOADING -> {
                     (baseActivity as BaseActivity).showProgress(
-                        (baseActivity as BookBusTicketActivity).getBinding().progressBar,
+                        (baseActivity as BookBusTicketActivity).binding.progressBar,
                         (baseActivity as BookBusTicketActivity).getString(R.string.please_wait_while_we_initiate_your_payment)
                     )
                 }
@@ -794,7 +793,7 @@ class BookBusTicketByRoutePreviewFragment :
                 Status.ERROR -> {
                     binding.btnMakePayment.isEnabled = true
                     binding.btnMakePayment.visibility = View.VISIBLE
-                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).getBinding().progressBar)
+                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).binding.progressBar)
                     // A 401 logs the user out. Other errors show both a toast and the error
                     // dialog.
                     if (it.httpCode == 401) {
@@ -805,7 +804,7 @@ class BookBusTicketByRoutePreviewFragment :
                         )
                         bindErrorMsg(
                             (baseActivity as BookBusTicketActivity).getString(R.string.str_something_went_wrong),
-                            busTicketViewModel.isPinkTicket() == true
+                            busTicketViewModel.isPinkTicket == true
                         )
                     }
                 }
@@ -855,7 +854,7 @@ class BookBusTicketByRoutePreviewFragment :
         // Accepting switches to a general ticket and reopens stop search so the fare can be
         // fetched again.
         btnAllow.setOnClickListener {
-            busTicketViewModel.setPinkTicket(false)
+            busTicketViewModel.isPinkTicket = false
             (baseActivity as BookBusTicketActivity).navController.navigate(
                 R.id.action_bookBusTicketByRoutePreview_to_searchBusStopFragment
             )
@@ -894,7 +893,7 @@ class BookBusTicketByRoutePreviewFragment :
         busTicketViewModel.confirmPinkTicketBooking().observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).getBinding().progressBar)
+                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).binding.progressBar)
                     if (it.data != null && it.data.status == true) {
                         (baseActivity as BookBusTicketActivity).sendPaymentStatusCleverTap(
                             true,
@@ -920,7 +919,7 @@ class BookBusTicketByRoutePreviewFragment :
                 Status.ERROR -> {
                     binding.btnMakePayment.visibility = View.VISIBLE
                     binding.btnMakePayment.isEnabled = true
-                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).getBinding().progressBar)
+                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).binding.progressBar)
                     (baseActivity as BookBusTicketActivity).showToastShort(
                         getSafeString(R.string.str_something_went_wrong)
                     )
@@ -959,13 +958,13 @@ class BookBusTicketByRoutePreviewFragment :
             when (it.status) {
                 Status.LOADING -> {
                     (baseActivity as BaseActivity).showProgress(
-                        (baseActivity as BookBusTicketActivity).getBinding().progressBar,
+                        (baseActivity as BookBusTicketActivity).binding.progressBar,
                         getString(R.string.please_wait_while_we_update_your_payment)
                     )
                 }
 
                 Status.SUCCESS -> {
-                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).getBinding().progressBar)
+                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).binding.progressBar)
                     if (it.data != null && it.data.status == true) {
                         (baseActivity as BookBusTicketActivity).sendPaymentStatusCleverTap(
                             true,
@@ -990,7 +989,7 @@ class BookBusTicketByRoutePreviewFragment :
                 Status.ERROR -> {
                     binding.btnMakePayment.visibility = View.VISIBLE
                     binding.btnMakePayment.isEnabled = true
-                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).getBinding().progressBar)
+                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).binding.progressBar)
                     (baseActivity as BookBusTicketActivity).showToastShort(
                         getSafeString(R.string.str_something_went_wrong)
                     )
@@ -1012,7 +1011,7 @@ class BookBusTicketByRoutePreviewFragment :
     fun createOrder(ticketNo: String?, profile: ProfileResponse?, payloadType: String?) {
         // The ticket number is stored before the online check, so it is kept even when the order
         // cannot be sent.
-        busTicketViewModel.setTicketNo(ticketNo)
+        busTicketViewModel.ticketNo = ticketNo
         if (!(baseActivity as BookBusTicketActivity).isUserOnline()) {
             showToast(getSafeString(R.string.internet_error_msg))
             return
@@ -1029,13 +1028,13 @@ class BookBusTicketByRoutePreviewFragment :
             when (it.status) {
                 Status.LOADING -> {
                     (baseActivity as BaseActivity).showProgress(
-                        (baseActivity as BookBusTicketActivity).getBinding().progressBar,
+                        (baseActivity as BookBusTicketActivity).binding.progressBar,
                         getSafeString(R.string.please_wait_while_we_check_your_payment_status)
                     )
                 }
 
                 Status.SUCCESS -> {
-                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).getBinding().progressBar)
+                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).binding.progressBar)
                     if (it.data != null && it.data.status == true) {
                         // Razorpay opens only after the order call reports success. Any other
                         // result makes the button usable again.
@@ -1050,7 +1049,7 @@ class BookBusTicketByRoutePreviewFragment :
                 Status.ERROR -> {
                     binding.btnMakePayment.visibility = View.VISIBLE
                     binding.btnMakePayment.isEnabled = true
-                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).getBinding().progressBar)
+                    (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).binding.progressBar)
                     (baseActivity as BookBusTicketActivity).showToastShort(
                         getSafeString(R.string.str_something_went_wrong)
                     )
@@ -1069,19 +1068,19 @@ class BookBusTicketByRoutePreviewFragment :
                 when (it.status) {
                     Status.LOADING -> {
                         (baseActivity as BaseActivity).showProgress(
-                            (baseActivity as BookBusTicketActivity).getBinding().progressBar,
+                            (baseActivity as BookBusTicketActivity).binding.progressBar,
                             getString(R.string.progress_msg_profile_fetch)
                         )
                     }
 
                     Status.SUCCESS -> {
-                        (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).getBinding().progressBar)
+                        (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).binding.progressBar)
                         if (it.data?.response != null) {
                             // A profile without a user token finishes the activity.
                             if (!TextUtils.isEmpty(it.data.response.user_token)) {
                                 if (it.data.response.status == true) {
-                                    (baseActivity as BookBusTicketActivity).iEncryptedPreferenceHelper.isFirstTimerUser =
-                                        false
+                                    (baseActivity as BookBusTicketActivity).iEncryptedPreferenceHelper.setFirstTimerUser(
+                                        false)
                                 }
                                 (baseActivity as BookBusTicketActivity).iEncryptedPreferenceHelper.setProfile(
                                     it.data
@@ -1090,16 +1089,16 @@ class BookBusTicketByRoutePreviewFragment :
                                 // For a female user the pink flag is worked out again from the
                                 // fresh profile before booking. Other users get a new fare, but
                                 // only when both stops are set.
-                                if ((baseActivity as BookBusTicketActivity).iEncryptedPreferenceHelper.profileObj?.response?.gender
+                                if ((baseActivity as BookBusTicketActivity).iEncryptedPreferenceHelper.getProfileObj()?.response?.gender
                                         .isEqualExt(getSafeString(R.string.female))
                                 ) {
-                                    busTicketViewModel.setPinkTicket(
-                                        (getBusClient(baseActivity as BaseActivity).isEqualExt("dtc") && (baseActivity as BookBusTicketActivity).iEncryptedPreferenceHelper.profileObj?.response?.gender
+                                    busTicketViewModel.isPinkTicket = (
+                                        ((baseActivity as BaseActivity).getBusClient().isEqualExt("dtc") && (baseActivity as BookBusTicketActivity).iEncryptedPreferenceHelper.getProfileObj()?.response?.gender
                                             .isEqualExt(getSafeString(R.string.female)))
                                     )
 
                                     if (busTicketViewModel.allowGeneralTicketPurchaseForFemale) {
-                                        busTicketViewModel.setPinkTicket(false)
+                                        busTicketViewModel.isPinkTicket = false
                                     }
 
                                     processPinkTicket(busTicketViewModel.ticketFareResponse)
@@ -1123,7 +1122,7 @@ class BookBusTicketByRoutePreviewFragment :
                     }
 
                     Status.ERROR -> {
-                        (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).getBinding().progressBar)
+                        (baseActivity as BookBusTicketActivity).hideProgress((baseActivity as BookBusTicketActivity).binding.progressBar)
                         if (it.httpCode == 401)
                             (baseActivity as BaseActivity).clearLoggedOutUserSession(true)
                     }
@@ -1137,7 +1136,7 @@ class BookBusTicketByRoutePreviewFragment :
     fun startRazorPayFlow(razorPayObj: CreateOrderResponse.Response?, profile: ProfileResponse?) {
         // Only the "ktcl" and "dtc" clients get a payment description that carries the ticket
         // number. Any other client gets a null description.
-        val description = when (getBusClient(baseActivity as BaseActivity)) {
+        val description = when ((baseActivity as BaseActivity).getBusClient()) {
             "ktcl" -> String.format(getString(R.string.razorpay_description_ktcl_bus_ticket), busTicketViewModel.ticketNo)
             "dtc" -> String.format(getString(R.string.razorpay_description_dtc_bus_ticket), busTicketViewModel.ticketNo)
             else -> null
@@ -1204,8 +1203,8 @@ class BookBusTicketByRoutePreviewFragment :
     override fun checkLoadData() {
         // isLoaded is switched on only from false and only while online. A null value is left as
         // it is.
-        if ((baseActivity as BookBusTicketActivity).loadViewModel.isLoaded().value == false && (baseActivity as BookBusTicketActivity).isUserOnline()) {
-            (baseActivity as BookBusTicketActivity).loadViewModel.isLoaded().value = true
+        if ((baseActivity as BookBusTicketActivity).loadViewModel.isLoaded.value == false && (baseActivity as BookBusTicketActivity).isUserOnline()) {
+            (baseActivity as BookBusTicketActivity).loadViewModel.isLoaded.value = true
         }
     }
 }

@@ -157,7 +157,7 @@ class SelectBusStopTicketFragment :
         binding.parentLayout.visibility = if (!value) View.GONE else View.VISIBLE
         if (!value) {
             // Marking the screen as not loaded lets checkLoadData retry the online check later.
-            baseActivity.loadViewModel.isLoaded().setValue(false)
+            baseActivity.loadViewModel.isLoaded.setValue(false)
         } else {
             // Setting isInitial first lets the empty-query fetch through the first-call guard. A
             // -1 stop id means the search is not scoped to a source.
@@ -304,7 +304,7 @@ class SelectBusStopTicketFragment :
 
     fun observeLiveLocation() {
         val locationObserver = baseActivity.locationLifecycleObserver
-        locationObserver.getLocationLiveData().observe(this) { location ->
+        locationObserver.locationLiveData.observe(this) { location ->
             if (location != null) {
                 logit("${location.latitude} ${location.longitude}")
                 userSourceLocation.latitude = location.latitude
@@ -509,7 +509,7 @@ class SelectBusStopTicketFragment :
 
     override fun checkLoadData() {
         // Reruns the online check only after an earlier attempt left the screen unloaded.
-        if (baseActivity.loadViewModel.isLoaded().value == false) {
+        if (baseActivity.loadViewModel.isLoaded.value == false) {
             showOrHideNoInternetUI(baseActivity.isUserOnline())
         }
     }
