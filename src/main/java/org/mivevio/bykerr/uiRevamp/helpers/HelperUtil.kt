@@ -587,7 +587,7 @@ inline fun Context.quickStartActivity(
     clazz: Class<out Activity>,
     startPassTab: Boolean = false,
     lastPrimarySource: String = "NA",
-    intentReceiver: (intent: Intent) -> Unit = {}
+    intentReceiver: Intent.() -> Unit = {}
 ) {
     // PASS_TAB is always set. intentReceiver runs afterwards, so it can override it or add extras
     // before the start.
@@ -605,7 +605,7 @@ inline fun Context.quickStartActivity(
 fun Context.startSupportIntent(
     supportCategory: SupportCategoriesModel.Response?,
     isSupportCArbonCategory: Boolean = false,
-    intentReceiver: (intent: Intent) -> Unit = {}
+    intentReceiver: Intent.() -> Unit = {}
 ) {
     val intent = Intent(
         this,
@@ -1251,6 +1251,11 @@ fun Activity.startLoginActivity(
     startActivityForResult(intent, 1234)
 }
 
+
+// Paints the status bar with a color resource.
+fun Activity.setStatusBarColor(colorRes: Int) {
+    window.statusBarColor = ContextCompat.getColor(this, colorRes)
+}
 
 fun Activity.launchHomeScreen(isSplashScreen: Boolean = false) {
     if (isSplashScreen) {

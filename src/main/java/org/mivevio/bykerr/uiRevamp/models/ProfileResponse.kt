@@ -12,9 +12,9 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ProfileResponse(
     val _id: String? = null,
-    val first_name: String? = null,
-    val last_name: String? = null,
-    val email: String? = null,
+    var first_name: String? = null,
+    var last_name: String? = null,
+    var email: String? = null,
     val mobile: String? = null,
     var dob: String? = null,
     val gender: String? = null,

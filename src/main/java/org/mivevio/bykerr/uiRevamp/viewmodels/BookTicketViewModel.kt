@@ -60,7 +60,7 @@ class BookTicketViewModel @Inject constructor(
      */
     val stopId = MutableLiveData<Int>()
     val liveDataBusService = MutableLiveData<Any>()
-    val serviceList = ArrayList<Any>()
+    val serviceList = ArrayList<String>()
     val allServiceList = ArrayList<Any>()
     val isEmptyResult = MutableLiveData<Boolean>()
 

@@ -6,5 +6,5 @@ interface LoadFileListener {
     /**
      * The requestCode lets one listener tell apart several file requests.
      */
-    fun getFiles(filePath: Uri, requestCode: Int)
+    fun getFiles(filePath: Uri?, requestCode: Int)
 }

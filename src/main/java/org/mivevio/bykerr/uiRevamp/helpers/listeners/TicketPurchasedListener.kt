@@ -1,7 +1,8 @@
 package org.mivevio.bykerr.uiRevamp.helpers.listeners
 
 /**
- * Declares no members, so implementing it requires nothing.
+ * Told once a ticket purchase has gone through.
  */
 interface TicketPurchasedListener {
+    fun onTicketPurchased()
 }

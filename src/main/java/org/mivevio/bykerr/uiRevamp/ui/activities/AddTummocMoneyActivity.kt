@@ -1,5 +1,6 @@
 package org.mivevio.bykerr.uiRevamp.ui.activities
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -352,18 +353,18 @@ class AddTummocMoneyActivity : BaseActivity(), PaymentResultWithDataListener, Lo
         var profile = iEncryptedPreferenceHelper.getProfileObj()?.response
 
         val commonRazorPayModal = CommonRazorPayModel(
-            name = profile?.first_name,
+            firstName = profile?.first_name,
             lastName = profile?.last_name,
-            contact = profile?.mobile.toString(),
+            contactNo = profile?.mobile.toString(),
             email = profile?.email,
             description = getString(R.string.razorpay_description_wallet),
             orderId = response.id,
-            paymentId = null,
+            imageUrl = null,
             amount = response.amount,
             currency = response.currency
         )
 
-        val con: Context = this@AddTummocMoneyActivity
+        val con: Activity = this@AddTummocMoneyActivity
         val razorPayPaymentPage =
             RazorPayPaymentPage(
                 con,

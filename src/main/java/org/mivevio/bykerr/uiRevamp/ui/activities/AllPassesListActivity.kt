@@ -726,9 +726,9 @@ override fun checkLoadData() {
             val title = passPurchaseBlock?.message_title ?: getString(R.string.oh_uh)
             val message = passPurchaseBlock?.message ?: getString(R.string.str_something_went_wrong)
             showPassBookingBlockDialog(
-                title,message ,false , onDeleteClick = {
+                title,message ,false , okClick = {
                     this@AllPassesListActivity.onBackPressed()
-                })
+                }, cancelClick = null)
         }else {
 
             // For booking clicks the category comes from the plan's type, and "NA" is used when it

@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.ActivityBmtcpassesTicketsBinding
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.setStatusBarColor
 import org.mivevio.bykerr.uiRevamp.helpers.DateTimeParser
 import org.mivevio.bykerr.uiRevamp.helpers.DateTimePatterns
 import org.mivevio.bykerr.uiRevamp.helpers.addOnTabSelectedListener

@@ -96,8 +96,8 @@ class ChangeMobileNumberActivity : Hilt_ChangeMobileNumberActivity() {
         phoneNumber?.let {
             viewModel.changeMobileGetOtpRequest(
                 ChangeMobileNumberOtpRequest(
-                    customerId = iEncryptedPreferenceHelper.getCustomerID(),
-                    new_mobile_number = phoneNumber
+                    customer_id = iEncryptedPreferenceHelper.getCustomerID(),
+                    new_mobile = phoneNumber
                 )
             )
         }
@@ -115,9 +115,9 @@ class ChangeMobileNumberActivity : Hilt_ChangeMobileNumberActivity() {
     fun verifyOtp(otp: String) {
         viewModel.changeMobileRequest(
             ChangeMobileNumberVerifyOtpRequest(
-                customerId = iEncryptedPreferenceHelper.getCustomerID(),
-                new_mobile_number = phoneNumber,
-                old_mobile_number = oldPhoneNumber,
+                customer_id = iEncryptedPreferenceHelper.getCustomerID(),
+                new_mobile = phoneNumber,
+                old_mobile = oldPhoneNumber,
                 otp = otp
             )
         )

@@ -14,8 +14,8 @@ internal class CollapseOrHideAnimatorListener internal constructor(
     private val activity: ViewMapsActivity
 ) : Animator.AnimatorListener {
 
-    override fun onAnimationStart(animation: Animator?) {}
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {}
+    override fun onAnimationEnd(animation: Animator) {
         onComplete()
 
         // Runs after onComplete so the layout pass sees any changes it made.
@@ -23,6 +23,6 @@ internal class CollapseOrHideAnimatorListener internal constructor(
         activity.dp56
     }
 
-    override fun onAnimationCancel(animation: Animator?) {}
-    override fun onAnimationRepeat(animation: Animator?) {}
+    override fun onAnimationCancel(animation: Animator) {}
+    override fun onAnimationRepeat(animation: Animator) {}
 }

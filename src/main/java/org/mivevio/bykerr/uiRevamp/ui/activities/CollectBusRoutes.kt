@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal suspend fun ThroughStopActivity.collectBusRoutes() {
     bookTicketViewModel.getBusRoutes(
-        searchText = binding.etSearch.text.toString(),
-        busNumber = bookTicketViewModel.serviceList,
-        medium = medium,
+        search = binding.etSearch.text.toString(),
+        busType = bookTicketViewModel.serviceList,
+        service = medium,
     ).collectLatest {
         routeByStopIdAdapter.submitData(it)
     }

@@ -297,8 +297,8 @@ class ContactSupportActivity : BaseActivity(), LoadDataListener {
             recordWebEngageEvent("Support - All Booking CTA Clicked")
             if (!iEncryptedPreferenceHelper.isUserLoggedIn()) {
                 this.startLoginActivity(
-                    pageName = PageName.HOME_PAGE.pageName,
-                    nextActivity = BMTCPassesTicketsActivity::class.java
+                    lastPrimarySource = PageName.HOME_PAGE.pageName,
+                    cls = BMTCPassesTicketsActivity::class.java
                 )
             } else {
                 this.quickStartActivity(

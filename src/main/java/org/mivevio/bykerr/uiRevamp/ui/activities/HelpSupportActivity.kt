@@ -138,7 +138,7 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
             logit("onCitySelected: ${model.cityName}")
             selectedCity = model.cityName ?: ""
 
-            mCityModelList.firstOrNull { it.cityName.equals(selectedCity, true) }?.selected =
+            mCityModelList.firstOrNull { it.cityName.equals(selectedCity, true) }?.isSelected =
                 true
             binding.toolbarCont.layoutLocationSelection.tvSelectedCity.text = selectedCity
             TransitionManager.beginDelayedTransition(binding.lvTransit)
@@ -288,7 +288,7 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
 
     private fun setSelectedCityInMenu() {
         with(mCityModelList) {
-            find { it.cityName.equals(selectedCity, true) }?.selected = true
+            find { it.cityName.equals(selectedCity, true) }?.isSelected = true
         }
     }
 

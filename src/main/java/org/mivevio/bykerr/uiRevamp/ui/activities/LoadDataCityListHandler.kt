@@ -23,7 +23,7 @@ internal class LoadDataCityListHandler(
 
         if (serviceAvailable.element) {
             // With no saved shortcut or passID, nothing loads and no popup shows.
-            activity.iEncryptedPreferenceHelper.recentPassShortcut?.passID?.let {
+            activity.iEncryptedPreferenceHelper.getRecentPassShortcut()?.passID?.let {
                 activity.passID = it
                 activity.getPassDetails(it)
             }

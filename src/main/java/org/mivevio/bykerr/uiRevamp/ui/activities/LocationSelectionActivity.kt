@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView.AdapterDataObserver
 import androidx.recyclerview.widget.SimpleItemAnimator
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.ActivityLocationSelectionBinding
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
 import org.mivevio.bykerr.uiRevamp.api.other.Status.SUCCESS
 import org.mivevio.bykerr.uiRevamp.helpers.*
 import org.mivevio.bykerr.uiRevamp.helpers.listeners.LoadDataListener
@@ -106,7 +107,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
         getCitiesFromDB {
             cityListModel = it
             mainUserViewModel.getCityList().observe(this) { data ->
-                when (data.status) {
+                when ((data as Resource<*>).status) {
                     SUCCESS -> {
                         val response = data.data as CityListResponse?
                         if (response != null && response.status == true) {
@@ -114,7 +115,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
                             if (!response.response.isNullOrEmpty()) {
                                 response.response?.let { it1 ->
                                     mainUserViewModel.setCitiesInRoomDb(
-                                        it1,
+                                        it1 as List<CityModel>,
                                         cityListModel
                                     )
                                 }
@@ -146,7 +147,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
                             getCitiesList()
                             iEncryptedPreferenceHelper.setIsCustomer(false)
                             iEncryptedPreferenceHelper.setUserLoggedIn(false)
-                            "guest Adbanner called".logit()
+                            logit("guest Adbanner called")
                             val selectedCity =
                                 cityServiceableDao.getSelectedCityObject()
                             mainUserViewModel.getAdsBanner(
@@ -352,7 +353,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
                 // when a filter matches nothing.
                 override fun onChanged() {
                     super.onChanged()
-                    adapterSelectCity!!.itemCount.logit()
+                    logit(adapterSelectCity!!.itemCount)
                     showNoData(adapterSelectCity!!.itemCount < 1)
                 }
             }
@@ -418,7 +419,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
             binding.layoutLocationAccess.visibility = View.VISIBLE
     }
 
-    override fun onCitySelected(cityModel: CityModel?) {
+    override fun onCitySelected(cityModel: CityModel) {
         if (cityModel != null) {
             // The copy is flagged as selected and updated. A null live-tracking flag becomes
             // false.
@@ -427,8 +428,8 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
                 stateName = cityModel.stateName,
                 latitude = cityModel.latitude,
                 longitude = cityModel.longitude,
-                isCitySelected = true,
-                isCityUpdate = true,
+                isSelected = true,
+                isManualSelection = true,
                 isBusPassBookingVisible = cityModel.isBusPassBookingVisible,
                 isBusTicketBookingVisible = cityModel.isBusTicketBookingVisible,
                 isMetroTicketBookingVisible = cityModel.isMetroTicketBookingVisible,

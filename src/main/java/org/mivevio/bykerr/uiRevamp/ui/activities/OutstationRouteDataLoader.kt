@@ -15,13 +15,13 @@ internal class OutstationRouteDataLoader(
 
     suspend fun load(): Unit {
         // A null operator list is treated as empty so the merges below still run.
-        val allBuses = response.response.busOperator ?: emptyList()
+        val allBuses = response.response?.busOperator ?: emptyList()
         // Points without a bpId are dropped before merging into the shared lists.
-        val boardingPointsResponse = response.response.allBoardingPoints
+        val boardingPointsResponse = response.response?.allBoardingPoints
             ?.filterNotNull()
             ?.filter { it.bpId != null } ?: emptyList()
 
-        val droppingPointsResponse = response.response.allDroppingPoints
+        val droppingPointsResponse = response.response?.allDroppingPoints
             ?.filterNotNull()
             ?.filter { it.bpId != null } ?: emptyList()
 
@@ -50,7 +50,7 @@ internal class OutstationRouteDataLoader(
 
         onMain {
             // A missing trip count is reported as 0.
-            route.onDataAvailable?.invoke(response.response.availableTripsLength ?: 0)
+            route.onDataAvailable?.invoke(response.response?.availableTripsLength ?: 0)
             // Pre-increment: with mPreviousPage at 2, both pages become 3.
             activity.mCurrentPage = ++activity.mPreviousPage
             activity.isPaginationEnabled = true
@@ -61,7 +61,7 @@ internal class OutstationRouteDataLoader(
                 // update.
                 rvOutstationRouteList.post {
                     route.submitList(
-                        response.response.availableTrips
+                        response.response?.availableTrips
                     )
                 }
             }

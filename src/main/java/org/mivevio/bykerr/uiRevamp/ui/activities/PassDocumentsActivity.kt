@@ -1,5 +1,6 @@
 package org.mivevio.bykerr.uiRevamp.ui.activities
 
+import android.graphics.drawable.Drawable
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
@@ -365,7 +366,7 @@ class PassDocumentsActivity : BaseActivity(), IDCardsDialogFragment.IDCardTypeCl
                         Status.SUCCESS -> {
                             hideProgress(binding.containerProgressBar)
                             if (it.data != null && it.data.status == true) {
-                                this@PassDocumentsActivity.passID?.getPassObjectForCleverTap(null, null)
+                                this@PassDocumentsActivity.passID?.let { getPassObjectForCleverTap(it, null, null) }
                                 val intent = Intent(
                                         this@PassDocumentsActivity,
                                         PassPreviewPaymentActivity::class.java
@@ -458,7 +459,12 @@ class PassDocumentsActivity : BaseActivity(), IDCardsDialogFragment.IDCardTypeCl
         }
     }
 
-    override fun onIDCardClicked(idCardType: IDCardTypes.Response) {
+    // Two drawables show the same image when they share one constant state, as two loads of
+    // one resource do.
+    fun areImageDrawablesSame(first: Drawable?, second: Drawable?): Boolean =
+        first?.constantState == second?.constantState
+
+    override fun onIDCardClicked(idCardType: IDCardTypes.Response?) {
 
         selectedIDCard = idCardType
         val payload: HashMap<String, Any> = HashMap()

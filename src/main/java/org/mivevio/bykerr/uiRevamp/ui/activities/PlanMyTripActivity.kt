@@ -273,11 +273,11 @@ class PlanMyTripActivity : BaseActivity(), LoadDataListener {
 
     fun openMyFavoriteActivity() {
         if (iEncryptedPreferenceHelper.isUserLoggedIn()) {
-            quickStartActivity<FavoriteActivity> {
+            quickStartActivity(FavoriteActivity::class.java) {
                 putExtra("FAV_START_TYPE", FavoriteActivity.Companion.FavStartType.TRIP_PLAN)
             }
         } else {
-            startLoginActivity<FavoriteActivity>()
+            startLoginActivity(cls = FavoriteActivity::class.java)
         }
 
     }
@@ -315,7 +315,7 @@ class PlanMyTripActivity : BaseActivity(), LoadDataListener {
             )
         }
 
-        this.quickStartActivity<RouteSuggestionsActivity> {
+        this.quickStartActivity(RouteSuggestionsActivity::class.java) {
             // The callback gets the intent before the fixed extras below are added, so those
             // extras overwrite any extra with the same key that the callback puts.
             success.invoke(

@@ -23,7 +23,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageView
-import com.canhub.cropper.options
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.firebase.auth.FirebaseAuth
@@ -42,6 +43,7 @@ import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.ActivityProfileBinding
 import org.mivevio.bykerr.databinding.PopupReferralBinding
 import org.mivevio.bykerr.uiRevamp.TummocApplication
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AlphaInputFilter
 import org.mivevio.bykerr.uiRevamp.helpers.AppConstants
@@ -144,11 +146,13 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
     fun getImage(uri: Uri) {
         logit("New uri: $uri")
         cropImage.launch(
-            options(uri) {
-                setGuidelines(CropImageView.Guidelines.ON)
+            CropImageContractOptions(uri, CropImageOptions().apply {
+                guidelines = CropImageView.Guidelines.ON
                 // The crop is locked to a 1:1 square.
-                setAspectRatio(1, 1)
-            }
+                fixAspectRatio = true
+                aspectRatioX = 1
+                aspectRatioY = 1
+            })
         )
     }
 
@@ -273,7 +277,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
             // null result stops here, with nothing uploaded.
             lifecycleScope.launch(Dispatchers.Default) {
                 profileJob = async(Dispatchers.IO) {
-                    compressCroppedImage(uri)
+                    cropAndSaveUploadFile(this@ProfileActivity, uri)
                 }
                 val x = profileJob?.await()
 
@@ -484,9 +488,9 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
         }
         if (binding.dobEditText.text.isNullOrEmpty().not()) {
             val dobValue = DateTimeParser.convertDatePattern(
-                originalConstant = binding.dobEditText.text.toString(),
-                originalPattern = DateTimePatterns.ddMMMYYYY,
-                convertPattern = DateTimePatterns.yyyy_MM_DD
+                s = binding.dobEditText.text.toString(),
+                fromPattern = DateTimePatterns.ddMMMYYYY,
+                toPattern = DateTimePatterns.yyyy_MM_DD
             )
             cleverTapUser.setBirthDate(dobValue)
         }
@@ -576,12 +580,12 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
                         if (AppUtils.isBuildTypeStaging())
                             Glide.with(this@ProfileActivity)
                                 .load(
-                                    TummocApplication.userMediaStageBaseURL + iEncryptedPreferenceHelper.getCustomerType() + "/" + response?.image.orEmpty()
+                                    TummocApplication.getUserMediaStageBaseURL() + iEncryptedPreferenceHelper.getCustomerType() + "/" + response?.image.orEmpty()
                                 ).placeholder(loadedImage).thumbnail(0.1f)
                                 .error(R.drawable.ic_avatar).into(binding.circleImageView)
                         else Glide.with(this@ProfileActivity)
                             .load(
-                                TummocApplication.userMediaProdBaseURL + iEncryptedPreferenceHelper.getCustomerType() + "/" + response?.image.orEmpty()
+                                TummocApplication.getUserMediaProdBaseURL() + iEncryptedPreferenceHelper.getCustomerType() + "/" + response?.image.orEmpty()
                             ).placeholder(loadedImage).thumbnail(0.1f)
                             .error(R.drawable.ic_avatar).into(binding.circleImageView)
 
@@ -699,8 +703,8 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
             }
         }
         binding.dobParentOverlay.setOnClickListener {
-            datePickerDialog(binding.dobEditText.text.toString()) { date ->
-                binding.dobEditText.setText(date)
+            datePickerDialog(binding.dobEditText.text.toString(), 16) { date ->
+                binding.dobEditText.setText(DateTimeParser.formatLongToString(DateTimePatterns.dd_MMM_yyyy, date))
             }
         }
         // The phone number is not edited inline. It changes through ChangeMobileNumberActivity,
@@ -794,14 +798,14 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
             logit(it.printStackTrace())
         }
 
-        val dialog = MutableLiveData<Any>()
-        binding.root.loadingDialogObserver(dialog, okClick = {//ok
+        val dialog = MutableLiveData<Any?>()
+        binding.root.loadingDialogObserver(dialog, item = {//ok
             commonAlertDialog.dismiss()
             super.onBackPressed()
         })
         this.mainUserViewModel.logoutUser(LogoutRequest(iEncryptedPreferenceHelper.getCustomerID()))
             .observe(this) {
-                val response = it?.data as CommonObject?
+                val response = (it as Resource<*>?)?.data as CommonObject?
                 if (response == null) return@observe
 
                 if (response.status == true) {
@@ -825,15 +829,14 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
         if (iEncryptedPreferenceHelper.isFirstTimerUser()) {
             commonAlertDialog.getAlertDialog(title = getString(R.string.profile_not_complete),
                 message = getString(R.string.msg_complete_registration),
-                positiveButton = getString(R.string.str_continue_with_profile_creation),
-                negativeButton = getString(R.string.go_back),
-                cancelable = false,
-                imageRes = org.mivevio.bykerr.R.drawable.ic_profile_rejected,
-                positiveCallback = {
+                btn1Txt = getString(R.string.str_continue_with_profile_creation),
+                btn2Txt = getString(R.string.go_back),
+                isDismissible = false,
+                icon = org.mivevio.bykerr.R.drawable.ic_profile_rejected,
+                btn1OnClick = {
                     //nothing
                 },
-                transparentBackground = false,
-                negativeCallback = {
+                btn2OnClick = {
                     logoutAndLoginAsGuest()
                 })
             return
@@ -851,7 +854,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
 
     private fun checkNetworkAndFetchData() {
         if (isUserOnline()) {
-            profileViewModel.profile.observe(this) {
+            profileViewModel.getProfile().observe(this) {
                 when (it.status) {
                     Status.SUCCESS -> {
 
@@ -875,8 +878,8 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
                                         val imagePath: String? =
                                             if (iEncryptedPreferenceHelper.getBuildEnv()
                                                     .equals("BUILD_ENV_STAGING", ignoreCase = true)
-                                            ) TummocApplication.userMediaStageBaseURL + iEncryptedPreferenceHelper.getCustomerType() + "/" + response?.image.orEmpty()
-                                            else TummocApplication.userMediaProdBaseURL + iEncryptedPreferenceHelper.getCustomerType() + "/" + response?.image.orEmpty()
+                                            ) TummocApplication.getUserMediaStageBaseURL() + iEncryptedPreferenceHelper.getCustomerType() + "/" + response?.image.orEmpty()
+                                            else TummocApplication.getUserMediaProdBaseURL() + iEncryptedPreferenceHelper.getCustomerType() + "/" + response?.image.orEmpty()
 
                                         Glide.with(this@ProfileActivity)
                                             .clear(binding.circleImageView)
@@ -1083,9 +1086,9 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
         // The code is uppercased with Locale.ROOT so the result does not depend on device
         // language. A missing location is sent as 0.0, 0.0.
         val referral = ClaimReferral(
-            customerID = iEncryptedPreferenceHelper.getCustomerID(), referral_code = referral_code.uppercase(
+            customerid = iEncryptedPreferenceHelper.getCustomerID(), referral_code = referral_code.uppercase(
                 Locale.ROOT
-            ), city = detectedCity, coordinates = arrayOf(
+            ), city = detectedCity, location = arrayOf(
                 iEncryptedPreferenceHelper.getDetectedLatLng()?.latitude ?: 0.0,
                 iEncryptedPreferenceHelper.getDetectedLatLng()?.longitude ?: 0.0
             )
@@ -1094,7 +1097,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
         mainUserViewModel.claimReferral(
             referral
         ).observe(this) {
-            val obj = it.data as CommonObject?
+            val obj = (it as Resource<*>).data as CommonObject?
             when (it.status) {
                 Status.SUCCESS -> {
                     obj?.also {

@@ -1,7 +1,9 @@
 package org.mivevio.bykerr.uiRevamp.ui.activities
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -26,7 +28,7 @@ fun cropAndSaveUploadFile(activity: ProfileActivity, uri: Uri): File? {
         .submit()
         .get()
     activity.uploadFile = activity.getTempImageFile()
-    val imageQuality = getCompressedImageQuality(File(uri.path))
+    val imageQuality = File(uri.path).getCompressedImageQuality()
     // use closes the stream even if resizing or compressing throws.
     activity.uploadFile?.let { file ->
         FileOutputStream(file).use { out ->
@@ -42,4 +44,14 @@ fun cropAndSaveUploadFile(activity: ProfileActivity, uri: Uri): File? {
     }
     // Null when no temp file was created, and nothing is written then.
     return activity.uploadFile
+}
+
+// Opens the gallery; the picked image comes back through the activity's em launcher.
+fun openGallery(activity: ProfileActivity) {
+    activity.em.launch(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
+}
+
+// Opens the camera, which writes the photo to uri; em then loads it from that file.
+fun openCamera(activity: ProfileActivity, uri: Uri) {
+    activity.em.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri))
 }

@@ -8,15 +8,17 @@ import org.mivevio.bykerr.uiRevamp.helpers.getDp
 import org.mivevio.bykerr.uiRevamp.helpers.getPx
 
 internal val ProfileImageCropOptions: (CropImageContractOptions) -> Unit = { cropImageContractOptions: CropImageContractOptions ->
-        cropImageContractOptions.apply {
+        cropImageContractOptions.cropImageOptions.apply {
             // The aspect ratio is fixed, so the crop stays square at 1:1.
-            setFixAspectRatio(true)
-            setAspectRatio(1, 1)
-            setGuidelines(CropImageView.Guidelines.ON)
+            fixAspectRatio = true
+            aspectRatioX = 1
+            aspectRatioY = 1
+            guidelines = CropImageView.Guidelines.ON
             // JPEG output drops any transparency.
-            setOutputCompressFormat(Bitmap.CompressFormat.JPEG)
+            outputCompressFormat = Bitmap.CompressFormat.JPEG
             // The 200 minimum is passed through getDp then getPx for each side.
-            setMinCropWindowSize(200.getDp().getPx(), 200.getDp().getPx())
-            setBorderCornerColor(Color.BLACK)
+            minCropWindowWidth = 200.getDp().getPx()
+            minCropWindowHeight = 200.getDp().getPx()
+            borderCornerColor = Color.BLACK
         }
     }

@@ -217,13 +217,13 @@ class PromoCouponActivity : Hilt_PromoCouponActivity(), LoadDataListener {
                         val updatedPinePerkObj = PaymentDetails(
                             paymentAmount = data.response?.total_fare,
                             discountAmount = data.response?.discount_amount,
-                            totalPaymentAmount = data.response?.discount_total_fare,
-                            busClient = getBusClient(),
-                            paymentSource = paymentDetails?.lastPrimarySource,
+                            discountPaymentAmount = data.response?.discount_total_fare,
+                            client = getBusClient(),
+                            lastPrimarySource = paymentDetails?.lastPrimarySource,
                             productCategory = paymentDetails?.productCategory,
                             serviceName = paymentDetails?.serviceName,
-                            coupon = data.response?.coupon_code,
-                            cashbackValue = data.response?.cashback_amount
+                            couponCode = data.response?.coupon_code,
+                            cashbackAmount = data.response?.cashback_amount
                         )
 
                         // Serialising goes through the same lock on the getGson() object as
@@ -278,6 +278,9 @@ class PromoCouponActivity : Hilt_PromoCouponActivity(), LoadDataListener {
 
 
     companion object {
+        // The extra that carries the payment details, as JSON, in and out of this screen.
+        const val PAYMENT_DETAIL = "PAYMENT_DETAIL"
+
         // Starts PromoCouponActivity with the given extras.
         @JvmStatic
         fun onStart(context: Context, bundle: Bundle) {

@@ -53,7 +53,7 @@ class RedeemActivity : BaseActivity(), LoadDataListener {
   }
 
   fun getTummocMoney() {
-    profileViewModel.profile.observe(this) {
+    profileViewModel.getProfile().observe(this) {
       when (it.status) {
         Status.LOADING -> binding.containerProgressBar.parentProgressBar.visibility = View.VISIBLE
         Status.SUCCESS -> {

@@ -283,7 +283,7 @@ class ReferralActivity : Hilt_ReferralActivity(), LoadDataListener, BroadcastRec
 
     fun getProfileData() {
         // A new observer is registered each time this runs.
-        profileViewModel.profile.observe(this, Observer {
+        profileViewModel.getProfile().observe(this, Observer {
             when (it.status) {
                 Status.LOADING -> {
                     binding.containerProgressBar.parentProgressBar.visibility = View.VISIBLE

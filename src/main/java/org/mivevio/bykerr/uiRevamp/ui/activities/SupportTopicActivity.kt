@@ -381,7 +381,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
             val number = profileResponse?.mobile.toString()
             val email = profileResponse?.email.toString()
             // fetch the FCM token when none is stored yet
-            val fcmToken = iEncryptedPreferenceHelper.fcmToken.ifEmpty { null }
+            val fcmToken = iEncryptedPreferenceHelper.getFCMToken().ifEmpty { null }
                 ?: CompletableDeferred<String?>().apply {
                     FirebaseMessaging.getInstance().token
                         .addOnSuccessListener { token ->

@@ -20,7 +20,7 @@ internal suspend fun ThroughStopActivity.loadFilterRoutes() {
         val model = bookTicketViewModel
         val serviceList = bookTicketViewModel.serviceList
         // The search text is left at its default value when the field is empty
-        model.getBusRoutes(serviceList = serviceList, medium = medium).apply {
+        model.getBusRoutes(busType = serviceList, service = medium).apply {
             collectLatest {
                 routeByStopIdAdapter.submitData(it)
             }

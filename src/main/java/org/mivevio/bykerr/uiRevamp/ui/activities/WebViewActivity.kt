@@ -63,7 +63,7 @@ class WebViewActivity : BaseActivity(), LoadDataListener {
         broadcastReceiverObserver = CustomBroadcastReceiverObserver(this)
         lifecycle.addObserver(broadcastReceiverObserver)
 
-        broadcastReceiverObserver.getMutableNotificationData().observe(this) {
+        broadcastReceiverObserver.mutableNotificationData.observe(this) {
             setResult(RESULT_OK, Intent())
             finish()
         }
@@ -126,7 +126,7 @@ class WebViewActivity : BaseActivity(), LoadDataListener {
         )
         binding.webView.layoutParams = llp
 
-        webView = binding.webView.getWebViewWithInit(
+        webView = getWebViewWithInit(binding.webView,
             url,
             true,
             true,

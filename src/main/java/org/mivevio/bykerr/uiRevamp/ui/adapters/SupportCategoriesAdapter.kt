@@ -13,7 +13,7 @@ import org.mivevio.bykerr.uiRevamp.models.helpAndSupport.SupportCategoriesModel
 import org.mivevio.bykerr.uiRevamp.ui.activities.BaseActivity
 
 @StabilityInferred(parameters = 1)
-class SupportCategoriesAdapter(private val categoriesList: List<SupportCategoriesModel.Response>,val city: String?) : RecyclerView.Adapter<SupportCategoriesAdapter.ViewModel>() {
+class SupportCategoriesAdapter(private val categoriesList: List<SupportCategoriesModel.Response?>,val city: String?) : RecyclerView.Adapter<SupportCategoriesAdapter.ViewModel>() {
 	/**
 	 * Stays null until the adapter is attached, and also when the RecyclerView's context is not a
 	 * BaseActivity. In either case, category clicks do nothing.

@@ -35,6 +35,7 @@ import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.ActivityBookBusTicketBinding
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.ConnectivityManagerHelper
+import org.mivevio.bykerr.uiRevamp.helpers.setStatusBarColor
 import org.mivevio.bykerr.uiRevamp.helpers.addOnTabSelectedListener
 import org.mivevio.bykerr.uiRevamp.helpers.checkForInfoAlerts
 import org.mivevio.bykerr.uiRevamp.helpers.getBusClient
@@ -158,7 +159,7 @@ class BookBusTicketActivity:
         binding.fabScanQR.setOnClickListener {
             // The previous scan result is cleared before every scan attempt, including one that
             // first has to ask for camera permission.
-            busTicketViewModel.scanQR = null
+            busTicketViewModel.isScanQR = null
             if(hasPermissions(*arrayOf(Manifest.permission.CAMERA))) {
 
                 val map = HashMap<String, String>()
@@ -397,20 +398,20 @@ class BookBusTicketActivity:
 
     fun updatePaymentStatus(data: PaymentData) {
 
-        val req = TicketPaymentReq(cid = iEncryptedPreferenceHelper.getCustomerID(),
-            orderId = data.paymentId,
-            ticketId = busTicketViewModel.ticketNo,
-            razorPayId = data.orderId,
-            service_type = getBusClient(),
+        val req = TicketPaymentReq(customer_id = iEncryptedPreferenceHelper.getCustomerID(),
+            payment_id = data.paymentId,
+            ticket_no = busTicketViewModel.ticketNo,
+            order_id = data.orderId,
+            client = getBusClient(),
             city = cityServiceableDao.getSelectedCityObject()?.cityName,
-            duty_id = busTicketViewModel.tripNo,
-            is_qr_book = (busTicketViewModel.busQRData != null || busTicketViewModel.qrBusNo != null)
+            tripNo = busTicketViewModel.tripNo,
+            activate_ticket = (busTicketViewModel.busQRData != null || busTicketViewModel.qrBusNo != null)
         )
 
         busTicketViewModel.updatePayment(req).observe(this) {
             when (it.status) {
                 Status.LOADING -> {
-                    binding.progressBar.showProgress(getString(R.string.please_wait_while_we_update_your_payment))
+                    showProgress(binding.progressBar, getString(R.string.please_wait_while_we_update_your_payment))
                 }
 
                 Status.SUCCESS -> {
@@ -419,25 +420,25 @@ class BookBusTicketActivity:
                         // reported and shown as a failure.
                         if(it.data.status == true) {
                             it?.data?.message?.run { showToastShort(this) }
-                            binding.progressBar.hideProgress()
+                            hideProgress(binding.progressBar)
                             sendPaymentStatusCleverTap(false,it.data.status == true,busTicketViewModel.ticketNo,busTicketViewModel.totalTicketPrice.value.toString())
                             onTicketPurchased()
                         } else {
-                            binding.progressBar.hideProgress()
+                            hideProgress(binding.progressBar)
                             sendPaymentStatusCleverTap(false,false,busTicketViewModel.ticketNo,busTicketViewModel.totalTicketPrice.value.toString())
                             it?.data?.message?.run { showErrorDialog(this,false) }
                         }
                     }
                     else {
                         sendPaymentStatusCleverTap(false,false,busTicketViewModel.ticketNo,busTicketViewModel.totalTicketPrice.value.toString())
-                        binding.progressBar.hideProgress()
+                        hideProgress(binding.progressBar)
                         showErrorDialog(getString(R.string.error_msg_unable_to_check_payment_status),false)
                     }
                 }
 
                 Status.ERROR -> {
                     sendPaymentStatusCleverTap(false,false,busTicketViewModel.ticketNo,busTicketViewModel.totalTicketPrice.value.toString())
-                    binding.progressBar.hideProgress()
+                    hideProgress(binding.progressBar)
                     showToastShort(getString(R.string.str_something_went_wrong))
 
                     // A 401 means the session is no longer valid, so the user is logged out. Other
@@ -456,9 +457,9 @@ class BookBusTicketActivity:
             val ticketPreviousReq =
                 TicketPreviousReq(
                     query = QueryPrevious(),
-                    books_every_tkt = 3,
                     limit = 1,
-                    service_type = getBusClient()
+                    page = null,
+                    client = getBusClient()
                 )
             busTicketViewModel.getTicket(ticketPreviousReq)
         }
@@ -477,19 +478,19 @@ class BookBusTicketActivity:
         // status check is not retried.
         if (ConnectivityManagerHelper.isNetworkAvailable(this)) {
             val req = CheckTicketPaymentReq(
-                cid = iEncryptedPreferenceHelper.getCustomerID(),
+                customer_id = iEncryptedPreferenceHelper.getCustomerID(),
                 order_id = busTicketViewModel.orderId,
-                ticketId = busTicketViewModel.ticketNo,
-                servicetype = getBusClient(),
+                ticket_no = busTicketViewModel.ticketNo,
+                client = getBusClient(),
                 city = cityServiceableDao.getSelectedCityObject()?.cityName,
-                is_qr_book = busTicketViewModel.busRouteDataFromQR.value != null
+                activate_ticket = busTicketViewModel.busRouteDataFromQR.value != null
             )
 
             busTicketViewModel.checkTicketPayment(req).observe(this) {
                 when (it.status) {
 
                     Status.LOADING -> {
-                        binding.progressBar.showProgress(getString(R.string.please_wait_while_we_update_your_payment))
+                        showProgress(binding.progressBar, getString(R.string.please_wait_while_we_update_your_payment))
                     }
 
                     Status.SUCCESS -> {
@@ -499,18 +500,18 @@ class BookBusTicketActivity:
                                 it?.data?.message?.run { showToastShort(this) }
                                 onTicketPurchased()
                             } else {
-                                binding.progressBar.hideProgress()
+                                hideProgress(binding.progressBar)
                                 it?.data?.message?.run { showErrorDialog(this,false) }
                             }
                         }
                         else {
-                            binding.progressBar.hideProgress()
+                            hideProgress(binding.progressBar)
                             showErrorDialog(getString(R.string.error_msg_unable_to_check_payment_status),false)
                         }
                     }
 
                     Status.ERROR -> {
-                        binding.progressBar.hideProgress()
+                        hideProgress(binding.progressBar)
                         showToastShort(getString(R.string.str_something_went_wrong))
 
                         if (it.httpCode == 401) {
@@ -547,16 +548,16 @@ class BookBusTicketActivity:
      */
     fun purchaseDialog() {
         commonAlertDialog.getAlertDialog(
-            addressLine1 = getString(R.string.ticket_purchase_successful),
-            positiveButtonTitle = getString(R.string.view_ticket),
-            negativeButtonTitle = getString(R.string.later),
-            isCancelable = false,
+            title = getString(R.string.ticket_purchase_successful),
+            btn1Txt = getString(R.string.view_ticket),
+            btn2Txt = getString(R.string.later),
+            isDismissible = false,
             icon = R.drawable.ic_ticket_purchase,
-            positiveButtonMethod = {
+            btn1OnClick = {
                 BusTicketDetailsActivity.start(this, busTicketViewModel.tripNo,PageName.BOOK_BUS_TICKET_PAGE.pageName)
                 finish()
             },
-            negativeButtonMethod = {
+            btn2OnClick = {
                 finish()
             }
         )
@@ -628,27 +629,27 @@ class BookBusTicketActivity:
 
     fun validateQR(ticketNo: String, qrCodeContent : String) {
         logit("qrCodeContent - $qrCodeContent")
-        var req = VerifyTicketReq(cid = iEncryptedPreferenceHelper.getCustomerID(), qr_data = Detail(qr_data = qrCodeContent), ticketId = ticketNo, servicetype = getBusClient(), city = cityServiceableDao.getSelectedCityObject()?.cityName?:"")
+        var req = VerifyTicketReq(customer_id = iEncryptedPreferenceHelper.getCustomerID(), detail = Detail(qr_data = qrCodeContent), ticket_no = ticketNo, client = getBusClient(), city = cityServiceableDao.getSelectedCityObject()?.cityName?:"")
         // With no QR content and a non-empty bus number, the request carries bus_no and a null
         // qr_data instead of an empty QR payload.
         if(qrCodeContent.isEmpty() && (busTicketViewModel.qrBusNo != null && busTicketViewModel.qrBusNo?.isEmpty() == false))
-            req = req.copy(qr_data = Detail(qr_data = null), bus_no = busTicketViewModel.qrBusNo)
+            req = req.copy(detail = Detail(qr_data = null), bus_number = busTicketViewModel.qrBusNo)
         busTicketViewModel.selfValidate(req).observe(this) {
             when (it.status) {
                 Status.LOADING -> {
-                    binding.progressBar.showProgress(getString(R.string.progress_ticket_validation))
+                    showProgress(binding.progressBar, getString(R.string.progress_ticket_validation))
                 }
 
                 // The purchase dialog appears whether validation succeeds or fails with anything
                 // but 401, because payment has already gone through by this point. On 401 the
                 // session is cleared and no dialog is shown.
                 Status.SUCCESS -> {
-                    binding.progressBar.hideProgress()
+                    hideProgress(binding.progressBar)
                     purchaseDialog()
                 }
 
                 Status.ERROR -> {
-                    binding.progressBar.hideProgress()
+                    hideProgress(binding.progressBar)
                     if (it.httpCode == 401) {
                         clearLoggedOutUserSession(true)
                     }

@@ -28,6 +28,7 @@ import org.mivevio.bykerr.uiRevamp.helpers.isUserOnline
 import org.mivevio.bykerr.uiRevamp.helpers.recordWebEngageEvent
 import org.mivevio.bykerr.uiRevamp.helpers.saveImageToTempStorage
 import org.mivevio.bykerr.uiRevamp.helpers.sendScreenNameToWebEngage
+import org.mivevio.bykerr.uiRevamp.helpers.setStatusBarColor
 import org.mivevio.bykerr.uiRevamp.helpers.show
 import org.mivevio.bykerr.uiRevamp.helpers.showLoadingDialog
 import org.mivevio.bykerr.uiRevamp.helpers.showToast
@@ -88,7 +89,7 @@ class CarbonSavingDashboardActivity : Hilt_CarbonSavingDashboardActivity(), Load
     // region --- Data Flow ---
     private fun loadData() {
         binding.main.show()
-        viewModel.carbonSaving.observe(this) { resource ->
+        viewModel.getCarbonSaving().observe(this) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     loadViewModel.isLoaded.value = true
@@ -135,21 +136,21 @@ class CarbonSavingDashboardActivity : Hilt_CarbonSavingDashboardActivity(), Load
         // 0.0.
         totalCarbonSaved = item.total_carbon_saved ?: 0.0
         tvLeadboardMnt.text = item.label
-        item.total_carbon_saved?.getConvertedValue()?.let {
+        item.total_carbon_saved?.let(::getConvertedValue)?.let {
             // The decimal character list is set before the text so that the ticker can render a
             // converted value that contains decimals.
             tvCarbonSavedCount.setCharacterLists(TickerUtils.provideNumberListWithDecimals())
             tvCarbonSavedCount.text = it
         }
 
-        tvCarbonSavingUnites.text = item.total_carbon_saved?.getUnit(this@CarbonSavingDashboardActivity)
-        tvThisMonthSavedCarbonValue.text = " ${item.this_month_carbon_saved?.getCarbonInKg()} ${getString(R.string.kg)}"
+        tvCarbonSavingUnites.text = item.total_carbon_saved?.let { getUnit(it, this@CarbonSavingDashboardActivity) }
+        tvThisMonthSavedCarbonValue.text = " ${item.this_month_carbon_saved?.let(::getCarbonInKg)} ${getString(R.string.kg)}"
 
     }
 
     fun setupCertificateLayout(item: CarbonSavingRank.CarbonSavingRankData) = with(binding.layCert) {
-        tvCarbonSavedCount.text = item.total_carbon_saved?.getConvertedValue()
-        tvCarbonSavedUnits.text = item.total_carbon_saved?.getUnit(this@CarbonSavingDashboardActivity)
+        tvCarbonSavedCount.text = item.total_carbon_saved?.let(::getConvertedValue)
+        tvCarbonSavedUnits.text = item.total_carbon_saved?.let { getUnit(it, this@CarbonSavingDashboardActivity) }
         // The "till date" text uses the device's current date, not a date from the response.
         tvDate.text = getString(
             R.string.co_e_saved_till_date,
@@ -170,13 +171,13 @@ class CarbonSavingDashboardActivity : Hilt_CarbonSavingDashboardActivity(), Load
         layCurrentUserRank.root.background = getAppCompactDrawable(R.drawable.border_curentuser)
         layCurrentUserRank.apply {
             tvRank.text =
-                data.last_month_customer_rank?.takeIf { it != 0 }?.abbreviateNumber()
+                data.last_month_customer_rank?.takeIf { it != 0 }?.let { abbreviateNumber(it.toLong()) }
                     ?: "NA".uppercase()
-            tvRank.applyStyle(fontSize = 14f)
+            tvRank.applyStyle(size = 14f)
             tvName.text = getString(R.string.you)
             tvName.applyStyle()
             tvName.isSelected = true
-            tvCarbonSaved.text = data.last_month_carbon_saved.getConvertedValue()
+            tvCarbonSaved.text = getConvertedValue(data.last_month_carbon_saved)
             tvCarbonSaved.applyStyle()
 
         }

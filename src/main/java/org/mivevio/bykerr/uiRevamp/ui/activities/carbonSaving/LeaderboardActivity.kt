@@ -76,7 +76,7 @@ class LeaderboardActivity : BaseActivity(), LoadDataListener {
     override fun onResume() { super.onResume(); setActivity(this) }
     override fun onStart() {
         super.onStart(); setActivity(this);
-        sendScreenNameToWebEngage(pageName = PageName.CARBON_SAVING_LEADERBOARD_PAGE.pageName)
+        sendScreenNameToWebEngage(screenName = PageName.CARBON_SAVING_LEADERBOARD_PAGE.pageName)
     }
 
     private fun setupRankingLabels() {
@@ -147,13 +147,13 @@ class LeaderboardActivity : BaseActivity(), LoadDataListener {
         currentUserRank.apply {
             val rank = data.last_month_customer_rank
             // A null rank and a rank of 0 both display as "NA".
-            tvRank.text = if (rank != null && rank != 0) abbreviateNumber(rank) else "NA".uppercase()
+            tvRank.text = if (rank != null && rank != 0) abbreviateNumber(rank.toLong()) else "NA".uppercase()
             tvRank.applyStyle(14F)
             tvName.text = getString(R.string.you)
             tvName.applyStyle()
             tvName.isSelected = true
             tvCarbonSaved.apply {
-                text = data.last_month_carbon_saved.getConvertedValue()
+                text = getConvertedValue(data.last_month_carbon_saved)
                 applyStyle()
             }
         }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.ActivityBookMetroTicketBinding
 import org.mivevio.bykerr.uiRevamp.api.other.Status
+import org.mivevio.bykerr.uiRevamp.helpers.setStatusBarColor
 import org.mivevio.bykerr.uiRevamp.helpers.blockAllFocus
 import org.mivevio.bykerr.uiRevamp.helpers.getOndcCleverTapData
 import org.mivevio.bykerr.uiRevamp.helpers.isEqualExt
@@ -158,6 +159,7 @@ class BookMetroTicketActivity : Hilt_BookMetroTicketActivity(),PaymentResultWith
                                             bookTicketResponse?.tripNo
                                         ),
                                         bookTicketResponse?.client_data?.razorpayOrder?.id,
+                                        imageUrl = null,
                                         amount = bookTicketResponse?.client_data?.razorpayOrder?.amount,
                                         currency = bookTicketResponse?.client_data?.razorpayOrder?.currency
                                     )
@@ -253,7 +255,7 @@ class BookMetroTicketActivity : Hilt_BookMetroTicketActivity(),PaymentResultWith
         // This runs at once and does not wait for the launched event recording.
         if (openDetails) {
             MetroTicketDetailsActivity.start(
-                this, viewModelMetro.tripNo, clientName = viewModelMetro.client
+                this, viewModelMetro.tripNo, clientType = viewModelMetro.client
             )
             finish()
         }
