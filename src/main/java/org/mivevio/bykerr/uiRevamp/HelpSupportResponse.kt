@@ -18,8 +18,8 @@ data class HelpSupportResponse(
         lateinit var supportType: String
         lateinit var phoneNumber: String
         lateinit var email: String
-        lateinit var customObjPhone: List<*>
-        lateinit var customObjEmail: List<*>
+        lateinit var customObjPhone: List<String>
+        lateinit var customObjEmail: List<String>
 
         /**
          * The two lists are compared element by element, so copies with the same contents are

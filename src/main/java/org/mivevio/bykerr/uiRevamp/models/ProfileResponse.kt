@@ -21,6 +21,8 @@ data class ProfileResponse(
     val image: String? = null,
     val user_token: String? = null,
     val referral_code: String? = null,
+    val referral_ammount: Double? = null,
+    val total_referral: String? = null,
     val tummoc_money: Double? = null,
     val carbon_save: Double? = null,
     val status: Boolean? = null,

@@ -21,6 +21,7 @@ import org.mivevio.bykerr.uiRevamp.models.AllMetroRoutesResponse
 import org.mivevio.bykerr.uiRevamp.models.BusRouteDirectionReq
 import org.mivevio.bykerr.uiRevamp.models.BusRouteDirectionRes
 import org.mivevio.bykerr.uiRevamp.models.BusServiceType
+import org.mivevio.bykerr.uiRevamp.models.Type
 import org.mivevio.bykerr.uiRevamp.models.BusStop
 import org.mivevio.bykerr.uiRevamp.models.MetroStationScheduleData
 import org.mivevio.bykerr.uiRevamp.models.NearByBusStationScheduleData
@@ -59,9 +60,9 @@ class BookTicketViewModel @Inject constructor(
      * getBusRoutes reads this when it builds each paging source.
      */
     val stopId = MutableLiveData<Int>()
-    val liveDataBusService = MutableLiveData<Any>()
+    val liveDataBusService = MutableLiveData<List<Type>?>()
     val serviceList = ArrayList<String>()
-    val allServiceList = ArrayList<Any>()
+    val allServiceList = ArrayList<String>()
     val isEmptyResult = MutableLiveData<Boolean>()
 
     val allBusScheduleData = MutableLiveData<ArrayList<NearByBusStationScheduleData>>()

@@ -24,8 +24,8 @@ class CarbonSavingViewModel @Inject constructor(
     /**
      * Each call returns a new LiveData; earlier observers never see later results.
      */
-    fun getCarbonSaving(): LiveData<Resource<CarbonSavingRank>?> {
-        val data: MutableLiveData<Resource<CarbonSavingRank>?> = MutableLiveData()
+    fun getCarbonSaving(): LiveData<Resource<CarbonSavingRank>> {
+        val data: MutableLiveData<Resource<CarbonSavingRank>> = MutableLiveData()
         launchWithViewModelScope(liveData = data) {
             userRepository.getCarbonRank()
         }

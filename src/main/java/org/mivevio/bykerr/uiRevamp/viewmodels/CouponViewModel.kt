@@ -20,8 +20,8 @@ class CouponViewModel @Inject constructor(
      * Each call creates a new LiveData, so observe the one returned for each request; earlier
      * observers never receive results of later requests.
      */
-    fun applyCoupon(applyCouponRequest: ApplyCouponRequest): LiveData<Resource<ApplyCouponResponse>?> {
-        val data: MutableLiveData<Resource<ApplyCouponResponse>?> = MutableLiveData()
+    fun applyCoupon(applyCouponRequest: ApplyCouponRequest): LiveData<Resource<ApplyCouponResponse>> {
+        val data: MutableLiveData<Resource<ApplyCouponResponse>> = MutableLiveData()
         launchWithViewModelScope(liveData = data) {
             userRepository.applyCoupon(applyCouponRequest)
         }

@@ -341,7 +341,7 @@ class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetail
 
     private fun showConfirmingTicketDialog() {
         binding.containerProgressBarTicketCon.isVisible = true
-        binding.containerProgressBarTicket.showProgress(getString(R.string.please_wait_while_we_confirm_tickets))
+        showProgress(binding.containerProgressBarTicket, getString(R.string.please_wait_while_we_confirm_tickets))
         binding.root.blockAllFocus()
     }
 
@@ -470,7 +470,7 @@ class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetail
     }
 
     private fun clickListener() {
-        binding.containerProgressBar.hideProgress()
+        hideProgress(binding.containerProgressBar)
         binding.root.unBlockAllFocus()
         // The button tag is later set by performActionOnProfile to whether the wallet balance
         // covers the fare.
@@ -520,7 +520,7 @@ class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetail
      */
     private fun performFieldValidation(): Boolean {
         binding.layoutForContactDetails.run {
-            val email = etEmailID.editToText()
+            val email = editToText(etEmailID)
             when {
                 (email.trim().isEmpty()) -> {
                     showToast(getString(R.string.str_enter_email))
@@ -530,11 +530,11 @@ class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetail
                     showToast(getString(R.string.please_enter_valid_email_address))
                     return false
                 }
-                (etTextPhone.editToText().isEmpty()) -> {
+                (editToText(etTextPhone).isEmpty()) -> {
                     showToast(getString(R.string.please_enter_your_phone_number))
                     return false
                 }
-                (etTextPhone.editToText().length < 10) -> {
+                (editToText(etTextPhone).length < 10) -> {
                     showToast(getString(R.string.invalid_contact_number))
                     return false
                 }
@@ -575,7 +575,7 @@ class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetail
             put("Coupon Code", RedbusHandler.couponCode ?: "")
         }
 
-        binding.containerProgressBar.showProgress(
+        showProgress(binding.containerProgressBar,
             if (RedbusHandler.selectedPaymentMode == SelectedPaymentRedbus.razorpay) getString(R.string.waiting_for_payment)
             else getString(R.string.confirming_seats)
         )
@@ -607,7 +607,7 @@ class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetail
             ).observe(this) { resourceRB ->
                 when (resourceRB.status) {
                     Status.LOADING -> {
-                        binding.containerProgressBar.showProgress(getString(R.string.progress_text_generic))
+                        showProgress(binding.containerProgressBar, getString(R.string.progress_text_generic))
                     }
                     Status.SUCCESS -> {
                         binding.root.unBlockAllFocus()
@@ -653,7 +653,7 @@ class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetail
                         }
                         showToast(resourceRB.message)
                         recordPaymentStatus("failure")
-                        binding.containerProgressBar.hideProgress()
+                        hideProgress(binding.containerProgressBar)
                     }
                     else -> {}
                 }
@@ -699,7 +699,7 @@ class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetail
             bookingDetailsViewModel.blockRedbusTicket(RedbusHandler.getBlockSeatRequest)
                 .observe(this) { resourceRB ->
                 if (resourceRB.status != Status.LOADING)
-                    binding.containerProgressBar.hideProgress()
+                    hideProgress(binding.containerProgressBar)
                 if (resourceRB.status == Status.SUCCESS) {
                     resourceRB.data?.let {
                         binding.root.unBlockAllFocus()
@@ -789,10 +789,10 @@ class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetail
     private fun performActionOnProfile(response: ProfileResponse) {
         binding.layoutForContactDetails.apply {
             // Only empty fields are filled, so text the user typed survives a profile refresh.
-            if (etEmailID.editToText().isEmpty()) {
+            if (editToText(etEmailID).isEmpty()) {
                 etEmailID.setText(response.email)
             }
-            if (etTextPhone.editToText().isEmpty()) {
+            if (editToText(etTextPhone).isEmpty()) {
                 etTextPhone.setText(response.mobile?.toString())
             }
         }
@@ -803,7 +803,7 @@ class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetail
     }
 
     private fun setupEmailPhoneFromProfile() {
-        profileViewModel.profile.observe(this) { genericResource ->
+        profileViewModel.getProfile().observe(this) { genericResource ->
             if (genericResource.status == Status.SUCCESS) {
                 genericResource.data?.let { profileResponse ->
                     binding.rvPassengerDetails.tag = true
@@ -813,9 +813,9 @@ class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetail
                 }
             }
             if (genericResource.status != Status.LOADING) {
-                binding.containerProgressBar.hideProgress()
+                hideProgress(binding.containerProgressBar)
             } else {
-                binding.containerProgressBar.showProgress(getString(R.string.fetching_profile))
+                showProgress(binding.containerProgressBar, getString(R.string.fetching_profile))
             }
             if (genericResource.status == Status.ERROR) {
                 showToast(genericResource.message ?: "Something went wrong. Please try later…")
@@ -946,7 +946,7 @@ class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetail
     }
 
     override fun onPaymentError(p0: Int, p1: String?, p2: PaymentData?) {
-        binding.containerProgressBar.hideProgress()
+        hideProgress(binding.containerProgressBar)
         recordPaymentStatus(payStatus = "failure")
         binding.root.unBlockAllFocus()
         // With seats already blocked, fields stay locked after a failed payment so a retry uses

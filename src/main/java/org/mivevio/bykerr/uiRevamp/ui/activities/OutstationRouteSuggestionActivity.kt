@@ -110,7 +110,7 @@ class OutstationRouteSuggestionActivity : Hilt_OutstationRouteSuggestionActivity
         routeTypeAdapterSetup()
         toolbarHandler()
         datePicker()
-        setupClicks(this, binding.filter, binding.sort, binding.commonNoInternetLayout.btnRetry)
+        this.setupClicks(binding.filter, binding.sort, binding.commonNoInternetLayout.btnRetry)
 
         initViews()
 
@@ -122,8 +122,8 @@ class OutstationRouteSuggestionActivity : Hilt_OutstationRouteSuggestionActivity
 
         recordWebEngageEvent(
             eventName = "Outstation - Bus Listing Page Viewed",
-            attr = map,
-            pushScreenView = 1000L
+            map = map,
+            delay = 1000L
         )
     }
 
@@ -239,7 +239,7 @@ class OutstationRouteSuggestionActivity : Hilt_OutstationRouteSuggestionActivity
 
                     // HTTP 401 ends the session; other error codes only stop pagination.
                     if (code == 401)
-                        clearLoggedOutUserSession(error = true)
+                        clearLoggedOutUserSession(shouldNavToLoginScreen = true)
                     binding.root.tag = false
                 }
             }
@@ -412,7 +412,7 @@ class OutstationRouteSuggestionActivity : Hilt_OutstationRouteSuggestionActivity
 
         recordWebEngageEvent(
             eventName = "Outstation - Sort and Filter Clicked",
-            attr = hashMap
+            map = hashMap
         )
 
         ViewBaseBottomSheetDialog.show(
@@ -433,7 +433,7 @@ class OutstationRouteSuggestionActivity : Hilt_OutstationRouteSuggestionActivity
 
         recordWebEngageEvent(
             eventName = "Outstation - Sort and Filter Clicked",
-            attr = hashMap
+            map = hashMap
         )
 
         ViewBaseBottomSheetDialog.show(
@@ -481,7 +481,7 @@ class OutstationRouteSuggestionActivity : Hilt_OutstationRouteSuggestionActivity
 
             recordWebEngageEvent(
                 eventName = "Outstation Bus - View Seats CTA Clicked",
-                attr = hashMap
+                map = hashMap
             )
 
             SelectSeatActivity.start(
@@ -625,8 +625,8 @@ class OutstationRouteSuggestionActivity : Hilt_OutstationRouteSuggestionActivity
 
         recordWebEngageEvent(
             eventName = "Outstation Bus - View Amenities Drop Down Clicked",
-            attr = hashMap,
-            pushScreenView = 1000L
+            map = hashMap,
+            delay = 1000L
         )
 
     }

@@ -464,7 +464,7 @@ class PassDocumentsActivity : BaseActivity(), IDCardsDialogFragment.IDCardTypeCl
     fun areImageDrawablesSame(first: Drawable?, second: Drawable?): Boolean =
         first?.constantState == second?.constantState
 
-    override fun onIDCardClicked(idCardType: IDCardTypes.Response?) {
+    override fun onIDCardClicked(idCardType: IDCardTypes.Response) {
 
         selectedIDCard = idCardType
         val payload: HashMap<String, Any> = HashMap()

@@ -235,7 +235,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
 
 
     private fun getUserProfile() {
-        profileViewModel.profile.observe(this) {
+        profileViewModel.getProfile().observe(this) {
             when (it?.status) {
                 Status.SUCCESS -> {
                     hideProgress(binding.containerProgressBar)
@@ -869,7 +869,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
             try {
                 binding.etDoB.setText(
                     DateTimeParser.convertDatePattern(
-                        input = data.dob,
+                        s = data.dob,
                         fromPattern = DateTimePatterns.ISO,
                         toPattern = DateTimePatterns.dd_MMM_yyyy,
                         false,

@@ -76,7 +76,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
         getBusClientLogoAsString {
             addImageToView(binding.ivPoweredBy,it)
         }
-        broadcastReceiverObserver.getMutableLoginData().observe(this) {
+        broadcastReceiverObserver.mutableLoginData.observe(this) {
             // Login broadcasts refetch only while no details have been stored, so an already
             // loaded preview is not requested again.
             if (!::passDetailObj.isInitialized) fetchPassData()
@@ -558,9 +558,9 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
 
         val commonRazorPayObject =
             CommonRazorPayModel(
-                customerName = name, customerLastName = lastName, customerMobileNo = mobileNo, customerEmailID = email,
-                transactionDescription = description, subscriptionTransactionId = response.id,
-                transactionLogoImage = image, totalAmount = response.amount, currencyCode = response.currency
+                firstName = name, lastName = lastName, contactNo = mobileNo, email = email,
+                description = description, orderId = response.id,
+                imageUrl = image, amount = response.amount, currency = response.currency
             )
         val razorPayPaymentPage =
             RazorPayPaymentPage(

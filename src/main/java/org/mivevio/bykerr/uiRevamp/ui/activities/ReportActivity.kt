@@ -55,7 +55,7 @@ class ReportActivity : Hilt_ReportActivity() {
         imageUri = intent.getParcelableExtra<Uri>("uri")
 
         // observe the fetched profile
-        profileViewModel.profile.observe(this) {
+        profileViewModel.getProfile().observe(this) {
             when(it.status){
                 Status.SUCCESS ->{
                     when(it.data){
@@ -82,7 +82,7 @@ class ReportActivity : Hilt_ReportActivity() {
             if (iEncryptedPreferenceHelper.isUserLoggedIn()) {
                 // With no cached profile, the profile LiveData is only touched for signed-in
                 // users; the observer above applies any result it delivers.
-                profileViewModel.profile
+                profileViewModel.getProfile()
             }
         }
 
@@ -94,13 +94,13 @@ class ReportActivity : Hilt_ReportActivity() {
             // the log call above still shows the previous submission.
             report.clear()
             binding.chipGroup.checkedChipIds.forEach {
-                val chip = binding.chipGroup.findViewById<Chip>(it)
+                val chip = binding.chipGroup.findViewById<Chip>(it)!!
                 report.add(chip.text.toString())
             }
 
             // At least one non-blank character is required, but the untrimmed text is what gets
             // sent.
-            if(binding.editText.text.trim().isNotEmpty()){
+            if(binding.editText.text!!.trim().isNotEmpty()){
                 // With no attached image a null file is passed; toFile() only accepts a "file"
                 // scheme Uri and throws for any other.
                 reportViewModel.addReport(imageUri?.toFile(),report, binding.editText.text.toString())
@@ -132,7 +132,7 @@ class ReportActivity : Hilt_ReportActivity() {
                 }
                 Status.SUCCESS ->{
                     hideLoadingDialog()
-                    binding.editText.text.clear()
+                    binding.editText.text!!.clear()
                     binding.chipGroup.clearCheck()
                     // Clearing the form first means reopening the screen can't resubmit the same
                     // entry.
@@ -206,7 +206,7 @@ class ReportActivity : Hilt_ReportActivity() {
         ) {
             Glide.with(this)
                 .load(
-                    TummocApplication.userMediaStageBaseURL +
+                    TummocApplication.getUserMediaStageBaseURL() +
                             iEncryptedPreferenceHelper.getCustomerType() + "/" + (profileObj.response?.image ?: "")
                 ).thumbnail(0.1f)
                 .placeholder(placeholderDrawable).error(
@@ -215,7 +215,7 @@ class ReportActivity : Hilt_ReportActivity() {
         } else {
             Glide.with(this)
                 .load(
-                    TummocApplication.userMediaProdBaseURL +
+                    TummocApplication.getUserMediaProdBaseURL() +
                             iEncryptedPreferenceHelper.getCustomerType() + "/" + (profileObj.response?.image ?: "")
                 ).thumbnail(0.1f)
                 .placeholder(placeholderDrawable).error(
@@ -249,8 +249,8 @@ class ReportActivity : Hilt_ReportActivity() {
         val build = AlertDialog.Builder(this, R.style.CustomAlertDialog).create()
         val inflater = layoutInflater
         val dialogLayout: View = inflater.inflate(R.layout.success_dialog, null)
-        val btnDismiss = dialogLayout.findViewById<Button>(R.id.btnDismiss)
-        val tvReportSuccessful = dialogLayout.findViewById<TextView>(R.id.tvReportSuccessful)
+        val btnDismiss = dialogLayout.findViewById<Button>(R.id.btnDismiss)!!
+        val tvReportSuccessful = dialogLayout.findViewById<TextView>(R.id.tvReportSuccessful)!!
 
         build.setView(dialogLayout)
         btnDismiss.setOnClickListener {

@@ -828,20 +828,20 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
             binding.layoutToolBar.tvToolBarTitle.text =
                 getString(R.string.choose_a_destination)
             binding.layoutToolBar.tvSearchBtn.visibility = View.GONE
-            binding.layoutInputs.etSource.text =
+            binding.layoutInputs.etSource.setText(
                 if (intent.getStringExtra("SHARED_SOURCE") != null) {
                     isSourceSelected = true
                     intent.getStringExtra("SHARED_SOURCE")
                 } else {
                     ""
-                }
-            binding.layoutInputs.etDestination.text =
+                })
+            binding.layoutInputs.etDestination.setText(
                 if (intent.getStringExtra("SHARED_DESTINATION") != null) {
                     isDestSelected = true
                     intent.getStringExtra("SHARED_DESTINATION")
                 } else {
                     ""
-                }
+                })
         }
         // String?.equals returns false for a null action, so this override applies only when the
         // action is exactly "121". It runs last, so it replaces any title set above.
@@ -925,7 +925,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
     }
 
     fun getRecentSearchedPlaces() {
-        val flowable = searchBusMetroDao.allRecentSearch
+        val flowable = searchBusMetroDao.getAllRecentSearch()
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -1220,7 +1220,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
      */
     fun checkInternetAndFetchData() {
         val hasPermission = this.hasPermissions(
-            locationPermission
+            *locationPermission
         )
         if (!hasPermission) {
             binding.containerEnableLocation.visibility = VISIBLE

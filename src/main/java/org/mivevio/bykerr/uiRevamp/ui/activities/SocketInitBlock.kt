@@ -3,7 +3,7 @@ package org.mivevio.bykerr.uiRevamp.ui.activities
 import com.neovisionaries.ws.client.WebSocket
 import org.mivevio.bykerr.uiRevamp.helpers.SocketModel
 
-private class SocketInitBlock(
+internal class SocketInitBlock(
     private val activity: ViewRouteTrackingActivity,
     private val socket: WebSocket,
 ) : (SocketModel) -> Unit {

@@ -178,7 +178,7 @@ class TicketDetailsActivity : Hilt_TicketDetailsActivity(), RideBottomSheetCallb
         binding.termsBinding.tvTermsSubtitle.text = getString(R.string.termsConditions)
         binding.termsBinding.root.setOnClickListener {
             val terms = RedbusFaqTermsCondBs()
-            terms show supportFragmentManager
+            terms.show(supportFragmentManager)
             recordWebEngageEvent("Outstation Bus - Terms & Condition Clicked")
         }
         ticketDetailBinding.tvDestinationTitle.visibility = View.VISIBLE
@@ -336,7 +336,7 @@ class TicketDetailsActivity : Hilt_TicketDetailsActivity(), RideBottomSheetCallb
 
         binding.layoutForBookingRide.cancelTicket.setOnClickListener {
             val cancelYourTicketBs = CancelYourTicketBs()
-            cancelYourTicketBs show supportFragmentManager
+            cancelYourTicketBs.show(supportFragmentManager)
         }
         binding.layoutForBookingRide.includeDropPointsLayout.linearLayoutForViewStops.setOnClickListener {
             BoardDropRedbusBottomSheetDialogFragment.showDroppingFragment(supportFragmentManager)
@@ -370,9 +370,9 @@ class TicketDetailsActivity : Hilt_TicketDetailsActivity(), RideBottomSheetCallb
         val refundAmountLabel =
             if (RedbusHandler.selectedPaymentMode == RedbusHandler.SelectedPaymentRedbus.razorpay) R.string.n_will_be_refunded_to_og_payment_within_7days else R.string.n_will_be_refunded_to_og_payment
         binding.ticketPartialCancel.setCardBackgroundColor(
-            colorToInt(this, bg)
+            getColorExt(bg)
         )
-        binding.mcCardCancel.setCardBackgroundColor(colorToInt(this, imageBg))
+        binding.mcCardCancel.setCardBackgroundColor(getColorExt(imageBg))
         binding.labelCancelType.text = getString(labelCancel)
         // The label is filled from RedbusHandler.cancelFare, not from the refundAmount parameter.
         binding.tvRefundAmtLabel.text =

@@ -427,7 +427,7 @@ class ValidateTicketPassActivity : BaseActivity(), QRScannerListener {
 	 * showing a toast.
 	 */
 	fun getProfile() {
-		profileViewModel.profile.observe(this@ValidateTicketPassActivity) {
+		profileViewModel.getProfile().observe(this@ValidateTicketPassActivity) {
 			when (it.status) {
 				Status.SUCCESS -> {
 					if (it.data?.status == true) {
@@ -491,7 +491,7 @@ class ValidateTicketPassActivity : BaseActivity(), QRScannerListener {
 	 * repeated emission adds no duplicate chips.
 	 */
 	private fun getBusPrefix() {
-		ticketViewModel.busPrefixList.observe(this@ValidateTicketPassActivity) {
+		ticketViewModel.getBusPrefixList().observe(this@ValidateTicketPassActivity) {
 			when (it.status) {
 				Status.LOADING -> {
 					showProgress(

@@ -284,7 +284,7 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
 
     private fun ActivityViewMapsBinding.init(savedInstanceState: Bundle?) {
         mapView.onCreate(savedInstanceState)
-        toolbarBinding.setupToolBar(getString(R.string.live_tracking), false)
+        setupToolBar(toolbarBinding, getString(R.string.live_tracking), false)
         lifecycle.addObserver(locationLifecycleObserver)
         dismissNoTrack.setOnClickListener {
             finish()
@@ -591,15 +591,10 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
     private val errorResponse by lazy { getString(R.string.socket_401) }
 
     private val mSocketListener: CustomSocketListener by CustomSocketListenerImpl(
-        buildSocketModel = {
-            buildSocketModel {
-                socketModelBuilder(
-                    this@ViewMapsActivity,
-                    mWebSocket = it
-                )
-            }
+        onConnected = {
+            buildSocketModel(InitiateForMapBuilder(this@ViewMapsActivity, it))
         },
-        onTextMessage = { d ->
+        onMessage = { d ->
             logit("message $d")
             mJobResponse =
                 lifecycleScope.launch(Dispatchers.IO + mCoroutineExceptionHandler + SupervisorJob()) {
@@ -649,7 +644,7 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
      * bitmap to fit the text.
      */
     fun getBitmapMarkerFromView(text: String) : BitmapDescriptor {
-        defaultClusterItemView.findViewById<TextView>(R.id.busNo).text = text
+        defaultClusterItemView.findViewById<TextView>(R.id.busNo)!!.text = text
         defaultClusterItemView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
 
         val bitmap: Bitmap = Bitmap.createBitmap(
@@ -761,7 +756,7 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
                 mCardViewRounded.apply {
                     if (root.visibility == View.INVISIBLE)
                         root.visibility = View.VISIBLE
-                    time = AppUtils.currentTimehhmmss
+                    time = AppUtils.getCurrentTimehhmmss()
                 }
 
                 // Markers are handled off the main thread. Map changes go back to the main thread

@@ -123,11 +123,7 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
 
     private val mSocketListener: CustomSocketListener by CustomSocketListenerImpl(
         onConnected = { socket ->
-            buildSocketModel {
-                webSocket = socket
-                channel = channelNo
-                route = routeId
-            }
+            buildSocketModel(SocketInitBlock(this, socket))
         },
         onMessage = { message ->
             logit("Message $message")
@@ -579,7 +575,7 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
                             val t = resultListTracking[i]
                             val latLng = LatLng(t.latitude, t.longitude)
                             if (
-                                prevStop.isInBound(
+                                isInBound(prevStop,
                                     LatLng(currentThTrail.latitude, currentThTrail.longitude),
                                     latLng
                                 )

@@ -64,7 +64,7 @@ class IDCardsDialogFragment : DialogFragment(), LoadDataListener {
     }
 
     interface IDCardTypeClickListener {
-        fun onIDCardClicked(response: IDCardTypes.Response?)
+        fun onIDCardClicked(response: IDCardTypes.Response)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

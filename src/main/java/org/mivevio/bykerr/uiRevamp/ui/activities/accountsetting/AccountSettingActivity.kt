@@ -77,7 +77,7 @@ class AccountSettingActivity : BaseActivity() {
     fun showLogoutDeleteAccountBottomSheet() {
         // The sheet opens in logout mode. Deleting an account goes through AccountDeleteActivity
         // instead.
-        with(LogoutAndDeleteAccountBottomSheetFragment.newInstance(isDeleteAccount = false) {
+        with(LogoutAndDeleteAccountBottomSheetFragment.newInstance(isDelete = false) {
            // Connectivity is checked before any request, so an offline tap shows a dialog rather
            // than starting a logout call.
            if(!isUserOnline()){
@@ -97,7 +97,7 @@ class AccountSettingActivity : BaseActivity() {
     fun logoutUser(){
         mainUserViewModel.logoutUser(
             LogoutRequest(
-                customerId = iEncryptedPreferenceHelper.getCustomerID()
+                customerid = iEncryptedPreferenceHelper.getCustomerID()
             )
         ).observe(this){
             when(it.status){

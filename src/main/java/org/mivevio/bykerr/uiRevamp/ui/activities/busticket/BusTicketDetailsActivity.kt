@@ -379,23 +379,23 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                 height = WRAP_CONTENT
             }
             clTicketDetails.addView(MultiTextView(this@BusTicketDetailsActivity).apply {
-                setTitle(getString(R.string.purchase_date))
-                setTextValue(
+                title = getString(R.string.purchase_date)
+                textValue = (
                     getDateAndTime(ticket.start_date, "hh:mm aaa '\u2022' EEE,dd MMM ''yy")
                 )
             })
             clTicketDetails.addView(MultiTextView(this@BusTicketDetailsActivity).apply {
-                setTitle(getString(R.string.ticket_num))
-                setTextValue(ticket.ticket_no.orEmpty())
+                title = getString(R.string.ticket_num)
+                textValue = ticket.ticket_no.orEmpty()
                 // The divider goes under the last header row: the ticket number row when there is
                 // no order id, otherwise the purchase id row.
-                setDividerView(ticket.order_id == null)
+                dividerView = ticket.order_id == null
             })
             ticket.order_id?.let {
                 clTicketDetails.addView(MultiTextView(this@BusTicketDetailsActivity).apply {
-                    setTitle(getString(R.string.purchase_id))
-                    setTextValue(it)
-                    setDividerView(true)
+                    title = getString(R.string.purchase_id)
+                    textValue = it
+                    dividerView = true
                 })
             }
             clTicketDetails.addView(AppCompatTextView(this@BusTicketDetailsActivity).apply {
@@ -417,13 +417,13 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                     val perAdultPrice = it.base_fare.orZero() + it.toll_fare.orZero()
                     clTicketDetails.addView(
                         MultiTextView(this@BusTicketDetailsActivity).apply {
-                            setTitle(
+                            title = (
                                 getString(
                                     R.string.adult_fare_and_count_, ticket.seat?.adult ?: 0,
                                     perAdultPrice
                                 )
                             )
-                            setTextValue(
+                            textValue = (
                                 getString(
                                     R.string.amount_,
                                     perAdultPrice * (ticket.seat?.adult ?: 0)
@@ -442,13 +442,13 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                     clTicketDetails.addView(
                         MultiTextView(this@BusTicketDetailsActivity)
                             .apply {
-                                setTitle(
+                                title = (
                                     getString(
                                         R.string.child_fare_and_count_,
                                         ticket.seat?.child ?: 0, perChildPrice
                                     )
                                 )
-                                setTextValue(
+                                textValue = (
                                     getString(
                                         R.string.amount_, (perChildPrice.times(
                                             ticket.seat?.child ?: 0
@@ -467,13 +467,13 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                     val perSnrCit = it.base_fare.orZero() + it.toll_fare.orZero()
                     clTicketDetails.addView(
                         MultiTextView(this@BusTicketDetailsActivity).apply {
-                            setTitle(
+                            title = (
                                 getString(
                                     R.string.snr_fare_and_count_, ticket.seat?.senior ?: 0,
                                     perSnrCit
                                 )
                             )
-                            setTextValue(
+                            textValue = (
                                 getString(
                                     R.string.amount_, (perSnrCit.times(
                                         ticket.seat?.senior ?: 0
@@ -492,13 +492,13 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                     val perStudent = it.base_fare.orZero() + it.toll_fare.orZero()
                     clTicketDetails.addView(
                         MultiTextView(this@BusTicketDetailsActivity).apply {
-                            setTitle(
+                            title = (
                                 getString(
                                     R.string.student_fare_and_count_, ticket.seat?.student ?: 0,
                                     perStudent
                                 )
                             )
-                            setTextValue(
+                            textValue = (
                                 getString(
                                     R.string.amount_, (perStudent.times(
                                         ticket.seat?.student ?: 0
@@ -534,12 +534,12 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
 
             clTicketDetails.addView(
                 MultiTextView(this@BusTicketDetailsActivity).apply {
-                    setTitle(getString(R.string.convenienceFee))
-                    setTextValue(taxFeedTxt)
+                    title = getString(R.string.convenienceFee)
+                    textValue = taxFeedTxt
                 })
             if (!ticket.ticket_gst.isNullOrZero()) clTicketDetails.addView(
                 MultiTextView(this@BusTicketDetailsActivity).apply {
-                setTitle(getString(R.string.gst))
+                title = getString(R.string.gst)
                 val finalNet: CharSequence = if (isPinkTicket) SpannableString(
                     getString(
                         R.string.amount_, ticket.ticket_gst.orZero()
@@ -555,13 +555,13 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE
                     )
                 } else getString(R.string.amount_, ticket.ticket_gst.orZero())
-                setTextValue(finalNet)
+                textValue = finalNet
             })
             mTicketFare?.firstOrNull()?.let { fare ->
                 if (!fare.discount_amount.isNullOrZero()) {
                     clTicketDetails.addView(
                         MultiTextView(this@BusTicketDetailsActivity).apply {
-                            setTitle(
+                            title = (
                                 "${ticket.client?.uppercase()} ${getString(R.string.discount)}"
                             )
                             // Only the first fare entry's discount is shown. It is multiplied by
@@ -578,7 +578,7 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                                     )
                                 }
                             } else fare.discount_amount
-                            setTextValue("-${getString(R.string.amount_, discountPrice)} (${fare.discount}%)")
+                            textValue = "-${getString(R.string.amount_, discountPrice)} (${fare.discount}%)"
                         }
                     )
                 }
@@ -588,16 +588,16 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
             // discount_total_fare.
             if (ticket.discount.isNullOrZero()) clTicketDetails.addView(
                 MultiTextView(this@BusTicketDetailsActivity).apply {
-                    setTitle(getString(R.string.amount_paid))
-                    setTextValue(getString(R.string.amount_, ticket.total_fare.orZero()))
+                    title = getString(R.string.amount_paid)
+                    textValue = getString(R.string.amount_, ticket.total_fare.orZero())
                     setBold = true
                 }
             )
             else {
                 clTicketDetails.addView(
                     MultiTextView(this@BusTicketDetailsActivity).apply {
-                        setTitle(getString(R.string.discount))
-                        setTextValue(
+                        title = getString(R.string.discount)
+                        textValue = (
                             "-${
                                 getString(
                                     R.string.amount_, ticket.discount.orZero()
@@ -610,8 +610,8 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                     }
                 )
                 clTicketDetails.addView(MultiTextView(this@BusTicketDetailsActivity).apply {
-                    setTitle(getString(R.string.amount_paid))
-                    setTextValue(
+                    title = getString(R.string.amount_paid)
+                    textValue = (
                         getString(
                             R.string.amount_, ticket.discount_total_fare.orZero()
                         )
@@ -705,7 +705,7 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                         layCarbonsaved.tvMessage.text =
                             getString(
                                 R.string.wow_you_just_saved,
-                                carbonSaved.convertCarbonUnits(this@BusTicketDetailsActivity)
+                                convertCarbonUnits(carbonSaved, this@BusTicketDetailsActivity)
                             )
                         layCarbonsaved.root.setOnClickListener {
                             CarbonSavingDashboardActivity.start(this@BusTicketDetailsActivity)
@@ -779,7 +779,7 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                             layInfoValidateCarbon.show()
                             binding.tvMessage.text = getString(
                                 R.string.validate_ticket_to_avail_the_carbon_savings,
-                                carbonSaved.convertCarbonUnits(this@BusTicketDetailsActivity)
+                                convertCarbonUnits(carbonSaved, this@BusTicketDetailsActivity)
                             )
                         }
                     } else layInfoValidateCarbon.hide()
@@ -812,7 +812,7 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                         layInfoValidateCarbon.show()
                         binding.tvMessage.text = getString(
                             R.string.validate_ticket_to_avail_the_carbon_savings,
-                            carbonSaved.convertCarbonUnits(this@BusTicketDetailsActivity)
+                            convertCarbonUnits(carbonSaved, this@BusTicketDetailsActivity)
                         )
                     }
                 } else layInfoValidateCarbon.hide()
@@ -1118,7 +1118,7 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
         val req = GetTripDetailReq(
             tripNo.orEmpty()
         )
-        val data: LiveData<Resource<AddTripResp?>> = ticketViewModel.getTripDetails(req)
+        val data: LiveData<Resource<AddTripResp>> = ticketViewModel.getTripDetails(req)
         data.observe(this) {
             binding.cvBookDetails.hide()
             when (it.status) {
@@ -1359,9 +1359,9 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                 ticket?.ticket_no.orEmpty(),
                 client = getBusClient(),
                 city = cityServiceableDao.getSelectedCityObject()?.cityName.orEmpty(),
-                busNum = busNo
+                bus_number = busNo
             )
-            val data: LiveData<Resource<VerifyTicketRes?>> = ticketViewModel.selfValidate(req)
+            val data: LiveData<Resource<VerifyTicketRes>> = ticketViewModel.selfValidate(req)
             data.observe(this@BusTicketDetailsActivity) {
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -1492,7 +1492,7 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
     }
 
     fun activateTicket(ticket: Ticket) {
-        val data: LiveData<Resource<ActivateTicketRes?>> = ticketViewModel
+        val data: LiveData<Resource<ActivateTicketRes>> = ticketViewModel
             .activateTicket(
                 ActivateTicketReq(
                     iEncryptedPreferenceHelper.getCustomerID(),
@@ -1565,14 +1565,14 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                     R.string.after_activation_the_ticket_will_only_be_valid_for_the_next_30_mins,
                     ticket.validation_timeout ?: 0
                 ),
-                btn1Text = getString(R.string.activate_ticket),
+                btn1Txt = getString(R.string.activate_ticket),
                 getString(R.string.i_ll_do_it_later),
                 false,
                 R.drawable.ic_activation,
                 null,
                 2,
                 false,
-                onYesBtnClick = {
+                btn1OnClick = {
                     if (!isUserOnline()) {
                         onOfflineAction()
                     } else {

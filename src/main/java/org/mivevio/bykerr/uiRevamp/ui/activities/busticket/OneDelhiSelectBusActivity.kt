@@ -115,7 +115,7 @@ class OneDelhiSelectBusActivity : Hilt_OneDelhiSelectBusActivity(), QRScannerLis
     }
     private fun setData() {
         getBusPrefix()
-        profileViewModel.profile.observe(this@OneDelhiSelectBusActivity) { response ->
+        profileViewModel.getProfile().observe(this@OneDelhiSelectBusActivity) { response ->
             when (response.status) {
                 Status.SUCCESS -> {
                     if(response.data?.status == true) {
@@ -469,7 +469,7 @@ class OneDelhiSelectBusActivity : Hilt_OneDelhiSelectBusActivity(), QRScannerLis
     }
 
     fun getBusPrefix() {
-       ticketViewModel.busPrefixList.observe(this) {
+       ticketViewModel.getBusPrefixList().observe(this) {
             when(it.status){
                 Status.LOADING -> {
                     showProgress(binding.containerProgressBar, getString(R.string.pls_wait_while_we_are_loading_bus_details))

@@ -219,7 +219,7 @@ class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataLi
                     tvTicketId.text =
                         if (ticketData?.client_data?.qrRecord.isNullOrEmpty()) "NA" else ticketData?.client_data?.qrRecord?.get(
                             0
-                        )?.QR_Ticket_No
+                        )?.qR_Ticket_No
                     tvTransId.text = ticketData?.client_data?.razorpayPayment?.id
                     tvOrderId.text = ticketData?.client_data?.razorpayPayment?.order_id
                     tvPaymentMode.text =
@@ -286,7 +286,7 @@ class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataLi
             } else {
                 startSupportIntent(
                     rt.ticket?.support_category,
-                    onError = {
+                    intentReceiver = {
 
                     }
                 )
@@ -512,14 +512,14 @@ class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataLi
 
     fun getCancellationData() {
         val mCancellationRequest = MetroCancellationRequest(
-            key = tripData?.city,
-            clientType = ticketData?.client,
-            ticketNo = ticketData?.ticket_no,
-            bppId = ticketData?.client_data?.bpp_id,
-            bppUri = ticketData?.client_data?.bpp_uri,
-            providerId = ticketData?.client_data?.ondc_order_id,
-            transactionId = ticketData?.client_data?.transaction_id,
-            messageId = ticketData?.client_data?.message_id
+            city = tripData?.city,
+            client = ticketData?.client,
+            ticket_no = ticketData?.ticket_no,
+            bpp_id = ticketData?.client_data?.bpp_id,
+            bpp_uri = ticketData?.client_data?.bpp_uri,
+            order_id = ticketData?.client_data?.ondc_order_id,
+            transaction_id = ticketData?.client_data?.transaction_id,
+            message_id = ticketData?.client_data?.message_id
         )
         // Each call observes a new LiveData from the view model.
         val mMetroBookingResd = metroViewModel.getMetroCancellationData(mCancellationRequest)
@@ -589,7 +589,7 @@ class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataLi
                             binding.qrChipGroup.addChipTab(
                                 "${getString(R.string.str_ticket)} ${index.plus(1)}",
                                 getResId(
-                                    ticketData?.client_data?.qrRecord?.get(index)?.QR_Ticket_No
+                                    ticketData?.client_data?.qrRecord?.get(index)?.qR_Ticket_No
                                         ?: "ACTIVE"
                                 )
                             ), index
