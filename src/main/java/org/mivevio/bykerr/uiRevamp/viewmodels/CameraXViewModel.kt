@@ -12,7 +12,7 @@ class CameraXViewModel @Inject constructor(
     /**
      * Typed Any, so observers must check the runtime type of each value.
      */
-    val infoLiveData: MutableLiveData<Any> = MutableLiveData()
+    val infoLiveData: MutableLiveData<String> = MutableLiveData()
 
     companion object
 }

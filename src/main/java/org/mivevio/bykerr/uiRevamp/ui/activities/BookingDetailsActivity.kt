@@ -1,5 +1,6 @@
 package org.mivevio.bykerr.uiRevamp.ui.activities
 
+import org.mivevio.bykerr.uiRevamp.ui.fragments.ViewBaseBottomSheetDialog.Companion.show
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -198,7 +199,7 @@ class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetail
                     put("Screen", pageName?.pageName ?: "")
                 }
                 FareDetailsRedbus().apply {
-                    ViewBaseBottomSheetDialog.show(this, supportFragmentManager)
+                    show(supportFragmentManager)
                 }
             }
         }
@@ -452,7 +453,7 @@ class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetail
         // sheet instead of leaving.
         if (binding.root.tag != null) {
             RedbusDontGoBackBs().apply {
-                ViewBaseBottomSheetDialog.show(this, supportFragmentManager)
+                show(supportFragmentManager)
             }
         } else {
             super.onBackPressed()

@@ -202,7 +202,7 @@ open class CameraPreviewActivity : BaseActivity() {
                                         0
                                     )
                                     val rotationInDegrees: Int =
-                                        AppUtils.getRotationFromOrientation(rotation)
+                                        AppUtils.getRotationFromOrientation(rotation).toInt()
                                     binding.previewImage.rotation = rotationInDegrees.toFloat()
                                     binding.previewImage.visibility = visible
                                     // Decodes at 80% of the view size. For example, a 1000x800

@@ -13,7 +13,7 @@ import org.mivevio.bykerr.uiRevamp.models.ride.CancelRideObjectResponse
  * event, shows a toast and may close the relocation sheet.
  */
 internal class CancelRideResultHandler(
-    private val map: HashMap<String?, Any?>,
+    private val map: HashMap<String, Any?>,
     private val selectedReason: String?,
     private val ticket: Ticket,
     private val activity: HomeActivity,

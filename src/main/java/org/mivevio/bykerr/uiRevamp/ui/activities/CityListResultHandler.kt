@@ -19,7 +19,7 @@ internal class CityListResultHandler(private val activity: HomeActivity, private
                     (resource.data as CityListResponse).response?.let {
                         // Passes the serviceable list held in the shared reference along with the
                         // fetched list.
-                        activity.vmMain.setCitiesInRoomDb(it, cityListModel.element)
+                        activity.vmMain.setCitiesInRoomDb(it as List<CityModel>, cityListModel.element)
                     }
             }
             else->{}

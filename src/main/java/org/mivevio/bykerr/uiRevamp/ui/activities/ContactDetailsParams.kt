@@ -14,8 +14,8 @@ private class ContactDetailsParams(private val activity: BookingDetailsActivity)
      */
     override fun invoke(p1: HashMap<String, Any?>) {
         p1["confirmed_phone_number"] =
-            activity.binding.layoutForContactDetails.etTextPhone.editToText()
+            editToText(activity.binding.layoutForContactDetails.etTextPhone)
         p1["confirmed_email_id"] =
-            activity.binding.layoutForContactDetails.etEmailID.editToText()
+            editToText(activity.binding.layoutForContactDetails.etEmailID)
     }
 }

@@ -222,7 +222,7 @@ class CustomPlacePickerActivity : BaseActivity(), OnMapReadyCallback {
 
     fun setAddress(lat: Double, long: Double) {
         val addressDeferred =
-            AppUtils.getAddressFromLatLongAsync(lat, long, context = this.lifecycleScope)
+            AppUtils.getAddressFromLatLongAsync(lat, long, lifecycleCoroutineScope = this.lifecycleScope)
         lifecycleScope.launch {
             val address = addressDeferred.await()
             // The on-device geocoder is tried first. The network reverse-geocoding call runs only

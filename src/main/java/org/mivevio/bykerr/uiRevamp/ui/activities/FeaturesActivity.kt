@@ -199,7 +199,7 @@ class FeaturesActivity : BaseActivity(), LoadDataListener {
 
         featureViewModel.featureCheckedList.observe(this) {
             // Voting is possible only while at least one feature is checked.
-            binding.submitVote.isEnabled = it.isNotEmpty()
+            binding.submitVote.isEnabled = it!!.isNotEmpty()
         }
 
         featureViewModel.voteResult.observe(this) {

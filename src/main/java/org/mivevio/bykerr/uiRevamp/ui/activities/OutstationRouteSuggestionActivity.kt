@@ -1,5 +1,6 @@
 package org.mivevio.bykerr.uiRevamp.ui.activities
 
+import org.mivevio.bykerr.uiRevamp.ui.fragments.ViewBaseBottomSheetDialog.Companion.show
 import android.app.DatePickerDialog
 import android.content.Context
 import android.content.DialogInterface
@@ -415,8 +416,7 @@ class OutstationRouteSuggestionActivity : Hilt_OutstationRouteSuggestionActivity
             map = hashMap
         )
 
-        ViewBaseBottomSheetDialog.show(
-            sortFilterBottomSheetFragment,
+        sortFilterBottomSheetFragment.show(
             this@OutstationRouteSuggestionActivity.supportFragmentManager
         )
     }
@@ -436,8 +436,7 @@ class OutstationRouteSuggestionActivity : Hilt_OutstationRouteSuggestionActivity
             map = hashMap
         )
 
-        ViewBaseBottomSheetDialog.show(
-            redBusSortBottomSheetFragment,
+        redBusSortBottomSheetFragment.show(
             this@OutstationRouteSuggestionActivity.supportFragmentManager
         )
     }

@@ -564,24 +564,24 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
                 recordWebEngageEvent("Pass - Booking Detail CTA Clicked", eventProperties)
                 logit(selectedGender?.gender)
                 BookPassRequest(
-                    bus_type = getBusClient(),
+                    client = getBusClient(),
                     city = cityServiceableDao.getSelectedCityObject()?.cityName ?: "",
                     current_location = currentlocationRequest,
-                    passenger_docs = emptyList(),
-                    passenger_email = userProfile.email ?: "",
-                    passenger_first_name = binding.editTextFirstName.text.toString(),
-                    passenger_last_name = binding.editTextLastName.text.toString(),
-                    passenger_phone = userProfile.mobile,
-                    pass_end_date = endDate,
-                    pass_start_date = startDate,
+                    documents = emptyList(),
+                    email = userProfile.email ?: "",
+                    first_name = binding.editTextFirstName.text.toString(),
+                    last_name = binding.editTextLastName.text.toString(),
+                    mobile = userProfile.mobile?.toLongOrNull(),
+                    end_date = endDate,
+                    start_date = startDate,
                     pass_name = selectedPassPlan?.name,
-                    pass_id = unbookedPassID ?: "",
+                    pass_no = unbookedPassID ?: "",
                     pass_price = selectedPassPlan?.price,
                     pass_type = selectedPassPlan?.type,
                     pass_type_label = selectedPassPlan?.type_label,
-                    passenger_dob = dobForAPI ?: "",
-                    passenger_gender = selectedGender?.gender,
-                    profile_id = it,
+                    dob = dobForAPI ?: "",
+                    gender = selectedGender?.gender,
+                    customer_id = it,
                     pass_toll = selectedPassPlan?.toll,
                     pass_service = selectedPassPlan?.service,
                     pass_gst = selectedPassPlan?.gst
@@ -768,7 +768,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
     }
 
     fun getPassDetails(passId: String) {
-        val query = PassDetailsRequest.Query(pass_id = passId)
+        val query = PassDetailsRequest.Query(pass_no = passId)
         val request = PassDetailsRequest(getBusClient(), query)
         passesViewModel.getPassDetails(request).observe(this) {
             when (it.status) {

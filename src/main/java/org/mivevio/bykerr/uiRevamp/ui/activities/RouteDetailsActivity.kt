@@ -101,7 +101,6 @@ class RouteDetailsActivity : Hilt_RouteDetailsActivity(), OnMapReadyCallback, Ri
 
     lateinit var binding: ActivityRouteDetailsBinding
 
-    val vmMain: MainUserViewModel by viewModels()
     val metroTicketViewModel: DelhiMetroTicketViewModel by viewModels()
     private val bookTicketViewModel: BookTicketViewModel by viewModels()
     private val railLineViewModel: RailLineViewModel by viewModels()

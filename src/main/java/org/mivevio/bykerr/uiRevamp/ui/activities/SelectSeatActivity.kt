@@ -1,5 +1,6 @@
 package org.mivevio.bykerr.uiRevamp.ui.activities
 
+import org.mivevio.bykerr.uiRevamp.ui.fragments.ViewBaseBottomSheetDialog.Companion.show
 import android.content.Context
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -170,7 +171,7 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
         RedbusHandler.tripId?.let {
             redbusVm.getSeatArrangementDetails(
                 SeatArrangementDetailsRequestRedbus(
-                    tripId = it,
+                    tripID = it,
                     doj = DateTimeParser.format(
                         pattern = DateTimePatterns.ISO,
                         date = Date(
@@ -197,8 +198,8 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
                     if (request.child.isNullOrEmpty().not()) {
                         arry.add(
                             Policy(
-                                ids = request.child?.split(",")?.map { it.toIntOrNull() ?: -1 },
-                                policyType = "CHILD",
+                                itemId = request.child?.split(",")?.map { it.toIntOrNull() ?: -1 },
+                                policyID = "CHILD",
                             )
                         )
                     }
@@ -206,16 +207,16 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
                     if (request.lug.isNullOrEmpty().not()) {
                         arry.add(
                             Policy(
-                                ids = request.lug?.split(",")?.map { it.toIntOrNull() ?: -1 },
-                                policyType = "LUG",
+                                itemId = request.lug?.split(",")?.map { it.toIntOrNull() ?: -1 },
+                                policyID = "LUG",
                             )
                         )
                     }
                     if (request.pets.isNullOrEmpty().not()) {
                         arry.add(
                             Policy(
-                                ids = request.pets?.split(",")?.map { it.toIntOrNull() ?: -1 },
-                                policyType = "PETS",
+                                itemId = request.pets?.split(",")?.map { it.toIntOrNull() ?: -1 },
+                                policyID = "PETS",
                             )
                         )
                     }
@@ -224,7 +225,7 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
                     // an empty policy list.
                     redbusVm.getPolicyMetaData(
                         PolicyMetaDataReq(
-                            operatorId = RedbusHandler.currentTrip?.operator?.toIntOrNull(),
+                            opId = RedbusHandler.currentTrip?.operator?.toIntOrNull(),
                             policies = arry,
                             routeId = RedbusHandler.currentTrip?.routeId,
                         )
@@ -665,7 +666,7 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
 
             recordWebEngageEvent("Outstation Bus - Info Icon Clicked", metaData)
 
-            ViewBaseBottomSheetDialog.show(BusSeatInfoBs(), this.supportFragmentManager)
+            BusSeatInfoBs().show(this.supportFragmentManager)
         }
 
         binding.toolbarSelectSeat.ivBackNav
@@ -680,8 +681,7 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
         binding.continueBtn.btnActionWidthMatchParent.backgroundTintList =
             ColorStateList.valueOf(
                 getColorExt(
-                    context = this,
-                    colorId = R.color.lightBlue
+                    idRes = R.color.lightBlue
                 )
             )
 

@@ -134,7 +134,7 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
     }
     private val textBoundRect = Rect()
 
-    companion object
+    companion object {}
 
     override fun onMapReady(map: GoogleMap) {
         val mapStyleOptions = MapStyleOptions.loadRawResourceStyle(this, R.raw.style_json)

@@ -1,5 +1,7 @@
 package org.mivevio.bykerr.uiRevamp.ui.adapters
 
+import org.mivevio.bykerr.uiRevamp.api.other.Resource
+import org.mivevio.bykerr.uiRevamp.models.redbus.AvailableRoutesRedbusResponse
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
@@ -36,9 +38,9 @@ class AdapterOutstationRoute(
 
     private val differ =
         AsyncListDiffer(this, diffUtil<AvailableRoutesRedbusAvailTripsResponse> { old, new -> true })
-    val mState = MutableLiveData<Any>()
+    val mState = MutableLiveData<Resource<AvailableRoutesRedbusResponse>>()
 
-    var onDataAvailable: ((Any) -> Unit)? = null
+    var onDataAvailable: ((Int) -> Unit)? = null
 
     /**
      * The hosting activity must implement Pagination. The cast throws otherwise, so this value is

@@ -26,7 +26,7 @@ private class PassengerQrPageChangeCallback(
         // passenger.
         tvTicketId.setText(
             activity.ticketData
-                ?.client_data?.qrRecord?.get(it)?.QR_Ticket_No
+                ?.client_data?.qrRecord?.get(it)?.qR_Ticket_No
         )
         activity.binding.tvTransId.text =
             activity.ticketData?.client_data?.razorpayPayment?.id

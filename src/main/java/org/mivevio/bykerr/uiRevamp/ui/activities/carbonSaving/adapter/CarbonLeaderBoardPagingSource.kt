@@ -25,7 +25,7 @@ class CarbonLeaderBoardPagingSource(
             // Start refresh at page 1 if undefined.
             val nextPageNumber = params.key ?: 1
             // Pages are numbered from 1, with 10 rows requested per page.
-            val response = userRepo.getCarbonLeaderBoard(CarbonHistoryReqBody(nextPageNumber, page_size = 10))
+            val response = userRepo.getCarbonLeaderBoard(CarbonHistoryReqBody(nextPageNumber, limit = 10))
             val responseData = response.body()?.response?.last_month_toppers ?: emptyList()
             // Page 1 has no earlier page, so prepending stops there. Page 3 gets prevKey 2.
             val prevKey = if (nextPageNumber == 1) null else nextPageNumber - 1

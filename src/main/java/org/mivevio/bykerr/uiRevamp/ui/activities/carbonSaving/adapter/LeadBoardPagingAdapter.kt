@@ -30,7 +30,7 @@ class LeadBoardPagingAdapter(
                     tvRank.text = model.rank.toString()
                     tvName.text =
                         "${model.customer_id?.first_name} ${model.customer_id?.last_name}"
-                    tvCarbonSaved.text = model.total_carbon_saved?.getCarbonInKg()
+                    tvCarbonSaved.text = model.total_carbon_saved?.let(::getCarbonInKg)
                     tvName.isSelected = true
                     // The signed-in user is matched by customer id against the stored profile.
                     // That row gets a border, and its name is replaced by the "you" label.
