@@ -433,9 +433,9 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
                     "dtc" -> 5
                     else -> 16
                 }
-            ) { displayDate, apiDate ->
-                binding.etDoB.setText(displayDate)
-                dobForAPI = apiDate
+            ) { dateInMillis ->
+                binding.etDoB.setText(DateTimeParser.formatLongToString(DateTimePatterns.dd_MMM_yyyy, dateInMillis))
+                dobForAPI = DateTimeParser.formatLongToString(DateTimePatterns.yyyy_MM_DD, dateInMillis)
             }
         }
     }
@@ -525,7 +525,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
 
         // Coordinates are always sent as 0.0, and only the city name carries location.
         val currentlocationRequest = BookPassRequest.CurrentLocation(
-            lat = 0.0, lng = 0.0, name = cityServiceableDao.getSelectedCityObject()?.cityName ?: ""
+            lat = 0.0, lng = 0.0, location = cityServiceableDao.getSelectedCityObject()?.cityName ?: ""
         )
 
         // A request is built only when the profile has an id and both API dates are set. Otherwise

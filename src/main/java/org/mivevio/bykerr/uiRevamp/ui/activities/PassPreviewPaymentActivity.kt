@@ -468,8 +468,8 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
                 CreateOrderRequest(
                     amount = amount,
                     pass_no = passNumber,
-                    airline = busClient,
-                    usingCredit = usingCredit
+                    client = busClient,
+                    coupon_code = usingCredit
                 )
             val orderResponse = passesViewModel.createOrder(createOrderRequest)
             // LOADING disables the pay button so a second order cannot start while one is pending.
@@ -584,7 +584,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
             val walletBooking =
                 BookPassRequest.PassWalletRequest(
                     customer_id = customerID, pass_no = passNumber,
-                    usingCredit = usingCredit, airline = busClient
+                    coupon_code = usingCredit, client = busClient
                 )
             val walletResponse = passesViewModel.makePassPaymentByWallet(walletBooking)
             walletResponse.observe(this) {
@@ -674,7 +674,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
         val callbackRequest =
             UpdatePaymentRequest(
                 customer_id = customerID, payment_id = paymentId,
-                pass_no = passNumber, order_id = orderId, airline = busClient
+                pass_no = passNumber, order_id = orderId, client = busClient
             )
         val updatePaymentResponse = passesViewModel.updatePayment(callbackRequest)
         updatePaymentResponse.observe(this) {
@@ -814,7 +814,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
             val checkPaymentRequest =
                 CheckPaymentRequest(
                     customer_id = customerID, order_id = orderID,
-                    pass_no = passNumber, airline = busClient
+                    pass_no = passNumber, client = busClient
                 )
             val checkPaymentStatus = passesViewModel.checkPayment(checkPaymentRequest)
             checkPaymentStatus.observe(this) {

@@ -543,7 +543,7 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
 
     }
 
-    fun reactToState(resource: Resource): Resource {
+    fun reactToState(resource: Resource<*>): Resource<*> {
 
         val mStatus = resource.status
 
