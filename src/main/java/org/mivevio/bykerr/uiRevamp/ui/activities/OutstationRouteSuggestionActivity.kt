@@ -1,5 +1,6 @@
 package org.mivevio.bykerr.uiRevamp.ui.activities
 
+import org.mivevio.bykerr.uiRevamp.ui.fragments.ViewBaseBottomSheetDialog.Companion.show
 import android.app.DatePickerDialog
 import android.content.Context
 import android.content.DialogInterface
@@ -110,7 +111,7 @@ class OutstationRouteSuggestionActivity : Hilt_OutstationRouteSuggestionActivity
         routeTypeAdapterSetup()
         toolbarHandler()
         datePicker()
-        setupClicks(this, binding.filter, binding.sort, binding.commonNoInternetLayout.btnRetry)
+        this.setupClicks(binding.filter, binding.sort, binding.commonNoInternetLayout.btnRetry)
 
         initViews()
 
@@ -122,8 +123,8 @@ class OutstationRouteSuggestionActivity : Hilt_OutstationRouteSuggestionActivity
 
         recordWebEngageEvent(
             eventName = "Outstation - Bus Listing Page Viewed",
-            attr = map,
-            pushScreenView = 1000L
+            map = map,
+            delay = 1000L
         )
     }
 
@@ -239,7 +240,7 @@ class OutstationRouteSuggestionActivity : Hilt_OutstationRouteSuggestionActivity
 
                     // HTTP 401 ends the session; other error codes only stop pagination.
                     if (code == 401)
-                        clearLoggedOutUserSession(error = true)
+                        clearLoggedOutUserSession(shouldNavToLoginScreen = true)
                     binding.root.tag = false
                 }
             }
@@ -412,11 +413,10 @@ class OutstationRouteSuggestionActivity : Hilt_OutstationRouteSuggestionActivity
 
         recordWebEngageEvent(
             eventName = "Outstation - Sort and Filter Clicked",
-            attr = hashMap
+            map = hashMap
         )
 
-        ViewBaseBottomSheetDialog.show(
-            sortFilterBottomSheetFragment,
+        sortFilterBottomSheetFragment.show(
             this@OutstationRouteSuggestionActivity.supportFragmentManager
         )
     }
@@ -433,11 +433,10 @@ class OutstationRouteSuggestionActivity : Hilt_OutstationRouteSuggestionActivity
 
         recordWebEngageEvent(
             eventName = "Outstation - Sort and Filter Clicked",
-            attr = hashMap
+            map = hashMap
         )
 
-        ViewBaseBottomSheetDialog.show(
-            redBusSortBottomSheetFragment,
+        redBusSortBottomSheetFragment.show(
             this@OutstationRouteSuggestionActivity.supportFragmentManager
         )
     }
@@ -481,7 +480,7 @@ class OutstationRouteSuggestionActivity : Hilt_OutstationRouteSuggestionActivity
 
             recordWebEngageEvent(
                 eventName = "Outstation Bus - View Seats CTA Clicked",
-                attr = hashMap
+                map = hashMap
             )
 
             SelectSeatActivity.start(
@@ -625,8 +624,8 @@ class OutstationRouteSuggestionActivity : Hilt_OutstationRouteSuggestionActivity
 
         recordWebEngageEvent(
             eventName = "Outstation Bus - View Amenities Drop Down Clicked",
-            attr = hashMap,
-            pushScreenView = 1000L
+            map = hashMap,
+            delay = 1000L
         )
 
     }

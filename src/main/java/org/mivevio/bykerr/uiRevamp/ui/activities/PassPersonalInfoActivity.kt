@@ -235,7 +235,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
 
 
     private fun getUserProfile() {
-        profileViewModel.profile.observe(this) {
+        profileViewModel.getProfile().observe(this) {
             when (it?.status) {
                 Status.SUCCESS -> {
                     hideProgress(binding.containerProgressBar)
@@ -433,9 +433,9 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
                     "dtc" -> 5
                     else -> 16
                 }
-            ) { displayDate, apiDate ->
-                binding.etDoB.setText(displayDate)
-                dobForAPI = apiDate
+            ) { dateInMillis ->
+                binding.etDoB.setText(DateTimeParser.formatLongToString(DateTimePatterns.dd_MMM_yyyy, dateInMillis))
+                dobForAPI = DateTimeParser.formatLongToString(DateTimePatterns.yyyy_MM_DD, dateInMillis)
             }
         }
     }
@@ -525,7 +525,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
 
         // Coordinates are always sent as 0.0, and only the city name carries location.
         val currentlocationRequest = BookPassRequest.CurrentLocation(
-            lat = 0.0, lng = 0.0, name = cityServiceableDao.getSelectedCityObject()?.cityName ?: ""
+            lat = 0.0, lng = 0.0, location = cityServiceableDao.getSelectedCityObject()?.cityName ?: ""
         )
 
         // A request is built only when the profile has an id and both API dates are set. Otherwise
@@ -564,24 +564,24 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
                 recordWebEngageEvent("Pass - Booking Detail CTA Clicked", eventProperties)
                 logit(selectedGender?.gender)
                 BookPassRequest(
-                    bus_type = getBusClient(),
+                    client = getBusClient(),
                     city = cityServiceableDao.getSelectedCityObject()?.cityName ?: "",
                     current_location = currentlocationRequest,
-                    passenger_docs = emptyList(),
-                    passenger_email = userProfile.email ?: "",
-                    passenger_first_name = binding.editTextFirstName.text.toString(),
-                    passenger_last_name = binding.editTextLastName.text.toString(),
-                    passenger_phone = userProfile.mobile,
-                    pass_end_date = endDate,
-                    pass_start_date = startDate,
+                    documents = emptyList(),
+                    email = userProfile.email ?: "",
+                    first_name = binding.editTextFirstName.text.toString(),
+                    last_name = binding.editTextLastName.text.toString(),
+                    mobile = userProfile.mobile?.toLongOrNull(),
+                    end_date = endDate,
+                    start_date = startDate,
                     pass_name = selectedPassPlan?.name,
-                    pass_id = unbookedPassID ?: "",
+                    pass_no = unbookedPassID ?: "",
                     pass_price = selectedPassPlan?.price,
                     pass_type = selectedPassPlan?.type,
                     pass_type_label = selectedPassPlan?.type_label,
-                    passenger_dob = dobForAPI ?: "",
-                    passenger_gender = selectedGender?.gender,
-                    profile_id = it,
+                    dob = dobForAPI ?: "",
+                    gender = selectedGender?.gender,
+                    customer_id = it,
                     pass_toll = selectedPassPlan?.toll,
                     pass_service = selectedPassPlan?.service,
                     pass_gst = selectedPassPlan?.gst
@@ -768,7 +768,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
     }
 
     fun getPassDetails(passId: String) {
-        val query = PassDetailsRequest.Query(pass_id = passId)
+        val query = PassDetailsRequest.Query(pass_no = passId)
         val request = PassDetailsRequest(getBusClient(), query)
         passesViewModel.getPassDetails(request).observe(this) {
             when (it.status) {
@@ -869,7 +869,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
             try {
                 binding.etDoB.setText(
                     DateTimeParser.convertDatePattern(
-                        input = data.dob,
+                        s = data.dob,
                         fromPattern = DateTimePatterns.ISO,
                         toPattern = DateTimePatterns.dd_MMM_yyyy,
                         false,
