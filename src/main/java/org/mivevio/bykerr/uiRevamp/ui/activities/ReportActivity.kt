@@ -94,7 +94,7 @@ class ReportActivity : Hilt_ReportActivity() {
             // the log call above still shows the previous submission.
             report.clear()
             binding.chipGroup.checkedChipIds.forEach {
-                val chip = binding.chipGroup.findViewById<Chip>(it)!!
+                val chip = binding.chipGroup.findViewById<Chip>(it)
                 report.add(chip.text.toString())
             }
 
@@ -249,8 +249,8 @@ class ReportActivity : Hilt_ReportActivity() {
         val build = AlertDialog.Builder(this, R.style.CustomAlertDialog).create()
         val inflater = layoutInflater
         val dialogLayout: View = inflater.inflate(R.layout.success_dialog, null)
-        val btnDismiss = dialogLayout.findViewById<Button>(R.id.btnDismiss)!!
-        val tvReportSuccessful = dialogLayout.findViewById<TextView>(R.id.tvReportSuccessful)!!
+        val btnDismiss = dialogLayout.findViewById<Button>(R.id.btnDismiss)
+        val tvReportSuccessful = dialogLayout.findViewById<TextView>(R.id.tvReportSuccessful)
 
         build.setView(dialogLayout)
         btnDismiss.setOnClickListener {

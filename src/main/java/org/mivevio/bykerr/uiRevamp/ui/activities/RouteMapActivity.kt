@@ -678,19 +678,19 @@ class RouteMapActivity : BaseActivity(), TimePickerListener, OnMapReadyCallback 
                             this@RouteMapActivity.layoutInflater.inflate(R.layout.layout_map_marker_info_window_route_map,
                                 null)
                         val mapLabelLayout =
-                            view.findViewById<ConstraintLayout>(R.id.layoutPlaceLabel)!!
+                            view.findViewById<ConstraintLayout>(R.id.layoutPlaceLabel)
                         val txtMapLabel =
-                            view.findViewById<AppCompatTextView>(R.id.tvMapLabel)!!
+                            view.findViewById<AppCompatTextView>(R.id.tvMapLabel)
 
                         val mapPlaceNameSrcLayout =
-                            view.findViewById<ConstraintLayout>(R.id.layoutPlaceNameSrc)!!
+                            view.findViewById<ConstraintLayout>(R.id.layoutPlaceNameSrc)
                         val mapPlaceNameSrc =
-                            view.findViewById<AppCompatTextView>(R.id.tvMapPlaceNameSrc)!!
+                            view.findViewById<AppCompatTextView>(R.id.tvMapPlaceNameSrc)
 
                         val mapPlaceNameDestLayout =
-                            view.findViewById<ConstraintLayout>(R.id.layoutPlaceNameDest)!!
+                            view.findViewById<ConstraintLayout>(R.id.layoutPlaceNameDest)
                         val mapPlaceNameDest =
-                            view.findViewById<AppCompatTextView>(R.id.tvMapPlaceNameDest)!!
+                            view.findViewById<AppCompatTextView>(R.id.tvMapPlaceNameDest)
 
                         if (marker.snippet == this@RouteMapActivity.getString(R.string.str_source)) {
                             mapPlaceNameSrcLayout.visibility = View.VISIBLE

@@ -559,12 +559,12 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
             // The dialog takes 90% of the screen width, e.g. 1080 px gives 972 px.
             val width = (resources.displayMetrics.widthPixels * 0.90).toInt()
             dialog.window?.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
-            val rvSelectorFilter = dialog.findViewById<RecyclerView>(R.id.rvSelector)!!
-            val noInternet = dialog.findViewById<LinearLayout>(R.id.noInternet)!!
-            val tvReset = dialog.findViewById<AppCompatTextView>(R.id.tvReset)!!
-            val upperLayout = dialog.findViewById<ConstraintLayout>(R.id.upperLayout)!!
-            val tvNoDataMsgFilter = dialog.findViewById<AppCompatTextView>(R.id.tvNoDataMsg)!!
-            val tvApply = dialog.findViewById<AppCompatTextView>(R.id.tvApply)!!
+            val rvSelectorFilter = dialog.findViewById<RecyclerView>(R.id.rvSelector)
+            val noInternet = dialog.findViewById<LinearLayout>(R.id.noInternet)
+            val tvReset = dialog.findViewById<AppCompatTextView>(R.id.tvReset)
+            val upperLayout = dialog.findViewById<ConstraintLayout>(R.id.upperLayout)
+            val tvNoDataMsgFilter = dialog.findViewById<AppCompatTextView>(R.id.tvNoDataMsg)
+            val tvApply = dialog.findViewById<AppCompatTextView>(R.id.tvApply)
             tvApply.setOnClickListener {
                 isFilterDialogOpen = false
                 dialog.dismiss()
@@ -577,7 +577,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                 bookTicketViewModel.serviceList.addAll(bookTicketViewModel.allServiceList)
                 dialog.dismiss()
             }
-            noInternet.findViewById<AppCompatButton>(R.id.btnTryAgain)!!.setOnClickListener {
+            noInternet.findViewById<AppCompatButton>(R.id.btnTryAgain).setOnClickListener {
                 isFilterDialogOpen = false
                 dialog.dismiss()
             }

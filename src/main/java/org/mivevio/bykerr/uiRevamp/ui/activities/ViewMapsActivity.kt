@@ -644,7 +644,7 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
      * bitmap to fit the text.
      */
     fun getBitmapMarkerFromView(text: String) : BitmapDescriptor {
-        defaultClusterItemView.findViewById<TextView>(R.id.busNo)!!.text = text
+        defaultClusterItemView.findViewById<TextView>(R.id.busNo).text = text
         defaultClusterItemView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
 
         val bitmap: Bitmap = Bitmap.createBitmap(

@@ -409,9 +409,9 @@ class OtpScreenFragment :
     fun showMailDialog(newMail: String, response: ProfileResponse) {
 
         val dialog = getDialog(baseActivity, R.layout.dialog_alert)
-        val btnOkay = dialog.findViewById<TextView>(R.id.btn_allow)!!
+        val btnOkay = dialog.findViewById<TextView>(R.id.btn_allow)
 
-        val tvMsg = dialog.findViewById<TextView>(R.id.tv_msg)!!
+        val tvMsg = dialog.findViewById<TextView>(R.id.tv_msg)
         // When the social e-mail equals the stored one, the message is left blank.
         tvMsg.text = when (response.email != newMail) {
             true -> (baseActivity as LoginRegActivity).resources.getString(R.string.this_will_replace_existing_mail_id, response.email, newMail)
@@ -451,7 +451,7 @@ class OtpScreenFragment :
             )
             dialog.dismiss()
         }
-        val btnOkay1 = dialog.findViewById<TextView>(R.id.btn_deny)!!
+        val btnOkay1 = dialog.findViewById<TextView>(R.id.btn_deny)
         // Declining keeps the stored e-mail, drops the Facebook link and clears fbId, then
         // finishes login.
         btnOkay1.setOnClickListener {

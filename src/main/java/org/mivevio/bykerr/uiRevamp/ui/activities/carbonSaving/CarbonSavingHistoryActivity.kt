@@ -84,9 +84,9 @@ class CarbonSavingHistoryActivity : Hilt_CarbonSavingHistoryActivity(), LoadData
             ) {
                 binding.errorLayout.root.show()
                 binding.cvMyRecords.hide()
-                binding.errorLayout.root.findViewById<TextView>(R.id.tv_msg)!!.text =
+                binding.errorLayout.root.findViewById<TextView>(R.id.tv_msg).text =
                     getString(R.string.start_your_carbon_savings)
-                binding.errorLayout.root.findViewById<TextView>(R.id.tv_description)!!.text =
+                binding.errorLayout.root.findViewById<TextView>(R.id.tv_description).text =
                     getString(R.string.book_bus_metro_and_direct_)
                 binding.errorLayout.tvAction.show()
                 binding.main.hide()
