@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,6 +22,9 @@ public abstract class LayoutOutstationToolbarBinding extends ViewDataBinding {
   public final AppCompatImageView ivBackNav;
 
   @NonNull
+  public final ConstraintLayout toolbarForOutstation;
+
+  @NonNull
   public final AppCompatTextView tvStepCount;
 
   @NonNull
@@ -28,10 +32,12 @@ public abstract class LayoutOutstationToolbarBinding extends ViewDataBinding {
 
   protected LayoutOutstationToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivBackNav,
+      ConstraintLayout toolbarForOutstation,
       AppCompatTextView tvStepCount,
       AppCompatTextView tvToolBarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBackNav = ivBackNav;
+    this.toolbarForOutstation = toolbarForOutstation;
     this.tvStepCount = tvStepCount;
     this.tvToolBarTitle = tvToolBarTitle;
   }

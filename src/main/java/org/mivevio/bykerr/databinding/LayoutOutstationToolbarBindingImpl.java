@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import org.mivevio.bykerr.R;
 
 /**
- * Binds the views of layout_outstation_toolbar (root tagged, the others by id); it has no variables or expressions.
+ * Binds the views of layout_outstation_toolbar (the root, toolbarForOutstation, tagged; the others by id); it has no variables or expressions.
  */
 public class LayoutOutstationToolbarBindingImpl extends LayoutOutstationToolbarBinding  {
 
@@ -25,21 +25,17 @@ public class LayoutOutstationToolbarBindingImpl extends LayoutOutstationToolbarB
         sViewsWithIds.put(R.id.tvStepCount, 2);
         sViewsWithIds.put(R.id.tvToolBarTitle, 3);
     }
-    // views
-    @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-
     public LayoutOutstationToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutOutstationToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.toolbarForOutstation.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

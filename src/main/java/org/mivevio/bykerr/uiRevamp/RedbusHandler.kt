@@ -3,6 +3,7 @@ package org.mivevio.bykerr.uiRevamp
 import android.os.Bundle
 import androidx.core.os.BundleCompat
 import androidx.savedstate.SavedStateRegistryOwner
+import org.mivevio.bykerr.R
 import org.mivevio.bykerr.uiRevamp.models.getRoutes.Ticket
 import org.mivevio.bykerr.uiRevamp.models.getTicketByTicketNo.Order
 import org.mivevio.bykerr.uiRevamp.models.helpAndSupport.SupportCategoriesModel
@@ -228,6 +229,25 @@ object RedbusHandler {
                 )
             )
         }
+    }
+
+    /**
+     * True when a selected seat's passenger has no name, age or gender; the string resource of
+     * the first such error goes to onError.
+     */
+    fun inValidPassengerError(onError: (Int) -> Unit): Boolean {
+        selectedSeats.forEach { seat ->
+            val passenger = seat.passenger
+            val error = when {
+                passenger?.name.isNullOrBlank() -> R.string.please_enter_passenger_name
+                passenger?.age.isNullOrBlank() -> R.string.please_enter_passenger_age
+                passenger?.gender.isNullOrBlank() -> R.string.select_your_gender
+                else -> return@forEach
+            }
+            onError(error)
+            return true
+        }
+        return false
     }
 
     /**

@@ -19,8 +19,8 @@ import org.mivevio.bykerr.uiRevamp.ui.fragments.DropOffFragment
 class BoardDropRedbusBottomSheetDialogFragment(private val tag: String) :
     BaseBottomSheetDialog<AbcBinding, FragmentActivity>(AbcBinding::inflate, true) {
 
-    override val fragTag: String
-        get() = BoardDropRedbusBottomSheetDialogFragment::class.java.toString()
+    override fun getFragTag(): String =
+        BoardDropRedbusBottomSheetDialogFragment::class.java.toString()
 
     val showFrag: Class<out Fragment> by lazy {
         // Any tag other than "TAG_BOARDING", including unexpected values, shows DropOffFragment.
@@ -46,7 +46,7 @@ class BoardDropRedbusBottomSheetDialogFragment(private val tag: String) :
         // root background is removed.
         childFragmentManager.addFragmentOnAttachListener { _, fragment ->
 
-            val baseActivity = fragment as? BaseFragmentBinding
+            val baseActivity = fragment as? BaseFragmentBinding<*, *>
 
 
             baseActivity?.apply {

@@ -58,6 +58,10 @@ import org.mivevio.bykerr.uiRevamp.models.PageName
 import org.mivevio.bykerr.uiRevamp.models.PaymentDetails
 import org.mivevio.bykerr.uiRevamp.models.ProfileResponse
 import org.mivevio.bykerr.uiRevamp.models.RedbusCashback
+import org.mivevio.bykerr.uiRevamp.models.getTicketByTicketNo.Order
+import org.mivevio.bykerr.uiRevamp.models.redbus.BlockSeatResponse
+import org.mivevio.bykerr.uiRevamp.razorpay.CommonRazorPayModel
+import org.mivevio.bykerr.uiRevamp.razorpay.RazorPayPaymentPage
 import org.mivevio.bykerr.uiRevamp.ui.adapters.AdapterPassengerDetails
 import org.mivevio.bykerr.uiRevamp.ui.fragments.CommonPaymentBottomSheetFragment
 import org.mivevio.bykerr.uiRevamp.ui.fragments.FareDetailsRedbus
@@ -497,11 +501,11 @@ class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetail
             PaymentDetails(
                 RedbusHandler.getTotalFare,
                 0.0,
-                service = "redbus",
-                screen = pageName?.pageName,
-                message = "Direct Ride",
+                client = "redbus",
+                lastPrimarySource = pageName?.pageName,
+                productCategory = "Direct Ride",
                 isPass = false,
-                tummocFlowType = "redbus".getServiceNameFromClient()
+                serviceName = "redbus".getServiceNameFromClient()
             )
         ).apply {
             this@BookingDetailsActivity.lifecycleScope.launchWhenCreated {
@@ -603,7 +607,7 @@ class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetail
                 BlockSeatResponse.BlockSeatResponseItem.BlockSeatResponseClientData(
                     blockKey,
                     null,
-                    couponCode = RedbusHandler.couponCode
+                    coupon_code = RedbusHandler.couponCode
                 )
             ).observe(this) { resourceRB ->
                 when (resourceRB.status) {
@@ -668,7 +672,7 @@ class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetail
                 BlockSeatResponse.BlockSeatResponseItem.BlockSeatResponseClientData(
                     blockKey,
                     null,
-                    couponCode = RedbusHandler.couponCode,
+                    coupon_code = RedbusHandler.couponCode,
                 )
             ).observe(this) { resourceRB ->
                 if (resourceRB.status == Status.SUCCESS) {
@@ -985,4 +989,22 @@ class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetail
         setupEmailPhoneFromProfile()
     }
 
+}
+
+/**
+ * Opens Razorpay checkout for the order of the blocked seats, prefilled with the primary
+ * passenger's name and the contact email and phone. The result comes back to the activity's
+ * PaymentResultWithDataListener callbacks.
+ */
+private fun RedbusHandler.startRazorpayPayment(activity: BookingDetailsActivity, order: Order, tripNo: String) {
+    val primary = selectedSeats.firstOrNull { it.passenger?.primary == true }?.passenger
+    RazorPayPaymentPage(
+        activity, "OTHER_PAGE",
+        CommonRazorPayModel(
+            firstName = primary?.name, lastName = null, contactNo = primaryPhone, email = primaryEmail,
+            description = activity.getString(R.string.razorpay_description_redbus_ticket, tripNo),
+            orderId = order.id, imageUrl = null, amount = order.amount, currency = order.currency
+        ),
+        activity.iEncryptedPreferenceHelper
+    ).startRazorpayPayment(false)
 }

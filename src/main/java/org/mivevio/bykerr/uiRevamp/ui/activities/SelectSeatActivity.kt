@@ -1,7 +1,9 @@
 package org.mivevio.bykerr.uiRevamp.ui.activities
 
 import org.mivevio.bykerr.uiRevamp.ui.fragments.ViewBaseBottomSheetDialog.Companion.show
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.text.Spannable
@@ -594,7 +596,7 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
                     // Posting a failure re-enters reactToState through the observer. Returning
                     // here skips the redraw, so the old grids remain.
                     if (mSeatMapItems.isEmpty()) {
-                        redbusVm.mState.postValue(Resource.failure(null))
+                        redbusVm.mState.postValue(Resource.failure<SeatArrangementDetailsRedbusResponse>(null))
                         return@let
                     }
 
@@ -604,7 +606,7 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
                     mainSeatsUpperGrid.removeAllViews()
 
                     drawSeatNew(mSeatMapItems)
-                } ?: Resource.failure(null)
+                } ?: Resource.failure<SeatArrangementDetailsRedbusResponse>(null)
 
 
             }
@@ -743,8 +745,8 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
 
             } else {
                 startLoginActivity(
-                    data = null, viaBookNow = true, fromKey = "NA",
-                    viaOTP = false, emailAddr = null, isLoggedInTracker = false,
+                    loginData = null, shouldPassTab = true, lastPrimarySource = "NA",
+                    isLogout = false, cls = null, isNavToReturningActivity = false,
                 )
             }
         }
@@ -795,4 +797,17 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
         }
     }
 
+}
+
+/**
+ * Goes back to the seat layout of the current trip: the screens above it close and it is made
+ * again, so the seats load afresh.
+ */
+fun RedbusHandler.resetIntentToSeatLayout(activity: Activity) {
+    activity.quickStartActivity(SelectSeatActivity::class.java) {
+        addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        putExtra("extra1", currentTrip?.travels)
+        putExtra("extra2", currentTrip?.busType)
+        putExtra("extra3", currentTrip?.deptDateTime?.time)
+    }
 }

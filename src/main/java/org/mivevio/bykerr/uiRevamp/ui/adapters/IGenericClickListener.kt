@@ -1,6 +1,6 @@
 package org.mivevio.bykerr.uiRevamp.ui.adapters
 
-interface IGenericClickListener<T> {
+fun interface IGenericClickListener<T> {
     fun onClick(pos: T)
     /**
      * Empty default so implementers only need to override onClick.

@@ -5,13 +5,14 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import org.mivevio.bykerr.databinding.TickedMaterialCheckboxBinding
+import org.mivevio.bykerr.uiRevamp.helpers.diffUtil
 import org.mivevio.bykerr.uiRevamp.helpers.getLayoutInflater
 import org.mivevio.bykerr.uiRevamp.models.redbus.AvailableRoutesRedbusAvailTripsResponse
 
 @StabilityInferred(parameters = 1)
 class SortFilterBottomSheetRvAdapter protected constructor() :
 	ListAdapter<AvailableRoutesRedbusAvailTripsResponse.BoardingDroppingTimes, SortFilterBottomSheetRvAdapter.Holder>(
-		null
+		diffUtil { old, new -> old.bpId == new.bpId }
 	) {
 	/**
 	 * Both lateinit properties must be assigned before the first bind. onBindViewHolder reads

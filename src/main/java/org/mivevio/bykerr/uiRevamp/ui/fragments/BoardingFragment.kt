@@ -20,7 +20,7 @@ class BoardingFragment : Hilt_BoardingFragment<FragmentBoardingBinding , Fragmen
     override fun onViewMount() {
        onBinding {
            // Items are selectable only when hosted by BoardingAndDropOffActivity.
-           mAdapterBoardingPoint.setSelectable(baseActivity is BoardingAndDropOffActivity)
+           mAdapterBoardingPoint.selectable = baseActivity is BoardingAndDropOffActivity
            rvBoardingPoints.adapter = mAdapterBoardingPoint
        }
        boardingPointAdapterSetup()

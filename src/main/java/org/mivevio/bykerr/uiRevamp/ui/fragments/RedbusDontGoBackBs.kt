@@ -7,6 +7,7 @@ import org.mivevio.bykerr.uiRevamp.RedbusHandler
 import org.mivevio.bykerr.uiRevamp.helpers.recordWebEngageEvent
 import org.mivevio.bykerr.uiRevamp.ui.activities.BaseActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.BookingDetailsActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.resetIntentToSeatLayout
 
 class RedbusDontGoBackBs : BaseBottomSheetDialog<RedbusDontGoBackBinding, BookingDetailsActivity>(
     RedbusDontGoBackBinding::inflate,

@@ -137,14 +137,14 @@ class RedbusFaqTermsCondBs :
             termsAndCondFs.forEach {
                 // Entries without a title or items are skipped. i counts only shown entries, so
                 // valid entries 1 and 3 are numbered "1." and "2.".
-                if (it.title.isNullOrEmpty() || it.items.isNullOrEmpty()) return@forEach
+                if (it.title.isNullOrEmpty() || it.description.isNullOrEmpty()) return@forEach
                 tcLv?.addView(
                     AppCompatTextView(ContextThemeWrapper(baseActivity, R.style.SideNavTextView))
                         .apply {
                             text = "${++i}. ${it.title}"
                         }
                 )
-                it.items.forEach {
+                it.description.forEach {
                     tcLv?.addView(
                         AppCompatTextView(
                             ContextThemeWrapper(
@@ -179,7 +179,7 @@ class RedbusFaqTermsCondBs :
             }
             faqs.forEachIndexed { index, it ->
                 val isLast = index == faqs.size - 1
-                if (it.question.isNullOrEmpty() || it.answer.isNullOrEmpty()) return@forEachIndexed
+                if (it.ques.isNullOrEmpty() || it.ans.isNullOrEmpty()) return@forEachIndexed
                 val labelArrowContainerArrowBinding =
                     LabelArrowContainerArrowBinding.inflate(
                         baseActivity.layoutInflater,
@@ -189,7 +189,7 @@ class RedbusFaqTermsCondBs :
                         lifecycleOwner = baseActivity
                         with(label) {
                             setTextSize(TypedValue.COMPLEX_UNIT_SP, 14F)
-                            text = it.question
+                            text = it.ques
                         }
                         root.setOnClickListener {
                             showing = !showing
@@ -205,7 +205,7 @@ class RedbusFaqTermsCondBs :
                                         R.style.MazzardMediumTextViewBody
                                     )
                                 ).apply {
-                                    text = it.answer
+                                    text = it.ans
                                     setPaddingRelative(
                                         paddingStart,
                                         6.getDp().getPx(),

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 
 import org.mivevio.bykerr.databinding.ReservedLadiesSeatBinding
 import org.mivevio.bykerr.uiRevamp.RedbusHandler
+import org.mivevio.bykerr.uiRevamp.ui.activities.resetIntentToSeatLayout
 
 class ReservedForFemale : BaseBottomSheetDialog<ReservedLadiesSeatBinding, FragmentActivity>(
     ReservedLadiesSeatBinding::inflate,

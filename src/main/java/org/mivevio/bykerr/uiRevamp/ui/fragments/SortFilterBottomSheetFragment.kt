@@ -117,7 +117,7 @@ class SortFilterBottomSheetFragment: BaseBottomSheetDialog<SortFilterBottomSheet
                 seaterContainer to FilterBusSeatTypeRedbusRequestEnum.seater,
                 sleeperContainer to FilterBusSeatTypeRedbusRequestEnum.sleeper,
             ).forEach { (v, e) ->
-                v.checkableListener = this@SortFilterBottomSheetFragment
+                v.setCheckableListener(this@SortFilterBottomSheetFragment)
                 // The tag is the enum value itself, so updateCheckableViewFromTag can find the
                 // container directly from a saved busType or busSeatType.
                 v.tag = e
@@ -161,7 +161,7 @@ class SortFilterBottomSheetFragment: BaseBottomSheetDialog<SortFilterBottomSheet
                 val boardingList =
                     RedbusHandler.allBoardingPointsList.toList()
                 val busOperList =
-                    RedbusHandler.allBusOperatorList.toList()
+                    RedbusHandler.allBusOperatorList.filterNotNull()
                 // More than 5 entries shows only the first 5 plus "view more". For example, 8
                 // boarding points give 5 rows.
                 val showAllForBoarding = boardingList.size > 5
@@ -234,7 +234,7 @@ class SortFilterBottomSheetFragment: BaseBottomSheetDialog<SortFilterBottomSheet
                 // points comparisons.
                 droppingList.indices.forEach { i ->
                     if (selectedDroppingIds[index].equals(droppingList[i].bpId, true)) {
-                        droppingList[i].checked = true
+                        droppingList[i].isChecked = true
                     }
                 }
             }
@@ -246,7 +246,7 @@ class SortFilterBottomSheetFragment: BaseBottomSheetDialog<SortFilterBottomSheet
             if (dropppingRecyclerAdapter == null) {
                 // Keeps the selected ids and names of the drop-off points in sync with the filter
                 dropppingRecyclerAdapter =
-                    FilterBoardingDropingCheckBoxAdapter { point, isChecked ->
+                    FilterBoardingDropingCheckBoxAdapter { point -> val isChecked = point.isChecked
                         if (isChecked) {
                             point.bpId?.let { selectedDroppingIds?.add(it) }
                             point.bpName?.let { adapterList.add(it) }
@@ -275,7 +275,7 @@ class SortFilterBottomSheetFragment: BaseBottomSheetDialog<SortFilterBottomSheet
             for (index in selectedBpids.indices) {
                 boardingList.indices.forEach { i ->
                     if (selectedBpids[index].equals(boardingList[i].bpId, true)) {
-                        boardingList[i].checked = true
+                        boardingList[i].isChecked = true
                     }
                 }
             }
@@ -284,7 +284,7 @@ class SortFilterBottomSheetFragment: BaseBottomSheetDialog<SortFilterBottomSheet
             if (boardingRecyclerAdapter == null) {
                 // Keeps the selected ids and names of the boarding points in sync with the filter
                 boardingRecyclerAdapter =
-                    FilterBoardingDropingCheckBoxAdapter { point, isChecked ->
+                    FilterBoardingDropingCheckBoxAdapter { point -> val isChecked = point.isChecked
                         if (isChecked) {
                             point.bpId?.let { selectedBpids?.add(it) }
                             point.bpName?.let { adapterList.add(it) }
@@ -315,7 +315,7 @@ class SortFilterBottomSheetFragment: BaseBottomSheetDialog<SortFilterBottomSheet
             for (index in selectedOperatorIds.indices) {
                 adapterList.indices.forEach { i ->
                     if (selectedOperatorIds[index].equals(adapterList[i]?.name, true)) {
-                        adapterList[i].checked = true
+                        adapterList[i].isChecked = true
                     }
                 }
             }
@@ -324,7 +324,7 @@ class SortFilterBottomSheetFragment: BaseBottomSheetDialog<SortFilterBottomSheet
             if (operatorRecyclerAdapter == null) {
                 // Keeps the selected operator names in sync with the filter
                 operatorRecyclerAdapter =
-                    FilterOperatorCheckBoxAdapter { operator, isChecked ->
+                    FilterOperatorCheckBoxAdapter { operator -> val isChecked = operator.isChecked
                         if (isChecked) {
                             operator.name?.let { selectedOperatorIds?.add(it) }
                         } else {
@@ -404,11 +404,11 @@ class SortFilterBottomSheetFragment: BaseBottomSheetDialog<SortFilterBottomSheet
                 }
                 // Flags are reset in place and the same list is resubmitted. Rows on screen are
                 // also unchecked by updateViewsFromFilterRequest(true).
-                operatorRecyclerAdapter?.currentList?.forEach { it.checked=false }
+                operatorRecyclerAdapter?.currentList?.forEach { it.isChecked=false }
                 operatorRecyclerAdapter?.submitList(operatorRecyclerAdapter?.currentList)
-                boardingRecyclerAdapter?.currentList?.forEach { it.checked=false }
+                boardingRecyclerAdapter?.currentList?.forEach { it.isChecked=false }
                 boardingRecyclerAdapter?.submitList(boardingRecyclerAdapter?.currentList)
-                dropppingRecyclerAdapter?.currentList?.forEach { it.checked=false }
+                dropppingRecyclerAdapter?.currentList?.forEach { it.isChecked=false }
                 dropppingRecyclerAdapter?.submitList(dropppingRecyclerAdapter?.currentList)
                 // Clear All keeps only the price sort. Every other option goes back to a fresh
                 // request.
@@ -458,9 +458,9 @@ class SortFilterBottomSheetFragment: BaseBottomSheetDialog<SortFilterBottomSheet
             // The checked flags live on the list items, not in the filter. Resetting them before
             // dismiss keeps stale ticks from carrying into the next opening, which re-derives them
             // from the saved ids.
-            boardingRecyclerAdapter?.currentList?.onEach { it.checked=false }
-            dropppingRecyclerAdapter?.currentList?.onEach { it.checked=false }
-            operatorRecyclerAdapter?.currentList?.onEach { it.checked=false }
+            boardingRecyclerAdapter?.currentList?.onEach { it.isChecked=false }
+            dropppingRecyclerAdapter?.currentList?.onEach { it.isChecked=false }
+            operatorRecyclerAdapter?.currentList?.onEach { it.isChecked=false }
             // joinToString on an empty list gives "", so empty name lists become null to report
             // "NA" instead.
             if (tempFilter?.boardingPointsName?.isEmpty() == true)tempFilter?.boardingPointsName=null

@@ -24,7 +24,7 @@ fun SortFilterBottomSheetFragment.bindViewMoreListeners(
             // The refill runs on Dispatchers.Default inside the fragment's lifecycle scope, so it
             // is cancelled when that scope ends.
             lifecycleScope.launch(Dispatchers.Default) {
-                loadMoreOperators(ogOperator = ogOperator)
+                SortFilterBottomSheetFragmentOperatorSelection(this@bindViewMoreListeners, ogOperator).invoke(this)
             }
         }
     }
@@ -34,7 +34,7 @@ fun SortFilterBottomSheetFragment.bindViewMoreListeners(
             visibility = View.GONE
             binding.busBoardPtsContainer.removeAllViews()
             lifecycleScope.launch(Dispatchers.Default) {
-                loadMoreBoarding(ogBoard)
+                SortFilterBottomSheetFragmentBoardingPointSelection(this@bindViewMoreListeners, ogBoard).invoke(this)
             }
         }
     }
