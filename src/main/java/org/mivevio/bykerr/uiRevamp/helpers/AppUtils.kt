@@ -526,6 +526,9 @@ class AppUtils {
         fun getCurrentTimehhmmss() =
             DateTimeParser.getFormattedCurrentTime(DateTimePatterns.hhmmss)
 
+        fun getCurrentTimeHHmmA() =
+            DateTimeParser.getFormattedCurrentTime(DateTimePatterns.HHmma)
+
         fun hideKeyboard(activity: Activity) {
             val manager =
                 activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

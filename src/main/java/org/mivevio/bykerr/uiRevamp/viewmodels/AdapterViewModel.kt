@@ -8,6 +8,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import org.mivevio.bykerr.uiRevamp.models.alternativeBuses.AlternativeBusRoute
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
@@ -188,7 +189,7 @@ class AdapterViewModel @Inject constructor(
      * loaded pages for the life of the ViewModel, for example across a configuration change. With
      * pageSize 1, each load requests a single item.
      */
-    fun getAlternativeBusListData(startStopId: Long, endStopId: Long, routeId: String, isReset : Boolean) : Flow<PagingData<*>> {
+    fun getAlternativeBusListData(startStopId: Long, endStopId: Long, routeId: String, isReset : Boolean) : Flow<PagingData<AlternativeBusRoute>> {
         val listData by lazy {
             Pager(
                 config = PagingConfig(

@@ -18,6 +18,7 @@ import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.ActivityHomeBinding
 import org.mivevio.bykerr.uiRevamp.api.caching.ApiCachingDisk
 import org.mivevio.bykerr.uiRevamp.api.other.Resource
+import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.CitiesLiveTrackingEnabled
 import org.mivevio.bykerr.uiRevamp.helpers.CustomSocketListenerImpl
 import org.mivevio.bykerr.uiRevamp.helpers.ExoTouchView
@@ -33,10 +34,12 @@ import org.mivevio.bykerr.uiRevamp.helpers.setupLiveTrackSocket
 import org.mivevio.bykerr.uiRevamp.helpers.startLoginActivity
 import org.mivevio.bykerr.uiRevamp.lifecycleobserver.GpsDialogLifecycleObserver
 import org.mivevio.bykerr.uiRevamp.models.LoginModel
+import org.mivevio.bykerr.uiRevamp.models.ProfileObj
 import org.mivevio.bykerr.uiRevamp.models.request.GuestRequest
 import org.mivevio.bykerr.uiRevamp.models.tracking.TrackResponseAllBus
 import org.mivevio.bykerr.uiRevamp.ui.activities.accountsetting.AccountSettingActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.carbonSaving.CarbonSavingDashboardActivity
+import org.mivevio.bykerr.uiRevamp.ui.fragments.DriverRealocationBookingStatusBottomSheetFragment
 import org.mivevio.bykerr.uiRevamp.ui.fragments.HomeFragment
 import org.mivevio.bykerr.uiRevamp.ui.fragments.TicketsFragment
 import org.mivevio.bykerr.uiRevamp.ui.fragments.TripsFragment
@@ -231,6 +234,22 @@ class HomeActivity : Hilt_HomeActivity(), CityDetectedListener, BottomNavUpdateL
         val city = cityServiceableDao.getSelectedCityObject()
         if (city?.cityName.equals(cityName, true)) {
             setLiveTrackingEnabled(city?.isBusLiveTrackingEnabled ?: false)
+        }
+    }
+
+    /** The driver-relocation sheet while it is shown (found by its tag, as the screens that show it add it). */
+    val driverRelocationBookingSheetInsatance: DriverRealocationBookingStatusBottomSheetFragment?
+        get() = supportFragmentManager.findFragmentByTag(
+            DriverRealocationBookingStatusBottomSheetFragment::class.java.simpleName
+        ) as? DriverRealocationBookingStatusBottomSheetFragment
+
+    /** A profile answer: a good one is kept in the preferences, a 401 ends the session. */
+    fun observeProfileData(resource: Resource<*>) {
+        when (resource.status) {
+            Status.SUCCESS -> (resource.data as? ProfileObj)?.takeIf { it.status == true }
+                ?.let { iEncryptedPreferenceHelper.setProfile(it) }
+            Status.ERROR -> if (resource.httpCode == 401) clearLoggedOutUserSession(true)
+            else -> Unit
         }
     }
 

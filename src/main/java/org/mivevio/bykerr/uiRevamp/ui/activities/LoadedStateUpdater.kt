@@ -1,6 +1,6 @@
 package org.mivevio.bykerr.uiRevamp.ui.activities
 
-private class LoadedStateUpdater(
+internal class LoadedStateUpdater(
     private val activity: ViewRouteTrackingActivity,
 ) {
     suspend fun update() {

@@ -53,6 +53,7 @@ import org.mivevio.bykerr.uiRevamp.helpers.listeners.TimePickerListener
 import org.mivevio.bykerr.uiRevamp.models.DepartTime
 import org.mivevio.bykerr.uiRevamp.models.SelectedLocation
 import org.mivevio.bykerr.uiRevamp.viewmodels.FavViewModel
+import org.mivevio.bykerr.uiRevamp.viewmodels.UtilViewModel
 
 class RouteMapActivity : BaseActivity(), TimePickerListener, OnMapReadyCallback {
 
@@ -90,6 +91,7 @@ class RouteMapActivity : BaseActivity(), TimePickerListener, OnMapReadyCallback 
     private var destLong: Double? = 0.0
 
     val favViewModel by viewModels<FavViewModel>()
+    private val utilViewModel: UtilViewModel by viewModels()
 
     /**
      * One launcher serves two flows, told apart by REQUEST_CODE: 5 is the favourite save screen
@@ -523,7 +525,7 @@ class RouteMapActivity : BaseActivity(), TimePickerListener, OnMapReadyCallback 
             showDeleteDialogRoutes {
                 intent.getStringExtra("FAV_ROUTE_ID")?.let {
                     lifecycleScope.launch {
-                        removeFavRoute(this@RouteMapActivity, it)
+                        observeFavouriteRouteRemoval(it)
                     }
                 }
 
@@ -879,7 +881,7 @@ class RouteMapActivity : BaseActivity(), TimePickerListener, OnMapReadyCallback 
     }
 
 
-    override fun onTimeSelected(departTime: DepartTime) {
+    fun onTimeSelected(departTime: DepartTime) {
         this.selectedDepartTime = departTime
     }
 

@@ -1,6 +1,6 @@
 package org.mivevio.bykerr.uiRevamp.ui.activities
 
-private class SessionResetHandler(
+internal class SessionResetHandler(
     private val activity: ViewRouteTrackingActivity,
 ) {
     suspend fun reset() {

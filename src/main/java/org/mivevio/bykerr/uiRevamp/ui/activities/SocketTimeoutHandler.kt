@@ -1,6 +1,6 @@
 package org.mivevio.bykerr.uiRevamp.ui.activities
 
-private class SocketTimeoutHandler(
+internal class SocketTimeoutHandler(
     private val activity: ViewRouteTrackingActivity,
 ) {
     suspend fun handle() {
@@ -10,7 +10,7 @@ private class SocketTimeoutHandler(
             .animate()
             .alpha(1f)
             .withEndAction {
-                with(activity) { binding.socketBinding.collapseOrHide(false) }
+                with(activity) { collapseOrHide(binding.socketBinding, false) }
                 activity.binding.root.tag = true
                 activity.disconnectSocket()
             }

@@ -132,7 +132,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
         setupRapidoVisibility()
         binding.vShowMe.setOnClickListener {
             if (!isUserOnline()){
-                offlineFilterAction(this).invoke()
+                NoInternetDialogRetryAction(this).invoke()
                 return@setOnClickListener
             }
             showFilterDialog()
@@ -154,10 +154,10 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                 // added only if setValues has already created the adapter.
                 if (isUserOnline()) {
                     lifecycleScope.launchWhenCreated {
-                        searchRoutesByText(this@ThroughStopActivity, s)
+                        loadRoutesForText(s)
                     }
                     if (::routeByStopIdAdapter.isInitialized) {
-                        routeByStopIdAdapter.addLoadStateListener(routeLoadStateListener(this@ThroughStopActivity))
+                        routeByStopIdAdapter.addLoadStateListener(RouteListEmptyCheck(this@ThroughStopActivity))
                     }
 
 
@@ -218,7 +218,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                     null
                 ))
                 if (!isUserOnline()) {
-                    offlinePrivateRideAction(this@ThroughStopActivity).invoke()
+                    NoInternetDialogRetryAction(this@ThroughStopActivity).invoke()
                 } else {
                     showAddRideBottomSheet()
                 }
@@ -257,13 +257,13 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
         // A single walk leg from the user's source point to this stop, used as the pickup for the
         // ride sheet.
         val pickupDetails = Route(
-            latitude = latitude,
-            longitude = longitude,
-            stoppage = toolbarName,
-            route_mode = "walk",
-            source_latitude = this.srcLat,
-            source_longitude = this.srcLng,
-            source_stoppage = this.srcName?: ""
+            destinationLat = latitude,
+            destinationLong = longitude,
+            destinationTitle = toolbarName,
+            medium = "walk",
+            sourceLat = this.srcLat,
+            sourceLong = this.srcLng,
+            sourceTitle = this.srcName?: ""
         )
 
         // Serialises with the explicit List<Route> type so the element type survives. The shared
@@ -285,7 +285,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
         val jsonString = synchronized(gson){
             gson.toJson(list, returnJsonString<List<Route>>().type)
         }
-        val checkoutBottomSheetFragment = CheckoutBottomSheetFragment.newInstance(rideModel = jsonString, pageName = PageName.THROUGH_STOPS_PAGE.pageName,rideBottomSheetCallback = this)
+        val checkoutBottomSheetFragment = CheckoutBottomSheetFragment.newInstance(routeList = jsonString, lastScreenSource = PageName.THROUGH_STOPS_PAGE.pageName,callback = this)
         // Same guard as the add-ride sheet, so an already open checkout sheet is not shown twice.
         val supportFragManager = supportFragmentManager.findFragmentByTag("CheckoutBottomSheet")
         if (supportFragManager == null){
@@ -506,7 +506,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                             bookTicketViewModel.allServiceList.add("${it?.serviceTypeId}")
                         }
                         lifecycleScope.launchWhenCreated {
-                            loadServiceTypes(this@ThroughStopActivity)
+                            collectBusRoutes()
                         }
                     }
 
@@ -520,7 +520,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                             this@ThroughStopActivity.medium
                         )
                             .collectLatest {
-                                setValuesBusRoutes(this@ThroughStopActivity, it)
+                                submitRoutes(it)
                             }
                     }
                 }
@@ -592,7 +592,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
 
                 bookTicketViewModel.liveDataBusService.observe(
                     this,
-                    this.filterBusServiceObserver(
+                    ServiceFilterResultHandler(
                         rvSelectorFilter,
                         tvReset,
                         tvApply,
@@ -621,7 +621,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                 }
                 loadViewModel.isShowMe.value = isUserOnline()
                 lifecycleScope.launchWhenCreated {
-                    refreshFilterState(this@ThroughStopActivity)
+                    loadFilterRoutes()
                 }
             }
         }
@@ -727,7 +727,9 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
      * intent under BUNDLE_KEY_DIRECT_RIDE_OBJ before login starts. onStart reads it back to open
      * checkout.
      */
-    override fun update(routeList: List<Route>, isUserLoggedIn: Boolean) {
+    override fun update(list: List<Any>?, isUserLoggedIn: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        val routeList = list.orEmpty() as List<Route>
         if (routeList.isNotEmpty()) {
             if (!isUserOnline()) {
                 this@ThroughStopActivity.showNoInternetDialog()

@@ -12,7 +12,7 @@ import org.mivevio.bykerr.uiRevamp.models.tracking.Vehicle
  * Attaches each vehicle to its nearest stop, then refreshes the markers, the bus count and the
  * stop list.
  */
-private class VehicleRouteUpdater(
+internal class VehicleRouteUpdater(
     private val vehicles: List<Vehicle>?,
     private val activity: ViewRouteTrackingActivity,
 ) {
@@ -62,13 +62,13 @@ private class VehicleRouteUpdater(
                 .orEmpty()
                 .map { routeData ->
                     BusStopTracking(
-                        id = routeData.stopId,
-                        displayName = routeData.name,
-                        icon = "",
-                        lat = routeData.latitude,
-                        lng = routeData.longitude,
-                        isInRange = activity.vehicleWithRoute.values.contains(routeData.stopId),
-                        isBigCircle = true,
+                        stopId = routeData.stopId,
+                        stopName = routeData.name,
+                        staTime = "",
+                        stopLat = routeData.latitude,
+                        stopLong = routeData.longitude,
+                        currentArrived = activity.vehicleWithRoute.values.contains(routeData.stopId),
+                        highlight = true,
                     )
                 }
 

@@ -466,7 +466,7 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
 
     private val onlyBitmapDraw by lazy { AppUtils.bitmapFromVector(this, R.drawable.ic_bus_image_circle) }
 
-    private fun collapseOrHide(
+    internal fun collapseOrHide(
         sessionSocketTimeoutDialogBinding: SessionSocketTimeoutDialogBinding,
         expand: kotlin.Boolean,
         onAnimationEnd: () -> Unit = {}

@@ -15,7 +15,7 @@ import org.mivevio.bykerr.uiRevamp.models.tracking.TrackPacket
  */
 internal suspend fun ViewRouteTrackingActivity.handleSocketMessage(jsonObj: JSONObject?, message: String) {
     // This refresh runs before the null check, so it happens even for a null message.
-    onMain { refreshRouteUi(disFunctionSetup = true) }
+    onMain { LoadedStateUpdater(this).update() }
     logit("Complete Route data  $jsonObj")
 
     jsonObj ?: return // Null Case Return and it won't Hit with Null values
@@ -24,8 +24,8 @@ internal suspend fun ViewRouteTrackingActivity.handleSocketMessage(jsonObj: JSON
     if (!error.isNullOrEmpty()) {
         // The match is case-insensitive; any other non-empty error shows the generic error view.
         if (error.equals(errorResponse, true)) {
-            onMain { showErrorResponse() }
-        } else onMain { showOtherError() }
+            onMain { SessionResetHandler(this).reset() }
+        } else onMain { SocketTimeoutHandler(this).handle() }
         return
     }
 

@@ -9,16 +9,16 @@ import org.mivevio.bykerr.uiRevamp.models.tracking.BusTrackerResponse
  */
 internal suspend fun ViewRouteTrackingActivity.updateRouteStops(response: BusTrackerResponse) {
     if (!response.vehicle.isNullOrEmpty())
-        addDataToAdapter(response.vehicle)
+        VehicleRouteUpdater(response.vehicle, this).update()
     else
         updateAdapter(
             response.data?.map {
                 BusStopTracking(
-                    id = it.stopId,
-                    busStopName = it.name,
-                    busStopTime = "",
-                    latitude = it.latitude,
-                    longitude = it.longitude,
+                    stopId = it.stopId,
+                    stopName = it.name,
+                    staTime = "",
+                    stopLat = it.latitude,
+                    stopLong = it.longitude,
                     false,
                     false,
                     false,

@@ -37,6 +37,7 @@ import com.google.android.libraries.places.widget.AutocompleteActivity
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.slider.Slider
+import com.google.gson.Gson
 import com.google.maps.android.clustering.ClusterManager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
@@ -51,7 +52,9 @@ import org.mivevio.bykerr.uiRevamp.helpers.ConnectivityManagerHelper
 import org.mivevio.bykerr.uiRevamp.helpers.MarkerClusterRenderer
 import org.mivevio.bykerr.uiRevamp.helpers.listeners.NearByStopSelectListener
 import org.mivevio.bykerr.uiRevamp.helpers.listeners.ViewRouteServiceSelectListener
+import org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject
 import org.mivevio.bykerr.uiRevamp.helpers.logit
+import org.mivevio.bykerr.uiRevamp.helpers.recordWebEngageEvent
 import org.mivevio.bykerr.uiRevamp.helpers.toDp
 import org.mivevio.bykerr.uiRevamp.helpers.toPx
 import org.mivevio.bykerr.uiRevamp.models.CityModel
@@ -167,7 +170,7 @@ class ViewRoutesOnMapActivity : Hilt_ViewRoutesOnMapActivity(), OnMapReadyCallba
                 activityContext,
                 adapterCityServicesViewRoute.serviceSelectListener
             )
-        clevertapDefaultInstance?.pushEvent("Nearby stops map page viewed")
+        recordWebEngageEvent("Nearby stops map page viewed")
 
         adapterCityServicesViewRoute = AdapterCityServiceViewRoute(ArrayList(), activityContext, this)
         adapterCityServicesBottomSheetViewRoute =
@@ -252,7 +255,7 @@ class ViewRoutesOnMapActivity : Hilt_ViewRoutesOnMapActivity(), OnMapReadyCallba
             if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                 // A non-empty list is scrolled back to the top when the sheet collapses.
-                if (adapterNearByStopsViewRoute.getStops().size > 0) {
+                if (adapterNearByStopsViewRoute.stops.size > 0) {
                     binding.layoutBottomSheet.container.scrollTo(0, 0)
                 }
             } else {
@@ -262,7 +265,7 @@ class ViewRoutesOnMapActivity : Hilt_ViewRoutesOnMapActivity(), OnMapReadyCallba
 
 
         binding.etSource.setOnClickListener {
-            val cityName = iPreferenceHelper.getSelectedCityObject()?.cityName
+            val cityName = cityServiceableDao.getSelectedCityObject()?.cityName
             // Without a selected city or known bounds for it, the click does nothing. Search
             // results are restricted to those bounds.
             val cityBound = cityName?.lowercase()?.let {
@@ -280,7 +283,7 @@ class ViewRoutesOnMapActivity : Hilt_ViewRoutesOnMapActivity(), OnMapReadyCallba
                 .build(this@ViewRoutesOnMapActivity)
 
             autoCompletePlaceSearchActivityResultLauncher.launch(intent)
-            clevertapDefaultInstance?.pushEvent("Clicked on search address from nearby stops map page")
+            recordWebEngageEvent("Clicked on search address from nearby stops map page")
         }
     }
 
@@ -357,7 +360,7 @@ class ViewRoutesOnMapActivity : Hilt_ViewRoutesOnMapActivity(), OnMapReadyCallba
         binding.rvCityServices.layoutManager =
             LinearLayoutManager(activityContext, RecyclerView.HORIZONTAL, false)
         binding.rvCityServices.adapter = adapterCityServicesViewRoute
-        val cityModel = iPreferenceHelper.getSelectedCityObject()
+        val cityModel = cityServiceableDao.getSelectedCityObject()
         cityModel?.let { cityObject ->
             val selectedCity = cityObject.cityName
 
@@ -388,12 +391,23 @@ class ViewRoutesOnMapActivity : Hilt_ViewRoutesOnMapActivity(), OnMapReadyCallba
             }
         }
 
-        adapterCityServicesViewRoute.setServices(cityServiceList1)
+        adapterCityServicesViewRoute.services = cityServiceList1
         adapterCityServicesViewRoute.notifyDataSetChanged()
 
         //adapter CityServices in Bottom Sheet
-        adapterCityServicesBottomSheetViewRoute.setCityServices(adapterCityServicesViewRoute.getServices())
+        adapterCityServicesBottomSheetViewRoute.cityServices = adapterCityServicesViewRoute.services
         adapterCityServicesBottomSheetViewRoute.notifyDataSetChanged()
+    }
+
+    /**
+     * One CityModel a city key of remote config (the keys AppModule gives defaults for). A key
+     * still at its empty default ("{}") gives no city.
+     */
+    private fun getCityModelFromRemoteConfig(): List<CityModel> = listOf(
+        "rc_bengaluru", "rc_kolkata", "rc_kerala", "rc_hyderabad", "rc_tamilnadu",
+        "rc_mumbai", "rc_chennai", "rc_delhi", "rc_lucknow"
+    ).mapNotNull { key ->
+        Gson().fromJson(remoteConfig.getString(key), CityModel::class.java)?.takeIf { it.cityName != null }
     }
 
     @Suppress("DEPRECATION")
@@ -639,7 +653,7 @@ class ViewRoutesOnMapActivity : Hilt_ViewRoutesOnMapActivity(), OnMapReadyCallba
                     previousLongitude = currentLongitude
                 } else {
                     clusterItems.addAll(clusterItemsBackUp)
-                    adapterNearByStopsViewRoute.setStops(clusterItems)
+                    adapterNearByStopsViewRoute.stops = clusterItems
                     adapterNearByStopsViewRoute.notifyDataSetChanged()
                     clusterManager?.addItems(clusterItems)
                     clusterManager?.cluster()
@@ -731,7 +745,7 @@ class ViewRoutesOnMapActivity : Hilt_ViewRoutesOnMapActivity(), OnMapReadyCallba
         clusterItemsBackUp.clear()
         clusterItemsBackUp.addAll(clusterItems)
         clusterItems.clear()
-        adapterNearByStopsViewRoute.setStops(clusterItems)
+        adapterNearByStopsViewRoute.stops = clusterItems
         adapterNearByStopsViewRoute.notifyDataSetChanged()
         clusterManager?.clearItems()
         clusterManager?.cluster()
@@ -836,7 +850,7 @@ class ViewRoutesOnMapActivity : Hilt_ViewRoutesOnMapActivity(), OnMapReadyCallba
             when (it.status) {
                 Status.SUCCESS -> {
                     CoroutineScope(Dispatchers.IO).launch {
-                        handleNearByStops(it, listItems, this@ViewRoutesOnMapActivity, services)
+                        ViewRoutesOnMapActivityGetNearByStopCoroutine(it, listItems, this@ViewRoutesOnMapActivity, services)()
                     }
                 }
 
@@ -850,7 +864,7 @@ class ViewRoutesOnMapActivity : Hilt_ViewRoutesOnMapActivity(), OnMapReadyCallba
                     setInteractionDisabled(false)
                     clusterItems.clear()
                     clusterItems.addAll(listItems)
-                    adapterNearByStopsViewRoute.setStops(clusterItems)
+                    adapterNearByStopsViewRoute.stops = clusterItems
                     adapterNearByStopsViewRoute.notifyDataSetChanged()
                     clusterManager?.addItems(clusterItems)
                     clusterManager?.cluster()
@@ -885,7 +899,7 @@ class ViewRoutesOnMapActivity : Hilt_ViewRoutesOnMapActivity(), OnMapReadyCallba
     }
 
     override fun onSelect(view: View, position: Int) {
-        navigateToThroughStopActivity(adapterNearByStopsViewRoute.getStops()[position])
+        navigateToThroughStopActivity(adapterNearByStopsViewRoute.stops[position])
     }
 
     fun navigateToThroughStopActivity(model: NearByStopsModel) {
@@ -901,7 +915,7 @@ class ViewRoutesOnMapActivity : Hilt_ViewRoutesOnMapActivity(), OnMapReadyCallba
         intent.putExtra("srcLng", model.currentLongitude)
         intent.putExtra("srcName", binding.etSource.text.toString())
         startActivity(intent)
-        clevertapDefaultInstance?.pushEvent("Clicked on nearby stop item from nearby stops map page")
+        recordWebEngageEvent("Clicked on nearby stop item from nearby stops map page")
     }
 
     /**
@@ -920,10 +934,10 @@ class ViewRoutesOnMapActivity : Hilt_ViewRoutesOnMapActivity(), OnMapReadyCallba
                     lifecycleScope
                 )
             lifecycleScope.launch(Dispatchers.IO) {
-                updateSourceAddress(
+                TaskAfterLocationCoroutine(
                     city,
                     this@ViewRoutesOnMapActivity
-                )
+                ).run()
             }
         }
     }
@@ -934,22 +948,22 @@ class ViewRoutesOnMapActivity : Hilt_ViewRoutesOnMapActivity(), OnMapReadyCallba
         val originLatLng = "${latLng.latitude},${latLng.longitude}"
         val address = googleMapApiViewModel.getAddressFromLatLng(originLatLng)
         address.observe(this@ViewRoutesOnMapActivity) { apiResponse ->
-            if (apiResponse.status == "OK") {
-                val result: Result? = apiResponse.results?.get(0)
+            if (apiResponse.status == Status.SUCCESS) {
+                val result: Result? = apiResponse.data?.response?.results?.firstOrNull()
                 binding.etSource.setText(result?.formatted_address)
             }
         }
     }
 
     override fun onCityServiceSelect(view: View, position: Int) {
-        clevertapDefaultInstance?.pushEvent("Clicked on city service item from nearby stops map page")
+        recordWebEngageEvent("Clicked on city service item from nearby stops map page")
         // Any service tap resets the zoom to 15.5. Bus, metro and local also reset the slider to
         // 500 m, with a max of 3000 m for bus and 5000 m for metro and local. Airport Rail keeps
         // the current slider range.
         MAP_ZOOM = 15.5f
         mapCameraReset(MAP_ZOOM)
         val cityService: CityService =
-            adapterCityServicesViewRoute.getServices()[position] as CityService
+            adapterCityServicesViewRoute.services[position] as CityService
         if (cityService.serviceName.equals(CityServices.BUSSTOP.serviceName)) {
             service = "bus"
             // Each flag takes the tapped chip's isSelected, and the other flags are cleared, so at
@@ -1044,7 +1058,7 @@ class ViewRoutesOnMapActivity : Hilt_ViewRoutesOnMapActivity(), OnMapReadyCallba
             clusterManager?.clearItems()
             clusterManager?.addItems(clusterItems)
             clusterManager?.cluster()
-            adapterNearByStopsViewRoute.setStops(clusterItems)
+            adapterNearByStopsViewRoute.stops = clusterItems
             adapterNearByStopsViewRoute.notifyDataSetChanged()
         }
         adapterCityServicesViewRoute.notifyDataSetChanged()

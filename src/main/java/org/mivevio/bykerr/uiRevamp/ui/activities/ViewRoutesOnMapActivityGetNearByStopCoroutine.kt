@@ -23,7 +23,7 @@ internal class ViewRoutesOnMapActivityGetNearByStopCoroutine(
         private val resource: Resource<AdapterResource<NearByStopsResponse>>,
         private val list: MutableList<NearByStopsModel>,
         private val activity: ViewRoutesOnMapActivity,
-        private val service: String
+        private val service: String?
 ) {
     suspend operator fun invoke() {
         // A null at any level adds nothing, but whatever list already holds is still shown.
@@ -41,7 +41,7 @@ internal class ViewRoutesOnMapActivityGetNearByStopCoroutine(
         // searches.
         activity.clusterItems.clear()
         activity.clusterItems.addAll(list)
-        activity.adapterNearByStopsViewRoute.setStops(activity.clusterItems)
+        activity.adapterNearByStopsViewRoute.stops = activity.clusterItems
         // View and map updates must run on the main thread
         withContext(Dispatchers.Main) {
             activity.adapterNearByStopsViewRoute.notifyDataSetChanged()

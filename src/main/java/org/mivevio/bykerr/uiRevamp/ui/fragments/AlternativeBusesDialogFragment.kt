@@ -230,7 +230,7 @@ class AlternativeBusesDialogFragment :
             binding.rvAlternativeBuses.adapter = adapter
         // collectLatest drops an unfinished submit as soon as a newer PagingData is emitted.
         lifecycleScope.launchWhenCreated {
-            adapterViewModel.getAlternativeBusListData(startStopId, endStopId, routeId,false)
+            adapterViewModel.getAlternativeBusListData(startStopId.toLong(), endStopId.toLong(), routeId,false)
                 .collectLatest(adapter::submitData)
         }
     }

@@ -16,8 +16,8 @@ internal suspend fun RoutesLiveTrackFragment.checkMarkerDistance(
     val currentDistance = BusStopTrack.getDistance(
         targetLatitude,
         targetLongitude,
-        initialLatLng.latitude,
-        initialLatLng.longitude
+        initialLatLng!!.latitude,
+        initialLatLng!!.longitude
     ).toFloat()
     // maxDistanceAllowed uses getDistance's unit. Beyond it the pin keeps its last scale. Example:
     // 150 of 300 gives 0.5, and at the start point the scale is 0.

@@ -4,7 +4,7 @@ import com.neovisionaries.ws.client.WebSocket
 import org.mivevio.bykerr.uiRevamp.helpers.SocketModel
 import org.mivevio.bykerr.uiRevamp.ui.activities.NearbyStopsAndLiveTrackActivity
 
-private class InitiateForMapBuilder(
+internal class InitiateForMapBuilder(
     val fragment: RoutesLiveTrackFragment,
     val socket: WebSocket
 ) :

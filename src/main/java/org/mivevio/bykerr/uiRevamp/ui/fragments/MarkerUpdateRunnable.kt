@@ -26,7 +26,7 @@ internal class MarkerUpdateRunnable(
                     // get meters between the last lat long and the current camera target
 
                     val meters =
-                        BusStopTrack.getDistance(fragment.currentLatLng.latitude, fragment.currentLatLng.longitude, latitude, longitude) * 1000
+                        BusStopTrack.getDistance(fragment.currentLatLng!!.latitude, fragment.currentLatLng!!.longitude, latitude, longitude) * 1000
                     // Updated on every run, so 250 m is measured from the previous camera target,
                     // not from the last socket setup.
                     fragment.currentLatLng = map.cameraPosition.target

@@ -58,6 +58,7 @@ import org.mivevio.bykerr.databinding.FragmentRoutesLiveTrackBinding
 import org.mivevio.bykerr.databinding.RoundedCardHeaderBinding
 import org.mivevio.bykerr.databinding.SessionSocketTimeoutDialogBinding
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.orNA
 import org.mivevio.bykerr.uiRevamp.helpers.CustomSocketListener
 import org.mivevio.bykerr.uiRevamp.helpers.CustomSocketListenerImpl
 import org.mivevio.bykerr.uiRevamp.helpers.buildSocketModel
@@ -163,11 +164,7 @@ class RoutesLiveTrackFragment :
     private val mSocketListener: CustomSocketListener by CustomSocketListenerImpl(
         onConnected = { socket ->
             // Subscribe the connected socket to the city's live-track channel
-            buildSocketModel {
-                channel = channelNo
-                latLng = currentLatLng
-                webSocket = socket
-            }
+            buildSocketModel(InitiateForMapBuilder(this, socket))
         },
         onMessage = { string ->
             logit("message $string")
@@ -427,7 +424,7 @@ class RoutesLiveTrackFragment :
                     }
                     if (mCardViewRounded.root.visibility == View.INVISIBLE) mCardViewRounded.root.visibility =
                         View.VISIBLE
-                    mCardViewRounded.time = AppUtils.currentTimehhmmss
+                    mCardViewRounded.time = AppUtils.getCurrentTimehhmmss()
                     lifecycleScope.launch(Dispatchers.Default + mCoroutineExceptionHandler) {
                         list?.forEach { data ->
                             addOrAnimateMarker(data, map)
@@ -467,7 +464,7 @@ class RoutesLiveTrackFragment :
             if (mSocket != null) {
                 disconnectSocket()
             }
-            mSocket = setupLiveTrackSocket(this).apply {
+            mSocket = baseActivity.setupLiveTrackSocket().apply {
                 addListener(mSocketListener)
                 connectAsynchronously()
             }
@@ -536,7 +533,7 @@ class RoutesLiveTrackFragment :
         baseActivity.recordWebEngageEvent(
             "Live tracking: Nearby routes viewed",
             hashMapOf(
-                "City Name" to AppUtils.orNA(baseActivity.cityServiceableDao.getSelectedCityObject()?.cityName)
+                "City Name" to baseActivity.cityServiceableDao.getSelectedCityObject()?.cityName.orNA()
             )
         )
     }
