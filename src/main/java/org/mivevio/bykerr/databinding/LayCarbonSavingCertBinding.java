@@ -6,17 +6,33 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.mivevio.bykerr.R;
 
 /**
- * Binding for lay_carbon_saving_cert, whose views no code reads.
+ * Binding for lay_carbon_saving_cert: the certificate's saved amount, its unit and the date.
  */
 public abstract class LayCarbonSavingCertBinding extends ViewDataBinding {
-  protected LayCarbonSavingCertBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatTextView tvCarbonSavedCount;
+
+  @NonNull
+  public final AppCompatTextView tvCarbonSavedUnits;
+
+  @NonNull
+  public final AppCompatTextView tvDate;
+
+  protected LayCarbonSavingCertBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView tvCarbonSavedCount,
+      AppCompatTextView tvCarbonSavedUnits,
+      AppCompatTextView tvDate) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCarbonSavedCount = tvCarbonSavedCount;
+    this.tvCarbonSavedUnits = tvCarbonSavedUnits;
+    this.tvDate = tvDate;
   }
 
   @NonNull

@@ -24,9 +24,11 @@ import org.mivevio.bykerr.uiRevamp.helpers.coroutineExceptionHandler
 import org.mivevio.bykerr.uiRevamp.helpers.launchWithViewModelScope
 import org.mivevio.bykerr.uiRevamp.helpers.logit
 import org.mivevio.bykerr.uiRevamp.models.getRailScheduleByLine.RailScheduleByLineReq
+import org.mivevio.bykerr.uiRevamp.models.getRailScheduleByLine.RailScheduleByLineRes
 import org.mivevio.bykerr.uiRevamp.models.local.Data
 import org.mivevio.bykerr.uiRevamp.models.local.RailLine
 import org.mivevio.bykerr.uiRevamp.models.local.RailScheduleByStation
+import org.mivevio.bykerr.uiRevamp.models.local.RailStationByRouteIdData
 import retrofit2.Response
 
 @HiltViewModel
@@ -36,9 +38,9 @@ class RailLineViewModel @Inject constructor(
 ):ViewModel() {
 
     val railResponse = MutableLiveData<Any>()
-    val railStationResponse = MutableLiveData<Any>()
+    val railStationResponse = MutableLiveData<AdapterResource<RailStationByRouteIdData>>()
     val railScheduleByStation = MutableLiveData<Any>()
-    val railScheduleByLine = MutableLiveData<Any>()
+    val railScheduleByLine = MutableLiveData<Resource<RailScheduleByLineRes>>()
 
     /**
      * Page counter for schedule requests. It starts at 0.

@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.LiveData
@@ -28,6 +29,7 @@ import org.mivevio.bykerr.databinding.LayoutToolbarBinding
 import org.mivevio.bykerr.uiRevamp.api.other.Resource
 import org.mivevio.bykerr.uiRevamp.helpers.captureFirebaseScreenView
 import org.mivevio.bykerr.uiRevamp.helpers.sendScreenNameToWebEngage
+import org.mivevio.bykerr.uiRevamp.helpers.setStatusBarColor
 import org.mivevio.bykerr.uiRevamp.models.CityModel
 import org.mivevio.bykerr.uiRevamp.models.LoginModel
 import org.mivevio.bykerr.uiRevamp.models.LogoutRequest
@@ -98,6 +100,10 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHold
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
             onPermissionAction(result.isNotEmpty() && result.values.all { it })
         }
+
+    /** Opens a system settings page (such as this app's details); screens check their permissions again on resume. */
+    val permissionResultSystemSettings: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     private var gpsPopup: AlertDialog? = null
 
@@ -203,6 +209,15 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHold
         supportActionBar?.setDisplayHomeAsUpEnabled(enableBackButton)
         toolBar.tvToolBarTitle.text = title
         toolBar.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+    }
+
+    /** A screen's own toolbar as the action bar, the status bar in statusBarColor, and a back arrow that goes back. */
+    fun setupToolBar(activity: AppCompatActivity, toolBar: Toolbar, statusBarColor: Int = R.color.colorWhite) {
+        activity.setStatusBarColor(statusBarColor)
+        activity.setSupportActionBar(toolBar)
+        activity.supportActionBar?.setHomeButtonEnabled(true)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        toolBar.setNavigationOnClickListener { activity.onBackPressed() }
     }
 
     fun showToastShort(msg: String) {

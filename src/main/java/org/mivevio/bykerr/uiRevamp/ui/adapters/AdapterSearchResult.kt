@@ -19,7 +19,7 @@ class AdapterSearchResult(private val clickHandler: IGenericClickListener<Any>?)
     /**
      * The list is handed on before logging. A null list is logged as 0 items.
      */
-    override fun submitList(list: MutableList<SearchQueryRedbusResponseListItem>?) {
+    override fun submitList(list: List<SearchQueryRedbusResponseListItem>?) {
         super.submitList(list)
         logit("Receiving items ${list.orEmpty().size}")
     }

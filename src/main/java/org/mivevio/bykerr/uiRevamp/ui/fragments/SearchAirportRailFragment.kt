@@ -30,7 +30,7 @@ class SearchAirportRailFragment :
     override fun onViewMount() {
         // The title is set 100 ms later on the root view's queue, not during this call.
         binding.root.postDelayed({
-            baseActivity.setToolbarTitle(getString(R.string.search_by_line))
+            setToolbarTitle(baseActivity, getString(R.string.search_by_line))
         }, 100L)
         baseActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         initViews()
@@ -78,12 +78,12 @@ class SearchAirportRailFragment :
                         ArrayList(list).map {
                             try {
                                 // Source and destination are the first and last parts of the description split on "- "
-                                val list = it.description?.split("- ")
+                                val list = it?.description?.split("- ")
                                 // For "A - B", source is "A " with its space kept and destination
                                 // is "B". Without "- ", both take the whole description. A null
                                 // description leaves both null.
-                                it.railSource = list?.first()
-                                it.railDestination = list?.last()
+                                it?.railSource = list?.first()
+                                it?.railDestination = list?.last()
                             }catch (_: Exception){
                             }
                             it

@@ -32,7 +32,7 @@ class ViewByLineFragment :
         binding.appCompatTextView.text = getString(R.string.select_from_the_line)
         // The title is set 100 ms later from the root view's queue, not during mount.
         binding.root.postDelayed({
-            baseActivity.setToolbarTitle(getString(R.string.search_by_line))
+            setToolbarTitle(baseActivity, getString(R.string.search_by_line))
         }, 100)
         baseActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
@@ -66,9 +66,9 @@ class ViewByLineFragment :
                                     // Splitting "A- B- C" gives "A" and "C", so middle parts are
                                     // dropped. With no "- " the whole text becomes both source and
                                     // destination. A null description leaves both null.
-                                    val split = it.description?.split("- ")
-                                    it.railSource = split?.first()
-                                    it.railDestination = split?.last()
+                                    val split = it?.description?.split("- ")
+                                    it?.railSource = split?.first()
+                                    it?.railDestination = split?.last()
                                 } catch (e: Exception) {
                                 }
                                 it
@@ -124,9 +124,9 @@ class ViewByLineFragment :
                             // The description has the form "source- destination"
                             data.map {
                                 try {
-                                    val split = it.description?.split("- ")
-                                    it.railSource = split?.first()
-                                    it.railDestination = split?.last()
+                                    val split = it?.description?.split("- ")
+                                    it?.railSource = split?.first()
+                                    it?.railDestination = split?.last()
                                 } catch (e: Exception) {
                                 }
                                 it

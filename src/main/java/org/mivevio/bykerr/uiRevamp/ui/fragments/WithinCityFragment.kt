@@ -48,7 +48,7 @@ import org.mivevio.bykerr.uiRevamp.helpers.show
 import org.mivevio.bykerr.uiRevamp.helpers.showDeleteDialog
 import org.mivevio.bykerr.uiRevamp.helpers.showNoInternetDialog
 import org.mivevio.bykerr.uiRevamp.helpers.startFavoriteWithLocationSaveData
-import org.mivevio.bykerr.uiRevamp.models.CityListResponseModel
+import org.mivevio.bykerr.uiRevamp.models.CityModel
 import org.mivevio.bykerr.uiRevamp.models.NearByBusStationModel
 import org.mivevio.bykerr.uiRevamp.models.PageName
 import org.mivevio.bykerr.uiRevamp.models.SelectedLocation
@@ -56,7 +56,6 @@ import org.mivevio.bykerr.uiRevamp.models.TransitOptionsEnum
 import org.mivevio.bykerr.uiRevamp.models.request.NearByBusStationRequest
 import org.mivevio.bykerr.uiRevamp.ui.activities.CustomPlacePickerActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.PlanMyTripActivity
-import org.mivevio.bykerr.uiRevamp.ui.activities.BaseActivity
 import org.mivevio.bykerr.uiRevamp.viewmodels.AdapterViewModel
 import org.mivevio.bykerr.uiRevamp.viewmodels.FavViewModel
 import org.mivevio.bykerr.uiRevamp.viewmodels.intercity.SearchBusMetroVm
@@ -342,23 +341,9 @@ class WithinCityFragment : BaseFragmentBinding<FragmentWithinCityBinding, PlanMy
                         basePlanMyTripActivity.loadViewModel.isNearByBusDataLoaded.value = false
                         containerProgressBarBuses.parentProgressBar.visibility = View.GONE
                         rvBusesNearby.visibility = View.GONE
-                        // A 401 ends the session. The bus path also shows the logged-out dialog
-                        // through the callback.
+                        // A 401 ends the session and opens login.
                         if (res.httpCode == 401) {
-                            basePlanMyTripActivity.clearLoggedOutUserSession(isUserMovedToLoginActivity = true, callback = object :
-                                ClearLoggedOutUserCallback {
-                                override fun callback(
-                                    baseActivity: BaseActivity,
-                                    tokenExpiredTime: Int?,
-                                    activity: BaseActivity
-                                ) {
-                                    showLoggedOutAlertDialog(
-                                        baseActivity,
-                                        tokenExpiredTime,
-                                        isUserMovedToLoginActivity = true
-                                    )
-                                }
-                            })
+                            basePlanMyTripActivity.clearLoggedOutUserSession(shouldNavToLoginScreen = true)
                         }
                     }
                 }
@@ -792,7 +777,7 @@ class WithinCityFragment : BaseFragmentBinding<FragmentWithinCityBinding, PlanMy
                 toolbarForOutstation.cbFavDestination.tag !=null){
                 baseActivity.showDeleteDialog {
                     val id=toolbarForOutstation.cbFavDestination.tag
-                    id?.let { it1 -> this@WithinCityFragment.favViewModel.removeFromDest(it1.toString()) }
+                    id?.let { it1 -> this@WithinCityFragment.favViewModel.removeFavAddress(it1.toString()) }
                 }
             }else{
                 toolbarForOutstation.cbFavDestination.isChecked=!toolbarForOutstation.cbFavDestination.isChecked
@@ -811,7 +796,7 @@ class WithinCityFragment : BaseFragmentBinding<FragmentWithinCityBinding, PlanMy
                 toolbarForOutstation.cbFavSource.tag !=null){
                 baseActivity.showDeleteDialog {
                     val id=toolbarForOutstation.cbFavSource.tag
-                    id?.let { it1 -> this@WithinCityFragment.favViewModel.removeFromSrc(it1.toString()) }
+                    id?.let { it1 -> this@WithinCityFragment.favViewModel.removeFavAddress(it1.toString()) }
                 }
             }else{
                 toolbarForOutstation.cbFavSource.isChecked=!toolbarForOutstation.cbFavSource.isChecked
@@ -1039,7 +1024,7 @@ class WithinCityFragment : BaseFragmentBinding<FragmentWithinCityBinding, PlanMy
         suspend fun fetchLocationFromQuery(
             vm: SearchBusMetroVm,
             query: CharSequence,
-            cityList: List<CityListResponseModel?>
+            cityList: List<CityModel>
         ): List<NearByBusStationModel> {
             val predictions =
                 vm.getPlacePredictions(query.toString(), cityList).await()

@@ -83,7 +83,7 @@ class DelhiMetroTicketViewModel @Inject constructor(
     var totalDiscountAmount = 0.0
     var totalDiscountTicketPrice = 0.0
 
-    var metroLines: List<MetroLine> = ArrayList()
+    var metroLines: MutableList<MetroLine> = ArrayList()
 
     val showSearch = MutableLiveData(false)
 

@@ -82,7 +82,7 @@ class SearchBusMetroVm @Inject constructor(val dao: SearchBusMetroDao, val userR
     /**
      * Represents the currently selected search source.
      */
-    val selectedSrc = MutableLiveData<Resource<*>>()
+    val selectedSrc = MutableLiveData<Resource<Triple<String, Double, Double>>>()
 
     /** Selected source saved locally */
     var selectedSource: SelectedLocation? = null
@@ -97,9 +97,9 @@ class SearchBusMetroVm @Inject constructor(val dao: SearchBusMetroDao, val userR
     /**
      * Empty message and code 500 mark a lookup that produced no usable location.
      */
-    fun getEmptyResponse() = Resource.error<Any>("", null, 500)
+    fun getEmptyResponse() = Resource.error<Triple<String, Double, Double>>("", null, 500)
 
-    fun getLoadingResponse() = Resource.loading<Any>(null)
+    fun getLoadingResponse() = Resource.loading<Triple<String, Double, Double>>(null)
 
     /**
      * The success payload is Triple(stationName, latitude, longitude) with code 200.

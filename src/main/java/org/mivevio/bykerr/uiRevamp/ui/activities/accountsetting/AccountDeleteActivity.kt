@@ -87,7 +87,7 @@ class AccountDeleteActivity : BaseActivity() {
 
     private fun configToolBar() {
         val toolBar = binding.layoutToolBar.toolbar
-        setupToolBar(toolBar, R.color.colorPrimary)
+        setupToolBar(this, toolBar, R.color.colorPrimary)
         binding.layoutToolBar.apply {
             toolbarContainer.setBackgroundResource(R.color.colorWhite)
             toolbarContainer.elevation = 1f

@@ -42,10 +42,12 @@ import org.mivevio.bykerr.uiRevamp.helpers.orZero
 import org.mivevio.bykerr.uiRevamp.helpers.recordWebEngageEvent
 import org.mivevio.bykerr.uiRevamp.helpers.resetScreenBrightness
 import org.mivevio.bykerr.uiRevamp.helpers.show
+import org.mivevio.bykerr.uiRevamp.helpers.showNoInternetDialog
 import org.mivevio.bykerr.uiRevamp.helpers.showToast
 import org.mivevio.bykerr.uiRevamp.helpers.startSupportIntent
 import org.mivevio.bykerr.uiRevamp.helpers.twoDigit
 import org.mivevio.bykerr.uiRevamp.lifecycleobserver.CustomBroadcastReceiverObserver
+import org.mivevio.bykerr.uiRevamp.models.bmtcPassesTerms.BMTCPassesTerms
 import org.mivevio.bykerr.uiRevamp.models.dmrc.DelhiMetroTicketEvent
 import org.mivevio.bykerr.uiRevamp.models.getRoutes.ClientData
 import org.mivevio.bykerr.uiRevamp.models.getRoutes.Ticket
@@ -303,7 +305,7 @@ class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataLi
                 }
             )
             if (!isUserOnline()) {
-                showNoInternet()
+                showNoInternetDialog()
             } else {
                 getCancellationData()
             }
@@ -353,8 +355,8 @@ class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataLi
         val json = remoteConfig.getString(key)
         // Locks the shared gson instance while parsing; a missing or unparsable list leaves an
         // empty adapter.
-        val terms: MutableList<String>? = synchronized(gson) {
-            gson.fromJson(json, object : TypeToken<MutableList<String>>() {}.type)
+        val terms: MutableList<BMTCPassesTerms.BMTCPassesTermsItem>? = synchronized(gson) {
+            gson.fromJson(json, object : TypeToken<MutableList<BMTCPassesTerms.BMTCPassesTermsItem>>() {}.type)
         }
         AdapterBMTCPassesTerms(
             terms ?: mutableListOf()
@@ -581,7 +583,7 @@ class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataLi
             qrChipGroup.removeAllViews()
             // The view model receives the same QR list that the chips are built from, so chip
             // index and page index line up.
-            metroViewModel.setQrCodeList(ticketData?.client_data?.qrRecord.orEmpty())
+            metroViewModel.qrCodeList = ticketData?.client_data?.qrRecord.orEmpty()
             ticketData?.client_data?.qrRecord?.let { qrRecords ->
                 qrRecords.forEachIndexed { index, qrRecord: ClientData.QrRecord ->
                     chipArray.add(

@@ -429,7 +429,7 @@ class BookMetroTicketFragment :
                     lastPrimarySource = PageName.BOOK_METRO_TICKET_PAGE.pageName,
                     productCategory = baseActivity.getProductCategory(
                         isMetro = true,
-                        otherClients = baseActivity.viewModelMetro.client
+                        client = baseActivity.viewModelMetro.client
                     ),
                     isPass = false,
                     serviceName = baseActivity.viewModelMetro.client.getServiceNameFromClient(),
@@ -456,7 +456,7 @@ class BookMetroTicketFragment :
             )
             // The current extras, now holding the passenger count, go to login. The login observer
             // then calls checkFareAndProceed, which reads them back.
-            baseActivity.startLoginActivity(bundle = baseActivity.intent?.extras)
+            baseActivity.startLoginActivity(loginData = baseActivity.intent?.extras)
         }
     }
 
@@ -482,7 +482,7 @@ class BookMetroTicketFragment :
         }
         // Client and metroLines must be set before setPoweredByUi and setSourceAndDestination,
         // because both read them.
-        adapterRecentSearch.setItem { route ->
+        adapterRecentSearch.item = { route ->
             baseActivity.viewModelMetro.client = route.client
             // Stored lines replace the current list. A null parse result becomes an empty list,
             // and the logo then falls back to an empty string.
@@ -496,9 +496,9 @@ class BookMetroTicketFragment :
             setPoweredByUi()
             baseActivity.viewModelMetro.onEvent(
                 DelhiMetroTicketEvent.SelectSourceDestination(
-                    source = route.fromMetroStationModel,
-                    destination = route.toMetroStationModel,
-                    isSelected = true
+                    source = route.getFromMetroStationModel(),
+                    destination = route.getToMetroStationModel(),
+                    generate_transaction_id = true
                 )
             )
             setSourceAndDestination()
@@ -568,7 +568,7 @@ class BookMetroTicketFragment :
                 put(
                     "product_category", baseActivity.getProductCategory(
                         isMetro = true,
-                        otherClients = baseActivity.viewModelMetro.client
+                        client = baseActivity.viewModelMetro.client
                     )
                 )
                 putAll(baseActivity.getOndcCleverTapData(baseActivity.viewModelMetro.client))

@@ -150,7 +150,7 @@ class SearchMetroStationFragment :
      */
     private fun handleDestFocused() {
         binding.etDestination.requestFocus()
-        mSourceFocusedHandler.setFocused(false)
+        mSourceFocusedHandler.focused = false
         isSource = false
     }
 
@@ -165,7 +165,7 @@ class SearchMetroStationFragment :
      */
     private fun handleSourceFocused() {
         binding.etSource.requestFocus()
-        mDestFocusedHandler.setFocused(false)
+        mDestFocusedHandler.focused = false
         isSource = true
     }
 
@@ -234,7 +234,7 @@ class SearchMetroStationFragment :
             }
             // IDs are compared again once both ends are set. Leaving the screen also requires a
             // connection.
-            if (baseActivity.viewModelMetro.isSourceDestinationSelected()) {
+            if (baseActivity.viewModelMetro.isSourceDestinationSelected) {
                 if (baseActivity.viewModelMetro.sourceDestination.first?.station_ID.isEqualExt(baseActivity.viewModelMetro.sourceDestination.second?.station_ID)
                 ) {
                     this.showToast(baseActivity.resources.getString(R.string.source_and_destination_cannot_be_same))
@@ -519,11 +519,11 @@ class SearchMetroStationFragment :
     override fun onFocusChange(view: View?, state: Boolean) {
         when (view?.id) {
             binding.etSource.id -> {
-                mSourceFocusedHandler.setFocused(state)
+                mSourceFocusedHandler.focused = state
             }
 
             binding.etDestination.id -> {
-                mDestFocusedHandler.setFocused(state)
+                mDestFocusedHandler.focused = state
             }
         }
     }

@@ -171,7 +171,7 @@ class SlideImageFragment : BaseFragmentBinding<FragmentSlideImageBinding, MetroT
         fun newInstance(qrData: ClientData.QrRecord, isExpired: Boolean?, client: String?, refreshRate: Int): SlideImageFragment {
             val fragment = SlideImageFragment()
             val args = Bundle()
-            args.putString("IMAGE", qrData.QR_Ticket_Block)
+            args.putString("IMAGE", qrData.qR_Ticket_Block)
             args.putString("QR_DATA", synchronized(gson) {
                 gson.toJson(qrData, object : TypeToken<ClientData.QrRecord>() {}.type)
             })
