@@ -221,7 +221,7 @@ class AddMetroTicketBottomSheetFragment : Hilt_AddMetroTicketBottomSheetFragment
                     0,
                     null,
                     (perTicketFare ?: 0.0) * routes[position].quantity.toDouble(),
-                    capitalize("metro"),
+                    "metro".capitalize(),
                     null,
                     routes[position].metroRouteDetail?.first()?.vehicleIcon,
                     "metro",

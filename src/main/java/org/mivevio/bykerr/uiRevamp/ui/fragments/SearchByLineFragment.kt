@@ -138,7 +138,7 @@ class SearchByLineFragment : BaseFragmentBinding<FragmentSearchByLineBinding, Se
     class AllMetroItemAdapter(val onClick: ((MetroData) -> Unit)? = null) :
         ListAdapter<MetroData, RecyclerView.ViewHolder>(AllMetroItemAdapterDiffCallback()) {
 
-        companion object
+        companion object {}
 
         // The extra position after the last route holds the ad view
         override fun getItemViewType(position: Int): Int {

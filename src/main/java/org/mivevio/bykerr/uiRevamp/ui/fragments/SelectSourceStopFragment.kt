@@ -231,7 +231,7 @@ class SelectSourceStopFragment :
             if (it1 == null) return@observe
             logit("liveDataBusStopsScheduleData $it1")
             (baseActivity as BookTicketActivity).supportActionBar?.title = title
-            if ((it1.data as AdapterResource<*>?)?.data.isNullOrEmpty()) {
+            if (it1.data?.data.isNullOrEmpty()) {
                 ada2?.submitNewList(emptyList())
                 binding.startAt.visibility = View.INVISIBLE
                 binding.emptyView.root.visibility = View.VISIBLE

@@ -71,8 +71,8 @@ class ViewByLineItemFragment : BaseFragmentBinding<FragmentViewByLineItemBinding
             baseActivity.loadViewModel.isLoaded.value = true
             railLineViewModel.railStationResponse.observe(viewLifecycleOwner) { resource ->
                 binding.emptyView.root.isVisible = resource?.data?.stations.isNullOrEmpty()
-                binding.layoutInputs.etSource.text = resource?.data?.firstStation?.stationName
-                binding.layoutInputs.etDestination.text = resource?.data?.lastStation?.stationName
+                binding.layoutInputs.etSource.setText(resource?.data?.firstStation?.stationName)
+                binding.layoutInputs.etDestination.setText(resource?.data?.lastStation?.stationName)
                 // With no data, this reads "0 stops".
                 baseActivity.binding.toolbarParent.tvSearchBtn.text = "${(resource?.data?.stations ?: emptyList()).size} stops"
                 baseActivity.binding.toolbarParent.tvSearchBtn.isVisible = true

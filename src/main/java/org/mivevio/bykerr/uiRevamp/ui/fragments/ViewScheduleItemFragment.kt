@@ -209,7 +209,7 @@ class ViewScheduleItemFragment :
         binding.progressIndicator.scaleX = 1f
 
         railLineViewModel.getRailScheduleByStation(
-            startId, endId, null, railLineViewModel.currentRequestIndex.value ?: 0, trainType = trainType
+            startId, endId, index = railLineViewModel.currentRequestIndex.value ?: 0, trainType = trainType
         )
     }
 
