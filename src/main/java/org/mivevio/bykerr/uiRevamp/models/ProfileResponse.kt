@@ -26,4 +26,12 @@ data class ProfileResponse(
     val tummoc_money: Double? = null,
     val carbon_save: Double? = null,
     val status: Boolean? = null,
-) : Parcelable
+    val meta_data: MetaData? = null,
+) : Parcelable {
+    /** last_dtc_pink_tkt_booked_on: when the last DTC pink ticket was booked, as the server's date text. */
+    @Keep
+    @Parcelize
+    data class MetaData(
+        val last_dtc_pink_tkt_booked_on: String? = null,
+    ) : Parcelable
+}

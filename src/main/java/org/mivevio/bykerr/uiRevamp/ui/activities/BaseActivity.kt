@@ -3,6 +3,7 @@ package org.mivevio.bykerr.uiRevamp.ui.activities
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.location.LocationManager
 import android.provider.Settings
 import android.widget.Toast
@@ -134,6 +135,11 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHold
 
     fun hasPermissions(vararg permissions: String): Boolean = permissions.all {
         ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED
+    }
+
+    /** Opens this app's page in the system settings, where a denied permission can be allowed. */
+    fun openSettings() {
+        startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
     }
 
     fun isGPSEnabled(): Boolean {

@@ -119,6 +119,11 @@ class PassDetailsActivity : BaseActivity(), ImagePreviewListener {
     }
 
     /** Asks for the refund this pass would get, then lets the user confirm in a bottom sheet. */
+    /** Shows the given payload (a PassQRImage as JSON, see uploadQrImage) as the pass QR. */
+    fun setQRImage(qrData: String) {
+        binding.ivTicketQR.setImageDrawable(getQRDrawable(qrData))
+    }
+
     private fun getCancellationData() {
         val passNo = passID ?: return
         if (!isUserOnline()) {

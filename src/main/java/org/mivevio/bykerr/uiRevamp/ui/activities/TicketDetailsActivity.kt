@@ -8,6 +8,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
+import androidx.core.view.setPadding
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import javax.inject.Inject
@@ -108,7 +109,7 @@ class TicketDetailsActivity : Hilt_TicketDetailsActivity(), RideBottomSheetCallb
                         finish()
                     }
                 } else {
-                    Resource.failure(null)
+                    Resource.failure<Any>(null)
                 }
             }
         }
@@ -242,8 +243,8 @@ class TicketDetailsActivity : Hilt_TicketDetailsActivity(), RideBottomSheetCallb
         // show the fare breakdown on click of the fare label.
         binding.layoutForBookingInformation.tvTicketFare.setOnClickListener {
             val title = getString(R.string.fare_breakdown)
-            // This is the pre-discount total. It goes into totalFare, while ticketFare below gets
-            // the amount actually charged.
+            // This is the pre-discount total. It goes into totalFare, while originalPrice below
+            // gets the amount actually charged.
             val discountVisible = RedbusHandler.totalFare
             // Kotlin's toString() on a null receiver yields the text "null", so a missing coupon
             // key reaches the dialog as "null".
@@ -253,9 +254,9 @@ class TicketDetailsActivity : Hilt_TicketDetailsActivity(), RideBottomSheetCallb
             val discount = RedbusHandler.discount
             val gst = RedbusHandler.gst
             showFareBreakupDialog(
-                context = this@TicketDetailsActivity, CommonFareDetails(
-                    title, false, couponCode = meta, ticketFare = value,
-                    gstFare = gst, discountedFare = discount, totalFare = discountVisible
+                CommonFareDetails(
+                    title, false, couponCode = meta, originalPrice = value,
+                    gst = gst, discount = discount, totalFare = discountVisible
                 )
             )
         }
@@ -450,7 +451,7 @@ class TicketDetailsActivity : Hilt_TicketDetailsActivity(), RideBottomSheetCallb
         // If this activity is the only one in its task, closing it would leave the app, so the
         // home screen is launched first.
         if (isTaskRoot) {
-            launchHomeScreen(launchOnBoarding = true)
+            launchHomeScreen(true)
         }
         super.finish()
     }
@@ -460,7 +461,7 @@ class TicketDetailsActivity : Hilt_TicketDetailsActivity(), RideBottomSheetCallb
      * page.
      */
     override fun update(
-        mutableList: MutableList<Route>,
+        mutableList: List<Any>?,
         callPartialBookingConfirmationApi: Boolean,
     ) {}
 

@@ -401,6 +401,15 @@ class ValidateTicketPassActivity : BaseActivity(), QRScannerListener {
 	}
 
 	/**
+	 * Order matters: tear down, start decoding, then resume the preview.
+	 */
+	fun restartScanner() {
+		captureManager.onDestroy()
+		captureManager.decode()
+		captureManager.onResume()
+	}
+
+	/**
 	 * The first alternative of the pattern is empty, so it matches the first run of four digits
 	 * anywhere: "AB12345" gives "1234". An empty code returns without any dialog.
 	 */

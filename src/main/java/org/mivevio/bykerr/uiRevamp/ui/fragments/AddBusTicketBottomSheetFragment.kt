@@ -17,6 +17,7 @@ import org.mivevio.bykerr.databinding.FragmentAddBusTicketBottomSheetBinding
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.getSafeString
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.removeHandler
 import org.mivevio.bykerr.uiRevamp.helpers.ConnectivityManagerHelper
 import org.mivevio.bykerr.uiRevamp.helpers.capitalize
 import org.mivevio.bykerr.uiRevamp.helpers.getBusClient
@@ -296,7 +297,7 @@ class AddBusTicketBottomSheetFragment :
         // onStop calls AppUtils.removeHandler, which is tied to the handler used to post the
         // delayed warning fade-out.
         baseActivity.let {
-            AppUtils.removeHandler(it)
+            it.removeHandler()
         }
     }
 
@@ -314,7 +315,7 @@ class AddBusTicketBottomSheetFragment :
                 tvLimit.visibility = View.VISIBLE
                 tvLimit.animate().alpha(1f).setDuration(500)
                     .setListener(null)
-                AppUtils.getAnimationHandler().postDelayed({
+                AppUtils.animationHandler.postDelayed({
                     binding.tvLimit.animate().alpha(0f).setDuration(500)
                         .setListener(object : AnimatorListenerAdapter() {
                             override fun onAnimationEnd(animation: Animator) {

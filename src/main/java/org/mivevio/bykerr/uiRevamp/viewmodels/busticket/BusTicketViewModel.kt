@@ -1,5 +1,6 @@
 package org.mivevio.bykerr.uiRevamp.viewmodels.busticket
 
+import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -12,6 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
 import org.mivevio.bykerr.uiRevamp.api.other.AdapterResource
 import org.mivevio.bykerr.uiRevamp.api.other.Resource
 import org.mivevio.bykerr.uiRevamp.api.repository.AdapterRepository
@@ -105,6 +107,9 @@ class BusTicketViewModel @Inject constructor(
 
     val busRouteDataFromQR = MutableLiveData<OneDelhiRouteDetails.Data?>()
 
+    /** Signals each stop selection (source or destination) to the screens that collect it. */
+    val stopSelectionFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
     var sourceBusStopSBR: BusStop? = null
         private set
     var sourceBusStopSBS: BusStop? = null
@@ -113,8 +118,8 @@ class BusTicketViewModel @Inject constructor(
     var isDirectionAvailable = false
 
     var carbonSaving = 0.0
-    var carbonSavingMap: MutableMap<Any?, Any?> = mutableMapOf()
-    val postIntentBundle = MutableLiveData<Any?>()
+    var carbonSavingMap: MutableMap<String?, Double?> = mutableMapOf()
+    val postIntentBundle = MutableLiveData<Bundle?>()
     val liveDataBusStopsScheduleData =
         MutableLiveData<Resource<AdapterResource<List<NearByBusStationScheduleData>>>>()
     val ticketRouteData: LiveData<TicketingRouteRes.Data?>
@@ -270,6 +275,7 @@ class BusTicketViewModel @Inject constructor(
             is BusTicketBookingEvent.SelectBusStop -> {
                 if (event.isSource) setSourceBusStops(event.stop)
                 else setDestinationBusStops(event.stop)
+                stopSelectionFlow.tryEmit(Unit)
             }
 
             is BusTicketBookingEvent.SelectBusRouteQR -> {

@@ -55,6 +55,7 @@ import org.mivevio.bykerr.uiRevamp.helpers.DateTimeParser
 import org.mivevio.bykerr.uiRevamp.helpers.ViewedCaptureActivityZxing
 import org.mivevio.bykerr.uiRevamp.helpers.checkForInfoAlerts
 import org.mivevio.bykerr.uiRevamp.helpers.convertCarbonUnits
+import org.mivevio.bykerr.uiRevamp.helpers.convertToTimeFormat
 import org.mivevio.bykerr.uiRevamp.helpers.getBusClient
 import org.mivevio.bykerr.uiRevamp.helpers.getClientFromEntryPoint
 import org.mivevio.bykerr.uiRevamp.helpers.getColorExt
@@ -825,12 +826,12 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
         changeCardColor(R.color.colorWhite)
         binding.tvRouteNo.isSelected = true
         ticketViewModel.run {
-            setOnTick { time ->
-                binding.tvTime.text = time
+            onTick = { time ->
+                binding.tvTime.text = convertToTimeFormat(time)
             }
             // When the validation countdown ends, the trip is refetched so that the status moves
             // past active.
-            setOnTimerFinish {
+            onTimerFinish = {
                 checkInternetConnectionFetchTripDetails()
             }
         }
@@ -923,12 +924,10 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
             tvTermsAndCond.setOnClickListener {
                 showTermsOfUseBottomSheetFragment(transitions)
             }
-            setAllOnClickListener(
-                listOf(
-                    tvLabelLastValidated,
-                    tvLastValidated,
-                )
-            ) {
+            listOf(
+                tvLabelLastValidated,
+                tvLastValidated,
+            ).setAllOnClickListener {
                 if (binding.groupValidationDetail.visibility == VISIBLE) {
                     binding.tvLastValidated.setCompoundDrawablesWithIntrinsicBounds(
                         null, null,
@@ -994,8 +993,8 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                 scheduleData?.let {
                     if (it.isNotEmpty()) {
                         val bottomSheetFragment =
-                            ScheduleBottomSheetFragment { routeName, routeId ->
-                                ViewRouteTrackingActivity.start(this@BusTicketDetailsActivity, routeId, routeName)
+                            ScheduleBottomSheetFragment { (_, routeId, routeName) ->
+                                ViewRouteTrackingActivity.start(this@BusTicketDetailsActivity, routeId.toString(), routeName)
                             }
                         val bundle = Bundle()
                         // The full schedule list is passed to the sheet as JSON under "data".
@@ -1313,16 +1312,16 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
     fun changeCardColor(color: Int) {
         binding.run {
             cvBookDetails1.setShapeBackground(
-                leftBottomRadius = true,
-                rightBottomRadius = true,
-                fillColor = ColorStateList.valueOf(this@BusTicketDetailsActivity.getColorExt(color)),
-                bottomRadius = resources.getDimension(R.dimen.dp_24)
+                bottomLeft = true,
+                bottomRight = true,
+                color = ColorStateList.valueOf(this@BusTicketDetailsActivity.getColorExt(color)),
+                bottomCornerSize = resources.getDimension(R.dimen.dp_24)
             )
             cvBookDetails2.setShapeBackground(
-                leftTopRadius = true,
-                rightTopRadius = true,
-                fillColor = ColorStateList.valueOf(this@BusTicketDetailsActivity.getColorExt(color)),
-                topRadius = resources.getDimension(R.dimen.dp_24)
+                topLeft = true,
+                topRight = true,
+                color = ColorStateList.valueOf(this@BusTicketDetailsActivity.getColorExt(color)),
+                topCornerSize = resources.getDimension(R.dimen.dp_24)
             )
         }
     }
@@ -1450,15 +1449,15 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
             Pair("", "")
         }
         val req = ticketViewModel.getBusTicketScheduleRefresh(
-            request = BusScheduleRefreshRequest(
-                service_type_duration_category_id = ticketData?.fare?.clientFare?.adultBaseFare?.toInt()
+            refreshRequest = BusScheduleRefreshRequest(
+                adultBaseFare = ticketData?.fare?.clientFare?.adultBaseFare?.toInt()
                 ?: 0,
-                service_type_ids = listOf(ticketData?.fare?.clientFare?.serviceTypeId?.toString() ?: "1"),
-                current_time = AppUtils.getCurrentTimeHHmmss().orEmpty(),
-                end_stop_id = end_stop_id,
-                start_stop_id = start_stop_id,
-                end_stop_code = end_stop_code,
-                start_stop_code = start_stop_code,
+                busType = listOf(ticketData?.fare?.clientFare?.serviceTypeId?.toString() ?: "1"),
+                departureTime = AppUtils.getCurrentTimeHHmmss().orEmpty(),
+                endStopId = end_stop_id,
+                startStopId = start_stop_id,
+                endStopCode = end_stop_code,
+                startStopCode = start_stop_code,
             )
         )
         req.observe(this) {

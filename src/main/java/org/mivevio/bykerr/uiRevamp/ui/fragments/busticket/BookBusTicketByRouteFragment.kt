@@ -91,9 +91,8 @@ class BookBusTicketByRouteFragment :
 
         (baseActivity as BookBusTicketActivity).getCitiesFromDB { city ->
             city.firstOrNull { it.cityName.equals("Delhi", ignoreCase = true) }?.let {
-                (baseActivity as BookBusTicketActivity).setPinkTicketLimitExceedPurchase(
+                (baseActivity as BookBusTicketActivity).isPinkTicketLimitExceedPurchase =
                     it.isBusPinkTicketExceededAllowPaidPurchase ?: false
-                )
             }
         }
 
@@ -135,12 +134,10 @@ class BookBusTicketByRouteFragment :
     }
 
     private fun listeners() {
-        setAllOnClickListener(
-            listOf(
-                binding.etSource,
-                binding.etDestination
-            )
-        ) {
+        listOf(
+            binding.etSource,
+            binding.etDestination
+        ).setAllOnClickListener {
 
             // In route mode, the user first chooses a route, then stops on it. Stop mode always
             // goes to search by stop.

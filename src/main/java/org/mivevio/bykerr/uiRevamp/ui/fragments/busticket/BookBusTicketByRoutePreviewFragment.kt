@@ -95,7 +95,7 @@ class BookBusTicketByRoutePreviewFragment :
 
     var recentlyBookedTicketClicked = false
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -524,7 +524,7 @@ class BookBusTicketByRoutePreviewFragment :
                 }
 
                 Status.SUCCESS -> {
-                    (baseActivity as BookBusTicketActivity).isShowBusRoutePreview = true
+                    (baseActivity as BookBusTicketActivity).showBusRoutePreview = true
                     binding.shimmerViewContainer.shimmerViewContainer.hideShimmerView()
 
                     val failureResponseTitle =
@@ -539,14 +539,14 @@ class BookBusTicketByRoutePreviewFragment :
                     if (failureResponseTitle.is_blocking == true) {
                         (baseActivity as BaseActivity).showPassBookingBlockDialog(
                             title = failureResponseTitle.message_title ?: getString(R.string.oh_uh),
-                            description = failureResponseTitle.message
+                            msg = failureResponseTitle.message
                                 ?: getString(R.string.str_something_went_wrong),
-                            isDismissDialog = false,
-                            callback = {
+                            showCancel = false,
+                            okClick = {
                                 getTicketFare(
                                     null, null
                                 )
-                            })
+                            }, cancelClick = null)
                         return@observe
                     }
                     // The fare counts as usable only when the status is true and at least one
@@ -869,7 +869,7 @@ class BookBusTicketByRoutePreviewFragment :
         // returns to the route screen. A general ticket keeps its selection, and the button
         // becomes usable again.
         if (isPinkTicket == true) {
-            (baseActivity as BaseActivity).showErrorDialog(msg, false, callback = {
+            (baseActivity as BaseActivity).showErrorDialog(msg.orEmpty(), false, action = {
                 busTicketViewModel.onEvent(ResetSourceDestination(true, true))
                 busTicketViewModel.onEvent(Reset)
                 (baseActivity as BookBusTicketActivity).navController.popBackStack(
@@ -880,7 +880,7 @@ class BookBusTicketByRoutePreviewFragment :
         } else {
             binding.btnMakePayment.visibility = View.VISIBLE
             binding.btnMakePayment.isEnabled = true
-            (baseActivity as BaseActivity).showErrorDialog(msg, true)
+            (baseActivity as BaseActivity).showErrorDialog(msg.orEmpty(), true)
         }
     }
 
@@ -945,7 +945,7 @@ class BookBusTicketByRoutePreviewFragment :
         }
     }
 
-    fun bookTicketWithTummocWallet(ticketNo: String?) {
+    fun bookTicketWithTummocWallet(ticketNo: String) {
         if (!(baseActivity as BookBusTicketActivity).isUserOnline()) {
             showToast(getSafeString(R.string.internet_error_msg))
             return
@@ -1008,7 +1008,7 @@ class BookBusTicketByRoutePreviewFragment :
         }
     }
 
-    fun createOrder(ticketNo: String?, profile: ProfileResponse?, payloadType: String?) {
+    fun createOrder(ticketNo: String, profile: ProfileResponse?, payloadType: String?) {
         // The ticket number is stored before the online check, so it is kept even when the order
         // cannot be sent.
         busTicketViewModel.ticketNo = ticketNo

@@ -366,7 +366,7 @@ class BookBusTicketByStopFragment :
      */
     fun bindErrorMsg(errMsg: String, isPinkTicketLimitExceeds: Boolean) {
         if (isPinkTicketLimitExceeds) {
-            baseActivity.showErrorDialog(errMsg, false, callback = {
+            baseActivity.showErrorDialog(errMsg, false, action = {
                 resetSelection()
             })
         } else {

@@ -34,13 +34,13 @@ internal class BookTicketResultHandler(
                 // The server may block the booking and ask for a dialog instead
                 if (block.is_blocking == true) {
                     fragment.baseActivity.showPassBookingBlockDialog(
-                        screenTitle = block.message_title
+                        title = block.message_title
                             ?: fragment.getString(R.string.oh_uh),
-                        message = block.message
+                        msg = block.message
                             ?: fragment.getString(R.string.str_something_went_wrong),
-                        isCtaShow = resource.data?.cta != null,
-                        onClick = PassBookingBlockConfirmAction(resource, fragment),
-                        onBack = BookBusTicketBackAction(fragment),
+                        showCancel = resource.data?.cta != null,
+                        okClick = PassBookingBlockConfirmAction(resource, fragment),
+                        cancelClick = BookBusTicketBackAction(fragment),
                     )
                     // Returning here keeps a blocked booking out of both the payment and the error
                     // paths.

@@ -85,9 +85,9 @@ internal class BookTicketResultObserver(
                                     discountAmount = 0.0,
                                     client = fragment.clientName,
                                     lastPrimarySource = PageName.BOOK_BUS_TICKET_PAGE.pageName,
-                                    productCategory = (fragment.baseActivity as BaseActivity).getProductCategory(isPurchase = true),
+                                    productCategory = (fragment.baseActivity as BaseActivity).getProductCategory(isTicket = true),
                                     isPass = false,
-                                    serviceName = ((fragment.baseActivity as BaseActivity).getProductCategory(isPurchase = true)).getServiceNameFromClient(
+                                    serviceName = ((fragment.baseActivity as BaseActivity).getProductCategory(isTicket = true)).getServiceNameFromClient(
                                         ),
                                     carbonSaving = fragment.busTicketViewModel.ticketCount.value?.let { ticketCount ->
                                         fragment.busTicketViewModel.busServiceType?.let { busServiceType ->

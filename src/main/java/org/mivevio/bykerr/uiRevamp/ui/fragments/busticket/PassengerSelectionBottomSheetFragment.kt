@@ -14,6 +14,7 @@ import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.FragmentPassengerTypeBottomsheetBinding
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.getSafeString
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.removeHandler
 import org.mivevio.bykerr.uiRevamp.helpers.chip
 import org.mivevio.bykerr.uiRevamp.helpers.getBusClient
 import org.mivevio.bykerr.uiRevamp.helpers.gson
@@ -447,14 +448,14 @@ class PassengerSelectionBottomSheetFragment :
         checkoutList.forEach {
             counter += it.quantity ?: 0
         }
-        adapter2?.setTotalCount(counter)
+        adapter2?.totalCount = counter
 
         binding.rvCheckout.adapter = adapter2
     }
     override fun onStop() {
         super.onStop()
         context?.let {
-            AppUtils.removeHandler(it)
+            it.removeHandler()
         }
     }
 

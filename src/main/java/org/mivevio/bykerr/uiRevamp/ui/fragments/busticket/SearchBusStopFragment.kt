@@ -196,7 +196,7 @@ class SearchBusStopFragment :
                                 }
                             }
                             showToast(
-                                options = (baseActivity as BookBusTicketActivity).getString(R.string.selected_route_details_are_not_available_at_this_moment)
+                                text = (baseActivity as BookBusTicketActivity).getString(R.string.selected_route_details_are_not_available_at_this_moment)
                             )
                             // Pop to the preview screen without removing that screen itself.
                             busTicketViewModel.onEvent(BusTicketBookingEvent.Reset)
@@ -324,7 +324,7 @@ class SearchBusStopFragment :
                             .isEqualExt(busTicketViewModel.up)
                     ) busTicketViewModel.down else busTicketViewModel.up
                 } else {
-                    showToast(options = "Route direction is not available")
+                    showToast(text = "Route direction is not available")
                 }
             }
             commonNoInternetLayout.btnRetry.setOnClickListener {

@@ -214,7 +214,7 @@ class SelectBusServiceTypeFragment :
         binding.commonNoInternetLayout.btnRetry.setOnClickListener {
             showOrHideNoInternetUI(baseActivity.isUserOnline())
         }
-        setAllOnClickListener(listOf(binding.etSource, binding.etDestination)) {
+        listOf(binding.etSource, binding.etDestination).setAllOnClickListener {
             // If the stop picker is directly below on the back stack, popping back avoids stacking
             // a second copy of it.
             if ((baseActivity.navController.previousBackStackEntry?.destination?.id == R.id.selectBusStopFragment)){
@@ -273,8 +273,8 @@ class SelectBusServiceTypeFragment :
 
             val liveDataTicketFare = viewModel.getTicketFare(
                 TicketFareReq(
-                    cityName, customerId, destinationStopId, sourceStopId = sourceStopId,
-                    authToken = busClient, sourceSeq = sourceSeq, destSeq = destinationSeq, routeName =  routeName, vehicleNo = vehicleNo, searchType = searchType
+                    cityName, customerId, destinationStopId, startStopId = sourceStopId,
+                    client = busClient, fareId = null, routeId = null, startStopSeq = sourceSeq, destStopSeq = destinationSeq, routeLongName =  routeName, busNo = vehicleNo, service = searchType
                 )
             )
             liveDataTicketFare.observe(this) { resource ->

@@ -186,10 +186,10 @@ class SelectBusStopTicketFragment :
                     val stop = BusStop(
                         stopId = it.stopId,
                         stopName = it.stopName,
-                        latitude = it.latitude,
-                        longitude = it.longitude,
+                        stopLat = it.latitude,
+                        stopLong = it.longitude,
                         isSource = true,
-                        mnemonic = it.stopId
+                        stopCode = it.stopId.toString()
                     )
 
                     viewModel.onEvent(
@@ -224,10 +224,10 @@ class SelectBusStopTicketFragment :
                     val stop = BusStop(
                         stopId = it.stopId,
                         stopName = it.stopName,
-                        latitude = it.latitude,
-                        longitude = it.longitude,
+                        stopLat = it.latitude,
+                        stopLong = it.longitude,
                         isDestination = true,
-                        mnemonic = it.stopId
+                        stopCode = it.stopId.toString()
                     )
 
                     viewModel.onEvent(
