@@ -53,6 +53,11 @@ import org.mivevio.bykerr.uiRevamp.models.tripRatings.TripRatingReq
 import org.mivevio.bykerr.uiRevamp.models.trips.addTrip.request.AddTripReq
 import org.mivevio.bykerr.uiRevamp.models.trips.getTrip.response.TripPagingSource
 import org.mivevio.bykerr.uiRevamp.models.wallet.PaytmTransferBody
+import org.mivevio.bykerr.uiRevamp.models.CommonObject
+import org.mivevio.bykerr.uiRevamp.models.passPayment.getOrderID.CreateOrderResponse
+import org.mivevio.bykerr.uiRevamp.models.wallet.PaytmTransferResponse
+import org.mivevio.bykerr.uiRevamp.models.wallet.WalletHistoryModel
+import org.mivevio.bykerr.uiRevamp.models.wallet.paytmTransactionStatus.PaytmTransferStatusResponse
 import org.mivevio.bykerr.uiRevamp.models.wallet.order.CreateOrderRequest
 import org.mivevio.bykerr.uiRevamp.models.wallet.order.UpdatePaymentRequest
 import org.mivevio.bykerr.uiRevamp.models.wallet.paytmTransactionStatus.PaytmOrderDetails
@@ -310,8 +315,8 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
      *
      * @return WalletHistoryModel LiveData
      */
-    fun getWalletHistory(logoutRequest: LogoutRequest): LiveData<Any?> {
-        val getWalletHistoryLiveData = MutableLiveData<Any?>()
+    fun getWalletHistory(logoutRequest: LogoutRequest): LiveData<Resource<WalletHistoryModel>> {
+        val getWalletHistoryLiveData = MutableLiveData<Resource<WalletHistoryModel>>()
         launchWithViewModelScope(getWalletHistoryLiveData) {
             userRepository.getWalletHistory(logoutRequest)
         }
@@ -323,8 +328,8 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
      *
      *  @return transferToPaytmWallet LiveData
      */
-    fun transferToPaytmWallet(paytmTransferBody: PaytmTransferBody): LiveData<Any?> {
-        val paytmWalletLiveData = MutableLiveData<Any?>()
+    fun transferToPaytmWallet(paytmTransferBody: PaytmTransferBody): LiveData<Resource<PaytmTransferResponse>> {
+        val paytmWalletLiveData = MutableLiveData<Resource<PaytmTransferResponse>>()
         launchWithViewModelScope(paytmWalletLiveData) {
             userRepository.transferToPaytmWallet(paytmTransferBody)
         }
@@ -337,8 +342,8 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
      *  @param paytmOrderDetails
      *  @return getPaytmTransferStatusResponse LiveData
      */
-    fun getPaytmTransferStatusResponse(paytmOrderDetails: PaytmOrderDetails): LiveData<Any?> {
-        val paytmTransferStatusLiveData = MutableLiveData<Any?>()
+    fun getPaytmTransferStatusResponse(paytmOrderDetails: PaytmOrderDetails): LiveData<Resource<PaytmTransferStatusResponse>> {
+        val paytmTransferStatusLiveData = MutableLiveData<Resource<PaytmTransferStatusResponse>>()
         launchWithViewModelScope(paytmTransferStatusLiveData) {
             userRepository.getPaytmTransferStatusResponse(paytmOrderDetails)
         }
@@ -452,8 +457,8 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
      *
      * @return LiveData of CreateOrderResponse
      */
-    fun createWalletOrder(createOrderRequest : CreateOrderRequest): LiveData<Any?> {
-        val createWalletOrderLiveData = MutableLiveData<Any?>()
+    fun createWalletOrder(createOrderRequest : CreateOrderRequest): LiveData<Resource<CreateOrderResponse>> {
+        val createWalletOrderLiveData = MutableLiveData<Resource<CreateOrderResponse>>()
         launchWithViewModelScope(createWalletOrderLiveData) {
             userRepository.createWalletOrder(createOrderRequest)
         }
@@ -466,8 +471,8 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
      * @param updatePaymentRequest : UpdatePaymentRequest
      * @return LiveData of CommonObject
      */
-    fun updateWalletOrder(updatePaymentRequest : UpdatePaymentRequest): LiveData<Any?> {
-        val updateWalletOrderLiveData = MutableLiveData<Any?>()
+    fun updateWalletOrder(updatePaymentRequest : UpdatePaymentRequest): LiveData<Resource<CommonObject>> {
+        val updateWalletOrderLiveData = MutableLiveData<Resource<CommonObject>>()
         launchWithViewModelScope(updateWalletOrderLiveData) {
             userRepository.updateWalletPayment(updatePaymentRequest)
         }

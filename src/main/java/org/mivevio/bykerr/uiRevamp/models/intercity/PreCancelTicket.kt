@@ -1,6 +1,7 @@
 package org.mivevio.bykerr.uiRevamp.models.intercity
 
 import androidx.annotation.Keep
+import org.mivevio.bykerr.uiRevamp.models.passDetails.GetCancellationResponse
 
 /**
  * Property names are the JSON keys here, so renaming one silently leaves it null.
@@ -21,6 +22,7 @@ data class PreCancelTicket(
         val discountTotalRefundAmount: Double?,
         val discount: Double?,
         val fares: FareEntry?,
+        val cancellation_policy: List<GetCancellationResponse.CancellationPolicy>?,
     ) {
         @Keep
         data class CancellationEntry(

@@ -174,11 +174,11 @@ class AddTummocMoneyActivity : BaseActivity(), PaymentResultWithDataListener, Lo
 
         // Parsing locks on the object getGson() returns, so it runs one at a time with other code
         // that locks on the same object.
-        val termsObj: List<BMTCPassesTerms.BMTCPassesTermsItem?>? =
+        val termsObj: List<BMTCPassesTerms.BMTCPassesTermsItem>? =
             synchronized(getGson()) {
                 getGson().fromJson(
                     termsOfUseContent,
-                    object : TypeToken<List<BMTCPassesTerms.BMTCPassesTermsItem?>?>() {}.type
+                    object : TypeToken<List<BMTCPassesTerms.BMTCPassesTermsItem>?>() {}.type
                 )
             }
         // Missing, empty or "null" terms hide both the card and the checkbox. The Go button only

@@ -223,7 +223,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
 
     override fun onResume() {
         super.onResume()
-        activity = this
+        setActivity(this)
     }
 
 
@@ -785,8 +785,8 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
                         // bundle; when it is empty, the date check in bookPass is still attempted
                         // with the empty value.
                         selectedPassPlan = PassPlan.Response(
-                            highlight = "",
-                            icon = "",
+                            note = "",
+                            info = "",
                             name = responsePass?.pass_name ?: "",
                             price = responsePass?.pass_price ?: 0.0,
                             service = responsePass?.pass_service ?: "",
@@ -799,7 +799,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
                             total_convenience_fee = responsePass?.total_convenience_fee,
                             total_fare = responsePass?.total_fare,
                             server_date = serverDate ?: "",
-                            result_string = ""
+                            cashback = ""
                         )
 
                         // Runs here because updatUI returned before reaching its own

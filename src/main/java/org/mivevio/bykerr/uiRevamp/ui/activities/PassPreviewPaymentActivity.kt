@@ -125,12 +125,12 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
             val commonPaymentBottomSheetFragment =
                 CommonPaymentBottomSheetFragment.newInstance(
                     PaymentDetails(
-                        amount = amount,
-                        appliedCouponPrice = 0.0,
-                        serviceName = getBusClient(),
-                        pageName = PageName.PASS_PASS_PREVIEW_PAGE.pageName,
+                        paymentAmount = amount,
+                        discountAmount = 0.0,
+                        client = getBusClient(),
+                        lastPrimarySource = PageName.PASS_PASS_PREVIEW_PAGE.pageName,
                         productCategory = getProductCategory(),
-                        serviceNameCategory = getProductCategory().getServiceNameFromClient()
+                        serviceName = getProductCategory().getServiceNameFromClient()
                     )
                 )
             // Showing is deferred until the lifecycle is at least CREATED. The tag lookup keeps
@@ -438,10 +438,10 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable?,
-                            model: Any?,
+                            resource: Drawable,
+                            model: Any,
                             target: Target<Drawable?>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             // Returning false lets Glide deliver the resource to the image view

@@ -132,7 +132,7 @@ class TransactionHistoryActivity : BaseActivity(), WalletHistorySection.PaytmDet
                                 // and land in one section.
                                 val monthYear = DateTimeParser.convertDatePattern(
                                     walletHistoryResponse.created_at, DateTimePatterns.ISO,
-                                    DateTimePatterns.MMM_yyyy, isDualPattern = true
+                                    DateTimePatterns.MMM_yyyy, fromUtc = true
                                 )
                                 val walletHistoryArrayList =
                                     walletHistoryResponsesMap[monthYear]

@@ -48,7 +48,7 @@ class SupportCategoriesAdapter(private val categoriesList: List<SupportCategorie
 					base.startSupportIntent(category) {
 						// A null city is passed as a null extra. Otherwise it is capitalized
 						// first.
-						it.putExtra("SUPPORT_CATEGORY_CITY",city?.capitalize())
+						putExtra("SUPPORT_CATEGORY_CITY",city?.capitalize())
 					}
 				}
 			}

@@ -175,7 +175,7 @@ class AddRideBottomSheetFragment : Hilt_AddRideBottomSheetFragment() {
 
         binding.tvTravel.text = getString(R.string.travel_for, distance)
         adapter = DialogAddRideAdapter(false)
-        adapter?.setListener(object : RecyclerItemClickListener {
+        adapter?.listener = object : RecyclerItemClickListener {
             override fun onItemClick(position: Int, view: View) {
                 if (view.id == R.id.tv_price) {
                     baseActivity?.let {
@@ -191,7 +191,7 @@ class AddRideBottomSheetFragment : Hilt_AddRideBottomSheetFragment() {
                     adapter?.submitList(newList)
                 }
             }
-        })
+        }
         with(binding)
         {
             // Without an animator, swapping the selection does not flash the rows.
@@ -241,9 +241,9 @@ class AddRideBottomSheetFragment : Hilt_AddRideBottomSheetFragment() {
         val list = routes.map { it.copy() }.toMutableList()
         list.forEachIndexed { index, value ->
             if (value.medium.isEqualExt("walk"))
-                value.setBookingAllowed(index == position)
+                value.isBookingAllowed = index == position
         }
-        list[position].setFareDetail(fareDetail)
+        list[position].fareDetail = fareDetail
         map?.put("vendor_name", fareDetail?.client_name ?: "NA")
         map?.put("product_category", "Direct Ride")
         map?.put("trip_category", tripCategory)

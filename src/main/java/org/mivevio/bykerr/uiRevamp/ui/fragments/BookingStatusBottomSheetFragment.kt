@@ -262,58 +262,9 @@ class BookingStatusBottomSheetFragment :
         xGifImageView.into(binding.imgLoading)
 
         adapter = BookingStatusAdapter()
-        // Only rows in ERROR retry, chosen by route medium. A walk row refetches the fare with
-        // isTryAgain set.
-        adapter!!.setListener { item, position ->
-            when (item.status) {
-                BookingStatus.ERROR -> {
-
-                    //recallApi
-                    when (item.route?.medium) {
-                        "walk" -> {
-                            //recall ride api and book ride
-                            val route = item.route
-                            if (route != null) {
-                                getQuickOrRapidoFare(route, position, true)
-                            } else {
-                                setErrorMessage(
-                                    position,
-                                    message = context.resources.getString(R.string.str_something_went_wrong)
-                                )
-                            }
-                        }
-
-                        "metro" -> {
-                            //recall metro api
-                            val route = item.route
-                            if (route != null)
-                                bookMetroTicket(route, position)
-                            else
-                                setErrorMessage(
-                                    position,
-                                    message = context.resources.getString(R.string.str_something_went_wrong)
-                                )
-                        }
-
-                        "bus" -> {
-                            //recall bus api
-                            val route = item.route
-                            if (route != null)
-                                bookBusTicket(route, position)
-                            else
-                                setErrorMessage(
-                                    position,
-                                    message = context.resources.getString(R.string.str_something_went_wrong)
-                                )
-                        }
-                    }
-                }
-
-                else -> {
-
-                }
-            }
-        }
+        // Cancel opens the cancel sheet for a walk row; try again re-requests the row by route
+        // medium (a walk row refetches the fare with isTryAgain set).
+        adapter!!.setListener(BookingStatusItemClickListener(items, this))
         binding.rvRouteDetails.adapter = adapter
 
         adapter?.submitList(items)
@@ -711,7 +662,7 @@ class BookingStatusBottomSheetFragment :
 
     fun createOrder(
         clickPosition: Int,
-        ticketNo: String?
+        ticketNo: String
     ) {
         // Stored before the network check, so updatePaymentStatus sees this ticket even when
         // offline.

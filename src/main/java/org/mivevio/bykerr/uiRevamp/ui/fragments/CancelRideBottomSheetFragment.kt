@@ -34,7 +34,7 @@ class CancelRideBottomSheetFragment : Hilt_CancelRideBottomSheetFragment<CancelR
     var isDriverArrived: Boolean = false
     var isPreBooking: Boolean = false
 
-    var reasonList: List<String?>? = null
+    var reasonList: List<String>? = null
 
     override fun getFragTag(): String = CancelRideBottomSheetFragment::class.java.simpleName
 

@@ -13,7 +13,7 @@ import org.mivevio.bykerr.uiRevamp.ui.activities.BaseActivity
  * Updates the unbooked-pass dialog from a payment-check result. Statuses other than success or
  * error leave the dialog unchanged.
  */
-private class CheckPaymentResultHandler(
+internal class CheckPaymentResultHandler(
     private val dialogBinding: PopupUnbookedPassBinding,
     private val fragment: PassesHistoryFragment
 ) : (Resource<*>) -> Unit {

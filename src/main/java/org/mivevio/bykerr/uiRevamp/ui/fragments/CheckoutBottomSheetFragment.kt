@@ -64,7 +64,7 @@ class CheckoutBottomSheetFragment :
     private var otherPrice: Double = 0.0
     private var walletBalance: Double = 0.0
     private var vendorName: String = ""
-    private var map: HashMap<String, Any>? = null
+    private var map: HashMap<String, Any?>? = null
     private val profileViewModel: ProfileViewModel by viewModels()
     private var isWalletSelected: Boolean = false
 
@@ -170,12 +170,12 @@ class CheckoutBottomSheetFragment :
         )
         else if (activity is ThroughStopActivity) map = HashMap(
             (activity as? ThroughStopActivity)?.getCleverTapHashMapObject(
-                fareDetail = null
+                type = null
             ) ?: HashMap()
         )
         else if (activity is DirectRideRouteDetailsActivity) map = HashMap(
             (activity as? DirectRideRouteDetailsActivity)?.getCleverTapHashMapObject(
-                fareDetail = null
+                rideType = null
             ) ?: HashMap()
         )
 

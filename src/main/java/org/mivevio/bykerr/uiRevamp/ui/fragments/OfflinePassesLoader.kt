@@ -20,8 +20,8 @@ import org.mivevio.bykerr.uiRevamp.ui.adapters.AdapterTicketsHistory
  * result. Only the active tab replaces listRef.element; on other tabs the caller's list is shown
  * as it stands.
  */
-private class OfflinePassesLoader(
-    private val items: MutableList<BusPassesRoomModel>,
+internal class OfflinePassesLoader(
+    private val items: List<BusPassesRoomModel>,
     private val passList: ArrayList<Response>,
     private val fragment: PassesHistoryFragment,
     private val listRef: Ref.ObjectRef<MutableList<Response>>

@@ -66,16 +66,15 @@ class PassPurchaseBottomSheetFragment :
             passID = it.getString("passId").toString()
         }
 
-        reportViewModel.getReportsList(ReportQuery.QueryType.PASS)
-        reportViewModel.responseReport.observe(this) {
-            if (it.response != null && it.response.isNotEmpty()) {
+        reportViewModel.getReportsList(ReportQuery.QueryType.PASS).observe(this) {
+            if (it.data?.response != null && it.data.response.isNotEmpty()) {
                 // Clears old chips so a repeated emission does not add duplicates. A null or empty
                 // response leaves the current chips in place.
                 binding.chipGroup.removeAllViews()
                 lifecycleScope.launch {
                     // flowOn moves only the upstream emission to Default; collect still runs in
                     // lifecycleScope on the main thread, so addChip can touch views.
-                    it.response.asFlow().flowOn(Dispatchers.Default).collect { item ->
+                    it.data.response.asFlow().flowOn(Dispatchers.Default).collect { item ->
                         addChip(item)
                     }
                 }

@@ -20,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.reflect.TypeToken
 
 import java.util.ArrayList
+import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -47,7 +48,6 @@ import org.mivevio.bykerr.uiRevamp.models.renewPass.RenewPassRequest
 import org.mivevio.bykerr.uiRevamp.models.renewPass.RenewPassResponse
 import org.mivevio.bykerr.uiRevamp.models.room.BusPassesRoomModel
 import org.mivevio.bykerr.uiRevamp.ui.activities.BMTCPassesTicketsActivity
-import org.mivevio.bykerr.uiRevamp.ui.activities.PassBookingActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.PassDetailsActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.PassPreviewPaymentActivity
 import org.mivevio.bykerr.uiRevamp.ui.adapters.AdapterTicketsHistory
@@ -99,9 +99,7 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
         binding.containerBookedPassesNav.btnBookedPasses.setOnClickListener {  baseActivity.sendCleverTapEvent("Booking Passes - Book New Pass Clicked","Passes",status, "NA")
             // Booking opens only after login. processAheadIfLoggedIn decides what happens
             // otherwise.
-            baseActivity.processAheadIfLoggedIn {
-                startActivity(Intent(baseActivity, PassBookingActivity::class.java))
-            }
+            baseActivity.processAheadIfLoggedIn(NewPassBookingAction(this))
         }
     }
 
@@ -203,8 +201,8 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
                 .observe(requireActivity()) { offlinePasses ->
                     if (!ConnectivityManagerHelper.isNetworkAvailable(baseActivity) || isNeededOfflineData) {
                         if (offlinePasses != null) {
-                            val passList: MutableList<PassListResponse.Response> = ArrayList()
-                            var isApiExecuted: MutableList<Int> = ArrayList()
+                            val passList: ArrayList<PassListResponse.Response> = ArrayList()
+                            val isApiExecuted = Ref.ObjectRef<MutableList<PassListResponse.Response>>().apply { element = ArrayList() }
                             // Any exception from showing progress is swallowed, so the offline
                             // conversion still starts.
                             try {
@@ -222,12 +220,12 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
                             // The conversion runs off the main thread. Results come back through
                             // this fragment, passed as the listener.
                             lifecycleScope.launch(Dispatchers.Default) {
-                                AppUtils.offlinePassesForActive(
+                                OfflinePassesLoader(
                                     offlinePasses,
                                     passList,
                                     this@PassesHistoryFragment,
                                     isApiExecuted
-                                )
+                                ).loadPasses()
                             }
                         } else {
                             // The empty state is shown when Room returns no list at all.
@@ -245,7 +243,7 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
                 .observe(requireActivity()) { offlinePasses ->
                     if (!ConnectivityManagerHelper.isNetworkAvailable(baseActivity) || isNeededOfflineData) {
                         if (offlinePasses != null) {
-                            var isApiExecuted: MutableList<Int> = ArrayList()
+                            val isApiExecuted = Ref.ObjectRef<ArrayList<PassListResponse.Response>>().apply { element = ArrayList() }
                             try {
                                 baseActivity.showProgress(
                                     binding.containerProgressBar,
@@ -260,10 +258,9 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
                             // The inactive list is converted the same way, but without a passList
                             // argument.
                             lifecycleScope.launch(Dispatchers.Default) {
-                                AppUtils.offlinePassesForInactive(
+                                loadOfflinePasses(
                                     offlinePasses,
-                                    isApiExecuted,
-                                    this@PassesHistoryFragment
+                                    isApiExecuted
                                 )
                             }
                         } else {
@@ -295,7 +292,7 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
         // Only the first pass in the stored response is marked inactive. A null or empty response
         // list writes nothing back.
         if (passDetailsResponse?.response?.getOrNull(0) != null) {
-            passDetailsResponse.response[0].set_active(false)
+            passDetailsResponse.response[0].is_active = false
             val updatedResponse = synchronized(gson) {
                 gson.toJson(
                     passDetailsResponse,
@@ -382,7 +379,7 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
         // list while online data is loading.
         isNeededOfflineData = false
         lifecycleScope.launch {
-            busClient(baseActivity, passesBusCallback(isActive, this@PassesHistoryFragment))
+            baseActivity.busClient(PassListLoader(isActive, this@PassesHistoryFragment))
         }
     }
 
@@ -438,7 +435,7 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
     }
 
     fun sendCleverTapEventForViewPass(response: PassListResponse.Response) {
-        baseActivity.sendCleverTapEvent("Booking Passes - View Pass CTA Clicked","Passes",status, "NA",null,response)
+        baseActivity.sendCleverTapEvent("Booking Passes - View Pass CTA Clicked","Passes",status, "NA", selectedPass = response)
 
     }
 
@@ -452,7 +449,7 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
             response.pass_no,client = baseActivity.getBusClient()
         )
         passesViewModel.checkPayment(checkPaymentRequest).observe(this,
-            checkPaymentObserver(view,this))
+            CheckPaymentResultHandler(view,this))
     }
 
     override fun onRefresh() {
@@ -479,7 +476,7 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
         if (baseActivity.isUserOnline()) {
             showCheckPaymentDialog(passObj)
         } else {
-            passStatusUnavailableAction(baseActivity)
+            NoInternetDialogOnPaymentStatus(baseActivity).invoke()
         }
     }
 
@@ -488,7 +485,7 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
         if (baseActivity.isUserOnline()) {
             renewPass(passObj)
         } else {
-            passRenewUnavailableAction(baseActivity)
+            NoInternetDialogOnRenew(baseActivity).invoke()
         }
     }
 

@@ -43,7 +43,7 @@ internal class PassesListStatusHandler(
                 } else {
                     // Stays empty unless param1 matches the active or inactive label, ignoring
                     // case. Either label takes the full server list as it came.
-                    var mResponse: List<PassListResponse.Response> = arrayListOf()
+                    var mResponse: MutableList<PassListResponse.Response> = arrayListOf()
 
                     if (fragment.param1.equals(
                             (fragment.baseActivity as BMTCPassesTicketsActivity).getString(R.string.active),

@@ -196,7 +196,7 @@ class RideTripsFragment :
         // Only a first route whose client type is not "public" switches the selected city to the
         // trip's city.
         if (response?.routes?.firstOrNull()
-                ?.takeIf { route -> route.getClient_type()?.lowercase() != "public" } != null
+                ?.takeIf { route -> route.client_type?.lowercase() != "public" } != null
         ) {
             modifyStateAndCityName(response?.city)
         }
@@ -207,31 +207,31 @@ class RideTripsFragment :
         val source = run source@{
             if (AppConstants.MetroClient.entries.any {
                     it.value.isEqualExt(
-                        response?.routes?.first()?.getClient() ?: ""
+                        response?.routes?.first()?.client ?: ""
                     )
                 }) {
                 if (response?.isDirectRide == true) {
                     MetroTicketDetailsActivity.start(
                         context,
                         response.tripNo,
-                        response.routes?.first()?.getClient() ?: ""
+                        response.routes?.first()?.client ?: ""
                     )
                     return@source "NA"
                 }
             }
             // This returns from redirectToDetailsPage itself, not from the run block, so for this
             // client no screen opens and no analytics event is recorded.
-            if (response?.routes?.first()?.getClient().isEqualExt("onedelhi")) {
+            if (response?.routes?.first()?.client.isEqualExt("onedelhi")) {
                 return
             }
             // For redbus the temp city is restored at once, since the ticket screen does not use
             // the trip's city.
-            if (response?.routes?.first()?.getClient().isEqualExt("redbus")
+            if (response?.routes?.first()?.client.isEqualExt("redbus")
                     .not()
             ) {
                 if (response?.isDirectRide == true) {
                     when {
-                        response.routes?.first()?.getClient()
+                        response.routes?.first()?.client
                             .isEqualExt("dtc") -> {
                             BusTicketDetailsActivity.start(
                                 baseActivity,
@@ -241,7 +241,7 @@ class RideTripsFragment :
                             return@source "NA"
                         }
 
-                        response.routes?.first()?.getClient()
+                        response.routes?.first()?.client
                             .isEqualExt("ktcl") -> {
                             BusTicketDetailsActivity.start(
                                 baseActivity,
@@ -251,7 +251,7 @@ class RideTripsFragment :
                             return@source "NA"
                         }
 
-                        response.routes?.first()?.getClient()
+                        response.routes?.first()?.client
                             .isEqualExt("crut") -> {
                             BusTicketDetailsActivity.start(
                                 baseActivity,
