@@ -8,7 +8,7 @@ import org.mivevio.bykerr.uiRevamp.models.getRoutes.RouteSuggestionsRequestPagin
 /**
  * Runs one bus route-suggestions request and binds its result to the activity's lifecycle.
  */
-private class BusRouteSuggestionsObserver(
+internal class BusRouteSuggestionsObserver(
     private val activity: RouteSuggestionsActivity,
     private val isNotFilteredData: Boolean,
     private val routeSuggestionsRequest: RouteSuggestionsRequestPaging,

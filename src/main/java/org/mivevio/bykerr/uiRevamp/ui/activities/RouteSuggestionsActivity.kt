@@ -1752,7 +1752,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
     }
 
     fun removeRouteIfPresent(routeUID: String?) {
-        showDeleteDialogRoutes(null, RouteRemovalCallback(routeUID, this))
+        showDeleteDialogRoutes(null, RemoveRouteIfPresentAction(routeUID, this))
     }
 
     override fun onResume() {
@@ -1810,25 +1810,12 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         }
     }
 
-    fun recordCleverTapOutStationTransitClick(action: String?, transitMode: String?) {
+    fun recordCleverTapOutStationTransitClick(action: String, transitMode: String?) {
         val hashMap = HashMap<String, Any?>()
         hashMap["transit_mode"] = transitMode
         hashMap["source"] = selectedSource?.locationName ?: "NA"
         hashMap["destination"] = selectedDestination?.locationName ?: "NA"
         recordWebEngageEvent(action, hashMap)
-    }
-
-    fun startSearchActivityAndFinish(it: View) {
-        it.setOnClickListener {
-            // The pick type is decided at click time from whichever input has focus; a focused
-            // source field picks the source, anything else picks the destination.
-            val intent = Intent(this, MapActivity::class.java)
-            intent.putExtra(
-                PICK_LOCATION_TYPE,
-                if (binding.layoutInputs.etSource.hasFocus()) SRC_LOCATION_KEY else DEST_LOCATION_KEY
-            )
-            startActivity(intent)
-        }
     }
 
 
@@ -1879,37 +1866,13 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         selectedDestination: SelectedLocation?
     ) {
         favViewModel.getFavouriteRoute()
-        var source = false
-        var destination = false
+        val source = Ref.BooleanRef()
+        val destination = Ref.BooleanRef()
 
         // The flags live outside the observer, so once a match sets one it stays true for later
         // emissions. Each call also adds a new observer.
         favViewModel.liveDataRoute.observe(this) {
-            if (it != null) {
-                it.forEach { result ->
-                    val src =
-                        if (selectedSource?.serviceType.isNullOrEmpty()) selectedSource?.serviceName
-                        else selectedSource?.serviceType
-
-                    val dest =
-                        if (selectedDestination?.serviceType.isNullOrEmpty()) selectedDestination?.serviceName else selectedDestination?.serviceType
-
-                    if (result.sourceServiceType?.contains(src.toString()) == true) {
-                        source = true
-                    }
-                    if (result.destinationServiceType?.contains(dest.toString()) == true) {
-                        destination = true
-                    }
-
-                }
-                adapterRouteSuggestions?.updateIsSrcDestSaved(source, destination, false)
-            } else {
-                adapterRouteSuggestions?.updateIsSrcDestSaved(
-                    source = false,
-                    destination = false,
-                    duration = false
-                )
-            }
+            FavouriteRouteCheck(selectedSource, selectedDestination, source, destination, this)(it)
         }
     }
 
@@ -1917,9 +1880,9 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         transitOptions.add(
             TransitOptions(
                 serviceName = toe.serviceName,
-                drawable = toe.unselectedDrawable,
+                unselectedDrawable = toe.unselectedDrawable,
                 selectedDrawable = toe.selectedDrawable,
-                serviceTranslatedName = toe.serviceTranslatedName
+                serviceStrName = toe.serviceTranslatedName
             )
         )
     }
@@ -1949,13 +1912,13 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                     )
 
                     if (city.isDirectRideAvailable == true) {
-                        setDirectRideAvailable(true)
+                        isDirectRideAvailable = true
                         transitOptions.add(
                             TransitOptions(
                                 serviceName = TransitOptionsEnum.DIRECT.serviceName,
-                                drawable = TransitOptionsEnum.DIRECT.selectedDrawable,
+                                unselectedDrawable = TransitOptionsEnum.DIRECT.selectedDrawable,
                                 selectedDrawable = TransitOptionsEnum.DIRECT.selectedDrawable,
-                                serviceTranslatedName = TransitOptionsEnum.DIRECT.serviceTranslatedName
+                                serviceStrName = TransitOptionsEnum.DIRECT.serviceTranslatedName
                             )
                         )
                     }
@@ -1979,7 +1942,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
             // bus/metro or rail selection replaces the one made here.
             when {
                 isAllInOne -> {
-                    adapter.selectBusMetroView(isBus = false, isMetro = true)
+                    adapter.selectBusMetroView(selectBus = false, selectMetro = true)
                 }
 
                 isDirectRide -> {
@@ -2004,18 +1967,18 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         val depart = selectedDepartTime?.timeHHmmForApi ?: ""
 
         val initialRequest = RouteSuggestionsRequestBusBangalore(
-            noOfTransfers = 0,
-            maxWalkingDistance = 0,
+            startStopId = 0,
+            endStopId = 0,
             departureTime = depart,
-            desLatitude = destLat,
-            desLongitude = destLong,
-            srcLatitude = srcLat,
-            srcLongitude = srcLong,
+            destinationLat = destLat,
+            destinationLong = destLong,
+            sourceLat = srcLat,
+            sourceLong = srcLong,
             page = currentPage
         )
 
 
-        val data = Observer<Resource> { resp ->
+        val data = Observer<Resource<RouteSuggestions>> { resp ->
             val routes = resp.data as RouteSuggestions?
             logit("Found routes: ${routes?.data?.size}")
             showRouteSuggestions(initialRequest, resp)
@@ -2033,7 +1996,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         // Page 1 goes through the quick and per-all-page calls. Only later pages use the paged
         // request built above, and each such call adds another observer.
         if (currentPage == 1) {
-            binding.rvRoutesList.post { onRoutesListPosted(this) }
+            binding.rvRoutesList.post { scrollRoutesListToTop() }
             callQuickRapidoApi()
             callRequestPerAllPage()
         } else adapterViewModel.getRouteSuggestions(initialRequest).observe(this, data)
@@ -2070,7 +2033,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
             // Each emission of this LiveData triggers its own send, so the channel can get more
             // than one list.
             adapterViewModel.getServiceList().observe(this) { services ->
-                proceed(services)
+                proceed(services.map { it.serviceTypeId.toString() })
             }
         } else proceed(serviceList)
         return channel
@@ -2092,7 +2055,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
 
         val routeSuggestionsRequestBusBangalore = RouteSuggestionsRequestBusBangalore(sourceStopId, destinationStopId,
             departTime, destLat, destLong,
-            srcLat, srcLong, serviceType = service, currentPage = currentPage)
+            srcLat, srcLong, service = getService(), page = currentPage)
 
         val observer= Observer<Resource<RouteSuggestions>>{ result: Resource<RouteSuggestions> ->
             showRouteSuggestions(routeSuggestionsRequestBusBangalore, result)
@@ -2125,12 +2088,12 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         // In Bengaluru the service is always "airport", whatever is passed in. Elsewhere the
         // argument wins, and a null argument falls back to the `service` field.
         val newService = if (equals) "airport"
-        else service ?: this.service
+        else service ?: getService()
 
 
         val routeSuggestionsRequestBusBangalore = RouteSuggestionsMetroPagingRequest(sourceStopId, destinationStopId,
             departTime, destLat, destLong,
-            srcLat, srcLong, travelType = emptyList(), serviceType = newService, currentPage,
+            srcLat, srcLong, busType = emptyList(), service = newService, currentPage,
             routeType = routeType
         )
 
@@ -2149,7 +2112,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         // This replaces the whole list with a single walk item (type 4) that spans source to
         // destination.
         val listRouteSuggestions = ArrayList<MultiViewTypeRouteSuggestions>()
-        listRouteSuggestions.add(MultiViewTypeRouteSuggestions(4, routeStart = selectedSource, routeEnd = selectedDestination))
+        listRouteSuggestions.add(MultiViewTypeRouteSuggestions(4, selectedSrc = selectedSource, selectedDest = selectedDestination))
         adapterRouteSuggestions?.clearListItems()
         adapterRouteSuggestions?.addListItems(listRouteSuggestions)
     }
@@ -2205,7 +2168,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
 
                 binding.containerProgressBarBiniding.parentProgressBar.visibility = View.GONE
                 loadViewModel.isLoaded.value = true
-                binding.rvRoutesList.post { showRouteSuggestions41()}
+                binding.rvRoutesList.post { scrollRoutesListToTop()}
 
                 result.data?.let { routeSuggestions ->
 
@@ -2231,7 +2194,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                                 // On the first page a header item of type 7 for the destination
                                 // goes at index 0, ahead of the route cards. The "walk" and
                                 // "direct" services get no header.
-                                listRouteSuggestions.add(0, MultiViewTypeRouteSuggestions(7, routeEnd = selectedDestination))
+                                listRouteSuggestions.add(0, MultiViewTypeRouteSuggestions(7, selectedDest = selectedDestination))
                             }
                         }
                         // For the "all" service the show-more item is added or removed based on
@@ -2247,7 +2210,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                         }
 
                         if (!TextUtils.isEmpty(currentFilterType)){
-                            applySortSelectionType(currentFilterType)
+                            applySortSelectionType(currentFilterType!!)
                         }
 
                         // Only the neighbouring page numbers are recorded here. `currentPage`
@@ -2267,7 +2230,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                     if (!TextUtils.isEmpty(it?.departureTime)) {
                         adapterRouteSuggestions?.isDepartureTimeSet(true, selectedDepartTime?.timeHHmmForApi)
                         if (!TextUtils.isEmpty(currentFilterType)) {
-                            applySortSelectionType(currentFilterType)
+                            applySortSelectionType(currentFilterType!!)
                         }
                     }
 
@@ -2352,18 +2315,18 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                                         list.add(
                                             0,
                                             MultiViewTypeRouteSuggestions(
-                                                viewType =
+                                                itemView =
                                                 7,
-                                                selectedLocation = selectedDestination,
+                                                selectedDest = selectedDestination,
                                             ),
                                         )
                                     }
                                     (it.data as RouteSuggestions).data?.forEach { sugg ->
                                         list.add(
                                             MultiViewTypeRouteSuggestions(
-                                                viewType =
+                                                itemView =
                                                 0,
-                                                routeSuggestions = sugg,
+                                                routeSuggestion = sugg,
                                             ),
                                         )
                                     }
@@ -2505,18 +2468,18 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                                     list.add(
                                         0,
                                         MultiViewTypeRouteSuggestions(
-                                            viewType =
+                                            itemView =
                                             7,
-                                            selectedLocation = selectedDestination,
+                                            selectedDest = selectedDestination,
                                         ),
                                     )
                                 }
                                 (it.data as RouteSuggestions).data?.forEach { sugg ->
                                     list.add(
                                         MultiViewTypeRouteSuggestions(
-                                            viewType =
+                                            itemView =
                                             0,
-                                            routeSuggestions = sugg,
+                                            routeSuggestion = sugg,
                                         ),
                                     )
                                 }
@@ -2603,12 +2566,9 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
     }
 
 
-    val viewModel: RoutesViewModel by viewModels()
-
-
     /**
      * Fetches route suggestions for currentPage. Page 1 goes through callRequestPerBusPage; later
-     * pages are appended to the adapter from viewModel.requestData.
+     * pages go through BusRouteSuggestionsObserver.
      */
     fun getRoutesBus() {
         // Paging stays off until a response arrives, so scrolling cannot start another page
@@ -2631,9 +2591,9 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                 srcLat,
                 srcLong,
                 servicesList,
-                if (!isBusIdSearch) this@RouteSuggestionsActivity.getCurrentServiceName() else this@RouteSuggestionsActivity.getService(),
+                if (!isBusIdSearch) this@RouteSuggestionsActivity.currentServiceName else this@RouteSuggestionsActivity.getService(),
                 currentPage )
-            val observervalue = Observer<Resource> { this@RouteSuggestionsActivity.showRouteSuggestions(paramsData,it) }
+            val observervalue = Observer<Resource<RouteSuggestions>> { this@RouteSuggestionsActivity.showRouteSuggestions(paramsData,it) }
             // The observer gets a loading state before the request starts, so the screen shows
             // progress right away.
             observervalue.onChanged(Resource.loading(null))
@@ -2658,40 +2618,12 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                     paramsData
                 )
             } else {
-                lifecycleScope.launch {
-                    viewModel.requestData(
-                        isListsEqual,
-                        paramsData
-                    ).collectLatest { data ->
-                        binding.rvRoutesList.post {
-                            adapterRouteSuggestions?.clearPagingLoader()
-                        }
-                        // Paging continues while maxPages differs from currentPage. For example,
-                        // max 5 and current 3 keeps it on, and max 5 and current 5 turns it off.
-                        // If either value is null, paging stays on only when exactly two
-                        // suggestions came back.
-                        isPaginationEnabled=data.pagination?.maxPages?.let {max->
-                            data.pagination.currentPage?.let {current->
-                                max != current }
-                        }?: run { data.routeSuggestions.size==2 }
-                        data.routeSuggestions.let {
-                            adapterRouteSuggestions?.addList(it)
-                        }
-                        val response = Resource.success(
-                            data = data,
-                            msg = data.message,
-                            metaData = MetaData(paramsData)
-                        )
-                        // The success state stored here is what onPageChange reads before it
-                        // advances to the next page.
-                        this@RouteSuggestionsActivity.binding.content = Resource.success(
-                            data = data,
-                            msg = data.message,
-                            metaData = MetaData(paramsData)
-                        )
-                        observervalue.onChanged(response)
-                    }
-                }
+                BusRouteSuggestionsObserver(
+                    this@RouteSuggestionsActivity,
+                    isListsEqual,
+                    paramsData,
+                    observervalue
+                )()
             }
         }
     }
@@ -2777,119 +2709,12 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         // A signed-out user is sent to login with the same extras, and RouteDetailsActivity is
         // named as the caller. Only a signed-in user opens details through the result launcher.
         if(!iEncryptedPreferenceHelper.isUserLoggedIn()){
-            startLoginActivity(intent.extras, caller = RouteDetailsActivity::class.java, isFinish = true)
+            startLoginActivity(intent.extras, cls = RouteDetailsActivity::class.java, isNavToReturningActivity = true)
         }else{
             multipleActivityResultLauncher.launch(intent)
         }
     }
 
-
-    /**
-     * A new source or destination is a text search, not a bus-id search, and it restarts from page
-     * 1.
-     */
-    override fun busItemSelected(selectedSource: SelectedLocation?, selectedDestination: SelectedLocation?, currentServiceName:String?) {
-        isBusIdSearch = false
-        this.selectedSource = selectedSource
-        this.selectedDestination = selectedDestination
-        this.currentServiceName=currentServiceName
-
-        // Any change to the search inputs resets currentPage to 1, so the next fetch replaces
-        // results instead of appending.
-        currentPage = 1
-        if (adapterRouteSuggestions?.itemCount == 0) {
-            adapterRouteSuggestions?.removeEmptyLayout()
-        }
-    }
-
-    /**
-     * A new departure time also restarts paging from page 1.
-     */
-    override fun departureTimeChanged(departTime: DepartTime) {
-        this.selectedDepartTime = departTime
-        currentPage = 1
-    }
-
-    override fun onRouteSelectedBusId(
-        busId: String,
-        destStopId: Int,
-        srcStopId: Int,
-        directionTypeId: Int,
-        sourceName: String,
-        destName: String
-    ) {
-        // Bus-id mode makes onPageChange page through getRoutesBusIDWise instead of getRoutesBus.
-        isBusIdSearch = true
-        this.selectedSource = SelectedLocation(sourceName, srcStopId)
-        this.selectedDestination = SelectedLocation(destName, destStopId)
-        this.currentServiceName =TransitOptionsEnum.BUS_ID.serviceName
-        // The page is reset and the empty layout removed only when content has already been shown.
-        this@RouteSuggestionsActivity.binding.content?.let {
-            adapterRouteSuggestions?.removeEmptyLayout()
-            currentPage = 1
-
-        }
-    }
-
-    override fun fetchDataOnScreenLoad() {
-        this@RouteSuggestionsActivity.lifecycleScope.launch {
-            getRoutesBus()
-        }
-    }
-
-    override fun onPageChange(
-        visibleItemCount: Int,
-        lastVisibleItem: Int,
-        firstVisibleItem: Int
-    ) {
-        if(isPaginationEnabled){
-            // The threshold check runs only while the last response reported more pages.
-            if ((visibleItemCount + lastVisibleItem + 1) >= firstVisibleItem) {
-                // Nothing happens when there is no content left to act on.
-                val contentValue = binding.content?.getContentIfNotHandled()?:return
-                // A state other than success loads a page with a default request instead of
-                // advancing currentPage.
-                if (contentValue.status != Status.SUCCESS) {
-                    this@RouteSuggestionsActivity.lifecycleScope.launch {
-                        loadRouteSuggestionsPage(this@RouteSuggestionsActivity, false, RouteSuggestionsRequestPaging(), null)
-                    }
-                    return
-                }
-                // The page number is incremented before the fetch, so the request asks for the
-                // next page.
-                currentPage += 1
-                when (isBusIdSearch) {
-                    true -> {
-                        getRoutesBusIDWise()
-                    }
-                    else -> {
-                        getRoutesBus()
-                    }
-                }
-            }
-        }
-    }
-
-    fun getRoutesBusIDWise() {
-        this@RouteSuggestionsActivity.lifecycleScope.launch {
-            binding.rvRoutesList.post {
-                adapterRouteSuggestions?.clearLoader()
-            }
-            with(this@RouteSuggestionsActivity) {
-                // Uses the current page number, so the bus-id search pages the same way the text
-                // search does.
-                getAllBusRoutesBasisIdFiltered(busId, currentPage, destStopName)
-            }
-        }
-    }
-
-    override fun onDeliveryOrderDetails(
-        orderDetailsResponse: RiderResponseModel?,
-        bookingObject: RiderBookingRequest
-    ) {
-        this.orderDetailsResponse = orderDetailsResponse
-        this.bookingObject = bookingObject
-    }
 
     fun showSortFiltersDialog(fragment: String,lastSelect:Int) {
         lastSelection = lastSelect
@@ -2978,8 +2803,8 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                 if (isOutStationSearch) {
                     val eventGASourceValue = HashMap<String, Any?>().apply {
                         put("transit_mode", currentServiceName)
-                        put("source", binding.layoutInputs.etSource.editToText())
-                        put("destination", binding.layoutInputs.etDestination.editToText())
+                        put("source", editToText(binding.layoutInputs.etSource))
+                        put("destination", editToText(binding.layoutInputs.etDestination))
                         put("sort_type", currentFilterType)
                     }
                     recordWebEngageEvent("Within City - Sort CTA Clicked", eventGASourceValue)
@@ -3138,12 +2963,12 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
             if (!currentServiceName.equals("walk", true) || !currentServiceName.equals("direct", true)) {
                 adapterRouteSuggestions?.routeSuggestionsItem?.add(
                     0,
-                    MultiViewTypeRouteSuggestions(viewType = 7, selectedDestination = selectedDestination)
+                    MultiViewTypeRouteSuggestions(itemView = 7, selectedDest = selectedDestination)
                 )
             }
 
             // In this branch the adapter is cleared and left holding only the viewType 5 item.
-            val itemExceptionNoData = MultiViewTypeRouteSuggestions(viewType = 5)
+            val itemExceptionNoData = MultiViewTypeRouteSuggestions(itemView = 5)
             routeList.add(itemExceptionNoData)
 
             adapterRouteSuggestions?.apply {
@@ -3160,7 +2985,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
             if (adapterRouteSuggestions?.hasRapidoCard == false && (!currentServiceName.equals("walk", true) || !currentServiceName.equals("direct", true))) {
                 adapterRouteSuggestions?.routeSuggestionsItem?.add(
                     0,
-                    MultiViewTypeRouteSuggestions(viewType = 7, selectedDestination = selectedDestination)
+                    MultiViewTypeRouteSuggestions(itemView = 7, selectedDest = selectedDestination)
                 )
             }
             adapterRouteSuggestions?.apply {
@@ -3324,8 +3149,8 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
             activity: RouteSuggestionsActivity,
             it: View
         ) {
-            val text = activity.binding.layoutInputs.etSource.editToText()
-            activity.binding.layoutInputs.etSource.setText(activity.binding.layoutInputs.etDestination.editToText())
+            val text = editToText(activity.binding.layoutInputs.etSource)
+            activity.binding.layoutInputs.etSource.setText(editToText(activity.binding.layoutInputs.etDestination))
             activity.binding.layoutInputs.etDestination.setText(text)
 
             //swaping isfavourites
