@@ -3129,7 +3129,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         if (!isUserOnline()) showNoInternetDialog() else cancelRide(ticket, selectedReason, shouldNotify, comment)
     }
 
-    override fun update(data: MutableList<Route>, state: Boolean) {
+    override fun update(list: List<Any>?, isNeedToOpen: Boolean) {
     }
 
     fun getBookingStatusBookingSheetInsatance(): BookingStatusBottomSheetFragment? {
@@ -3217,7 +3217,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         fun onRequestPerAllPage(
             initialRequest: Ref.ObjectRef<RouteSuggestionsRequestBusBangalore>,
             activity: RouteSuggestionsActivity,
-            resp: Resource,
+            resp: Resource<*>,
         ) {
             val routes = resp.data as RouteSuggestions?
             logit("Found routes: ${routes?.data?.size}")
