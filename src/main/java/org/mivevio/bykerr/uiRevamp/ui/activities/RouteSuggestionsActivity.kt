@@ -2086,7 +2086,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
 
 
         // In Bengaluru the service is always "airport", whatever is passed in. Elsewhere the
-        // argument wins, and a null argument falls back to the `service` field.
+        // argument wins, and a null argument falls back to getService().
         val newService = if (equals) "airport"
         else service ?: getService()
 
