@@ -340,6 +340,17 @@ class AdapterViewModel @Inject constructor(
 
 
     /**
+     * Selects the service types whose names are given, as serviceTypeId strings; an empty list
+     * selects none, so the next route request falls back to the full service list.
+     */
+    fun loadRouteSuggestionsData(serviceTypeNames: List<String>) {
+        serviceListMutableLiveData.value = serviceListMutableLiveDataOgList.value.orEmpty()
+            .filter { it.serviceTypeName in serviceTypeNames }
+            .map { it.serviceTypeId.toString() }
+            .toMutableList()
+    }
+
+    /**
      * Cancels only a job that is still active, and only then clears the slot. A finished job stays
      * in job, so later callers reach this method but nothing is cancelled.
      */

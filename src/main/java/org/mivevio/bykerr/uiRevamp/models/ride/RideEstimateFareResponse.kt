@@ -5,5 +5,5 @@ import androidx.annotation.Keep
 @Keep
 data class RideEstimateFareResponse(
     val client_logo: String?,
-    val fareDetail: List<FareDetail?>?
+    val fareDetail: List<FareDetail>?
 )

@@ -16,7 +16,7 @@ class AllPageRequestCoroutine(
  * Builds a fresh request for page i each time; when no departure time is selected, an empty time
  * string is sent.
  */
-suspend operator fun AllPageRequestCoroutine.invoke(): Response<RouteSuggestions?> {
+suspend operator fun AllPageRequestCoroutine.invoke(): Response<RouteSuggestions> {
     val time: DepartTime? = activity.selectedDepartTime
     return activity.adapterViewModel
         .getRouteSuggestionsResponse(

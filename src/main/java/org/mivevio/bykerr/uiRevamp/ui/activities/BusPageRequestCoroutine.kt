@@ -11,7 +11,7 @@ class BusPageRequestCoroutine(
     val i: Int,
 )
 
-suspend operator fun BusPageRequestCoroutine.invoke(): Response<RouteSuggestions?> {
+suspend operator fun BusPageRequestCoroutine.invoke(): Response<RouteSuggestions> {
     return activity.adapterViewModel.getBusRouteSuggestionsResponse(
         isNotFilteredData,
         initialRouteSuggestionsRequest.copy(page = i)

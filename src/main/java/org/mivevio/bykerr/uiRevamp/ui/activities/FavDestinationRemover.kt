@@ -1,6 +1,6 @@
 package org.mivevio.bykerr.uiRevamp.ui.activities
 
-private class FavDestinationRemover(
+internal class FavDestinationRemover(
     private val activity: RouteSuggestionsActivity,
 ) : () -> Unit {
     override fun invoke() {

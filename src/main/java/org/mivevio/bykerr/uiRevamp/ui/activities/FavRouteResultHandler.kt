@@ -5,7 +5,7 @@ import org.mivevio.bykerr.uiRevamp.api.other.Resource
 import org.mivevio.bykerr.uiRevamp.helpers.logit
 import org.mivevio.bykerr.uiRevamp.models.FavouriteRouteResponse
 
-private class FavRouteResultHandler(
+internal class FavRouteResultHandler(
     private val intent: Intent,
     private val activity: RouteSuggestionsActivity,
 ) : (Resource<FavouriteRouteResponse>) -> Unit {

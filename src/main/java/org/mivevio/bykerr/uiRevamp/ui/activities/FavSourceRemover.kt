@@ -1,6 +1,6 @@
 package org.mivevio.bykerr.uiRevamp.ui.activities
 
-private class FavSourceRemover(
+internal class FavSourceRemover(
     private val activity: RouteSuggestionsActivity,
 ) : () -> Unit {
     override fun invoke() {

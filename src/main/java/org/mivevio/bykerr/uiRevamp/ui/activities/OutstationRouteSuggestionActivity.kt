@@ -207,10 +207,11 @@ class OutstationRouteSuggestionActivity : Hilt_OutstationRouteSuggestionActivity
                         when {
                             it.status == true && it.response != null && tripList.isNotEmpty() ->
                                 lifecycleScope.launch(Dispatchers.Default) {
-                                    loadRouteSuggestions(
-                                        tRouteSuggestion = it,
-                                        context = this@OutstationRouteSuggestionActivity
-                                    )
+                                    OutstationRouteDataLoader(
+                                        it,
+                                        mAdapter,
+                                        this@OutstationRouteSuggestionActivity
+                                    ).load()
                                 }
 
                             else -> {
@@ -227,7 +228,7 @@ class OutstationRouteSuggestionActivity : Hilt_OutstationRouteSuggestionActivity
                                 }
                             }
                         }
-                    } ?: Resource.failure(null)
+                    } ?: Resource.failure<AvailableRoutesRedbusResponse>(null)
                 }
 
                 if (response.status == Status.ERROR) {

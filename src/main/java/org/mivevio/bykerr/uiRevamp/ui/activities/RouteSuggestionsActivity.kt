@@ -28,6 +28,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -60,9 +61,7 @@ import org.mivevio.bykerr.uiRevamp.api.other.Resource
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.*
 import org.mivevio.bykerr.uiRevamp.helpers.AppConstants
-import org.mivevio.bykerr.uiRevamp.helpers.AppUtilityMethods
 import org.mivevio.bykerr.uiRevamp.helpers.Pagination
-import org.mivevio.bykerr.uiRevamp.helpers.checkIfUserLoggedIn
 import org.mivevio.bykerr.uiRevamp.helpers.editToText
 import org.mivevio.bykerr.uiRevamp.helpers.getColorExt
 import org.mivevio.bykerr.uiRevamp.helpers.getColorStateListExt
@@ -119,10 +118,9 @@ import org.mivevio.bykerr.uiRevamp.ui.fragments.CheckoutBottomSheetFragment
 import org.mivevio.bykerr.uiRevamp.ui.fragments.TripReviewBottomSheetFragment
 import org.mivevio.bykerr.uiRevamp.viewmodels.AdapterViewModel
 import org.mivevio.bykerr.uiRevamp.viewmodels.FavViewModel
-import org.mivevio.bykerr.uiRevamp.viewmodels.MainAppViewModel
 import org.mivevio.bykerr.uiRevamp.viewmodels.MainUserViewModel
 import org.mivevio.bykerr.uiRevamp.viewmodels.RideViewModel
-import org.mivevio.bykerr.uiRevamp.viewmodels.RouteSuggestionViewModelBanglore
+import org.mivevio.bykerr.uiRevamp.viewmodels.UtilViewModel
 
 @AndroidEntryPoint
 class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitListener,
@@ -215,7 +213,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
      */
     var last_primary_source : String? = "ALL"
 
-    var currentServiceName: String? = null
+    var currentServiceName: String = ""
 
     var transitOptionsAll:List<List<Leg>?>? = null
 
@@ -224,7 +222,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
     var adapterRouteSuggestions: AdapterRouteSuggestions? = null
     var isAllInOne = false
     var routeType: String? = null
-    val checkedList: ArrayList<Int> = ArrayList()
+    val checkedList: ArrayList<String> = ArrayList()
 
     val tripIdLiveData = MutableLiveData<String>()
 
@@ -239,6 +237,11 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
     var currentFilterType: String? = null
 
     lateinit var multipleActivityResultLauncher: ActivityResultLauncher<Intent>
+
+    val utilViewModel: UtilViewModel by viewModels()
+    var bottomDialogSortFragment: DialogFragment? = null
+    var bottomFragmentDepartNow: DialogFragment? = null
+    var updateWithFavRouteBottomSheet: DialogFragment? = null
 
     @Inject
     lateinit var apiCacherLazy: Lazy<ApiCachingDisk>
@@ -261,10 +264,8 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                         // placeholder for that request is removed before the merged rows are
                         // appended.
                         initialRequest.element?.let { it1 ->
-                            adapterRouteSuggestions.removeLoadingAt(
-                                it1
-                            )
-                            adapterRouteSuggestions.addList(it.result?.data)
+                            adapterRouteSuggestions?.clearLoader()
+                            adapterRouteSuggestions?.addList(it.result?.data)
                         }
                     }
 
@@ -290,24 +291,9 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
             // page order, so merged rows keep that order.
             val responses = (1..mMaxShowMoreCountAllService).map { loop ->
                 this.async {
-                    // Every page task writes the same shared holder. The observer later reads
-                    // whichever request was written last to find the loading row to remove.
-                    initialRequest.element = adapterRouteSuggestions.getRequestListBusBangalore(
-                        AppUtilityMethods.TYPE_ALL
-                    )
-                    // The favourite flag is set only for a logged-in user whose launch intent
-                    // contains the isFavRoute key. The key's value is not checked.
-                    if(checkIfUserLoggedIn(applicationContext) && intent?.extras?.containsKey(getString(R.string.isFavRoute)) == true) {
-                        initialRequest.element = initialRequest.element?.copy(isFavouriteRoute = true)
-                    }
-                    // Each page asks for 25 rows. For example, a count of 3 fetches pages 1, 2 and
-                    // 3, up to 75 rows.
-                    return@async RouteSuggestionViewModelBanglore().getRouteSuggestionsBasedOnServiceBusBangalore(
-                        initialRequest.element!!,
-                        getIp(),
-                        RouteSuggestionsRequestPaging(page = loop, size = 25),
-                        this@RouteSuggestionsActivity
-                    )
+                    // The page-1 request is kept in the shared holder; the observer then finds
+                    // the loading row to remove.
+                    return@async AllPageRequestCoroutine(this@RouteSuggestionsActivity, loop, initialRequest)()
                 }
             }.awaitAll()
             // Pages that failed or have no body are skipped. status, message, moreData and error
@@ -363,12 +349,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
             // only the page number is replaced for each task.
             val responses = (1..mMaxShowMoreCountBusService).map { loop ->
                 this.async {
-                    return@async RouteSuggestionViewModelBanglore().getRouteSuggestionsBasedOnServiceBusBangalore(
-                        adapterRouteSuggestions.getRequestListBusBangalore(AppUtilityMethods.TYPE_BUS),
-                        getIp(),
-                        initialRouteSuggestionsRequest.copy(page = loop),
-                        this@RouteSuggestionsActivity
-                    )
+                    return@async BusPageRequestCoroutine(this@RouteSuggestionsActivity, isNotFilteredData, initialRouteSuggestionsRequest, loop)()
                 }
             }.awaitAll()
             // moreData is never copied here, so the merged result keeps the null from the initial
@@ -406,7 +387,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
     override fun startRazorPay(
         i: Int,
         response: CreateOrderResponse.Response?,
-        hashMap: HashMap<String, Any>?,
+        hashMap: HashMap<*, *>?,
         isEasyBuza: Boolean?
     ) {
 
@@ -456,7 +437,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         }
         // Offline with no cached response, the list is replaced by a single item of view type 5
         // and nothing is fetched. Running page jobs are left as they are.
-        if (!isUserOnline() && !getApiCacher().cacheExists()) {
+        if (!isUserOnline() && !apiCacher.cacheExists()) {
             loadViewModel.isLoaded.value = false
             binding.containerProgressBarBiniding.parentProgressBar.visibility = View.GONE
             val list = arrayListOf<MultiViewTypeRouteSuggestions>()
@@ -467,7 +448,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         }
         // Clear the results of the previous service before loading, so the new results are not
         // mixed with them.
-        adapterRouteSuggestions?.getRapidoData()?.clear()
+        adapterRouteSuggestions?.rapidoData?.clear()
         adapterRouteSuggestions?.clearListItems()
         logit("getCityBasedRouteData: $currentServiceName")
         loadViewModel.isLoaded.value = true
@@ -844,7 +825,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
     fun observeData(intent: Intent) {
         val isFavRouteBack = intent.getBooleanExtra("FAV_ROUTE_BACK", false)
         favViewModel.liveDataRoute.observe(
-            this@RouteSuggestionsActivity, observeDataListener(intent, this@RouteSuggestionsActivity)
+            this@RouteSuggestionsActivity, FavRouteResultHandler(intent, this@RouteSuggestionsActivity)
         )
         favViewModel.getFavouriteRoute()
         // Both favourite checkboxes follow the same extra, which defaults to false when absent.
@@ -1007,7 +988,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
             // TRIP_SEARCH_TYPE wins over PRE_CONF_CITY. In both branches the current city is
             // stored as the temp city before the state and city names are replaced.
             if (intent.getBooleanExtra("TRIP_SEARCH_TYPE", false)) {
-                changedCityName = true
+                isChangedCityName = true
                 cityServiceableDao.getSelectedCityObject()
                     ?.let {
                         cityServiceableDao.setTempCity(it)
@@ -1016,7 +997,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
             } else if (intent.hasExtra("PRE_CONF_CITY") &&
                 !intent.getStringExtra("PRE_CONF_CITY").isNullOrEmpty()
             ) {
-                changedCityName = true
+                isChangedCityName = true
                 cityServiceableDao.getSelectedCityObject()
                     ?.let {
                         cityServiceableDao.setTempCity(it)
@@ -1133,10 +1114,10 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                     "Within City - Depart Now CTA Clicked",
                     HashMap<String, String?>().apply {
                         put("transit_mode", currentServiceName)
-                        put("source", binding.layoutInputs.etSource.editToText())
+                        put("source", editToText(binding.layoutInputs.etSource))
                         put(
                             "destination",
-                            binding.layoutInputs.etDestination.editToText()
+                            editToText(binding.layoutInputs.etDestination)
                         )
                     }
                 )
@@ -1207,7 +1188,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
     fun sortRoutesBy(type: String?) {
         // Works on a copy, so the adapter's list is only replaced by clearListItems/addListItems
         // below.
-        val allData = adapterRouteSuggestions?.allListItems?.toMutableList() ?: mutableListOf()
+        val allData = adapterRouteSuggestions?.getAllListItems()?.toMutableList() ?: mutableListOf()
 
         var startIndex = allData.indexOfFirst { it.itemView == 0 }
         // The route block runs from the first to the last item with itemView 0. For example,
@@ -1218,15 +1199,15 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         // No route items means there is nothing to sort.
         if (startIndex < 0) return
 
-        val all = adapterRouteSuggestions?.allListItems?.subList(startIndex, endIndex) ?: emptyList()
+        val all = adapterRouteSuggestions?.getAllListItems()?.subList(startIndex, endIndex) ?: emptyList()
 
         // sortedWith returns a new list, so clearing the adapter afterwards does not empty the
         // sorted result.
         val sortedList = when (type) {
-            "PRICE" -> all.sortedWith(SortByPriceComparator())
-            "TIME" -> all.sortedWith(SortByTimeComparator())
-            "NUMBER_OF_TRANSITS" -> all.sortedWith(SortByTransitsComparator())
-            else -> all.sortedWith(SortByDefaultComparator())
+            "PRICE" -> all.sortedWith(RouteFareComparator2())
+            "TIME" -> all.sortedWith(RouteDurationComparator1())
+            "NUMBER_OF_TRANSITS" -> all.sortedWith(RouteCountComparator3())
+            else -> all.sortedWith(RouteDurationComparator4())
         }
 
         // Writes the sorted routes back into the same slots, leaving items before and after the
@@ -1277,7 +1258,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         // instead of toggling.
         if (binding.layoutInputs.cbFavSource.isChecked && clickedOn == -1) {
             if (binding.layoutInputs.cbFavSource.tag != null) {
-                showDeleteDialog(callback = FavSourceDeleteCallback(this@RouteSuggestionsActivity))
+                showDeleteDialog(onPositive = FavSourceRemover(this@RouteSuggestionsActivity))
                 return
             }
         }
@@ -1295,7 +1276,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         logit("cbFavDestinationContainer clicked ${binding.layoutInputs.cbFavDestination.isChecked} ${binding.layoutInputs.cbFavDestination.tag} $clickedOn")
         if (binding.layoutInputs.cbFavDestination.isChecked && clickedOn == -1) {
             if (binding.layoutInputs.cbFavDestination.tag != null) {
-                showDeleteDialog(callback = FavDestinationDeleteCallback(this@RouteSuggestionsActivity))
+                showDeleteDialog(onPositive = FavDestinationRemover(this@RouteSuggestionsActivity))
                 return
             }
         }
@@ -1390,9 +1371,9 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         }
         adapterRouteSuggestions?.rapidoData?.clear()
         adapterRouteSuggestions?.submitRapidoData(
-            data = rapidoList,
-            selectedDestination = selectedDestination,
-            shouldHideLoader = binding.rvRoutesList.tag != true,
+            ride = rapidoList,
+            selectedLoc = selectedDestination,
+            stateToChange = binding.rvRoutesList.tag != true,
         )
 
     }
@@ -1431,14 +1412,14 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         // The city name is lowercased before sending. It is empty when no city is selected.
         val cityName = cityServiceableDao.getSelectedCityObject()?.cityName?.lowercase() ?: ""
         return RideEstimateFareRequest(
-            destinationCoordinates = destinationCoordinates,
-            destinationName = destinationName,
+            destination = destinationCoordinates,
+            destinationAddress = destinationName,
 
-            sourceCoordinates = sourceCoordinates,
-            sourceName = sourceName,
+            source = sourceCoordinates,
+            sourceAddress = sourceName,
 
-            cityName = cityName,
-            clientName = rideType.clientName
+            city = cityName,
+            client = rideType.clientName
         )
     }
 
@@ -1467,13 +1448,13 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                         var shouldSetNoDataForRapidoQuickRide = true
                         if (rideResponse?.status == true && rideResponse.response != null) {
                             rideResponse.response.fareDetail?.let {
-                                // The tag is set before submitting, so shouldHideLoader evaluates
+                                // The tag is set before submitting, so stateToChange evaluates
                                 // to false on this call.
                                 binding.rvRoutesList.tag = true
                                 adapterRouteSuggestions?.submitRapidoData(
-                                    data = it,
-                                    selectedDestination = selectedDestination,
-                                    shouldHideLoader = binding.rvRoutesList.tag != true,
+                                    ride = it,
+                                    selectedLoc = selectedDestination,
+                                    stateToChange = binding.rvRoutesList.tag != true,
                                 )
                                 shouldSetNoDataForRapidoQuickRide = false
                                 updateApiCallStatus(rideType, true)
@@ -1570,7 +1551,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
     }
 
     fun setNoDataForRapidoQuickRide() {
-        val list = adapterRouteSuggestions?.getRapidoData() ?: listOf()
+        val list = adapterRouteSuggestions?.rapidoData ?: listOf()
         // Each flag is null until its vendor call reports back, so the empty state is shown only
         // after all three have returned false, and only if no fares are already in the adapter.
         if (isQuickRideApiSuccess == false && isRapidoRideApiSuccess == false && isOndcRideApiSuccess == false) {
@@ -1596,7 +1577,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
 
     fun onBookNowClick(adapterPosition: Int, it: View) {
         // Returns quietly when there is no adapter or no fare at that position.
-        val fareDetail = adapterRouteSuggestions?.getRapidoData()?.get(adapterPosition) ?: return
+        val fareDetail = adapterRouteSuggestions?.rapidoData?.get(adapterPosition) ?: return
         val cleverTapHashMapObject = getCleverTapHashMapObject(
             fareDetail.client_name?.let { getPrivateRideClientName(it) }
         )
@@ -1604,9 +1585,9 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         cleverTapHashMapObject.remove("product_category")
         cleverTapHashMapObject["transit_mode"] = currentServiceName
         cleverTapHashMapObject["vehicle_type"] = fareDetail.vehicle_class ?: "NA"
-        cleverTapHashMapObject["source"] = binding.layoutInputs.etSource.editToText()
+        cleverTapHashMapObject["source"] = editToText(binding.layoutInputs.etSource)
         cleverTapHashMapObject["destination"] =
-            binding.layoutInputs.etDestination.editToText()
+            editToText(binding.layoutInputs.etDestination)
         // isAllInOne is checked first, so when both flags are true the trip is recorded as "Single
         // Ticketing".
         cleverTapHashMapObject["trip_category"] = when {
@@ -1631,7 +1612,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
             )
             this.startLoginActivity(
                 intent.extras,
-                calledActivity = RouteDetailsActivity::class.java
+                cls = RouteDetailsActivity::class.java
             )
         }
     }
@@ -1644,14 +1625,14 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         val pickupLocation = ArrayList<Route>().apply {
             add(
                 Route(
-                    destLat = destLat,
-                    destLong = destLong,
-                    destinationLocation = selectedDestination?.locationName,
-                    transportationMode = "walk",
-                    srcLat = srcLat,
-                    srcLong = srcLong,
-                    sourceLocation = selectedSource?.locationName ?: "",
-                    carbonEmission = fareDetail.carbon,
+                    destinationLat = destLat,
+                    destinationLong = destLong,
+                    destinationTitle = selectedDestination?.locationName,
+                    medium = "walk",
+                    sourceLat = srcLat,
+                    sourceLong = srcLong,
+                    sourceTitle = selectedSource?.locationName ?: "",
+                    carbon = fareDetail.carbon,
                     fareDetail = fareDetail,
                 )
             )
@@ -1674,7 +1655,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         val tag = BookingStatusBottomSheetFragment::class.java.simpleName
         val bookingSheetFragment = BookingStatusBottomSheetFragment.newInstance(
             "Direct Ride",
-            stringBundle = stringRouteList,
+            routeList = stringRouteList,
             this
         )
         // Back press and outside taps cannot close the booking status sheet.
@@ -1683,7 +1664,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
     }
 
     fun cancelRide(
-        ticket: Ticket?, selectedReason: String?,
+        ticket: Ticket?, selectedReason: String,
         isPreBooking: Boolean, tripNo: String?
     ) {
         val privateRideClientName = ticket?.client_data?.client_name?.let {
@@ -1692,7 +1673,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         // When the client name maps to no ride type, no cancel request is made and the call does
         // nothing.
         if (privateRideClientName != null) {
-            getRideViewModel().cancelRide(ticket, privateRideClientName, selectedReason)
+            rideViewModel.cancelRide(ticket, privateRideClientName, selectedReason)
                 .observe(this) {
                     when (it.status) {
                         Status.SUCCESS -> {

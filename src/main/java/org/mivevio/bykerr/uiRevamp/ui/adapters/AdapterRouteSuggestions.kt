@@ -46,6 +46,7 @@ import org.mivevio.bykerr.uiRevamp.models.CityModel
 import org.mivevio.bykerr.uiRevamp.models.MultiViewTypeRouteSuggestions
 import org.mivevio.bykerr.uiRevamp.models.SelectedLocation
 import org.mivevio.bykerr.uiRevamp.models.getRoutes.Route
+import org.mivevio.bykerr.uiRevamp.models.getRoutes.RouteSuggestionsItem
 import org.mivevio.bykerr.uiRevamp.models.ride.FareDetail
 import org.mivevio.bykerr.uiRevamp.ui.activities.BaseActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.RouteSuggestionsActivity
@@ -208,6 +209,13 @@ class AdapterRouteSuggestions(
                 notifyItemRangeChanged(itemCountBeforeAdd, routeSuggestionsItem.size)
             }
         }
+    }
+
+    /**
+     * Appends each suggestion as a route card (type 0); a null list adds nothing.
+     */
+    fun addList(list: List<RouteSuggestionsItem>?) {
+        addListItems(list.orEmpty().map { MultiViewTypeRouteSuggestions(0, it) })
     }
 
     /**
