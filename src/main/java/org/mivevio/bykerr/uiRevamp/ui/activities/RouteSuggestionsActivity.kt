@@ -261,8 +261,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
 
                     is Resource.Success -> {
                         // Rows are added only once a request has been built. The loading
-                        // placeholder for that request is removed before the merged rows are
-                        // appended.
+                        // placeholder is removed before the merged rows are appended.
                         initialRequest.element?.let { it1 ->
                             adapterRouteSuggestions?.clearLoader()
                             adapterRouteSuggestions?.addList(it.result?.data)
