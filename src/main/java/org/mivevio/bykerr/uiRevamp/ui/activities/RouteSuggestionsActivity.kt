@@ -327,7 +327,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
 
     // Requests bus pages 1..mMaxShowMoreCountBusService in parallel and merges them into one result.
     fun callRequestPerBusPage(
-        transitOptionsAll: List<List<Leg?>?>?,
+        transitOptionsAll: List<String>,
         observer: Observer<Resource<RouteSuggestions>>,
         isNotFilteredData: Boolean,
         initialRouteSuggestionsRequest: RouteSuggestionsRequestPaging,
