@@ -290,8 +290,8 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
             // page order, so merged rows keep that order.
             val responses = (1..mMaxShowMoreCountAllService).map { loop ->
                 this.async {
-                    // The page-1 request is kept in the shared holder; the observer then finds
-                    // the loading row to remove.
+                    // The page-1 request is kept in the shared holder; the observer adds rows
+                    // only once it is set.
                     return@async AllPageRequestCoroutine(this@RouteSuggestionsActivity, loop, initialRequest)()
                 }
             }.awaitAll()
