@@ -3,7 +3,9 @@ package org.mivevio.bykerr.uiRevamp.models
 import androidx.annotation.Keep
 import androidx.room.Embedded
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import org.mivevio.bykerr.uiRevamp.models.cityServices.CityService
 
 @Entity
 @Keep
@@ -39,6 +41,10 @@ data class CityModel(
     @PrimaryKey
     var _id: Int = 0
 ) {
+    /** The services the server lists for the city; not stored in the table. */
+    @Ignore
+    var cityServices: List<CityService>? = null
+
     companion object {
 
         const val TABLE_NAME = "cityData"

@@ -32,6 +32,8 @@ import org.mivevio.bykerr.uiRevamp.helpers.isEqualExt
 import org.mivevio.bykerr.uiRevamp.helpers.launchWithViewModelScope
 import org.mivevio.bykerr.uiRevamp.models.ChangeMobileNumberOtpRequest
 import org.mivevio.bykerr.uiRevamp.models.ChangeMobileNumberVerifyOtpRequest
+import org.mivevio.bykerr.uiRevamp.models.CityListResponse
+import org.mivevio.bykerr.uiRevamp.models.CommonObject
 import org.mivevio.bykerr.uiRevamp.models.CityModel
 import org.mivevio.bykerr.uiRevamp.models.CurrentLocationRequest
 import org.mivevio.bykerr.uiRevamp.models.FaceBookLoginRequest
@@ -209,8 +211,8 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
     /**
      * @return LiveData of logout response
      */
-    fun logoutUser(logoutRequest: LogoutRequest): LiveData<Any?> {
-        val logoutLiveData = MutableLiveData<Any?>()
+    fun logoutUser(logoutRequest: LogoutRequest): LiveData<Resource<CommonObject>> {
+        val logoutLiveData = MutableLiveData<Resource<CommonObject>>()
         launchWithViewModelScope(logoutLiveData) {
             userRepository.logoutUser(logoutRequest)
         }
@@ -479,8 +481,8 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
      *
      * @return LiveData of CityListResponse
      */
-    fun getCityList(): LiveData<Any?> {
-        val getCityListLiveData = MutableLiveData<Any?>()
+    fun getCityList(): LiveData<Resource<CityListResponse>> {
+        val getCityListLiveData = MutableLiveData<Resource<CityListResponse>>()
         launchWithViewModelScope(getCityListLiveData) {
             userRepository.getCityList()
         }

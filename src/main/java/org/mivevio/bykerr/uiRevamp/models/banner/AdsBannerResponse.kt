@@ -1,6 +1,7 @@
 package org.mivevio.bykerr.uiRevamp.models.banner
 
 import androidx.annotation.Keep
+import org.mivevio.bykerr.uiRevamp.models.PageNavigation
 
 /**
  * Both status and response are nullable, so callers must handle either being absent.
@@ -18,5 +19,8 @@ data class AdsBannerResponse(
         val redirect: Boolean?,
         val city : String?,
         val in_app : Boolean?,
+        val deep_link: String? = null,
+        val bannerId: String? = null,
+        var appDeepLinkModules: PageNavigation? = null,
     )
 }

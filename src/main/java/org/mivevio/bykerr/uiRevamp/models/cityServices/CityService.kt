@@ -12,5 +12,7 @@ data class CityService(
     val serviceName : String?,
     @DrawableRes val drawableRes : Int?,
     @ColorRes val colorRes : Int?,
-    var isSelected : Boolean = false
+    var isSelected : Boolean = false,
+    val status: String? = null,
+    @DrawableRes var serviceIcon: Int? = null
 )

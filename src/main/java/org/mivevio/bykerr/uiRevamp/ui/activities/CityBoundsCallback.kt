@@ -2,22 +2,22 @@ package org.mivevio.bykerr.uiRevamp.ui.activities
 
 import androidx.core.view.isVisible
 import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.model.LatLng
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
 import org.mivevio.bykerr.uiRevamp.helpers.capitalize
+import org.mivevio.bykerr.uiRevamp.models.CityModel
 
 internal class CityBoundsCallback(
     private val state: String?,
     private val activity: ViewMapsActivity,
     private val map: GoogleMap
-) : (List<LatLng>) -> Unit {
+) : (List<CityModel>) -> Unit {
     /**
      * If no bounds are found for this state, the camera and the out-of-bounds view are left as
      * they are.
      */
-    override fun invoke(it: List<LatLng>) {
-        AppUtils.getCityLatLngBounds(state, it)?.let { bounds ->
+    override fun invoke(it: List<CityModel>) {
+        AppUtils.getCityLatLngBounds(state ?: "", it)?.let { bounds ->
             // initialLatLng is lateinit and may not have been set yet
             val initialLatLng = try {
                 activity.initialLatLng

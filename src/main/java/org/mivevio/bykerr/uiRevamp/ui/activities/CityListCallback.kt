@@ -7,6 +7,6 @@ internal class CityListCallback(private val cityListModel: Ref.ObjectRef<List<Ci
     override fun invoke(serviceableCityList: List<CityModel>) {
         // The reference is set before observing, so the handler reads this list.
         cityListModel.element = serviceableCityList
-        activity.vmMain.cityList.observe(activity, CityListResultHandler(activity, cityListModel = cityListModel))
+        activity.vmMain.getCityList().observe(activity, CityListResultHandler(activity, cityListModel = cityListModel))
     }
 }

@@ -54,7 +54,7 @@ internal class DetectedCityHandler(
             ).let { jobAsync ->
                 activity.lifecycleScope.launch(Dispatchers.IO) {
                     // Awaiting happens on the IO dispatcher so the caller is not blocked.
-                    resolveUserAddress(jobAsync, activity)
+                    resolveAddressFromJob(jobAsync, activity)
                 }
             }
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
 
-class TaskAfterLocationCoroutine(private val jobAsync: Deferred<List<Address?>?>, private val activity: ViewRoutesOnMapActivity) {
+class TaskAfterLocationCoroutine(private val jobAsync: Deferred<List<Address>?>, private val activity: ViewRoutesOnMapActivity) {
     suspend fun run() {
         val addressList = jobAsync.await()
         // A null list shows nothing; neither the address nor the not-found message appears.
@@ -17,12 +17,12 @@ class TaskAfterLocationCoroutine(private val jobAsync: Deferred<List<Address?>?>
                 activity.isReverseGeocodingCalled = true
                 // The flag is set on the calling thread; only the view update switches to Main.
                 withContext(Dispatchers.Main) {
-                    updateReverseGeocodedAddress(activity,addressString)
+                    ViewRoutesOnMapActivityTaskAfterLocationSetAddress(activity, addressString)()
                 }
 
             } else {
                 withContext(Dispatchers.Main) {
-                    showAddressNotFound(activity)
+                    ViewRoutesOnMapActivityTaskAfterLocationReverseGeocode(activity)()
                 }
             }
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
 
 internal class AddressResolver(
-    private val jobAsync: Deferred<MutableList<Address>?>,
+    private val jobAsync: Deferred<List<Address>?>,
     private val lat: Double,
     private val lng: Double,
     private val fragment: WithinCityFragment

@@ -5,20 +5,21 @@ import com.google.android.gms.maps.GoogleMap
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
 import org.mivevio.bykerr.uiRevamp.helpers.capitalize
+import org.mivevio.bykerr.uiRevamp.models.CityModel
 
 private class CityBoundsCallback(
     val state: String?,
     val fragment: RoutesLiveTrackFragment,
     val map: GoogleMap
 ) :
-    (List<*>) -> Unit {
+    (List<CityModel>) -> Unit {
     /**
      * Nothing happens when getCityLatLngBounds returns null; otherwise camera targets are always
      * limited to the city bounds.
      */
-    override fun invoke(it: List<*>) {
+    override fun invoke(it: List<CityModel>) {
         (AppUtils.getCityLatLngBounds(
-            state, it
+            state ?: "", it
         )?.let { bounds ->
             // initialLatLng is lateinit; the check is skipped until it has been set
             val initialLatLng = try {

@@ -8,7 +8,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
 import org.mivevio.bykerr.uiRevamp.models.CityModel
-import org.mivevio.bykerr.uiRevamp.models.GoogleGeoCoding
 
 class CityLocationAction(
     private val cityData: List<CityModel>,
@@ -33,14 +32,14 @@ class CityLocationAction(
                 // Cities without bounds fall back to 0.0 coordinates. The first city whose bounds
                 // contain the location wins.
                 if (AppUtils.isInBound(
-                        GoogleGeoCoding.Location(
+                        org.mivevio.bykerr.uiRevamp.models.GoogleGeoCoding.Location(
                             location.latitude,
                             location.longitude
                         ),
-                        GoogleGeoCoding.Location(
+                        org.mivevio.bykerr.uiRevamp.models.GoogleGeoCoding.Location(
                             city.bound?.cityEastLat ?: 0.0, city.bound?.cityEastLng ?: 0.0
                         ),
-                        GoogleGeoCoding.Location(
+                        org.mivevio.bykerr.uiRevamp.models.GoogleGeoCoding.Location(
                             city.bound?.cityWestLat ?: 0.0, city.bound?.cityWestLng ?: 0.0
                         )
                     )

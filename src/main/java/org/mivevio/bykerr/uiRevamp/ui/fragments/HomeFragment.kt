@@ -489,13 +489,13 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
                     val viewPager = binding.bannerViewPager
                     binding.bannerViewPager.setPageTransformer(ZoomInPageTransformer())
                     val list = resData.response
-                    // Only banners whose deep_link has an entry in the config map are shown. A
-                    // null map or an unknown key drops the banner.
+                    // Only banners whose deep_link names a page in the config list are shown. An
+                    // unknown name drops the banner.
                     activityContext.getBannerDeepLinkConfig() { hashMap ->
                         if (list == null) return@getBannerDeepLinkConfig
                         val bannerList = ArrayList<AdsBannerResponse.AdsBannerResponseObject>()
                         for (item in list) {
-                            hashMap?.get(item.deep_link)?.run {
+                            hashMap.find { it.page_name == item.deep_link }?.run {
                                 item.appDeepLinkModules = this
                                 bannerList.add(item)
                             }

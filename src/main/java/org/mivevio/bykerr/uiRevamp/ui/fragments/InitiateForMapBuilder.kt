@@ -16,9 +16,9 @@ private class InitiateForMapBuilder(
      */
     override fun invoke(socketModel: SocketModel) {
         socketModel.run {
-            `is`(channel, fragment.channelNo)
-            `is`(command, "initiate-for-map")
-            `is`(latLng, SocketModel.LatLong(fragment.currentLatLng.latitude, fragment.currentLatLng.longitude))
+            channel `is` fragment.channelNo
+            command `is` "initiate-for-map"
+            latLng `is` (fragment.currentLatLng?.run { SocketModel.LatLong(latitude, longitude) } ?: SocketModel.LatLong())
             send(socket, (fragment.baseActivity as NearbyStopsAndLiveTrackActivity).iEncryptedPreferenceHelper, (fragment.baseActivity as NearbyStopsAndLiveTrackActivity).iEncryptedPreferenceHelper.getUserToken())
         }
     }

@@ -11,7 +11,7 @@ import org.mivevio.bykerr.uiRevamp.helpers.isUserOnline
 import org.mivevio.bykerr.uiRevamp.ui.activities.NearbyStopsAndLiveTrackActivity
 
 // Shows the geocoded address, or falls back to online reverse geocoding when none was found.
-suspend fun NearbyStopsFragment.taskAfterLocation(job: Deferred<List<Address?>?>) {
+suspend fun NearbyStopsFragment.taskAfterLocation(job: Deferred<List<Address>?>) {
     // A null list skips every step, so neither the field nor the loaded flag changes.
     job.await()?.let { existing ->
         val addressLine = AppUtils.getAddressFromLatLong(existing)

@@ -61,7 +61,7 @@ internal class OnMapReadyLocationCallback(
         }.build()
 
         fragment.latLngBoundsScreen = cameraUpdate
-        logit("bounds ${fragment.latLngBoundsScreen}, ${fragment.latLngBoundsScreen.contains(currentLatLng)}")
+        logit("bounds ${fragment.latLngBoundsScreen}, ${fragment.latLngBoundsScreen?.contains(currentLatLng)}")
 
         // GoogleMap.clear removes every marker and shape from the map already held in the
         // LiveData.

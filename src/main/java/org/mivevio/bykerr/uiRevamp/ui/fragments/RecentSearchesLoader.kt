@@ -6,7 +6,7 @@ import org.mivevio.bykerr.uiRevamp.models.CityModel
 
 internal class RecentSearchesLoader(
     private val fragment: WithinCityFragment,
-    private val query: CharSequence?,
+    private val query: CharSequence,
     private val cityModels: List<CityModel>
 ) {
     /**
