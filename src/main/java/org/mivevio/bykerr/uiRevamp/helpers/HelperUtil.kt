@@ -1257,12 +1257,18 @@ fun Activity.setStatusBarColor(colorRes: Int) {
     window.statusBarColor = ContextCompat.getColor(this, colorRes)
 }
 
-fun Activity.launchHomeScreen(isSplashScreen: Boolean = false) {
-    if (isSplashScreen) {
+/**
+ * Opens home directly when isSplashScreen is set, else through the splash screen; launchOnBoarding
+ * always goes through the splash screen (which shows the intro when it hasn't been seen), and
+ * isFinish closes this activity afterwards.
+ */
+fun Activity.launchHomeScreen(isSplashScreen: Boolean = false, isFinish: Boolean = false, launchOnBoarding: Boolean = false) {
+    if (isSplashScreen && !launchOnBoarding) {
         quickStartActivity(HomeActivity::class.java) { }
     } else {
         quickStartActivity(SplashActivity::class.java) { }
     }
+    if (isFinish) finish()
 }
 
 fun abbreviateNumber(number: Long): String {

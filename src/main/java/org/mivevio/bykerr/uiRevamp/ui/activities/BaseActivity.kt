@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.LiveData
@@ -203,6 +204,18 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHold
         supportActionBar?.setDisplayHomeAsUpEnabled(enableBackButton)
         toolBar.tvToolBarTitle.text = title
         toolBar.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+    }
+
+    /**
+     * Sets toolBar as activity's action bar with a back arrow tinted iconColor; the title stays in
+     * the layout's own text view.
+     */
+    fun setupToolBar(activity: AppCompatActivity, toolBar: Toolbar, iconColor: Int) {
+        activity.setSupportActionBar(toolBar)
+        activity.supportActionBar?.setDisplayShowTitleEnabled(false)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        toolBar.navigationIcon?.setTint(ContextCompat.getColor(this, iconColor))
+        toolBar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
     }
 
     fun showToastShort(msg: String) {

@@ -89,6 +89,18 @@ class CustomPlacePickerActivity : BaseActivity(), OnMapReadyCallback {
         checkLocationPermissionStatus()
     }
 
+    /**
+     * With location permission, (re)starts the location updates, so a grant made meanwhile takes
+     * effect; without it, asks for it (the answer comes to onPermissionAction).
+     */
+    fun checkLocationPermissionStatus() {
+        if (hasPermissions(*locationPermission)) {
+            locationLifecycleObserver.onStart(this)
+        } else {
+            multiplePermissionActivityResultLauncher?.launch(locationPermission)
+        }
+    }
+
     override fun onPause() {
         super.onPause()
         binding.mapView.onPause()

@@ -205,7 +205,7 @@ class FeaturesActivity : BaseActivity(), LoadDataListener {
         featureViewModel.voteResult.observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    hideErrorDialog()
+                    hideLoadingDialog()
                     if(it.data?.status == true) {
                         showSnackBarLong(getString(R.string.thank_you_voted_successfully))
                         // Waits 2500 ms before closing so the thank-you snackbar stays visible.

@@ -61,8 +61,10 @@ class LoginRegActivity : BaseActivity() {
     /** How the user is logging in: a LoginType.loginMedium. */
     var loginType = LoginType.PHONE.loginMedium
 
-    /** The e-mail of a Google or Facebook account that still needs a phone number. */
+    /** The e-mail, first and last name of a Google or Facebook account that still needs a phone number. */
     val emailLiveData = MutableLiveData<String?>()
+    val nameLiveData = MutableLiveData<String?>()
+    val lastNameLiveData = MutableLiveData<String?>()
 
     /** True once a verification succeeded; LoginFragment then requests the OTP. */
     val resultVerified = MutableLiveData<Boolean?>()

@@ -22,7 +22,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.ListAdapter
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompletePrediction
@@ -94,6 +93,10 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
     var isMetroAvailable = true
     var isBusAvailable = true
     lateinit var multipleActivityResultLauncher: ActivityResultLauncher<Intent>
+
+    /** Opens the app's system settings page; onResume checks the permission again on return. */
+    var permissionResultSystemSettings: ActivityResultLauncher<Intent>? =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     @Inject
     lateinit var searchBusMetroDao: SearchBusMetroDao
@@ -353,7 +356,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
             // Selecting a recent search suspends, so it runs in lifecycleScope and is cancelled
             // with the activity.
             lifecycleScope.launch {
-                selectRecentSearch(this@SearchAddressActivity, it)
+                collectSelectedPlace(this@SearchAddressActivity, it)
             }
         }
         binding.rvRecentSearches.adapter = adapterRecentSearches
@@ -530,7 +533,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
                             // A successful HTTP result can still carry status false; that case
                             // shows the response message instead.
                             if ((loginRes.data as GeoCodingApiResponse?)?.status == true) {
-                                var allAvailableCityFromDb = ArrayList<CityModel>()
+                                var allAvailableCityFromDb: MutableList<CityModel> = ArrayList<CityModel>()
                                 getCitiesFromDB { citiesList ->
                                         allAvailableCityFromDb = citiesList
                                     }
@@ -665,7 +668,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
 
 
 
-    override fun doAfterIntent() {
+    fun doAfterIntent() {
         // When extras exist, the value is read as text and only "Yes" in any case sets the flag. A
         // Boolean extra becomes "true" or "false" and so reads as false. The getBooleanExtra
         // branch runs only when there are no extras at all.
@@ -1204,7 +1207,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
             }
         }
         binding.layoutEnableLocationSearchAddress.btnEnableLocation.setOnClickListener {
-            onEnableLocationClick(this,it)
+            openAppSettings(this,it)
         }
     }
 
@@ -1403,7 +1406,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
                 // A prediction without a place id is stored with an empty string instead of null.
                 val placeId = it.placeId ?: ""
                 data.add(
-                    NearByBusStationModel(name = name, listItemType = "MMI_SEARCHES", placeId = placeId)
+                    NearByBusStationModel(stationName = name, listItemType = "MMI_SEARCHES", metroRoute = null, placeId = placeId)
                 )
             }
             adapterRecentSearches.submitList(data)
@@ -1501,7 +1504,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
      * Retries all three nearby requests; the metro and railway requests do nothing while their
      * availability flag is false.
      */
-    override fun onRetry() {
+    fun onRetry() {
         getNearbyBusStops()
         getNearbyMetroStops()
         getNearbyRailwayStop()
@@ -2062,7 +2065,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
      * only the progress view. Success shows up to four stops or the no-data view. Error shows the
      * no-data view.
      */
-    fun searchBusStopsByName(term: String?) {
+    fun searchBusStopsByName(term: String) {
         adapterViewModel.searchBusStopsByName(term)
             .observe(this) {
                 when (it.status) {
@@ -2097,7 +2100,8 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
                                                 it.longitude ?: 0.0,
                                                 0.0,
                                                 "NEARBY_BUSES",
-                                                busStopType = ""
+                                                metroRoute = null,
+                                                placeId = ""
                                             )
                                         )
                                     }
@@ -2113,7 +2117,8 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
                                                 it.longitude ?: 0.0,
                                                 0.0,
                                                 "NEARBY_BUSES",
-                                                busStopType = ""
+                                                metroRoute = null,
+                                                placeId = ""
                                             )
                                         )
                                     }
@@ -2166,7 +2171,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
      * Works the same way as searchBusStopsByName, but caps results at two metro stations and uses
      * the metro views.
      */
-    fun searchMetroStationsByName(term: String?) {
+    fun searchMetroStationsByName(term: String) {
         adapterViewModel.searchMetroStationByName(term)
             .observe(this) {
                 when (it.status) {
@@ -2203,7 +2208,8 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
                                                 it.longitude ?: 0.0,
                                                 0.0,
                                                 "NEARBY_METRO",
-                                                busStopType = ""
+                                                metroRoute = null,
+                                                placeId = ""
                                             )
                                         )
                                     }
@@ -2217,7 +2223,8 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
                                                 it.longitude ?: 0.0,
                                                 0.0,
                                                 "NEARBY_METRO",
-                                                busStopType = ""
+                                                metroRoute = null,
+                                                placeId = ""
                                             )
                                         )
                                     }
@@ -2274,16 +2281,12 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
             binding.rvBusesNearby.adapter = adapterNearbyBuses
             binding.containerNoDataBuses.parentNoData.visibility = View.GONE
             binding.rvBusesNearby.visibility = View.VISIBLE
-            // Null stop lists are passed through, and ListAdapter.submitList(null) clears the
-            // rows. The cast is needed because the lists are typed List<*>.
-            @Suppress("UNCHECKED_CAST")
-            (adapterNearbyBuses as ListAdapter<Any?, *>).submitList(nearbyBusStops)
+            adapterNearbyBuses.submitList(nearbyBusStops)
 
             binding.rvMetrosNearby.adapter = adapterNearbyMetros
             binding.containerNoDataMetro.parentNoData.visibility = View.GONE
             binding.rvMetrosNearby.visibility = View.VISIBLE
-            @Suppress("UNCHECKED_CAST")
-            (adapterNearbyMetros as ListAdapter<Any?, *>).submitList(nearbyMetroStops)
+            adapterNearbyMetros.submitList(nearbyMetroStops)
         } catch (e: Exception) {
         }
     }

@@ -1,7 +1,8 @@
 package org.mivevio.bykerr.uiRevamp.ui.activities
 
 /**
- * Runnable that passes the captured query and coordinates to handleSelection when run.
+ * Runnable that passes the captured query and coordinates to setInputAddressesAndNavigateNext when
+ * run.
  */
 public class SearchAddressActivityExternalSyntheticLambda2(
     private val activity: SearchAddressActivity,
@@ -10,6 +11,6 @@ public class SearchAddressActivityExternalSyntheticLambda2(
     private val lng: Double
 ) : Runnable {
     override fun run() {
-        SearchAddressActivity.handleSelection(activity, query, lat, lng)
+        activity.setInputAddressesAndNavigateNext(query, lat, lng)
     }
 }

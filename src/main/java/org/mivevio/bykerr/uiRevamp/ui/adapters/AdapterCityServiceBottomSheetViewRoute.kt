@@ -66,6 +66,12 @@ class AdapterCityServiceBottomSheetViewRoute(
 
     }
 
+    /** Shows list in place of the current services. */
+    fun updateServices(list: List<CityService>) {
+        cityServices = list
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return cityServices.size
     }

@@ -84,6 +84,12 @@ class AdapterCityServiceViewRoute(
         }
     }
 
+    /** Shows list in place of the current services. */
+    fun updateServices(list: List<CityService>) {
+        services = list
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return services.size
     }

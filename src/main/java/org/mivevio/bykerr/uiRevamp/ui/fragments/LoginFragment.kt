@@ -177,7 +177,7 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
         //FB Login
         mCallbackManager = CallbackManager.Factory.create()
         binding.facebookLogIn.setOnClickListener {
-            binding.facebookSignIn.setPermissions(listOf(PROFILE, EMAIL))
+            binding.facebookSignIn.permissions = listOf(PROFILE, EMAIL)
             binding.facebookSignIn.authType = AUTH_TYPE
             if (!baseActivity.isUserOnline()) {
                 baseActivity.showNoInternetDialog()
@@ -192,7 +192,7 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                 override fun onSuccess(loginResult: LoginResult) {
                     logit(loginResult)
                     (baseActivity as LoginRegActivity).showProgressDialog()
-                    UserRequestFb().makeUserRequest(GetUserCallbackFB(this@LoginFragment).callback)
+                    UserRequestFb().makeUserRequest(GetUserCallbackFB(this@LoginFragment).getCallback())
                 }
 
                 override fun onCancel() {
@@ -390,7 +390,7 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
         if (AccessToken.getCurrentAccessToken() == null) {
             binding.facebookSignIn.performClick()
         } else {
-            UserRequestFb().makeUserRequest(GetUserCallbackFB(this).callback)
+            UserRequestFb().makeUserRequest(GetUserCallbackFB(this).getCallback())
         }
     }
 
@@ -504,7 +504,7 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                                 false
                             )
                             (baseActivity as LoginRegActivity).iEncryptedPreferenceHelper.setProfile(
-                                it1.data
+                                it1.data!!
                             )
                             sendUserDataToWebEngage()
                             val firstName = it1.data?.response?.first_name

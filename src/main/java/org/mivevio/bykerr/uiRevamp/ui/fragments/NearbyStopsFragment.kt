@@ -1063,7 +1063,7 @@ class NearbyStopsFragment :
                     CoroutineScope(Dispatchers.IO).launch {
                         // The response is copied off the main thread, and the view and cluster
                         // updates below run back on Main.
-                        it.data?.response?.let { stops -> tempClusterItems.addAll(stops) }
+                        it.data?.data?.stops?.let { stops -> tempClusterItems.addAll(stops) }
                         withContext(Dispatchers.Main) {
                             setInteractionDisabled(false)
                             clusterItems.clear()
@@ -1169,10 +1169,7 @@ class NearbyStopsFragment :
                 lifecycleScope
             )
             lifecycleScope.launch(Dispatchers.IO) {
-                val address = defer.await()
-                withContext(Dispatchers.Main) {
-                    binding.etSource.setText(address)
-                }
+                taskAfterLocation(defer)
             }
 
         }
