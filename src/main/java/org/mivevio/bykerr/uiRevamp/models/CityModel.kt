@@ -45,6 +45,12 @@ data class CityModel(
     @Ignore
     var cityServices: List<CityService>? = null
 
+    /** The tag (an AppConstants service tag) and name of a service category; not stored in the table. */
+    @Ignore
+    var categoryTag: String? = null
+    @Ignore
+    var categoryName: String? = null
+
     companion object {
 
         const val TABLE_NAME = "cityData"

@@ -1,23 +1,30 @@
 package org.mivevio.bykerr.uiRevamp.ui.activities
 
+import android.app.Dialog
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.get
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.ActivityNearbyStopsAndLiveTrackBinding
+import org.mivevio.bykerr.uiRevamp.helpers.AppConstants
 import org.mivevio.bykerr.uiRevamp.helpers.CitiesLiveTrackingEnabled
 import org.mivevio.bykerr.uiRevamp.helpers.addOnTabSelectedListener
 import org.mivevio.bykerr.uiRevamp.helpers.getColorExt
 import org.mivevio.bykerr.uiRevamp.helpers.logit
+import org.mivevio.bykerr.uiRevamp.helpers.setCurrentSelectedCity
+import org.mivevio.bykerr.uiRevamp.models.CityModel
 import org.mivevio.bykerr.uiRevamp.ui.fragments.NearbyStopsFragment
 import org.mivevio.bykerr.uiRevamp.ui.fragments.RoutesLiveTrackFragment
 
@@ -50,6 +57,9 @@ class NearbyStopsAndLiveTrackActivity : Hilt_NearbyStopsAndLiveTrackActivity() {
         getColorExt(R.color.colorWhite)
     }
 
+    /** For each stored city name, the AppConstants tags of the services the city offers. */
+    val mapCategoriesForCityName = HashMap<String?, List<String>>()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setActivity(this)
@@ -58,6 +68,36 @@ class NearbyStopsAndLiveTrackActivity : Hilt_NearbyStopsAndLiveTrackActivity() {
         // Listeners go on before the tabs so the initial select in setupTabs reaches them.
         setupListeners(binding)
         setupTabs()
+        getCitiesFromDB { cities ->
+            cities.forEach { city ->
+                mapCategoriesForCityName[city.cityName] = listOfNotNull(
+                    AppConstants.BUS.takeIf { city.isBusAvailable == true },
+                    AppConstants.LOCAL.takeIf { city.isLocalAvailable == true },
+                    AppConstants.METRO.takeIf { city.isMetroAvailable == true },
+                    AppConstants.AIRPORT_RAIL.takeIf { city.isAirportRailAvailable == true }
+                )
+            }
+        }
+    }
+
+    /** A dialog listing places; a tap on one hands its position to onSelect. */
+    fun getCitySelection(places: List<String>, onSelect: (Int) -> Unit): DialogFragment =
+        CitySelectionDialog(places, onSelect)
+
+    /** Makes the city in cityJson (a CityModel as JSON) the selected city. */
+    fun saveCityToSharedPreferences(cityJson: String) {
+        cityServiceableDao.setCurrentSelectedCity(Gson().fromJson(cityJson, CityModel::class.java))
+    }
+
+    class CitySelectionDialog(
+        private val places: List<String>,
+        private val onSelect: (Int) -> Unit
+    ) : DialogFragment() {
+        override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+            AlertDialog.Builder(requireContext())
+                .setTitle(R.string.select_city)
+                .setItems(places.toTypedArray()) { _, position -> onSelect(position) }
+                .create()
     }
 
     override fun onDestroy() {
