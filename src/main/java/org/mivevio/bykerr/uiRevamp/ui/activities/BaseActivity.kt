@@ -3,6 +3,7 @@ package org.mivevio.bykerr.uiRevamp.ui.activities
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.location.LocationManager
 import android.provider.Settings
 import android.widget.Toast
@@ -29,6 +30,7 @@ import org.mivevio.bykerr.databinding.LayoutToolbarBinding
 import org.mivevio.bykerr.uiRevamp.api.other.Resource
 import org.mivevio.bykerr.uiRevamp.helpers.captureFirebaseScreenView
 import org.mivevio.bykerr.uiRevamp.helpers.sendScreenNameToWebEngage
+import org.mivevio.bykerr.uiRevamp.helpers.setStatusBarColor
 import org.mivevio.bykerr.uiRevamp.models.CityModel
 import org.mivevio.bykerr.uiRevamp.models.LoginModel
 import org.mivevio.bykerr.uiRevamp.models.LogoutRequest
@@ -100,6 +102,10 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHold
             onPermissionAction(result.isNotEmpty() && result.values.all { it })
         }
 
+    /** Opens a system settings page (such as this app's details); screens check their permissions again on resume. */
+    val permissionResultSystemSettings: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
     private var gpsPopup: AlertDialog? = null
 
     private val componentManager by lazy { ActivityComponentManager(this) }
@@ -135,6 +141,11 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHold
 
     fun hasPermissions(vararg permissions: String): Boolean = permissions.all {
         ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED
+    }
+
+    /** Opens this app's page in the system settings, where a denied permission can be allowed. */
+    fun openSettings() {
+        startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
     }
 
     fun isGPSEnabled(): Boolean {
@@ -206,16 +217,13 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHold
         toolBar.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
     }
 
-    /**
-     * Sets toolBar as activity's action bar with a back arrow tinted iconColor; the title stays in
-     * the layout's own text view.
-     */
-    fun setupToolBar(activity: AppCompatActivity, toolBar: Toolbar, iconColor: Int) {
+    /** A screen's own toolbar as the action bar, the status bar in statusBarColor, and a back arrow that goes back. */
+    fun setupToolBar(activity: AppCompatActivity, toolBar: Toolbar, statusBarColor: Int = R.color.colorWhite) {
+        activity.setStatusBarColor(statusBarColor)
         activity.setSupportActionBar(toolBar)
-        activity.supportActionBar?.setDisplayShowTitleEnabled(false)
+        activity.supportActionBar?.setHomeButtonEnabled(true)
         activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        toolBar.navigationIcon?.setTint(ContextCompat.getColor(this, iconColor))
-        toolBar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        toolBar.setNavigationOnClickListener { activity.onBackPressed() }
     }
 
     fun showToastShort(msg: String) {

@@ -94,10 +94,6 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
     var isBusAvailable = true
     lateinit var multipleActivityResultLauncher: ActivityResultLauncher<Intent>
 
-    /** Opens the app's system settings page; onResume checks the permission again on return. */
-    var permissionResultSystemSettings: ActivityResultLauncher<Intent>? =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
-
     @Inject
     lateinit var searchBusMetroDao: SearchBusMetroDao
 
