@@ -2339,8 +2339,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                 data = Uri.fromParts("package", activity.packageName, null)
             }
-            // Nothing is launched when the settings launcher is null.
-            activity.permissionResultSystemSettings?.launch(intent)
+            activity.permissionResultSystemSettings.launch(intent)
         }
     
     }
