@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.backend.StandInBackend
+import standin.device.DeviceStandIn
 
 /**
  * The start: launches the app from its launcher activity (the one the manifest names for MAIN /
@@ -52,6 +53,7 @@ class StartTest {
     @Before
     fun start() {
         backend = StandInBackend().start()
+        DeviceStandIn.install(app)
         out.mkdirs()
     }
 
@@ -85,6 +87,11 @@ class StartTest {
             next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
             if (next != null && next.component == null) {
                 next.component = next.resolveActivity(app.packageManager)
+            }
+            if (next != null && next.component == null) {
+                println("start: ${screen.simpleName} asked the system for ${next.action}")
+                next = null
+                continue
             }
             if (next == null) println("start: ${screen.simpleName} opened no next screen")
         }

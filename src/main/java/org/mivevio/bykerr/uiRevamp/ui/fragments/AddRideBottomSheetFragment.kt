@@ -42,6 +42,7 @@ import org.mivevio.bykerr.uiRevamp.ui.activities.RouteDetailsActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.ThroughStopActivity
 import org.mivevio.bykerr.uiRevamp.ui.adapters.DialogAddRideAdapter
 import org.mivevio.bykerr.uiRevamp.viewmodels.RideViewModel
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class AddRideBottomSheetFragment : Hilt_AddRideBottomSheetFragment() {
@@ -59,7 +60,8 @@ class AddRideBottomSheetFragment : Hilt_AddRideBottomSheetFragment() {
     private var mutableList: MutableList<FareDetail>? = null
     private var map: HashMap<String, Any?>? = null
     private var baseActivity: BaseActivity? = null
-    private lateinit var iPreferenceHelper: IEncryptedPreferenceHelper
+    @Inject
+    lateinit var iPreferenceHelper: IEncryptedPreferenceHelper
     private lateinit var context: Context
     private lateinit var routeList: String
     private lateinit var routes: List<Route>

@@ -69,7 +69,7 @@ class BookingStatusBottomSheetFragment :
     var tripNo: String? = null
 
     var adapter: BookingStatusAdapter? = null
-    lateinit var context: Context
+    private lateinit var context: Context
     var countDownTimer: CountDownTimer? = null
 
     private lateinit var paymentMode: String

@@ -45,6 +45,7 @@ import org.mivevio.bykerr.uiRevamp.ui.activities.RouteSuggestionsActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.ThroughStopActivity
 import org.mivevio.bykerr.uiRevamp.ui.adapters.CheckoutAdapter
 import org.mivevio.bykerr.uiRevamp.viewmodels.ProfileViewModel
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class CheckoutBottomSheetFragment :
@@ -56,7 +57,8 @@ class CheckoutBottomSheetFragment :
     private lateinit var bottomSheetdialog: BottomSheetDialog
     private lateinit var routeList: String
     private lateinit var lastScreenSource: String
-    private lateinit var iPreferenceHelper: IEncryptedPreferenceHelper
+    @Inject
+    lateinit var iPreferenceHelper: IEncryptedPreferenceHelper
     private lateinit var routes: List<Route>
     private lateinit var context: Context
     private var callback: RideBottomSheetCallback? = null

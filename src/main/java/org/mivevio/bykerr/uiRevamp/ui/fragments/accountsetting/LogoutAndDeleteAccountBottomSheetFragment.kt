@@ -34,7 +34,7 @@ class LogoutAndDeleteAccountBottomSheetFragment :
      * Set in onAttach and read when tinting the confirm button, so it is only usable after
      * attachment.
      */
-    lateinit var context: Context
+    private lateinit var context: Context
 
     var funInvoke: (() -> Unit)? = null
 
