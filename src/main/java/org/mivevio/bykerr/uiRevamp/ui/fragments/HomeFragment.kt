@@ -1297,6 +1297,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
             }
             activityContext.getCitiesFromDB { cityModel ->
                 isContextAttached {
+                    HomeFragmentSetCityServicesDetectedAction(cityModel, cityName, cityServices, this)()
                     if (cityName != null) {
                         for (listCity in cityModel) {
                             // Only the selected name is trimmed. DB names are compared as stored,
@@ -1341,6 +1342,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
             }
             activityContext.getCitiesFromDB { cityModelList ->
                 isContextAttached {
+                    HomeFragmentSetCityServicesByNameAction(cityModelList, city, cityServices, this)()
                     if (city != null) {
                         for (listCity in cityModelList) {
                             if (city.trim().equals(listCity?.cityName, ignoreCase = true)) {
