@@ -1,0 +1,259 @@
+package org.mivevio.bykerr.uiRevamp
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.facebook.FacebookSdk
+import com.razorpay.Checkout
+import com.razorpay.PaymentData
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.mivevio.bykerr.uiRevamp.models.PaymentDetails
+import org.mivevio.bykerr.uiRevamp.ui.activities.AddTummocMoneyActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.LoginRegActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.PromoCouponActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.RedeemActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.TransactionHistoryActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.TummocMoneyActivity
+import org.mivevio.bykerr.uiRevamp.ui.fragments.CommonPaymentBottomSheetFragment
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.backend.StandInBackend
+import standin.backend.payWalletOrder
+import standin.backend.walletOrder
+import standin.backend.walletOrderIds
+import standin.device.DeviceStandIn
+
+/** Wallet and payments (issue 18, jobs E1-E6), each after a real OTP login through the app's own screens. */
+@RunWith(RobolectricTestRunner::class)
+class WalletTest {
+
+    private lateinit var backend: StandInBackend
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val mobile = "9876543210"
+
+    @Before
+    fun start() {
+        backend = StandInBackend().start()
+        DeviceStandIn.install(app)
+        // The login screen's Facebook button needs the SDK started (in the shipped app its init provider does it).
+        FacebookSdk.setApplicationId("0000000000")
+        FacebookSdk.setClientToken("standin")
+        FacebookSdk.setAutoLogAppEventsEnabled(false)
+        @Suppress("DEPRECATION")
+        FacebookSdk.sdkInitialize(app)
+    }
+
+    @After
+    fun stop() {
+        Checkout.testAnswer = null
+        backend.close()
+    }
+
+    @Test
+    fun walletShowsTheBalanceAndTheTerms() {
+        login()
+        val wallet = open(TummocMoneyActivity::class.java)
+        waitFor { text(wallet, "tvTummocMoney").endsWith(" 250.0") }
+        assertTrue(text(wallet, "tvTummocMoney"), text(wallet, "tvTummocMoney").endsWith(" 250.0"))
+        assertEquals(View.VISIBLE, view<View>(wallet, "btnRedeemTummocMoney").visibility)
+        view<View>(wallet, "layoutTermsOfUse").performClick()
+        idle()
+        assertNotNull((wallet as FragmentActivity).supportFragmentManager.findFragmentByTag("TummocMoneyTermsBottomSheetFragment"))
+    }
+
+    @Test
+    fun addMoneyUnpaidLeavesTheBalance() {
+        login()
+        val add = openAddMoney()
+        waitFor { text(add, "tvCurrentBal").endsWith("250.0") }
+        pay(add, "100")
+        waitFor { backend.walletOrderIds(mobile).isNotEmpty() }
+        idle()
+        val order = backend.walletOrder(backend.walletOrderIds(mobile).single())!!
+        assertEquals(10000L, order.first)
+        assertFalse("an unpaid order was credited", order.third)
+        assertEquals(250.0, backend.store.customerByMobile(mobile, null).money, 0.0)
+        assertFalse(add.isFinishing)
+        assertTrue(view<View>(add, "btnGo").isEnabled)
+    }
+
+    @Test
+    fun addMoneyPaidCreditsTheWallet() {
+        login()
+        Checkout.testAnswer = Checkout.TestAnswer { options ->
+            PaymentData().apply {
+                orderId = options.getString("order_id")
+                paymentId = backend.payWalletOrder(orderId)
+            }
+        }
+        val add = openAddMoney()
+        waitFor { text(add, "tvCurrentBal").endsWith("250.0") }
+        pay(add, "100")
+        waitFor { add.isFinishing }
+        assertTrue(add.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
+        assertEquals(350.0, backend.store.customerByMobile(mobile, null).money, 0.0)
+    }
+
+    @Test
+    fun historyListsTheWalletEntries() {
+        login()
+        val wallet = open(TummocMoneyActivity::class.java)
+        view<View>(wallet, "btnTransactionHistory").performClick()
+        val next = shadowOf(wallet).nextStartedActivity
+        assertEquals(TransactionHistoryActivity::class.java.name, next.component!!.className)
+        val history = Robolectric.buildActivity(TransactionHistoryActivity::class.java, next).setup().get()
+        waitFor { view<View>(history, "rvTransactionHistory").visibility == View.VISIBLE }
+        val list = view<ViewGroup>(history, "rvTransactionHistory")
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        assertTrue(texts(list).toString(), texts(list).contains("Opening balance"))
+    }
+
+    @Test
+    fun transferToPaytmMovesTheAmount() {
+        login()
+        // A banner's in-app target opens the screen by its class name with this extra.
+        val redeem = Robolectric.buildActivity(RedeemActivity::class.java,
+            Intent(app, RedeemActivity::class.java).putExtra("BUNDLE_KEY_TUMMOC_PACKAGE", app.packageName)).setup().get()
+        waitFor { text(redeem, "tvTummocMoney").endsWith("250.0") }
+        view<EditText>(redeem, "etMobileNumber").setText("9123456780")
+        view<EditText>(redeem, "etRedeemAmount").setText("40")
+        assertTrue(view<View>(redeem, "btnRedeemTummocMoney").isEnabled)
+        view<View>(redeem, "btnRedeemTummocMoney").performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val title = ShadowDialog.getLatestDialog().findViewById<TextView>(id("tvTitle")).text.toString()
+        assertTrue(title, title.contains("9123456780"))
+        assertEquals(210.0, backend.store.customerByMobile(mobile, null).money, 0.0)
+    }
+
+    @Test
+    fun paymentSheetShowsOptionsAndRecordsTheChoice() {
+        login()
+        val host = open(TummocMoneyActivity::class.java) as FragmentActivity
+        CommonPaymentBottomSheetFragment.newInstance(PaymentDetails(paymentAmount = 300.0, client = "redbus", isPass = false, serviceName = "redbus"))
+            .show(host.supportFragmentManager, "sheet")
+        waitFor { sheetView<View>(host, "llWallet")?.visibility == View.VISIBLE && sheetText(host, "tvBalance").endsWith("250.0") }
+        assertEquals(View.VISIBLE, sheetView<View>(host, "llUpi")!!.visibility)
+        assertEquals(View.VISIBLE, sheetView<View>(host, "tvInsufBal")!!.visibility)
+        sheetView<View>(host, "cbWallet")!!.performClick()
+        assertEquals(RedbusHandler.SelectedPaymentRedbus.tummocMoney, RedbusHandler.selectedPaymentMode)
+        assertEquals(app.getString(app.resources.getIdentifier("add_money_proceed", "string", app.packageName)), sheetText(host, "btnMakePayment"))
+        sheetView<View>(host, "cbUpi")!!.performClick()
+        assertEquals(RedbusHandler.SelectedPaymentRedbus.razorpay, RedbusHandler.selectedPaymentMode)
+    }
+
+    @Test
+    fun promoCouponGivesTheDiscount() {
+        login()
+        val promo = openPromo()
+        view<EditText>(promo, "et_prmoo").setText("first20")
+        view<View>(promo, "btn_apply").performClick()
+        waitFor { promo.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(promo).resultCode)
+        val result = shadowOf(promo).resultIntent.getStringExtra(PromoCouponActivity.PAYMENT_DETAIL)!!
+        assertTrue(result, result.contains("\"discountAmount\":20.0") && result.contains("\"discountPaymentAmount\":100.0") && result.contains("\"couponCode\":\"FIRST20\""))
+    }
+
+    @Test
+    fun unknownPromoCouponShowsTheError() {
+        login()
+        val promo = openPromo()
+        view<EditText>(promo, "et_prmoo").setText("NOSUCH")
+        view<View>(promo, "btn_apply").performClick()
+        waitFor { view<View>(promo, "tvErrorMsg").visibility == View.VISIBLE }
+        assertEquals("Invalid coupon code", text(promo, "tvErrorMsg"))
+        assertFalse(promo.isFinishing)
+    }
+
+    /** The sheet's coupon row opens PromoCouponActivity with the payment details; that intent opens it here. */
+    private fun openPromo(): Activity {
+        val details = "{\"paymentAmount\":120.0,\"client\":\"bmtc\",\"isPass\":false,\"serviceName\":\"bus_ticket\"}"
+        return Robolectric.buildActivity(PromoCouponActivity::class.java,
+            Intent(app, PromoCouponActivity::class.java).putExtra(PromoCouponActivity.PAYMENT_DETAIL, details)).setup().get()
+    }
+
+    /** The wallet screen's add-money button opens AddTummocMoneyActivity. */
+    private fun openAddMoney(): Activity {
+        val wallet = open(TummocMoneyActivity::class.java)
+        waitFor { view<View>(wallet, "btnRedeemTummocMoney").visibility == View.VISIBLE }
+        view<View>(wallet, "btnRedeemTummocMoney").performClick()
+        val next = shadowOf(wallet).nextStartedActivity
+        assertEquals(AddTummocMoneyActivity::class.java.name, next.component!!.className)
+        return Robolectric.buildActivity(AddTummocMoneyActivity::class.java, next).setup().get()
+    }
+
+    private fun pay(add: Activity, rupees: String) {
+        view<EditText>(add, "etBalance").setText(rupees)
+        find<android.widget.CheckBox>(add, "cbAgreedToTerms")?.takeIf { it.visibility == View.VISIBLE }?.isChecked = true
+        view<View>(add, "btnGo").performClick()
+    }
+
+    private fun open(screen: Class<out Activity>): Activity =
+        Robolectric.buildActivity(screen, Intent(app, screen)).setup().get()
+
+    /** Logs [mobile] in through LoginRegActivity: phone number, the OTP the stand-in sent, verify. */
+    private fun login() {
+        val login = Robolectric.buildActivity(LoginRegActivity::class.java, Intent(app, LoginRegActivity::class.java)).setup().get()
+        idle()
+        view<EditText>(login, "phoneEt").setText(mobile)
+        view<View>(login, "goPostLogin").performClick()
+        waitFor { backend.lastOtp(mobile) != null && find<View>(login, "pinView") != null }
+        view<EditText>(login, "pinView").setText(backend.lastOtp(mobile))
+        view<View>(login, "materialButton3").performClick()
+        waitFor { login.iEncryptedPreferenceHelper.isUserLoggedIn() && login.iEncryptedPreferenceHelper.getProfileObj() != null }
+        assertTrue("not logged in", login.iEncryptedPreferenceHelper.isUserLoggedIn())
+        idle()
+    }
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun waitFor(seconds: Int = 8, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (runCatching(done).getOrDefault(false)) return
+            Thread.sleep(100)
+        }
+    }
+
+    private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
+
+    private fun <T : View> find(activity: Activity, idName: String): T? = activity.findViewById(id(idName))
+
+    private fun <T : View> view(activity: Activity, idName: String): T =
+        find(activity, idName) ?: throw AssertionError("no view $idName on ${activity.javaClass.simpleName}")
+
+    private fun text(activity: Activity, idName: String) = view<TextView>(activity, idName).text.toString()
+
+    private fun <T : View> sheetView(host: FragmentActivity, idName: String): T? =
+        (host.supportFragmentManager.findFragmentByTag("sheet") as CommonPaymentBottomSheetFragment?)?.view?.findViewById(id(idName))
+
+    private fun sheetText(host: FragmentActivity, idName: String) = sheetView<TextView>(host, idName)?.text?.toString() ?: ""
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
