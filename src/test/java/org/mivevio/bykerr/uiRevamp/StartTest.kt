@@ -3,23 +3,34 @@ package org.mivevio.bykerr.uiRevamp
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mivevio.bykerr.R
+import org.mivevio.bykerr.uiRevamp.models.CityModel
+import org.mivevio.bykerr.uiRevamp.ui.activities.BaseActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import standin.backend.StandInBackend
 import standin.device.DeviceStandIn
 
@@ -27,8 +38,9 @@ import standin.device.DeviceStandIn
  * The start: launches the app from its launcher activity (the one the manifest names for MAIN /
  * LAUNCHER) with the stand-in backend and native-lib's stand-in running, follows the screens a
  * first run opens (each screen the one before it starts, with the intent it starts it with), makes
- * the taps a first-run user makes, writes each screen as a PNG under target/start/ and prints the
- * list of screens passed.
+ * the taps a first-run user makes (grants the location permission, picks a city), writes each
+ * screen as a PNG under target/start/ and prints the list of screens passed. It ends on the home
+ * screen, with the guest token stored and the picked city shown.
  *
  * Run alone with `mvn -q -B test -Dtest=StartTest`. A screen whose class is not in the build yet
  * (README's left-out list) ends the walk there; the screens passed up to it are printed.
@@ -42,12 +54,14 @@ class StartTest {
     private val out = File("target/start")
 
     /**
-     * What a first-run user does on each screen before it moves on: the names of the view ids
-     * tapped (looked up by name, so a screen whose layout lacks one simply does not move on).
+     * What a first-run user does on each screen before it moves on (view ids are looked up by
+     * name, so a screen whose layout lacks one simply does not move on).
      */
-    private val firstRunTaps = mapOf(
-        "IntroActivity" to listOf("btn_next"),
-        "SetLanguageActivity" to listOf("layoutBtnContinue"),
+    private val firstRunActions: Map<String, (Activity) -> Unit> = mapOf(
+        "IntroActivity" to { tap(it, "btn_next") },
+        "SetLanguageActivity" to { tap(it, "layoutBtnContinue") },
+        "LocationSelectionActivity" to { chooseLocation(it as BaseActivity) },
+        "HomeActivity" to { selectCityManuallyIfAsked(it as HomeActivity) },
     )
 
     @Before
@@ -82,25 +96,102 @@ class StartTest {
             settle()
             passed += screen.simpleName
             snapshot(activity, "%02d-%s.png".format(passed.size, screen.simpleName))
-            firstRunTaps[screen.simpleName]?.forEach { tap(activity, it) }
+            firstRunActions[screen.simpleName]?.invoke(activity)
             settle()
-            next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
-            if (next != null && next.component == null) {
-                next.component = next.resolveActivity(app.packageManager)
-            }
-            if (next != null && next.component == null) {
-                println("start: ${screen.simpleName} asked the system for ${next.action}")
-                next = null
-                continue
+            next = null
+            // Every screen the activity started (the first of the app's own is the next one);
+            // requests the system answers (permissions, settings) are printed.
+            while (true) {
+                val started = shadowOf(app).nextStartedActivity ?: break
+                if (started.component == null) started.component = started.resolveActivity(app.packageManager)
+                if (started.component == null) println("start: ${screen.simpleName} asked the system for ${started.action}")
+                else if (next == null) next = started
             }
             if (next == null) println("start: ${screen.simpleName} opened no next screen")
         }
         println("start: screens passed: " + passed.joinToString(" -> ").ifEmpty { "(none)" })
+        val prefs = (home ?: error("the walk did not reach HomeActivity")).iEncryptedPreferenceHelper
+        assertTrue("no guest token stored", prefs.getUserToken().isNotEmpty())
+        assertEquals("Bengaluru", home!!.binding.layoutLocationSelection.tvSelectedCity.text.toString())
+    }
+
+    private var home: HomeActivity? = null
+
+    /**
+     * The city screen of the first run asks for the location permission: the user grants it in
+     * the system's dialog, and the system hands the answer back to the screen (as
+     * Activity.dispatchActivityResult does for a permission request). Opened from home to pick a
+     * city by hand, the user taps Bengaluru in the list (the cities the stand-in sent, kept in
+     * Room) and continues.
+     */
+    private fun chooseLocation(activity: BaseActivity) {
+        waitFor("the guest token and the city list") {
+            activity.iEncryptedPreferenceHelper.getUserToken().isNotEmpty() && citiesInRoom(activity) > 0
+        }
+        val request = shadowOf(activity).lastRequestedPermission
+        if (request != null) {
+            shadowOf(app).grantPermissions(*request.requestedPermissions)
+            val answer = Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
+                    IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+            shadowOf(activity).internalCallDispatchActivityResult(
+                "@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer
+            )
+            return
+        }
+        val list = activity.findViewById<RecyclerView>(id("rvCityList"))
+        waitFor("the city rows") { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(id("tvCityName"))?.text.toString() == "Bengaluru" }
+        row.performClick()
+        settle()
+        tap(activity, "layoutBtnContinue")
+    }
+
+    /** Home with no city asks for one: the user chooses to select it by hand. */
+    private fun selectCityManuallyIfAsked(activity: HomeActivity) {
+        home = activity
+        val dialog = ShadowDialog.getLatestDialog()
+        if (dialog != null && dialog.isShowing) {
+            clickText(dialog.window!!.decorView, app.getString(R.string.select_manually))
+        }
     }
 
     private fun tap(activity: Activity, idName: String) {
-        val id = app.resources.getIdentifier(idName, "id", app.packageName)
-        activity.findViewById<View>(id)?.performClick()
+        activity.findViewById<View>(id(idName))?.performClick()
+    }
+
+    private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
+
+    /** Clicks the first view under [root] that shows [text]. */
+    private fun clickText(root: View, text: String): Boolean {
+        if (root is TextView && root.text.toString() == text) return root.performClick()
+        if (root is ViewGroup) for (i in 0 until root.childCount) if (clickText(root.getChildAt(i), text)) return true
+        return false
+    }
+
+    /** The cities stored in Room (read on the main thread through the screen's own DAO). */
+    private fun citiesInRoom(activity: BaseActivity): Int {
+        var count = 0
+        val live = activity.cityServiceableDao.getCitiesListLiveData()
+        val observer = Observer<List<CityModel>> { count = it.size }
+        live.observeForever(observer)
+        shadowOf(Looper.getMainLooper()).idle()
+        live.removeObserver(observer)
+        return count
+    }
+
+    /** Network calls run on real threads: runs the main looper until [done], for a few seconds at most. */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 8000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) error("waited in vain for $what")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
     }
 
     /** Runs the main looper past the splash delay and what the screen posts. */
