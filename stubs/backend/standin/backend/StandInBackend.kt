@@ -39,6 +39,7 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
         placesEndpoints()
         walletEndpoints()
         liveTrackingSocket()
+        startEndpoints()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
         }
