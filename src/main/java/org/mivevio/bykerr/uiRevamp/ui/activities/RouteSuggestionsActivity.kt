@@ -218,7 +218,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
     var transitOptionsAll:List<List<Leg>?>? = null
 
 
-    lateinit var transitOptions: MutableList<TransitOptions>
+    var transitOptions: MutableList<TransitOptions> = mutableListOf()
     var adapterRouteSuggestions: AdapterRouteSuggestions? = null
     var isAllInOne = false
     var routeType: String? = null
