@@ -38,6 +38,7 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
         transitEndpoints()
         placesEndpoints()
         walletEndpoints()
+        routesEndpoints()
         liveTrackingSocket()
         startEndpoints()
         server.dispatcher = object : Dispatcher() {
