@@ -35,6 +35,7 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
 
     init {
         userEndpoints()
+        accountEndpoints()
         transitEndpoints()
         placesEndpoints()
         liveTrackingSocket()

@@ -27,13 +27,10 @@ import javax.inject.Inject
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.LayoutProgressBasicBinding
 import org.mivevio.bykerr.databinding.LayoutToolbarBinding
-import org.mivevio.bykerr.uiRevamp.api.other.Resource
 import org.mivevio.bykerr.uiRevamp.helpers.captureFirebaseScreenView
 import org.mivevio.bykerr.uiRevamp.helpers.sendScreenNameToWebEngage
 import org.mivevio.bykerr.uiRevamp.helpers.setStatusBarColor
 import org.mivevio.bykerr.uiRevamp.models.CityModel
-import org.mivevio.bykerr.uiRevamp.models.LoginModel
-import org.mivevio.bykerr.uiRevamp.models.LogoutRequest
 import org.mivevio.bykerr.uiRevamp.models.PageName
 import org.mivevio.bykerr.uiRevamp.room.AppDatabase
 import org.mivevio.bykerr.uiRevamp.room.BusPassDatabase
@@ -186,16 +183,12 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHold
     }
 
     /**
-     * The server said the session is over: logs the customer out (the answer carries a guest
-     * token), then opens login when shouldNavToLoginScreen.
+     * The session is over: logs in again as the device's guest (the answer carries the guest
+     * token the handler stores), then opens login when shouldNavToLoginScreen.
      */
     fun clearLoggedOutUserSession(shouldNavToLoginScreen: Boolean, func: (() -> Unit)? = null) {
         val handler = ClearLoggedOutUserSessionHandler(shouldNavToLoginScreen, this, func)
-        vmMain.logoutUser(LogoutRequest(iEncryptedPreferenceHelper.getCustomerID()))
-            .observe(this) {
-                @Suppress("UNCHECKED_CAST")
-                (it as? Resource<LoginModel>)?.let(handler)
-            }
+        HomeActivity.addGuest(this, vmMain).observe(this) { handler(it) }
     }
 
     fun showProgress(progress: LayoutProgressBasicBinding, msg: String? = null, isBlocking: Boolean = false) {
