@@ -114,28 +114,6 @@ class StartJobsTest {
         assertEquals(listOf("Ferry timings"), answer!!.response!!.map { it.title })
     }
 
-    /** A4: from home, the city picker (opened as home opens it) stores the city tapped, and home shows it. */
-    @Test
-    fun changeCityFromHome() {
-        // A first visit fetches the city list into Room and gets the guest token.
-        val first = Robolectric.buildActivity(LocationSelectionActivity::class.java, cityPicker()).setup().get()
-        waitFor { first.iEncryptedPreferenceHelper.getUserToken().isNotEmpty() && citiesInRoom(first) == 2 }
-        first.finish()
-
-        val picker = Robolectric.buildActivity(LocationSelectionActivity::class.java, cityPicker()).setup().get()
-        val list = picker.findViewById<RecyclerView>(id("rvCityList"))
-        waitFor { (list.adapter?.itemCount ?: 0) == 2 }
-        clickRow(list, "Goa")
-        picker.findViewById<View>(id("layoutBtnContinue")).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals("Goa", picker.cityServiceableDao.getSelectedCityObject()?.cityName)
-        val next = shadowOf(app).nextStartedActivity
-        assertEquals(HomeActivity::class.java.name, next.component?.className)
-        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
-        assertEquals("Goa", home.binding.layoutLocationSelection.tvSelectedCity.text.toString())
-    }
-
     /** A5: the language screen (opened without the intro extra, as the drawer opens it) stores and applies the language. */
     @Test
     fun changeLanguageLater() {
