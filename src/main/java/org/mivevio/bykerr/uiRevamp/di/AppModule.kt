@@ -59,6 +59,9 @@ import org.mivevio.bykerr.uiRevamp.room.SearchBusMetroDao
 import org.mivevio.bykerr.uiRevamp.room.migrations.MigrationsTable
 import org.mivevio.bykerr.uiRevamp.sharedPreferences.EncryptedPreferenceHelperImpl
 import org.mivevio.bykerr.uiRevamp.sharedPreferences.IEncryptedPreferenceHelper
+import org.mivevio.bykerr.uiRevamp.sharedPreferences.IPreferenceHelper
+import org.mivevio.bykerr.uiRevamp.sharedPreferences.PreferenceHelperImpl
+import org.mivevio.bykerr.uiRevamp.api.userAPI.ApiGoogleMapService
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -760,6 +763,23 @@ object AppModule {
     @Provides
     fun provideIEncryptedPreferenceHelper(preferenceHelperImpl: EncryptedPreferenceHelperImpl):
             IEncryptedPreferenceHelper = preferenceHelperImpl
+
+    @Provides
+    fun providePreferenceHelperImpl(context: Context) = PreferenceHelperImpl(context)
+
+    @Provides
+    fun provideIPreferenceHelper(preferenceHelperImpl: PreferenceHelperImpl): IPreferenceHelper =
+        preferenceHelperImpl
+
+    @Provides
+    @Named
+    fun provideRetrofitGoogleMapApi(okHttpClient: OkHttpClient, @Named url: String): Retrofit =
+        Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl(url)
+            .client(okHttpClient).build()
+
+    @Provides
+    fun provideApiGoogleMap(@Named retrofit: Retrofit): ApiGoogleMapService =
+        retrofit.create(ApiGoogleMapService::class.java)
 
     @Provides
     fun provideApiCachingDisk(cacher: ApiCachingDiskImpl): ApiCachingDisk = cacher

@@ -28,6 +28,7 @@ import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.LayoutProgressBasicBinding
 import org.mivevio.bykerr.databinding.LayoutToolbarBinding
 import org.mivevio.bykerr.uiRevamp.helpers.captureFirebaseScreenView
+import org.mivevio.bykerr.uiRevamp.helpers.PreferenceWrapper
 import org.mivevio.bykerr.uiRevamp.helpers.sendScreenNameToWebEngage
 import org.mivevio.bykerr.uiRevamp.helpers.setStatusBarColor
 import org.mivevio.bykerr.uiRevamp.models.CityModel
@@ -73,6 +74,9 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHold
 
     @Inject
     lateinit var commonAlertDialog: CommonAlertDialog
+
+    /** Set by the injectors of ProfileActivity, ViewMapsActivity and ViewRouteTrackingActivity. */
+    lateinit var iprefWrapperLazy: Lazy<PreferenceWrapper>
 
     val iEncryptedPreferenceHelper: IEncryptedPreferenceHelper
         get() = iEncryptedPreferenceHelperLazy.get()
