@@ -35,10 +35,13 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
 
     init {
         userEndpoints()
+        accountEndpoints()
         transitEndpoints()
         placesEndpoints()
+        walletEndpoints()
         routesEndpoints()
         liveTrackingSocket()
+        startEndpoints()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
         }
