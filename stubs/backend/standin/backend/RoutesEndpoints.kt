@@ -43,13 +43,18 @@ internal fun StandInBackend.routesEndpoints() {
     }
 
     // NearByStopsByRadiusRequest{sourceLat, sourceLong, service, radius km} -> the stops of the
-    // service (the network's stops are bus stops) within the radius, nearest first.
+    // service (bus stops or metro stations) within the radius, nearest first.
     json("transit", "getStopInRadiusEP") { call ->
         val lat = call.required("sourceLat").toDouble()
         val lng = call.required("sourceLong").toDouble()
         val radius = call.required("radius").toDouble()
         val service = call.required("service")
-        val stops = StandInData.stops.filter { service.equals("bus", true) }
+        val pool = when {
+            service.equals("bus", true) -> StandInData.stops
+            service.equals("metro", true) -> RoutesData.metroStations
+            else -> emptyList()
+        }
+        val stops = pool
             .map { it to RoutesData.km(lat, lng, it.lat, it.lng) }
             .filter { it.second <= radius }
             .sortedBy { it.second }
@@ -68,7 +73,8 @@ internal fun StandInBackend.routesEndpoints() {
         )
     }
 
-    // BusRouteByIdReq{startStopId, search, busType, page, limit} -> the lines through the stop whose
+    // BusRouteByIdReq{startStopId, search, busType, page, limit, service} -> the lines (metro lines for
+    // service metro, rail lines for local, else bus lines) through the stop whose
     // number starts with search, of the service types in busType (all when empty), with the next
     // time a bus reaches the stop; paged.
     json("transit", "getRouteByStopIdEP") { call ->
@@ -77,13 +83,18 @@ internal fun StandInBackend.routesEndpoints() {
         val types = call.json.getAsJsonArray("busType")?.map { it.asString.toInt() }?.toSet()?.takeIf { it.isNotEmpty() }
         val page = (call.field("page")?.toInt() ?: 1).coerceAtLeast(1)
         val limit = (call.field("limit")?.toInt() ?: 10).coerceAtLeast(1)
-        val through = RoutesData.lines
+        val network = when (call.field("service")?.lowercase()) {
+            "metro" -> RoutesData.metroLines
+            "local" -> RoutesData.railLines
+            else -> RoutesData.lines
+        }
+        val through = network
             .filter { stopId in it.stopIds && it.number.startsWith(search, ignoreCase = true) }
             .filter { types == null || RoutesData.lineTypes[it.id] in types }
         val routes = through.drop((page - 1) * limit).take(limit).map { line ->
             mapOf(
                 "routeId" to line.id, "routeName" to line.number,
-                "busType" to RoutesData.serviceTypes.first { it.id == RoutesData.lineTypes[line.id] }.name,
+                "busType" to (RoutesData.serviceTypes.firstOrNull { it.id == RoutesData.lineTypes[line.id] }?.name ?: call.field("service")),
                 "startStopName" to RoutesData.stopName(line.stopIds.first()),
                 "endStopName" to RoutesData.stopName(line.stopIds.last()),
                 "throughStopName" to RoutesData.stopName(stopId),
@@ -94,6 +105,107 @@ internal fun StandInBackend.routesEndpoints() {
         mapOf(
             "status" to true, "message" to "${through.size} routes", "error" to null,
             "data" to mapOf("page" to page, "limit" to limit, "routes" to routes)
+        )
+    }
+    // BusRouteDirectionReq{routeId} -> whether the line runs both ways (every line of the network does).
+    json("transit", "getRouteDirectionEP") { call ->
+        val id = call.required("routeId").toInt()
+        val line = RoutesData.lines.firstOrNull { it.id == id }
+        mapOf(
+            "status" to (line != null), "message" to (line?.number ?: "no route $id"), "error" to null,
+            "data" to mapOf("isDirection" to (line != null))
+        )
+    }
+
+    // BusScheduleByRouteIDRequest{routeId, departureTime HH:mm:ss, limit, direction Up/Down} -> the
+    // next limit trips of the line (see RoutesData.trips), each with its stops and their times.
+    json("transit", "getBusScheduleByRouteIdEP") { call ->
+        val line = RoutesData.lines.firstOrNull { it.id == call.required("routeId").toInt() }
+        val down = call.field("direction").equals("down", true)
+        val trips = RoutesData.trips(line, call, 5)
+        mapOf(
+            "status" to true, "message" to "${trips.size} trips", "error" to null,
+            "data" to trips.map { start ->
+                mapOf(
+                    "routeId" to line!!.id.toString(), "scheduleId" to "${line.id}-${if (down) "D" else "U"}-$start",
+                    "scheduleNumber" to "${line.number}/$start", "scheduleStartTime" to RoutesData.hhmmss(start),
+                    "routeName" to line.number, "busStops" to RoutesData.stopTimes(line, start, down)
+                )
+            }
+        )
+    }
+
+    // MetroScheduleByRouteIDRequest{routeId, direction, limit, departureTime} -> the next trains of the
+    // metro line, each with its stations and their times.
+    json("transit", "getMetroScheduleByRouteIdEP") { call ->
+        val line = RoutesData.metroLines.firstOrNull { it.id == call.required("routeId").toInt() }
+        val down = call.field("direction").equals("down", true)
+        val trips = RoutesData.trips(line, call, 5)
+        mapOf(
+            "status" to true, "message" to "${trips.size} trips", "error" to null,
+            "data" to trips.map { start ->
+                mapOf(
+                    "scheduleId" to line!!.id * 10000L + start, "scheduleStartTime" to RoutesData.hhmmss(start),
+                    "direction" to call.field("direction"), "slotIdentity" to start,
+                    "metroStations" to RoutesData.stopTimes(line, start, down)
+                )
+            }
+        )
+    }
+
+    // RailRequest{service, direction, routeId} -> the stations of the rail line, each with the
+    // terminus a train from it runs to going up the line (upStation) and down it (downStation);
+    // stationId "0" where there is none (the ends of the line).
+    json("transit", "getRailStationByRouteIdEP") { call ->
+        val line = RoutesData.railLines.firstOrNull { it.id == call.required("routeId").toInt() }
+        val stations = line?.stopIds.orEmpty().map { RoutesData.station(it) }
+        fun end(stop: StandInData.Stop?) = mapOf(
+            "stationName" to stop?.name, "stationId" to (stop?.id ?: 0).toString(),
+            "stationLat" to stop?.lat, "stationLong" to stop?.lng
+        )
+        mapOf(
+            "status" to (line != null), "message" to (line?.number ?: "no route"), "error" to null,
+            "data" to mapOf(
+                "fistStation" to stations.firstOrNull()?.let { mapOf("stationId" to it.id, "stationName" to it.name, "stationLat" to it.lat, "stationLong" to it.lng) },
+                "lastStation" to stations.lastOrNull()?.let { mapOf("stationId" to it.id, "stationName" to it.name, "stationLat" to it.lat, "stationLong" to it.lng) },
+                "stations" to stations.mapIndexed { i, stop ->
+                    mapOf(
+                        "stationName" to stop.name, "stationId" to stop.id.toString(),
+                        "stationLat" to stop.lat, "stationLong" to stop.lng,
+                        "upStation" to end(stations.last().takeIf { i < stations.size - 1 }),
+                        "downStation" to end(stations.first().takeIf { i > 0 })
+                    )
+                }
+            )
+        )
+    }
+
+    // RailScheduleRequest{startStopId, endStopId, departureTime, trainType} -> the next trains of the
+    // rail line that runs from the start station towards the end station, from the departureTime on,
+    // each with its stations, the time it reaches them, and the start station highlighted.
+    json("transit", "getRailScheduleByStationIdEP") { call ->
+        val from = call.required("startStopId").toInt()
+        val to = call.required("endStopId").toInt()
+        val line = RoutesData.railLines.firstOrNull { from in it.stopIds && to in it.stopIds }
+        val down = line != null && line.stopIds.indexOf(to) < line.stopIds.indexOf(from)
+        val at = line?.let { (if (down) it.stopIds.reversed() else it.stopIds).indexOf(from) } ?: 0
+        val trains = RoutesData.trips(line, call, 5)
+        mapOf(
+            "status" to true, "message" to "${trains.size} trains", "error" to null,
+            "data" to trains.map { start ->
+                mapOf(
+                    "dayType" to "Weekday", "trainType" to "Slow", "trainNo" to "${line!!.id}${start}",
+                    "scheduleId" to line.id * 10000 + start,
+                    "startTime" to RoutesData.hhmmss(start + at * line.minutesPerStop),
+                    "stations" to RoutesData.stopTimes(line, start, down).map { stop ->
+                        mapOf(
+                            "stationName" to stop["stopName"], "stationId" to stop["stopId"].toString(),
+                            "stationLat" to stop["stopLat"], "stationLong" to stop["stopLong"],
+                            "startTime" to stop["staTime"], "platform" to "1", "highlight" to (stop["stopId"] == from)
+                        )
+                    }
+                )
+            }
         )
     }
 }
@@ -119,6 +231,40 @@ internal object RoutesData {
 
     val lines get() = StandInData.lines + extraLines
 
+    /** Metro stations of Bengaluru, on [metroLines]. */
+    val metroStations = listOf(
+        StandInData.Stop(301, "Bengaluru", "Majestic Metro", 12.9757, 77.5728),
+        StandInData.Stop(302, "Bengaluru", "Vidhana Soudha", 12.9798, 77.5907),
+        StandInData.Stop(303, "Bengaluru", "Cubbon Park Metro", 12.9810, 77.5971),
+        StandInData.Stop(304, "Bengaluru", "MG Road", 12.9755, 77.6067),
+        StandInData.Stop(311, "Bengaluru", "Chickpete", 12.9667, 77.5746),
+        StandInData.Stop(312, "Bengaluru", "KR Market", 12.9612, 77.5744),
+        StandInData.Stop(313, "Bengaluru", "Lalbagh", 12.9465, 77.5801)
+    )
+
+    /** Metro lines: a train every 10 minutes, 3 minutes from station to station. */
+    val metroLines = listOf(
+        StandInData.Line(11, "Bengaluru", "Purple Line", listOf(301, 302, 303, 304), "05:00", "23:00", 10, 3, 10, 5),
+        StandInData.Line(12, "Bengaluru", "Green Line", listOf(301, 311, 312, 313), "05:00", "23:00", 10, 3, 10, 5)
+    )
+
+    /** Suburban rail stations of Bengaluru, on [railLines]. */
+    val railStations = listOf(
+        StandInData.Stop(401, "Bengaluru", "KSR Bengaluru", 12.9780, 77.5697),
+        StandInData.Stop(402, "Bengaluru", "Bengaluru Cantonment", 12.9936, 77.5984),
+        StandInData.Stop(403, "Bengaluru", "Bengaluru East", 12.9985, 77.6200),
+        StandInData.Stop(404, "Bengaluru", "Krishnarajapuram", 13.0003, 77.6760),
+        StandInData.Stop(405, "Bengaluru", "Whitefield", 12.9960, 77.7620)
+    )
+
+    /** Suburban rail lines: a train every 30 minutes, 8 minutes from station to station. */
+    val railLines = listOf(
+        StandInData.Line(21, "Bengaluru", "KSR Bengaluru - Whitefield", listOf(401, 402, 403, 404, 405), "05:30", "22:30", 30, 8, 10, 5)
+    )
+
+    /** The colour the route cards paint each service type's line number in, by service type id. */
+    val typeColors = mapOf(1 to "#1E88E5", 2 to "#43A047", 3 to "#E53935")
+
     /** How far a traveller walks to or from a stop. */
     const val WALK_KM = 1.5
 
@@ -136,7 +282,31 @@ internal object RoutesData {
         }
     }
 
-    private fun stop(id: Int) = StandInData.stops.first { it.id == id }
+    private fun stop(id: Int) = (StandInData.stops + metroStations + railStations).first { it.id == id }
+
+    fun station(id: Int) = stop(id)
+
+    /**
+     * The start times (minutes after midnight) of the next trips of [line] from its first stop (the
+     * last one going Down) at or after the request's departureTime, at most its limit ([limit] when
+     * absent); after the last trip of the day come the next day's first ones.
+     */
+    fun trips(line: StandInData.Line?, call: StandInBackend.Call, limit: Int): List<Int> {
+        val after = call.field("departureTime")?.split(":")?.let { it[0].toInt() * 60 + it[1].toInt() } ?: 0
+        val day = line?.let { departures(it) }.orEmpty()
+        return (day.filter { it >= after } + day.filter { it < after }).take((call.field("limit")?.toInt() ?: limit).coerceAtLeast(1))
+    }
+
+    /** The stops of [line] in the direction travelled ([down]: last to first), with the time a trip starting at [start] reaches each. */
+    fun stopTimes(line: StandInData.Line, start: Int, down: Boolean) =
+        (if (down) line.stopIds.reversed() else line.stopIds).mapIndexed { seq, stopId ->
+            val stop = stop(stopId)
+            mapOf(
+                "stopId" to stopId, "stopCode" to "S$stopId", "stopName" to stop.name,
+                "staTime" to hhmmss(start + seq * line.minutesPerStop),
+                "stopLat" to stop.lat, "stopLong" to stop.lng, "seq" to seq + 1
+            )
+        }
 
     fun stopName(id: Int) = stop(id).name
 
@@ -146,11 +316,14 @@ internal object RoutesData {
         return (min(line.firstDeparture)..min(line.lastDeparture) step line.headwayMinutes).toList()
     }
 
-    /** "HH:mm" of the next bus at the stop [index] of [line] after [now], else the first of the next day. */
+    /** "HH:mm:ss" of [minutes] after midnight. */
+    fun hhmmss(minutes: Int) = "%02d:%02d:00".format(minutes / 60 % 24, minutes % 60)
+
+    /** "HH:mm:ss" of the next bus at the stop [index] of [line] after [now], else the first of the next day. */
     fun nextArrival(line: StandInData.Line, index: Int, now: java.time.LocalTime): String {
         val at = departures(line).map { it + index * line.minutesPerStop }
         val next = at.firstOrNull { it >= now.hour * 60 + now.minute } ?: at.first()
-        return "%02d:%02d".format(next / 60 % 24, next % 60)
+        return "%02d:%02d:00".format(next / 60 % 24, next % 60)
     }
 
     private fun walkLeg(fromLat: Double, fromLng: Double, toLat: Double, toLng: Double, from: String, to: String): Map<String, Any?> {
@@ -183,6 +356,12 @@ internal object RoutesData {
             val fare = (line.baseFare + line.farePerStop * (travelled - 1)).toDouble()
             val ride = mapOf(
                 "medium" to "bus", "routeName" to line.number, "busNo" to line.number,
+                "routeColor" to typeColors[lineTypes[line.id]],
+                "busRouteDetail" to mapOf(
+                    "routeId" to line.id, "routeNumber" to line.number, "routeName" to line.number,
+                    "routeDirection" to "UP", "routeTowards" to stopName(line.stopIds.last()),
+                    "busServiceType" to serviceTypes.first { it.id == lineTypes[line.id] }.name
+                ),
                 "distance" to round2(rideKm), "duration" to hhmmss(line.minutesPerStop * travelled.toDouble()),
                 "fare" to fare, "combinedFare" to fare, "sourceTitle" to from.name, "destinationTitle" to to.name,
                 "sourceLat" to from.lat, "sourceLong" to from.lng, "destinationLat" to to.lat, "destinationLong" to to.lng

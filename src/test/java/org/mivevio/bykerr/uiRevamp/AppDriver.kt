@@ -71,6 +71,15 @@ object AppDriver {
         idle()
     }
 
+    /** What [read] gives for each row of [list], top to bottom (rows it gives null for are left out); scrolls row by row as [clickRow] does. */
+    fun <T> rows(list: RecyclerView, read: (View) -> T?): List<T> =
+        (0 until list.adapter!!.itemCount).mapNotNull { position ->
+            list.scrollToPosition(position)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+            list.findViewHolderForAdapterPosition(position)?.itemView?.let(read)
+        }
+
     /** Logs [mobile] in through LoginRegActivity: phone number, the OTP the stand-in sent, verify; returns the login screen. */
     fun logIn(backend: StandInBackend, mobile: String = "9876543210", intent: Intent = Intent(app, LoginRegActivity::class.java)): LoginRegActivity {
         val login = Robolectric.buildActivity(LoginRegActivity::class.java, intent).setup().get()

@@ -1,106 +1,136 @@
 package org.mivevio.bykerr.uiRevamp
 
-import android.app.Application
 import android.content.Intent
-import android.os.Looper
+import android.view.View
+import java.text.SimpleDateFormat
+import java.util.Locale
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.mivevio.bykerr.R
+import org.mivevio.bykerr.uiRevamp.AppDriver.app
+import org.mivevio.bykerr.uiRevamp.AppDriver.rows
+import org.mivevio.bykerr.uiRevamp.AppDriver.view
+import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.uiRevamp.models.SelectedLocation
+import org.mivevio.bykerr.uiRevamp.ui.activities.BookTicketActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.PlanMyTripActivity
-import org.mivevio.bykerr.uiRevamp.ui.activities.ThroughStopActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.RouteSuggestionsActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.SearchMetroByLineActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.ThroughStopActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.StandInBackend
-import standin.device.DeviceStandIn
 
 /** Routes, schedules and stops (issue 14) through the app's own screens and the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class RoutesTest {
 
     private lateinit var backend: StandInBackend
-    private val app: Application get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun start() {
-        backend = StandInBackend().start()
-        DeviceStandIn.install(app)
-    }
+    fun start() { backend = AppDriver.start() }
 
     @After
     fun stop() = backend.close()
 
-    /** Runs the main looper until [done] holds, letting network threads work (a few seconds at most). */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 8000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            if (done()) return
-            Thread.sleep(50)
-        }
-    }
-
-    /** The intent PlanMyTrip builds for a source and destination. */
-    private fun routeSuggestionsIntent(src: SelectedLocation, dst: SelectedLocation): Intent {
-        val plan = Robolectric.buildActivity(PlanMyTripActivity::class.java).setup().get()
-        plan.withCityToRouteSugg(src, dst) { _, _, _ -> }
-        val next = shadowOf(plan).nextStartedActivity ?: shadowOf(app).nextStartedActivity
-        assertNotNull(next)
-        assertEquals(RouteSuggestionsActivity::class.java.name, next!!.component!!.className)
-        return next
-    }
-
-    /** The fares on the route cards, top to bottom. */
-    private fun cards(screen: RouteSuggestionsActivity): List<String> {
-        val list = screen.findViewById<RecyclerView>(R.id.rvRoutesList)
-        list.measure(0, 0); list.layout(0, 0, 1080, 20000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-            .mapNotNull { it.findViewById<TextView>(R.id.tvFare)?.text?.toString()?.substringAfterLast(' ') }
-    }
+    /** The texts of the views named [idName] on the rows of [list], top to bottom. */
+    private fun texts(list: RecyclerView, idName: String) =
+        rows(list) { it.findViewById<TextView>(AppDriver.id(idName))?.text?.toString() }
 
     private val majestic = SelectedLocation("", "Kempegowda Bus Station", 12.9775, 77.5724)
     private val silkBoard = SelectedLocation("", "Central Silk Board", 12.9170, 77.6230)
 
+    /** The intent NearbyStopsFragment builds for a stop of [medium]. */
+    private fun throughStopIntent(id: String, name: String, lat: Double, lng: Double, medium: String) =
+        Intent(app, ThroughStopActivity::class.java)
+            .putExtra("id", id).putExtra("name", name).putExtra("distance", "0.4")
+            .putExtra("latitude", lat).putExtra("longitude", lng).putExtra("medium", medium)
+            .putExtra("srcLat", 12.9600).putExtra("srcLng", 77.5990).putExtra("srcName", "Here")
+
     @Test
     fun routeSuggestionsListTheTripsAndSortByPriceAndTime() {
-        val intent = routeSuggestionsIntent(majestic, silkBoard)
+        val plan = Robolectric.buildActivity(PlanMyTripActivity::class.java).setup().get()
+        plan.withCityToRouteSugg(majestic, silkBoard) { _, _, _ -> }
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(RouteSuggestionsActivity::class.java.name, intent.component!!.className)
         val screen = Robolectric.buildActivity(RouteSuggestionsActivity::class.java, intent).setup().get()
-        waitFor { cards(screen).size >= 2 }
-        println("cards: " + cards(screen))
+        val list = view<RecyclerView>(screen, "rvRoutesList")
+        fun fares() = texts(list, "tvFare").map { it.substringAfterLast(' ') }
+        assertTrue("no routes", waitFor { fares().size >= 2 })
         // 500D: 4 stops, 10 + 3 x 5; V-500D (AC): 2 stops, 25 + 10. The server sends the fastest first.
-        assertEquals(listOf("35.0", "25.0"), cards(screen))
+        assertEquals(listOf("35.0", "25.0"), fares())
         screen.sortRoutesBy("PRICE")
-        assertEquals(listOf("25.0", "35.0"), cards(screen))
+        assertEquals(listOf("25.0", "35.0"), fares())
         screen.sortRoutesBy("TIME")
-        assertEquals(listOf("35.0", "25.0"), cards(screen))
+        assertEquals(listOf("35.0", "25.0"), fares())
+    }
+
+    /** ThroughStop for the bus stop Shanthinagar once its lines have loaded. */
+    private fun throughStop(): Pair<ThroughStopActivity, RecyclerView> {
+        val intent = throughStopIntent("103", "Shanthinagar", 12.9573, 77.5981, "bus")
+        val screen = Robolectric.buildActivity(ThroughStopActivity::class.java, intent).setup().get()
+        val list = view<RecyclerView>(screen, "rvRouteList")
+        assertTrue("no lines", waitFor { texts(list, "tvRootNumber").size >= 2 })
+        return screen to list
     }
 
     @Test
-    fun throughStopListsTheLinesServingTheStop() {
-        // The intent NearbyStopsFragment.navigateToThroughStopActivity builds for a bus stop.
-        val intent = Intent(app, ThroughStopActivity::class.java)
-            .putExtra("id", "103").putExtra("name", "Shanthinagar").putExtra("distance", "0.4")
-            .putExtra("latitude", 12.9573).putExtra("longitude", 77.5981).putExtra("medium", "bus")
-            .putExtra("srcLat", 12.9600).putExtra("srcLng", 77.5990).putExtra("srcName", "Here")
-        val screen = Robolectric.buildActivity(ThroughStopActivity::class.java, intent).setup().get()
-        val list = screen.findViewById<RecyclerView>(R.id.rvRouteList)
-        fun numbers(): List<String> {
-            list.measure(0, 0); list.layout(0, 0, 1080, 20000)
-            return (0 until list.childCount).map { list.getChildAt(it) }
-                .mapNotNull { it.findViewById<TextView>(R.id.tvRootNumber)?.text?.toString() }
-        }
-        waitFor { numbers().size >= 2 }
-        assertEquals(listOf("500D", "V-500D"), numbers())
-        assertEquals("Shanthinagar", screen.findViewById<TextView>(R.id.tvToolBarTitle).text.toString())
+    fun throughStopListsTheLinesServingTheStopAndOpensOne() {
+        val (screen, list) = throughStop()
+        assertEquals(listOf("500D", "V-500D"), texts(list, "tvRootNumber"))
+        assertEquals(listOf("Majestic", "Majestic"), texts(list, "tvRouteStart"))
+        assertEquals("Shanthinagar", view<TextView>(screen, "tvToolBarTitle").text.toString())
+        AppDriver.clickRow(list, "V-500D")
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(BookTicketActivity::class.java.name, next.component!!.className)
+        assertEquals("4", next.getStringExtra("id"))
+        assertEquals("V-500D", next.getStringExtra("name"))
+    }
+
+    @Test
+    fun busRouteShowsItsStopsAndTimesEachWay() {
+        // The bus schedules page the app opens from a line through a stop.
+        val (_, lines) = throughStop()
+        AppDriver.clickRow(lines, "500D")
+        val screen = Robolectric.buildActivity(BookTicketActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        fun stops() = texts(view(screen, "recycler_view"), "name")
+        val up = listOf("Majestic", "Corporation", "Shanthinagar", "Koramangala", "Silk Board")
+        assertTrue("no stops", waitFor { stops().size == 5 })
+        assertEquals(up, stops())
+        // 500D takes 6 minutes from stop to stop.
+        val format = SimpleDateFormat("hh:mm aa", Locale.ENGLISH)
+        val times = texts(view(screen, "recycler_view"), "tvTime").map { format.parse(it)!!.time / 60000 }
+        assertEquals(listOf(0L, 6L, 12L, 18L, 24L), times.map { it - times[0] })
+        val swap = view<View>(screen, "swapDirectionBtn")
+        assertTrue("one way only", waitFor { swap.isEnabled })
+        swap.performClick()
+        assertTrue("not swapped", waitFor { stops().firstOrNull() == "Silk Board" })
+        assertEquals(up.reversed(), stops())
+    }
+
+    @Test
+    fun metroLineShowsItsStationsAndTimes() {
+        // From a metro station's lines, as the app opens a line's timetable.
+        val intent = throughStopIntent("301", "Majestic Metro", 12.9757, 77.5728, "metro")
+        val stop = Robolectric.buildActivity(ThroughStopActivity::class.java, intent).setup().get()
+        val lines = view<RecyclerView>(stop, "rvRouteList")
+        assertTrue("no lines", waitFor { texts(lines, "tvTitle").size == 2 })
+        assertEquals(listOf("Purple Line", "Green Line"), texts(lines, "tvTitle"))
+        AppDriver.clickRow(lines, "Green Line")
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(SearchMetroByLineActivity::class.java.name, next.component!!.className)
+        val screen = Robolectric.buildActivity(SearchMetroByLineActivity::class.java, next).setup().get()
+        fun stations() = texts(view(screen, "recycler_view"), "name")
+        assertTrue("no stations", waitFor { stations().size == 4 })
+        assertEquals(listOf("Majestic Metro", "Chickpete", "KR Market", "Lalbagh"), stations())
+        val format = SimpleDateFormat("hh:mm aa", Locale.ENGLISH)
+        val times = texts(view(screen, "recycler_view"), "tvTime").map { format.parse(it)!!.time / 60000 }
+        assertEquals(listOf(0L, 3L, 6L, 9L), times.map { it - times[0] })
     }
 }
