@@ -1,13 +1,9 @@
 package org.mivevio.bykerr.uiRevamp
 
-import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.widget.EditText
 import android.view.View
-import java.time.Duration
 import androidx.work.WorkManager
-import com.facebook.internal.FacebookInitProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -15,6 +11,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mivevio.bykerr.uiRevamp.AppDriver.app
+import org.mivevio.bykerr.uiRevamp.AppDriver.idle
+import org.mivevio.bykerr.uiRevamp.AppDriver.logIn
+import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.LoginRegActivity
@@ -26,25 +26,19 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.backend.StandInBackend
-import standin.device.DeviceStandIn
 
 /** The account jobs (issue 12) through the app's own screens against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 
     private lateinit var backend: StandInBackend
-    private val app: Application get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun start() {
-        backend = StandInBackend().start()
-        DeviceStandIn.install(app)
-        // On a device the manifest's FacebookInitProvider starts Facebook's SDK; Robolectric starts no providers.
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "org.mivevio.bykerr.FacebookInitProvider")
+        backend = AppDriver.start()
     }
 
     @After
@@ -58,25 +52,11 @@ class AccountTest {
         .putExtra("IS_LOGOUT", false)
         .putExtra("IS_NAV_TO_RETURNING_ACTIVITY", false)
 
-    private fun idle() {
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Runs the main looper until [done] holds (network calls run on real threads), at most 8 s. */
-    private fun until(done: () -> Boolean): Boolean {
-        repeat(80) {
-            idle()
-            if (done()) return true
-            Thread.sleep(100)
-        }
-        return done()
-    }
-
     /** Types [mobile] on LoginFragment and taps continue; waits for the OTP screen. */
     private fun askOtp(login: LoginRegActivity, mobile: String) {
         login.findViewById<EditText>(R.id.phoneEt).setText(mobile)
         login.findViewById<View>(R.id.goPostLogin).performClick()
-        assertTrue("no OTP screen", until { login.findViewById<View>(R.id.pinView) != null && backend.lastOtp(mobile) != null })
+        assertTrue("no OTP screen", waitFor { login.findViewById<View>(R.id.pinView) != null && backend.lastOtp(mobile) != null })
     }
 
     private fun enterOtp(login: LoginRegActivity, otp: String) {
@@ -91,10 +71,7 @@ class AccountTest {
         askOtp(login, "9000000001")
         enterOtp(login, backend.lastOtp("9000000001")!!)
         var next: Intent? = null
-        assertTrue("no next screen", until {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            next = shadowOf(login).nextStartedActivity; next != null
-        })
+        assertTrue("no next screen", waitFor { next = shadowOf(login).nextStartedActivity; next != null })
         assertEquals(ProfileActivity::class.java.name, next!!.component!!.className)
         assertEquals(true, next!!.getBooleanExtra("BUNDLE_KEY_IS_FIRST_TIME_LOGIN", false))
         val user = backend.store.customerByMobile("9000000001", null)
@@ -110,28 +87,14 @@ class AccountTest {
         askOtp(login, "9876543210")
         val right = backend.lastOtp("9876543210")!!
         enterOtp(login, if (right == "0000") "1111" else "0000")
-        assertTrue(until { ShadowToast.getTextOfLatestToast() == "Invalid OTP" })
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "Invalid OTP" })
         assertNotNull(login.findViewById<View>(R.id.pinView))
         assertTrue(!login.isFinishing)
     }
 
-    /** A returning customer logs in through LoginRegActivity; returns the login screen (finished). */
-    private fun logIn(mobile: String = "9876543210"): LoginRegActivity {
-        val login = Robolectric.buildActivity(LoginRegActivity::class.java, loginIntent()).setup().get()
-        idle()
-        askOtp(login, mobile)
-        enterOtp(login, backend.lastOtp(mobile)!!)
-        assertTrue("login did not finish", until {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            login.isFinishing
-        })
-        assertTrue(login.iEncryptedPreferenceHelper.isUserLoggedIn())
-        return login
-    }
-
     @Test
     fun logOutFromAccountSettingsEndsTheSessionAndLogsInAsGuest() {
-        val login = logIn()
+        val login = logIn(backend, intent = loginIntent())
         val prefs = login.iEncryptedPreferenceHelper
         val token = prefs.getUserToken()
         assertEquals("c-1", backend.store.userByToken(token)!!.id)
@@ -143,7 +106,7 @@ class AccountTest {
         val sheet = settings.supportFragmentManager
             .findFragmentByTag(LogoutAndDeleteAccountBottomSheetFragment::class.java.simpleName)!!
         sheet.requireView().findViewById<View>(R.id.btnYes).performClick()
-        assertTrue("no guest session", until { !prefs.isUserLoggedIn() && prefs.getUserToken() != token })
+        assertTrue("no guest session", waitFor { !prefs.isUserLoggedIn() && prefs.getUserToken() != token })
         assertNull(backend.store.userByToken(token))
         assertEquals("guest", backend.store.userByToken(prefs.getUserToken())!!.type)
         assertFalse(prefs.isCustomer())
@@ -151,13 +114,13 @@ class AccountTest {
 
     @Test
     fun anExpiredSessionIsClearedAndTheUserSentToLogin() {
-        val prefs = logIn().iEncryptedPreferenceHelper
+        val prefs = logIn(backend, intent = loginIntent()).iEncryptedPreferenceHelper
         val token = prefs.getUserToken()
         backend.store.revokeToken(token)
 
         val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         var next: Intent? = null
-        assertTrue("login not opened", until {
+        assertTrue("login not opened", waitFor {
             next = shadowOf(profile).nextStartedActivity; next != null
         })
         assertEquals(LoginRegActivity::class.java.name, next!!.component!!.className)

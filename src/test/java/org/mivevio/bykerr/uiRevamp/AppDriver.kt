@@ -8,10 +8,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.WorkManagerImpl
+import com.facebook.FacebookSdk
 import com.facebook.internal.FacebookInitProvider
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.Assert.assertTrue
+import org.mivevio.bykerr.uiRevamp.models.CityModel
+import org.mivevio.bykerr.uiRevamp.ui.activities.BaseActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.LoginRegActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -28,8 +34,25 @@ object AppDriver {
     fun start(): StandInBackend {
         val backend = StandInBackend().start()
         DeviceStandIn.install(app)
+        forgetEarlierTestsSingletons()
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "org.mivevio.bykerr.FacebookInitProvider")
         return backend
+    }
+
+    /**
+     * Robolectric keeps one class loader for the whole run, so a library's statics made in an earlier
+     * test outlive that test's Application; a real process starts without them. Two are reset here so
+     * that this test's Application gets its own:
+     * - Facebook's SDK: sdkInitialize runs once per class loader (sdkInitialized), so the init provider
+     *   below would leave the SDK on an earlier test's Application context and settings;
+     * - WorkManager: made on first use from the app's Configuration.Provider and kept in a static, with
+     *   an earlier test's context and database (in that test's data directory).
+     */
+    private fun forgetEarlierTestsSingletons() {
+        FacebookSdk::class.java.getDeclaredField("sdkInitialized").apply { isAccessible = true }
+            .let { (it.get(null) as AtomicBoolean).set(false) }
+        FacebookSdk::class.java.getDeclaredField("isFullyInitialized").apply { isAccessible = true }.setBoolean(null, false)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     fun idle() {
@@ -69,6 +92,17 @@ object AppDriver {
         }
         row.performClick()
         idle()
+    }
+
+    /** The cities stored in Room (read on the main thread through the screen's own DAO). */
+    fun citiesInRoom(activity: BaseActivity): Int {
+        var count = 0
+        val live = activity.cityServiceableDao.getCitiesListLiveData()
+        val observer = Observer<List<CityModel>> { count = it.size }
+        live.observeForever(observer)
+        shadowOf(Looper.getMainLooper()).idle()
+        live.removeObserver(observer)
+        return count
     }
 
     /** Logs [mobile] in through LoginRegActivity: phone number, the OTP the stand-in sent, verify; returns the login screen. */

@@ -1,15 +1,11 @@
 package org.mivevio.bykerr.uiRevamp
 
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -26,9 +22,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mivevio.bykerr.uiRevamp.AppDriver.app
+import org.mivevio.bykerr.uiRevamp.AppDriver.citiesInRoom
+import org.mivevio.bykerr.uiRevamp.AppDriver.clickRow
+import org.mivevio.bykerr.uiRevamp.AppDriver.id
+import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject
-import org.mivevio.bykerr.uiRevamp.models.CityModel
 import org.mivevio.bykerr.uiRevamp.models.banner.AdsBannerResponse
 import org.mivevio.bykerr.uiRevamp.ui.activities.BaseActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity
@@ -38,23 +38,19 @@ import org.mivevio.bykerr.uiRevamp.ui.activities.SetLanguageActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import standin.backend.StandInBackend
-import standin.device.DeviceStandIn
 
-/** The jobs of the start and first run (A1, A2, A5, A9, J4), each through the app's own screens. */
+/** The jobs of the start and first run (A1, A2, A4, A5, A9, J4), each through the app's own screens. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
 
     private lateinit var backend: StandInBackend
-    private val app: Application get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun start() {
-        backend = StandInBackend().start()
-        DeviceStandIn.install(app)
+        backend = AppDriver.start()
     }
 
     @After
@@ -83,7 +79,7 @@ class StartJobsTest {
             config.all.mapValues { it.value.asString() as Any } + ("rc_app_level_config" to
                 """[{"screen_name":"splash","info_type":[{"name":"maintenance","is_active":true,"title":"Under maintenance","message":"Back by 10:00"}]}]""")
         )
-        waitFor { published.isComplete }
+        assertTrue(waitFor { published.isComplete })
         shadowOf(app).clearNextStartedActivities()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
@@ -100,7 +96,7 @@ class StartJobsTest {
     fun guestTokenIsStoredAndSentOnLaterCalls() {
         val screen = Robolectric.buildActivity(LocationSelectionActivity::class.java, cityPicker()).setup().get()
         val prefs = screen.iEncryptedPreferenceHelper
-        waitFor { prefs.getUserToken().isNotEmpty() }
+        assertTrue(waitFor { prefs.getUserToken().isNotEmpty() })
         val guest = backend.store.userByToken(prefs.getUserToken())!!
         assertEquals("guest", guest.type)
         assertEquals(guest.id, prefs.getCustomerID())
@@ -110,8 +106,31 @@ class StartJobsTest {
         val banners = screen.mainUserViewModel.getAdsBanner("Goa")
         var answer: AdsBannerResponse? = null
         banners.observeForever { if (it.status == Status.SUCCESS) answer = it.data }
-        waitFor { answer?.response?.isNotEmpty() == true }
+        assertTrue(waitFor { answer?.response?.isNotEmpty() == true })
         assertEquals(listOf("Ferry timings"), answer!!.response!!.map { it.title })
+    }
+
+    /** A4: from home, the city picker (opened as home opens it) stores the city tapped, and home shows it. */
+    @Test
+    fun changeCityFromHome() {
+        // A first visit fetches the city list into Room and gets the guest token.
+        val first = Robolectric.buildActivity(LocationSelectionActivity::class.java, cityPicker()).setup().get()
+        assertTrue(waitFor { first.iEncryptedPreferenceHelper.getUserToken().isNotEmpty() && citiesInRoom(first) == 2 })
+        first.finish()
+
+        val picker = Robolectric.buildActivity(LocationSelectionActivity::class.java, cityPicker()).setup().get()
+        val list = picker.findViewById<RecyclerView>(id("rvCityList"))
+        assertTrue(waitFor { (list.adapter?.itemCount ?: 0) == 2 })
+        clickRow(list, "Goa")
+        picker.findViewById<View>(id("layoutBtnContinue")).performClick()
+
+        // Continue stores the city on an IO coroutine (setCurrentSelectedCity returns before the
+        // write): read it once written, as home does when it opens.
+        assertTrue(waitFor { picker.cityServiceableDao.getSelectedCityObject()?.cityName == "Goa" })
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, next.component?.className)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        assertEquals("Goa", home.binding.layoutLocationSelection.tvSelectedCity.text.toString())
     }
 
     /** A5: the language screen (opened without the intro extra, as the drawer opens it) stores and applies the language. */
@@ -135,7 +154,7 @@ class StartJobsTest {
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = connectivity.activeNetwork!!
         val flowValue = TummocApplication.scope.async { withTimeout(5000) { TummocApplication.mutableInternetSharedFlow.first() } }
-        waitFor { TummocApplication.mutableInternetSharedFlow.subscriptionCount.value > 0 }
+        assertTrue(waitFor { TummocApplication.mutableInternetSharedFlow.subscriptionCount.value > 0 })
 
         shadowOf(connectivity).setActiveNetworkInfo(
             ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, false, NetworkInfo.State.DISCONNECTED)
@@ -155,42 +174,4 @@ class StartJobsTest {
     private fun cityPicker() = Intent(app, LocationSelectionActivity::class.java)
         .putExtra("SELECT_CITY_CALLER_KEY", "SELECT_CITY_CALLER_VALUE_HOME")
         .putExtra("SEARCH_SOURCE", "SEARCH_SOURCE_HOME")
-
-    private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
-
-    /** Scrolls [list] row by row (a row may fill the list) and taps the one that shows [text]. */
-    private fun clickRow(list: RecyclerView, text: String) {
-        val row = (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
-            list.scrollToPosition(position)
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-            list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { shows(it, text) }
-        }
-        row.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun shows(view: View, text: String): Boolean =
-        (view is TextView && view.text.toString() == text) ||
-            (view is ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) })
-
-    private fun citiesInRoom(activity: BaseActivity): Int {
-        var count = 0
-        val live = activity.cityServiceableDao.getCitiesListLiveData()
-        val observer = Observer<List<CityModel>> { count = it.size }
-        live.observeForever(observer)
-        shadowOf(Looper.getMainLooper()).idle()
-        live.removeObserver(observer)
-        return count
-    }
-
-    /** Network calls run on real threads: runs the main looper until [done], for a few seconds at most. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 8000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
 }

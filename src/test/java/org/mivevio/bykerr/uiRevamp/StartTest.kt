@@ -1,7 +1,6 @@
 package org.mivevio.bykerr.uiRevamp
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -10,7 +9,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import java.time.Duration
@@ -21,18 +19,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mivevio.bykerr.uiRevamp.AppDriver.app
+import org.mivevio.bykerr.uiRevamp.AppDriver.citiesInRoom
+import org.mivevio.bykerr.uiRevamp.AppDriver.clickRow
+import org.mivevio.bykerr.uiRevamp.AppDriver.id
+import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.R
-import org.mivevio.bykerr.uiRevamp.models.CityModel
 import org.mivevio.bykerr.uiRevamp.ui.activities.BaseActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.StandInBackend
-import standin.device.DeviceStandIn
 
 /**
  * The start: launches the app from its launcher activity (the one the manifest names for MAIN /
@@ -50,7 +50,6 @@ import standin.device.DeviceStandIn
 class StartTest {
 
     private lateinit var backend: StandInBackend
-    private val app: Application get() = RuntimeEnvironment.getApplication()
     private val out = File("target/start")
 
     /**
@@ -66,8 +65,7 @@ class StartTest {
 
     @Before
     fun start() {
-        backend = StandInBackend().start()
-        DeviceStandIn.install(app)
+        backend = AppDriver.start()
         out.mkdirs()
     }
 
@@ -125,9 +123,9 @@ class StartTest {
      * Room) and continues.
      */
     private fun chooseLocation(activity: BaseActivity) {
-        waitFor("the guest token and the city list") {
+        assertTrue("waited in vain for the guest token and the city list", waitFor {
             activity.iEncryptedPreferenceHelper.getUserToken().isNotEmpty() && citiesInRoom(activity) > 0
-        }
+        })
         val request = shadowOf(activity).lastRequestedPermission
         if (request != null) {
             shadowOf(app).grantPermissions(*request.requestedPermissions)
@@ -141,12 +139,8 @@ class StartTest {
             return
         }
         val list = activity.findViewById<RecyclerView>(id("rvCityList"))
-        waitFor("the city rows") { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(id("tvCityName"))?.text.toString() == "Bengaluru" }
-        row.performClick()
+        assertTrue("waited in vain for the city rows", waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+        clickRow(list, "Bengaluru")
         settle()
         tap(activity, "layoutBtnContinue")
     }
@@ -164,34 +158,11 @@ class StartTest {
         activity.findViewById<View>(id(idName))?.performClick()
     }
 
-    private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
-
     /** Clicks the first view under [root] that shows [text]. */
     private fun clickText(root: View, text: String): Boolean {
         if (root is TextView && root.text.toString() == text) return root.performClick()
         if (root is ViewGroup) for (i in 0 until root.childCount) if (clickText(root.getChildAt(i), text)) return true
         return false
-    }
-
-    /** The cities stored in Room (read on the main thread through the screen's own DAO). */
-    private fun citiesInRoom(activity: BaseActivity): Int {
-        var count = 0
-        val live = activity.cityServiceableDao.getCitiesListLiveData()
-        val observer = Observer<List<CityModel>> { count = it.size }
-        live.observeForever(observer)
-        shadowOf(Looper.getMainLooper()).idle()
-        live.removeObserver(observer)
-        return count
-    }
-
-    /** Network calls run on real threads: runs the main looper until [done], for a few seconds at most. */
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 8000
-        while (!done()) {
-            if (System.currentTimeMillis() > end) error("waited in vain for $what")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
     }
 
     /** Runs the main looper past the splash delay and what the screen posts. */

@@ -1,6 +1,5 @@
 package org.mivevio.bykerr.uiRevamp
 
-import android.app.Application
 import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -23,25 +22,23 @@ import org.mivevio.bykerr.uiRevamp.ui.activities.WebViewActivity
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mivevio.bykerr.uiRevamp.AppDriver.app
+import org.mivevio.bykerr.uiRevamp.AppDriver.shows
 import org.mivevio.bykerr.uiRevamp.firebase.TummocFirebaseMessagingService
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.StandInBackend
-import standin.device.DeviceStandIn
 
 /** Support, settings and background jobs (issue 21), run through the app's own code. */
 @RunWith(RobolectricTestRunner::class)
 class SupportTest {
 
     private lateinit var backend: StandInBackend
-    private val app: Application get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun start() {
-        backend = StandInBackend().start()
-        DeviceStandIn.install(app)
+        backend = AppDriver.start()
     }
 
     @After
@@ -117,15 +114,9 @@ class SupportTest {
     fun webScreenLoadsItsPage() {
         val url = backend.url + "/pages/terms"
         val activity = openWeb(url, "Terms")
-        val web = activity.findViewById<WebView>(app.resources.getIdentifier("webView", "id", app.packageName))
+        val web = AppDriver.view<WebView>(activity, "webView")
         assertEquals(url, shadowOf(web).lastLoadedUrl)
-        assertTrue(activity.supportActionBar?.title == "Terms" || textShown(activity, "Terms"))
-    }
-
-    private fun textShown(activity: android.app.Activity, text: String): Boolean {
-        fun walk(v: android.view.View): Boolean = (v is android.widget.TextView && v.text.toString() == text) ||
-            (v is android.view.ViewGroup && (0 until v.childCount).any { walk(v.getChildAt(it)) })
-        return walk(activity.window.decorView)
+        assertTrue(activity.supportActionBar?.title == "Terms" || shows(activity.window.decorView, "Terms"))
     }
 
     /** J5: a trip update broadcast reaches an open screen that listens (the web screen closes with a result). */

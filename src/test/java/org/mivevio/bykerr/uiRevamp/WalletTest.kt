@@ -1,18 +1,14 @@
 package org.mivevio.bykerr.uiRevamp
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.facebook.FacebookSdk
 import com.razorpay.Checkout
 import com.razorpay.PaymentData
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,9 +17,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mivevio.bykerr.uiRevamp.AppDriver.app
+import org.mivevio.bykerr.uiRevamp.AppDriver.find
+import org.mivevio.bykerr.uiRevamp.AppDriver.id
+import org.mivevio.bykerr.uiRevamp.AppDriver.idle
+import org.mivevio.bykerr.uiRevamp.AppDriver.view
+import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.uiRevamp.models.PaymentDetails
 import org.mivevio.bykerr.uiRevamp.ui.activities.AddTummocMoneyActivity
-import org.mivevio.bykerr.uiRevamp.ui.activities.LoginRegActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.PromoCouponActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.RedeemActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.TransactionHistoryActivity
@@ -31,33 +32,23 @@ import org.mivevio.bykerr.uiRevamp.ui.activities.TummocMoneyActivity
 import org.mivevio.bykerr.uiRevamp.ui.fragments.CommonPaymentBottomSheetFragment
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.StandInBackend
 import standin.backend.payWalletOrder
 import standin.backend.walletOrder
 import standin.backend.walletOrderIds
-import standin.device.DeviceStandIn
 
 /** Wallet and payments (issue 18, jobs E1-E6), each after a real OTP login through the app's own screens. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
 
     private lateinit var backend: StandInBackend
-    private val app: Application get() = RuntimeEnvironment.getApplication()
     private val mobile = "9876543210"
 
     @Before
     fun start() {
-        backend = StandInBackend().start()
-        DeviceStandIn.install(app)
-        // The login screen's Facebook button needs the SDK started (in the shipped app its init provider does it).
-        FacebookSdk.setApplicationId("0000000000")
-        FacebookSdk.setClientToken("standin")
-        FacebookSdk.setAutoLogAppEventsEnabled(false)
-        @Suppress("DEPRECATION")
-        FacebookSdk.sdkInitialize(app)
+        backend = AppDriver.start()
     }
 
     @After
@@ -68,7 +59,7 @@ class WalletTest {
 
     @Test
     fun walletShowsTheBalanceAndTheTerms() {
-        login()
+        AppDriver.logIn(backend, mobile)
         val wallet = open(TummocMoneyActivity::class.java)
         waitFor { text(wallet, "tvTummocMoney").endsWith(" 250.0") }
         assertTrue(text(wallet, "tvTummocMoney"), text(wallet, "tvTummocMoney").endsWith(" 250.0"))
@@ -80,7 +71,7 @@ class WalletTest {
 
     @Test
     fun addMoneyUnpaidLeavesTheBalance() {
-        login()
+        AppDriver.logIn(backend, mobile)
         val add = openAddMoney()
         waitFor { text(add, "tvCurrentBal").endsWith("250.0") }
         pay(add, "100")
@@ -96,7 +87,7 @@ class WalletTest {
 
     @Test
     fun addMoneyPaidCreditsTheWallet() {
-        login()
+        AppDriver.logIn(backend, mobile)
         Checkout.testAnswer = Checkout.TestAnswer { options ->
             PaymentData().apply {
                 orderId = options.getString("order_id")
@@ -114,7 +105,7 @@ class WalletTest {
 
     @Test
     fun historyListsTheWalletEntries() {
-        login()
+        AppDriver.logIn(backend, mobile)
         val wallet = open(TummocMoneyActivity::class.java)
         view<View>(wallet, "btnTransactionHistory").performClick()
         val next = shadowOf(wallet).nextStartedActivity
@@ -129,7 +120,7 @@ class WalletTest {
 
     @Test
     fun transferToPaytmMovesTheAmount() {
-        login()
+        AppDriver.logIn(backend, mobile)
         // A banner's in-app target opens the screen by its class name with this extra.
         val redeem = Robolectric.buildActivity(RedeemActivity::class.java,
             Intent(app, RedeemActivity::class.java).putExtra("BUNDLE_KEY_TUMMOC_PACKAGE", app.packageName)).setup().get()
@@ -146,7 +137,7 @@ class WalletTest {
 
     @Test
     fun paymentSheetShowsOptionsAndRecordsTheChoice() {
-        login()
+        AppDriver.logIn(backend, mobile)
         val host = open(TummocMoneyActivity::class.java) as FragmentActivity
         CommonPaymentBottomSheetFragment.newInstance(PaymentDetails(paymentAmount = 300.0, client = "redbus", isPass = false, serviceName = "redbus"))
             .show(host.supportFragmentManager, "sheet")
@@ -162,7 +153,7 @@ class WalletTest {
 
     @Test
     fun promoCouponGivesTheDiscount() {
-        login()
+        AppDriver.logIn(backend, mobile)
         val promo = openPromo()
         view<EditText>(promo, "et_prmoo").setText("first20")
         view<View>(promo, "btn_apply").performClick()
@@ -174,7 +165,7 @@ class WalletTest {
 
     @Test
     fun unknownPromoCouponShowsTheError() {
-        login()
+        AppDriver.logIn(backend, mobile)
         val promo = openPromo()
         view<EditText>(promo, "et_prmoo").setText("NOSUCH")
         view<View>(promo, "btn_apply").performClick()
@@ -208,41 +199,6 @@ class WalletTest {
 
     private fun open(screen: Class<out Activity>): Activity =
         Robolectric.buildActivity(screen, Intent(app, screen)).setup().get()
-
-    /** Logs [mobile] in through LoginRegActivity: phone number, the OTP the stand-in sent, verify. */
-    private fun login() {
-        val login = Robolectric.buildActivity(LoginRegActivity::class.java, Intent(app, LoginRegActivity::class.java)).setup().get()
-        idle()
-        view<EditText>(login, "phoneEt").setText(mobile)
-        view<View>(login, "goPostLogin").performClick()
-        waitFor { backend.lastOtp(mobile) != null && find<View>(login, "pinView") != null }
-        view<EditText>(login, "pinView").setText(backend.lastOtp(mobile))
-        view<View>(login, "materialButton3").performClick()
-        waitFor { login.iEncryptedPreferenceHelper.isUserLoggedIn() && login.iEncryptedPreferenceHelper.getProfileObj() != null }
-        assertTrue("not logged in", login.iEncryptedPreferenceHelper.isUserLoggedIn())
-        idle()
-    }
-
-    private fun idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun waitFor(seconds: Int = 8, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (System.currentTimeMillis() < end) {
-            idle()
-            if (runCatching(done).getOrDefault(false)) return
-            Thread.sleep(100)
-        }
-    }
-
-    private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
-
-    private fun <T : View> find(activity: Activity, idName: String): T? = activity.findViewById(id(idName))
-
-    private fun <T : View> view(activity: Activity, idName: String): T =
-        find(activity, idName) ?: throw AssertionError("no view $idName on ${activity.javaClass.simpleName}")
 
     private fun text(activity: Activity, idName: String) = view<TextView>(activity, idName).text.toString()
 
