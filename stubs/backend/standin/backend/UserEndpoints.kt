@@ -112,7 +112,8 @@ private fun profile(user: Store.User, token: String?) = mapOf(
     "gender" to user.gender,
     "dob" to user.dob,
     "image" to user.image,
-    "status" to user.registered,
+    // True once the profile is filled in: a new customer's profile step (and its referral offer) is still to come.
+    "status" to (user.registered && !user.firstName.isNullOrEmpty()),
     "user_token" to token,
     "tummoc_money" to user.money
 )

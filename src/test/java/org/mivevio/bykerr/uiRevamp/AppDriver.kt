@@ -118,4 +118,18 @@ object AppDriver {
         idle()
         return login
     }
+
+    /** Signs [mobile] up as a new customer through LoginRegActivity (phone number, OTP, verify); returns the profile step it opens. */
+    fun signUp(backend: StandInBackend, mobile: String, intent: Intent = Intent(app, LoginRegActivity::class.java)): Intent {
+        val login = Robolectric.buildActivity(LoginRegActivity::class.java, intent).setup().get()
+        idle()
+        view<EditText>(login, "phoneEt").setText(mobile)
+        view<View>(login, "goPostLogin").performClick()
+        assertTrue("no OTP screen", waitFor { backend.lastOtp(mobile) != null && find<View>(login, "pinView") != null })
+        view<EditText>(login, "pinView").setText(backend.lastOtp(mobile))
+        view<View>(login, "materialButton3").performClick()
+        var next: Intent? = null
+        assertTrue("no profile step", waitFor { next = shadowOf(login).nextStartedActivity; next != null })
+        return next!!
+    }
 }

@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.async
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,15 +36,17 @@ import org.mivevio.bykerr.uiRevamp.ui.activities.BaseActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.IntroActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.LocationSelectionActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.ProfileActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.SetLanguageActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import standin.backend.StandInBackend
 
-/** The jobs of the start and first run (A1, A2, A4, A5, A9, J4), each through the app's own screens. */
+/** The jobs of the start and first run (A1, A2, A4, A5, A9, J4, J8), each through the app's own screens. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
 
@@ -168,6 +172,31 @@ class StartJobsTest {
         val screen = Robolectric.buildActivity(LocationSelectionActivity::class.java, cityPicker()).setup().get()
         assertEquals(View.VISIBLE, screen.findViewById<View>(id("commonNoInternetLayout")).visibility)
         assertEquals(View.GONE, screen.findViewById<View>(id("rvCityList")).visibility)
+    }
+
+    /**
+     * J8: the referral code of the link that opened the app, as Branch hands its params to the
+     * intro's listener (Branch's server is not to be had), is kept, and the profile step of the
+     * sign-up that follows offers it in its referral dialog.
+     */
+    @Test
+    fun referralCodeOfTheLaunchLinkIsOfferedAtTheProfileStep() {
+        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        intro.branchReferralInitListener.onInitFinished(
+            JSONObject().put("+clicked_branch_link", true).put("referral_code", "FRND2024"), null
+        )
+
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, AppDriver.signUp(backend, "9000000008")).setup().get()
+        assertTrue(waitFor { AppDriver.view<EditText>(profile, "editTextPhone").text.isNotEmpty() })
+        AppDriver.view<EditText>(profile, "editTextFirstName").setText("Asha")
+        AppDriver.view<EditText>(profile, "editTextEmail").setText("asha@example.com")
+        AppDriver.view<View>(profile, "maleCard").performClick()
+        AppDriver.view<View>(profile, "submit").performClick()
+
+        // The referral dialog (a loading dialog may show after it).
+        val code = { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.findViewById<EditText>(id("etReferralCode")) } }
+        assertTrue("no referral dialog (first timer ${profile.iEncryptedPreferenceHelper.isFirstTimerUser()}, shown ${profile.iEncryptedPreferenceHelper.isReferralShown()}, code ${profile.iEncryptedPreferenceHelper.getReferralCodeFromDeepLink()})", waitFor { code() != null })
+        assertEquals("FRND2024", code()!!.text.toString())
     }
 
     /** The intent with which home opens the city picker (HomeFragment.showNoCityFoundDialog). */
