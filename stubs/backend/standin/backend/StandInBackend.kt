@@ -38,6 +38,7 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
         transitEndpoints()
         placesEndpoints()
         liveTrackingSocket()
+        ticketsEndpoints()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
         }
