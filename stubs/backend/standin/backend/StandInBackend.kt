@@ -35,9 +35,13 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
 
     init {
         userEndpoints()
+        accountEndpoints()
         transitEndpoints()
         placesEndpoints()
+        walletEndpoints()
+        routesEndpoints()
         liveTrackingSocket()
+        startEndpoints()
         ticketsEndpoints()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
