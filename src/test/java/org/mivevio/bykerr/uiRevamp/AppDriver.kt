@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.facebook.internal.FacebookInitProvider
 import java.time.Duration
 import org.junit.Assert.assertTrue
+import org.mivevio.bykerr.uiRevamp.ui.activities.LocationSelectionActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.LoginRegActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -68,6 +69,21 @@ object AppDriver {
             list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { shows(it, text) }
         }
         row.performClick()
+        idle()
+    }
+
+    /** Picks [city] on LocationSelectionActivity the way a user does: the server's list, a tap on the row, Continue. */
+    fun pickCity(city: String) {
+        val open = { Robolectric.buildActivity(LocationSelectionActivity::class.java, Intent(app, LocationSelectionActivity::class.java)).setup().get() }
+        val listed = { screen: Activity -> (view<RecyclerView>(screen, "rvCityList").adapter?.itemCount ?: 0) > 0 }
+        // The picker lists the cities stored on the device; on a first run they are stored while it
+        // shows, and it lists them when it is opened again.
+        var picker = open()
+        if (!waitFor(3) { listed(picker) }) picker = open()
+        assertTrue("no cities", waitFor { listed(picker) })
+        clickRow(view(picker, "rvCityList"), city)
+        // The included button layout's root takes the include's id.
+        view<View>(picker, "layoutBtnContinue").performClick()
         idle()
     }
 
