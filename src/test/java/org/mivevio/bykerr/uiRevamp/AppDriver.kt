@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.internal.FacebookInitProvider
 import java.time.Duration
@@ -77,7 +79,9 @@ object AppDriver {
             list.scrollToPosition(position)
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
             list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-            list.findViewHolderForAdapterPosition(position)?.itemView?.let(read)
+            // A data-bound row shows its item's texts once its pending bindings run (on the next frame).
+            list.findViewHolderForAdapterPosition(position)?.itemView
+                ?.also { DataBindingUtil.findBinding<ViewDataBinding>(it)?.executePendingBindings() }?.let(read)
         }
 
     /** Logs [mobile] in through LoginRegActivity: phone number, the OTP the stand-in sent, verify; returns the login screen. */

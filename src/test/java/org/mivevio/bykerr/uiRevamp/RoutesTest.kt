@@ -22,6 +22,8 @@ import org.mivevio.bykerr.uiRevamp.ui.activities.PlanMyTripActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.RouteSuggestionsActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.SearchMetroByLineActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.ThroughStopActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.ViewLocalsActivity
+import com.google.android.material.tabs.TabLayout
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -132,5 +134,30 @@ class RoutesTest {
         val format = SimpleDateFormat("hh:mm aa", Locale.ENGLISH)
         val times = texts(view(screen, "recycler_view"), "tvTime").map { format.parse(it)!!.time / 60000 }
         assertEquals(listOf(0L, 3L, 6L, 9L), times.map { it - times[0] })
+    }
+
+    @Test
+    fun localLineShowsItsStationsAndTheTrainsFromOne() {
+        // From a rail station's lines, as the app opens a local line.
+        val intent = throughStopIntent("402", "Bengaluru Cantonment", 12.9936, 77.5984, "local")
+        val stop = Robolectric.buildActivity(ThroughStopActivity::class.java, intent).setup().get()
+        val lines = view<RecyclerView>(stop, "rvRouteList")
+        assertTrue("no lines", waitFor { texts(lines, "tvRootNumber").isNotEmpty() })
+        AppDriver.clickRow(lines, "KSR Bengaluru - Whitefield")
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(ViewLocalsActivity::class.java.name, next.component!!.className)
+        val screen = Robolectric.buildActivity(ViewLocalsActivity::class.java, next).setup().get()
+        val line = listOf("KSR Bengaluru", "Bengaluru Cantonment", "Bengaluru East", "Krishnarajapuram", "Whitefield")
+        fun stations() = texts(view(screen, "recyclerView"), "appCompatTextView25")
+        assertTrue("no stations", waitFor { stations().size == 5 })
+        assertEquals(line, stations())
+        // Cantonment's trains towards Whitefield (the card's up button).
+        rows(view(screen, "recyclerView")) { row ->
+            if (AppDriver.shows(row, "Bengaluru Cantonment")) row.findViewById<View>(AppDriver.id("upItem")).performClick() else null
+        }
+        assertTrue("no trains", waitFor {
+            screen.navController.currentDestination?.id == AppDriver.id("viewScheduleFragment") &&
+                view<TabLayout>(screen, "tabLayout2").tabCount > 0 && stations() == line
+        })
     }
 }
