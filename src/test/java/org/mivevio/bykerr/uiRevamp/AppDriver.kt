@@ -61,15 +61,24 @@ object AppDriver {
 
     /** Scrolls [list] row by row (a row may fill the list) and taps the one that shows [text]. */
     fun clickRow(list: RecyclerView, text: String) {
-        val row = (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
-            list.scrollToPosition(position)
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-            list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { shows(it, text) }
-        }
-        row.performClick()
+        row(list, text).performClick()
         idle()
     }
+
+    /**
+     * Scrolls [list] row by row (a row may fill the list) and returns the laid-out row that shows [text].
+     * Each row is laid out again after the looper ran, so rows that data binding fills on the next frame show their texts.
+     */
+    fun row(list: RecyclerView, text: String): View =
+        (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
+            list.scrollToPosition(position)
+            repeat(2) {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+                list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+                if (it == 0) idle()
+            }
+            list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { shows(it, text) }
+        }
 
     /** Logs [mobile] in through LoginRegActivity: phone number, the OTP the stand-in sent, verify; returns the login screen. */
     fun logIn(backend: StandInBackend, mobile: String = "9876543210", intent: Intent = Intent(app, LoginRegActivity::class.java)): LoginRegActivity {

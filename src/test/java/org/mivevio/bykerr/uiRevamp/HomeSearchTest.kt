@@ -1,98 +1,206 @@
 package org.mivevio.bykerr.uiRevamp
 
-import android.app.Activity
-import android.app.Application
+import android.Manifest
 import android.content.Intent
-import android.os.Looper
+import android.content.pm.ShortcutManager
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import java.time.Duration
+import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.mivevio.bykerr.R
+import org.mivevio.bykerr.uiRevamp.AppDriver.app
+import org.mivevio.bykerr.uiRevamp.AppDriver.clickRow
+import org.mivevio.bykerr.uiRevamp.AppDriver.idle
+import org.mivevio.bykerr.uiRevamp.AppDriver.view
+import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
+import org.mivevio.bykerr.uiRevamp.models.DepartTime
+import org.mivevio.bykerr.uiRevamp.models.SelectedLocation
+import org.mivevio.bykerr.uiRevamp.ui.activities.CustomPlacePickerActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.FeaturesActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity
-import org.mivevio.bykerr.uiRevamp.ui.adapters.AdapterCityServices
 import org.mivevio.bykerr.uiRevamp.ui.activities.LocationSelectionActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.PlanMyTripActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.RouteMapActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.RouteSuggestionsActivity
+import org.mivevio.bykerr.uiRevamp.ui.adapters.AdapterCityServices
+import org.mivevio.bykerr.uiRevamp.ui.fragments.DepartTimeDialogFragment
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.StandInBackend
-import standin.device.DeviceStandIn
+import standin.backend.homeStore
 
 /** Home and search (issue 13): the home dashboard and the searches it leads to. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSearchTest {
 
     private lateinit var backend: StandInBackend
-    private val app: Application get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun start() {
-        backend = StandInBackend().start()
-        DeviceStandIn.install(app)
+        backend = AppDriver.start()
     }
 
     @After
     fun stop() = backend.close()
 
-    /** Runs the main looper while network calls on real threads finish, until [done] or a few seconds. */
-    private fun settle(done: () -> Boolean = { false }) {
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            if (done()) return
-            Thread.sleep(100)
-        }
-    }
-
     /** Picks [city] on the city screen the way a user does and opens the home screen it starts. */
     private fun openHome(city: String): HomeActivity {
         var picker = Robolectric.buildActivity(LocationSelectionActivity::class.java, Intent(app, LocationSelectionActivity::class.java)).setup().get()
-        val list = picker.findViewById<RecyclerView>(R.id.rvCityList)
-        settle { (list.adapter?.itemCount ?: 0) > 0 }
-        if ((list.adapter?.itemCount ?: 0) == 0) {
+        // On the first run the screen lists the cities Room held when it opened; the fetched list is stored for the next opening.
+        if (!waitFor(4) { (view<RecyclerView>(picker, "rvCityList").adapter?.itemCount ?: 0) > 0 }) {
             picker = Robolectric.buildActivity(LocationSelectionActivity::class.java, Intent(app, LocationSelectionActivity::class.java)).setup().get()
-            settle { (picker.findViewById<RecyclerView>(R.id.rvCityList).adapter?.itemCount ?: 0) > 0 }
         }
-        tapRow(picker.findViewById(R.id.rvCityList), city)
+        val list = view<RecyclerView>(picker, "rvCityList")
+        assertTrue("no cities", waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+        clickRow(list, city)
         // The included button layout's root takes the include's id.
-        picker.findViewById<View>(R.id.layoutBtnContinue).performClick()
-        val next = shadowOf(app).nextStartedActivity
-        assertEquals(HomeActivity::class.java.name, next.component!!.className)
-        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
-        settle()
+        view<View>(picker, "layoutBtnContinue").performClick()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, waitStarted(HomeActivity::class.java)).setup().get()
+        waitFor(2) { false }
         return home
     }
 
-    private fun tapRow(list: RecyclerView, text: String) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 4000)
-        for (i in 0 until list.childCount) {
-            val row = list.getChildAt(i)
-            if (texts(row).any { it.equals(text, true) }) { row.performClick(); shadowOf(Looper.getMainLooper()).idle(); return }
+    /** The first screen started since the last look that is a [screen] (others started on the way are passed over), or null. */
+    private fun started(screen: Class<*>): Intent? {
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: return null
+            if (next.component?.className == screen.name) return next
         }
-        throw AssertionError("no row $text in ${(0 until list.childCount).map { texts(list.getChildAt(it)) }}")
     }
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
+    /** Waits until a [screen] is started and returns its intent. */
+    private fun waitStarted(screen: Class<*>): Intent {
+        var intent: Intent? = null
+        assertTrue("${screen.simpleName} not started", waitFor { started(screen)?.also { intent = it } != null })
+        return intent!!
     }
 
+    /** How many rows the list [idName] of [activity] has, once its page is laid out (0 before). */
+    private fun nearby(activity: android.app.Activity, idName: String): Int {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        return AppDriver.find<RecyclerView>(activity, idName)?.adapter?.itemCount ?: 0
+    }
+
+    /** The device is at [lat],[lng] with GPS on and location allowed. */
+    private fun deviceAt(lat: Double, lng: Double) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; time = System.currentTimeMillis()
+        })
+    }
+
+    /** B1: home lists the city's service tiles from its flags. */
     @Test
     fun homeShowsTheCityServiceTilesFromItsFlags() {
         val home = openHome("Bengaluru")
-        val tiles = home.findViewById<RecyclerView>(R.id.rvCityServices)
-        assertNotNull(tiles)
+        val tiles = view<RecyclerView>(home, "rvCityServices")
         // Bengaluru has bus lines and a metro in the stand-in's data: its tiles, in the order the flags are read.
         val shown = (tiles.adapter as AdapterCityServices).currentList.map { it.serviceName }
         assertEquals(listOf("Bus", "Metro"), shown)
+    }
+
+    /** B8: home's "vote now" opens the features; the ticked one is voted for and the stand-in counts it. */
+    @Test
+    fun voteForAFeatureIsCounted() {
+        val home = openHome("Goa")
+        view<View>(home, "btnVote").performClick()
+        val featuresIntent = waitStarted(FeaturesActivity::class.java)
+        val features = Robolectric.buildActivity(FeaturesActivity::class.java, featuresIntent).setup().get()
+        val list = view<RecyclerView>(features, "recyclerView")
+        assertTrue("no features", waitFor { (list.adapter?.itemCount ?: 0) == 3 })
+        assertFalse(view<View>(features, "submitVote").isEnabled)
+
+        AppDriver.row(list, "Offline timetables").findViewById<CompoundButton>(AppDriver.id("materialCheckBox")).performClick()
+        idle()
+        view<View>(features, "submitVote").performClick()
+
+        assertTrue("vote not counted", waitFor { backend.homeStore.voteCount("ft-2") == 1 })
+        assertEquals(0, backend.homeStore.voteCount("ft-1"))
+        // The thank-you shows for a moment, then the screen closes.
+        assertTrue("features did not close", waitFor { features.isFinishing })
+    }
+
+    /** B5: the departure time chosen on the route map goes with the route search. */
+    @Test
+    fun chosenDepartureTimeGoesToTheRouteSearch() {
+        openHome("Bengaluru")
+        // The intent SearchAddressActivity.setInputAddressesAndNavigateNext builds once both places are picked (not a direct ride).
+        val intent = Intent(app, RouteMapActivity::class.java)
+            .putExtra("is_direct_ride", false).putExtra("IS_BUS_SEARCH", false).putExtra("IS_METRO_SEARCH", false)
+            .putExtra("SELECTED_SOURCE_KEY", Gson().toJson(SelectedLocation("SOURCE", "Majestic", 12.9767, 77.5713, 0)))
+            .putExtra("SELECTED_DESTINATION_KEY", Gson().toJson(SelectedLocation("DESTINATION", "Silk Board", 12.9177, 77.6233, 0)))
+        val map = Robolectric.buildActivity(RouteMapActivity::class.java, intent).setup().get()
+        idle()
+        view<View>(map, "tvDepartNow").performClick()
+        idle()
+        val dialog = map.supportFragmentManager.findFragmentByTag(DepartTimeDialogFragment::class.java.simpleName) as DepartTimeDialogFragment
+        dialog.binding.timePicker.hour = 15
+        dialog.binding.timePicker.minute = 5
+        dialog.binding.layoutActionButton.btnActionWidthWrapContent.performClick()
+        idle()
+        assertEquals("3:05 PM", view<TextView>(map, "tvDepartNow").text.toString())
+
+        // The included button layout's root takes the include's id.
+        view<View>(map, "layoutActionBtn").performClick()
+        val routes = waitStarted(RouteSuggestionsActivity::class.java)
+        val time = Gson().fromJson(routes.getStringExtra("SELECTED_DEPART_TIME_KEY"), DepartTime::class.java)
+        assertEquals("15:05:00", time.timeHHmmForApi)
+        assertEquals("Silk Board", Gson().fromJson(routes.getStringExtra("SELECTED_DESTINATION_KEY"), SelectedLocation::class.java).locationName)
+    }
+
+    /** B9: opening home for a city sets the launcher shortcuts its code names; another city changes them. */
+    @Test
+    fun launcherShortcutsFollowTheCity() {
+        val shortcuts = app.getSystemService(ShortcutManager::class.java)
+        openHome("Bengaluru")
+        assertEquals(setOf("newBookPass", "book", "show", "search"), shortcuts.dynamicShortcuts.map { it.id }.toSet())
+        assertEquals(PlanMyTripActivity::class.java.name, shortcuts.dynamicShortcuts.single { it.id == "search" }.intent!!.component!!.className)
+
+        openHome("Goa")
+        assertEquals(setOf("search", "favourite"), shortcuts.dynamicShortcuts.map { it.id }.toSet())
+    }
+
+    /** B4: "locate on map" in trip planning opens the map picker; the centre point's address (geocoding stand-in) comes back as a trip end. */
+    @Test
+    fun pickAPointOnTheMap() {
+        deviceAt(12.9652, 77.5866)
+        val home = openHome("Bengaluru")
+        view<View>(home, "layoutSearch").performClick()
+        val plan = Robolectric.buildActivity(PlanMyTripActivity::class.java, waitStarted(PlanMyTripActivity::class.java)).setup().get()
+        assertTrue("plan my trip not shown", waitFor { nearby(plan, "rvBusesNearby") > 0 })
+        view<View>(plan, "tvLocateOnMap").performClick()
+        val pickerIntent = waitStarted(CustomPlacePickerActivity::class.java)
+        val picker = Robolectric.buildActivity(CustomPlacePickerActivity::class.java, pickerIntent).setup().get()
+
+        // The device's point, the map's centre, is near Cubbon Park in the stand-in's data.
+        val address = "Kasturba Road, Bengaluru, Karnataka, India"
+        assertTrue("no address for the point", waitFor { picker.binding.tvAddress.text.toString() == address })
+        view<View>(picker, "layoutActionBtn").performClick()
+        assertTrue("picker did not close", waitFor { picker.isFinishing })
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(picker).resultCode)
+        val picked = shadowOf(picker).resultIntent
+        assertEquals(address, picked.getStringExtra("SOURCE_ADDRESS"))
+        assertEquals(12.9652, picked.getDoubleExtra("LATITUDE", 0.0), 1e-6)
+
+        shadowOf(plan).receiveResult(pickerIntent, android.app.Activity.RESULT_OK, picked)
+        idle()
+        assertTrue("address not taken as a trip end", waitFor {
+            listOf("etSource", "etDestination").any { view<EditText>(plan, it).text.toString() == address }
+        })
     }
 }

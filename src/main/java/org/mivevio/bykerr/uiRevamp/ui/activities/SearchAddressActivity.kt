@@ -125,7 +125,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
      * Reused across responses and refilled on each SUCCESS that carries data.
      */
     val nearbyRailwayStops = mutableListOf<NearByBusStationModel>()
-    lateinit var nearbyBusStops: MutableList<NearByBusStationModel>
+    val nearbyBusStops = mutableListOf<NearByBusStationModel>()
     val nearbyMetroStops = mutableListOf<NearByBusStationModel>()
     lateinit var adapterNearbyRailway: AdapterRecentAndNearby
     lateinit var adapterNearbyBuses: AdapterRecentAndNearby
@@ -134,11 +134,8 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
 
     var currentLocation: Location? = null
 
-    /**
-     * This must be assigned before getUserAddress or reverseGeocodeLatLong writes to it, or access
-     * throws UninitializedPropertyAccessException.
-     */
-    lateinit var userSourceLocation: PlaceMMI
+    /** The user's own point and address; getUserAddress and reverseGeocodeLatLong fill it in. */
+    var userSourceLocation = PlaceMMI()
     val MMI_REQ_CODE_LOCATE_ON_MAP: Int = 101
 
     var isLocalAvailable: Boolean = false
@@ -1417,8 +1414,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
     }
 
     fun getNearbyBusStops() {
-        // No request is made unless bus data applies; userSourceLocation and nearbyBusStops must
-        // be initialized before this runs.
+        // No request is made unless bus data applies; the stops near userSourceLocation are asked for.
         if (!isBusAvailable) {
             return
         }
