@@ -43,6 +43,7 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
         liveTrackingSocket()
         startEndpoints()
         ticketsEndpoints()
+        searchEndpoints()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
         }

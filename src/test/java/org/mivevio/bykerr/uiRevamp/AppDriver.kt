@@ -87,26 +87,32 @@ object AppDriver {
 
     /** Scrolls [list] row by row (a row may fill the list) and taps the one that shows [text]. */
     fun clickRow(list: RecyclerView, text: String) {
-        val row = (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
-            list.scrollToPosition(position)
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-            list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { shows(it, text) }
-        }
-        row.performClick()
+        row(list, text).performClick()
         idle()
     }
 
-    /** What [read] gives for each row of [list], top to bottom (rows it gives null for are left out); scrolls row by row as [clickRow] does. */
-    fun <T> rows(list: RecyclerView, read: (View) -> T?): List<T> =
-        (0 until list.adapter!!.itemCount).mapNotNull { position ->
-            list.scrollToPosition(position)
+    /**
+     * Scrolls [list] to [position] and lays it out, again after the looper ran, so that rows that data binding
+     * fills on the next frame show their texts; the row's view, bindings run.
+     */
+    private fun laidOut(list: RecyclerView, position: Int): View? {
+        list.scrollToPosition(position)
+        repeat(2) {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
             list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-            // A data-bound row shows its item's texts once its pending bindings run (on the next frame).
-            list.findViewHolderForAdapterPosition(position)?.itemView
-                ?.also { DataBindingUtil.findBinding<ViewDataBinding>(it)?.executePendingBindings() }?.let(read)
+            if (it == 0) idle()
         }
+        return list.findViewHolderForAdapterPosition(position)?.itemView
+            ?.also { DataBindingUtil.findBinding<ViewDataBinding>(it)?.executePendingBindings() }
+    }
+
+    /** Scrolls [list] row by row (a row may fill the list) and returns the laid-out row that shows [text]. */
+    fun row(list: RecyclerView, text: String): View =
+        (0 until list.adapter!!.itemCount).firstNotNullOf { position -> laidOut(list, position)?.takeIf { shows(it, text) } }
+
+    /** What [read] gives for each row of [list], top to bottom (rows it gives null for are left out). */
+    fun <T> rows(list: RecyclerView, read: (View) -> T?): List<T> =
+        (0 until list.adapter!!.itemCount).mapNotNull { position -> laidOut(list, position)?.let(read) }
 
     /** The cities stored in Room (read on the main thread through the screen's own DAO). */
     fun citiesInRoom(activity: BaseActivity): Int {
