@@ -37,6 +37,7 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
         userEndpoints()
         transitEndpoints()
         placesEndpoints()
+        passesEndpoints()
         liveTrackingSocket()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)

@@ -1,0 +1,133 @@
+package standin.backend
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import java.util.WeakHashMap
+
+/**
+ * The bus-pass endpoints (pass list and pass details). Request and response shapes are the app's
+ * models (PassListQuery / PassDetailsRequest, PassListResponse / PassDetailsResponse). Every answer
+ * is computed from the passes of the token's customer in [passes].
+ */
+internal fun StandInBackend.passesEndpoints() {
+
+    // PassListQuery{client, query{is_active, is_discard}} -> PassListResponse: the customer's booked
+    // passes of the client, active or not as asked. The same path answers PassDetailsRequest
+    // {client, query{pass_no}} -> PassDetailsResponse: the one pass, in a list.
+    val passList: (StandInBackend.Call, Store.User) -> Any = { call, user ->
+        val client = call.field("client")
+        val query = call.json.getAsJsonObject("query")
+        val passNo = query?.get("pass_no")?.takeIf { !it.isJsonNull }?.asString
+        val now = System.currentTimeMillis()
+        val found = passes.of(user.id).filter { it.client.equals(client, ignoreCase = true) }.filter { pass ->
+            if (passNo != null) pass.passNo == passNo
+            else {
+                val active = query?.get("is_active")?.takeIf { !it.isJsonNull }?.asBoolean
+                val discard = query?.get("is_discard")?.takeIf { !it.isJsonNull }?.asBoolean
+                pass.booked && (active == null || pass.isActive(now) == active) &&
+                    (discard == null || pass.discarded == discard)
+            }
+        }
+        mapOf(
+            "status" to true,
+            "message" to if (found.isEmpty()) "No passes" else "Passes",
+            "server_date" to PassStore.iso(now),
+            "response" to found.map { it.model(user, now) }
+        )
+    }
+    authed("user", "getPassListEP", passList)
+    authed("user", "getPassListForClientEP", passList)
+}
+
+/** The passes the stand-in keeps, per backend. */
+internal val StandInBackend.passes: PassStore
+    get() = synchronized(PassStore.stores) { PassStore.stores.getOrPut(this) { PassStore(store) } }
+
+/** Bus passes by customer id; starts with the passes of the data set's customers. */
+class PassStore(users: Store) {
+
+    class Pass(
+        val passNo: String,
+        val customerId: String,
+        val client: String,
+        val city: String,
+        val name: String,
+        val type: String,
+        val typeLabel: String,
+        val price: Double,
+        var startDate: Long,
+        var endDate: Long,
+        var booked: Boolean
+    ) {
+        var discarded = false
+        var cancelled = false
+        var renewed = false
+        var bookedAt: Long = startDate
+
+        /** Booked, not cancelled, and not yet past its end date. */
+        fun isActive(now: Long) = booked && !cancelled && endDate >= now
+
+        fun model(user: Store.User, now: Long) = mapOf(
+            "_id" to "pass-$passNo",
+            "pass_no" to passNo,
+            "customer_id" to customerId,
+            "city" to city,
+            "pass_name" to name,
+            "pass_type" to type,
+            "pass_type_label" to typeLabel,
+            "pass_service" to client,
+            "pass_price" to price,
+            "pass_gst" to 0.0,
+            "pass_toll" to 0.0,
+            "total_fare" to price,
+            "first_name" to user.firstName,
+            "last_name" to user.lastName,
+            "gender" to user.gender,
+            "email" to user.email,
+            "mobile" to user.mobile?.toLongOrNull(),
+            "booked_status" to booked,
+            "booked_status_updated_at" to iso(bookedAt),
+            "created_at" to iso(bookedAt),
+            "updated_at" to iso(bookedAt),
+            "start_date" to iso(startDate),
+            "end_date" to iso(endDate),
+            "is_active" to isActive(now),
+            "is_discard" to discarded,
+            "is_renew" to renewed,
+            "payment_mode" to "wallet",
+            "expire_days" to ((endDate - now) / DAY).coerceAtLeast(0).toInt()
+        )
+    }
+
+    private val byCustomer = LinkedHashMap<String, MutableList<Pass>>()
+
+    init {
+        val now = System.currentTimeMillis()
+        users.user("c-1")?.let {
+            add(Pass("BMTC0001", it.id, "bmtc", "Bengaluru", "Monthly Ordinary Pass", "monthly", "Ordinary", 1050.0,
+                now - 5 * DAY, now + 25 * DAY, booked = true))
+            add(Pass("BMTC0002", it.id, "bmtc", "Bengaluru", "Weekly Ordinary Pass", "weekly", "Ordinary", 300.0,
+                now - 40 * DAY, now - 33 * DAY, booked = true))
+        }
+    }
+
+    @Synchronized
+    fun add(pass: Pass) {
+        byCustomer.getOrPut(pass.customerId) { ArrayList() } += pass
+    }
+
+    @Synchronized
+    fun of(customerId: String): List<Pass> = byCustomer[customerId].orEmpty().toList()
+
+    companion object {
+        const val DAY = 24 * 60 * 60 * 1000L
+
+        internal val stores = WeakHashMap<StandInBackend, PassStore>()
+
+        fun iso(millis: Long): String =
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+                .format(Date(millis))
+    }
+}
