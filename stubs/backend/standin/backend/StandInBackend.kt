@@ -35,10 +35,14 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
 
     init {
         userEndpoints()
+        accountEndpoints()
         transitEndpoints()
         placesEndpoints()
+        walletEndpoints()
+        routesEndpoints()
         passesEndpoints()
         liveTrackingSocket()
+        startEndpoints()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
         }
