@@ -39,6 +39,66 @@ internal fun StandInBackend.passesEndpoints() {
     }
     authed("user", "getPassListEP", passList)
     authed("user", "getPassListForClientEP", passList)
+
+    // PassPlanRequest{client} -> PassCategory: one category a pass type the client sells, with
+    // the lowest price of its plans.
+    val categories: (StandInBackend.Call) -> Any = { call ->
+        val plans = PassStore.plans.filter { it.client.equals(call.field("client"), ignoreCase = true) }
+        mapOf(
+            "status" to true,
+            "response" to plans.groupBy { it.type }.map { (type, ofType) ->
+                mapOf("__v" to 0, "_id" to "cat-$type", "label" to ofType.first().typeLabel,
+                    "min_price" to ofType.minOf { it.price }, "type" to type)
+            }
+        )
+    }
+    json("user", "getPassCategoryEP", categories)
+    json("user", "getPassCategoryForClientEP", categories)
+
+    // PassPlanRequest{client, query{type}} -> PassPlan: the client's plans of that type ("all": every plan).
+    val plans: (StandInBackend.Call) -> Any = { call ->
+        val type = call.json.getAsJsonObject("query")?.get("type")?.takeIf { !it.isJsonNull }?.asString
+        val found = PassStore.plans.filter { it.client.equals(call.field("client"), ignoreCase = true) }
+            .filter { type == null || type.equals("all", ignoreCase = true) || it.type.equals(type, ignoreCase = true) }
+        mapOf(
+            "status" to true,
+            "message" to if (found.isEmpty()) "No plans" else "Plans",
+            "server_date" to PassStore.iso(System.currentTimeMillis()),
+            "response" to found.map {
+                mapOf("name" to it.name, "price" to it.price, "service" to it.client, "type" to it.type,
+                    "type_label" to it.typeLabel, "gst" to 0.0, "toll" to 0.0, "platform_fee" to 0.0,
+                    "platform_gst" to 0.0, "total_convenience_fee" to 0.0, "total_fare" to it.price,
+                    "info" to "${it.days} days of unlimited travel", "note" to "")
+            }
+        )
+    }
+    json("user", "getPassPlanEP", plans)
+    json("user", "getPassPlanForClientEP", plans)
+
+    // PassPlanRequest{client} -> UnbookedPass: the customer's latest pass of the client that was
+    // started but not booked, and not discarded; status false when there is none.
+    val lastUnbooked: (StandInBackend.Call, Store.User) -> Any = { call, user ->
+        val now = System.currentTimeMillis()
+        val pass = passes.of(user.id).lastOrNull {
+            it.client.equals(call.field("client"), ignoreCase = true) && !it.booked && !it.discarded
+        }
+        mapOf("status" to (pass != null), "server_date" to PassStore.iso(now), "response" to pass?.model(user, now))
+    }
+    authed("user", "getlastUnbookedPassEP", lastUnbooked)
+    authed("user", "getlastUnbookedPassOtherEP", lastUnbooked)
+
+    // DiscardPassRequest{pass_no, client} -> DiscardPassResponse: the customer's unbooked pass is discarded.
+    val discard: (StandInBackend.Call, Store.User) -> Any = { call, user ->
+        val passNo = call.required("pass_no")
+        val pass = passes.of(user.id).firstOrNull { it.passNo == passNo && !it.booked }
+        if (pass == null) mapOf("status" to false, "message" to "No unbooked pass $passNo")
+        else {
+            pass.discarded = true
+            mapOf("status" to true, "message" to "Pass $passNo discarded")
+        }
+    }
+    authed("user", "discardPassEP", discard)
+    authed("user", "discardPassOtherEP", discard)
 }
 
 /** The passes the stand-in keeps, per backend. */
@@ -65,6 +125,7 @@ class PassStore(users: Store) {
         var cancelled = false
         var renewed = false
         var bookedAt: Long = startDate
+        var orderId: String? = null
 
         /** Booked, not cancelled, and not yet past its end date. */
         fun isActive(now: Long) = booked && !cancelled && endDate >= now
@@ -97,9 +158,13 @@ class PassStore(users: Store) {
             "is_discard" to discarded,
             "is_renew" to renewed,
             "payment_mode" to "wallet",
+            "order_id" to orderId,
             "expire_days" to ((endDate - now) / DAY).coerceAtLeast(0).toInt()
         )
     }
+
+    /** A pass the client sells: [days] of travel from the start date. */
+    class Plan(val client: String, val name: String, val type: String, val typeLabel: String, val price: Double, val days: Int)
 
     private val byCustomer = LinkedHashMap<String, MutableList<Pass>>()
 
@@ -125,6 +190,13 @@ class PassStore(users: Store) {
         const val DAY = 24 * 60 * 60 * 1000L
 
         internal val stores = WeakHashMap<StandInBackend, PassStore>()
+
+        val plans = listOf(
+            Plan("bmtc", "Daily Ordinary Pass", "daily", "Daily", 70.0, 1),
+            Plan("bmtc", "Weekly Ordinary Pass", "weekly", "Weekly", 300.0, 7),
+            Plan("bmtc", "Monthly Ordinary Pass", "monthly", "Monthly", 1050.0, 30),
+            Plan("bmtc", "Monthly AC Pass", "monthly", "Monthly", 1800.0, 30)
+        )
 
         fun iso(millis: Long): String =
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.facebook.internal.FacebookInitProvider
 import java.time.Duration
 import org.junit.Assert.assertTrue
+import org.mivevio.bykerr.uiRevamp.ui.activities.LocationSelectionActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.LoginRegActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -68,6 +69,23 @@ object AppDriver {
             list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { shows(it, text) }
         }
         row.performClick()
+        idle()
+    }
+
+    /** Picks [city] on LocationSelectionActivity (the cities the stand-in sent) and taps Continue, as a first run does. */
+    fun pickCity(city: String) {
+        // The screen lists the cities Room held when it opened; on a first run they arrive from the
+        // stand-in after that, so the screen is opened again as a user would.
+        var list: RecyclerView? = null
+        for (attempt in 1..3) {
+            val picker = Robolectric.buildActivity(LocationSelectionActivity::class.java, Intent(app, LocationSelectionActivity::class.java)).setup().get()
+            val rows = view<RecyclerView>(picker, "rvCityList")
+            if (waitFor(4) { (rows.adapter?.itemCount ?: 0) > 0 }) { list = rows; break }
+        }
+        assertTrue("no cities", list != null)
+        val picker = list!!.context as Activity
+        clickRow(list, city)
+        view<View>(picker, "layoutBtnContinue").performClick()
         idle()
     }
 

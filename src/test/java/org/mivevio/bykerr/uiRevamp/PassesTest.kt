@@ -1,0 +1,118 @@
+package org.mivevio.bykerr.uiRevamp
+
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.mivevio.bykerr.uiRevamp.AppDriver.app
+import org.mivevio.bykerr.uiRevamp.AppDriver.shows
+import org.mivevio.bykerr.uiRevamp.AppDriver.view
+import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.ui.activities.AllPassesListActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.BMTCPassesTicketsActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.PassDetailsActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.PassPersonalInfoActivity
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.backend.PassStore
+import standin.backend.StandInBackend
+import standin.backend.passes
+
+/**
+ * Bus passes (issue 15) through the app's own screens against the stand-in backend, after the city
+ * (Bengaluru, bus client bmtc) is picked and the customer (9876543210, who holds pass BMTC0001,
+ * active, and BMTC0002, expired) logs in with the OTP the stand-in sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PassesTest {
+
+    private lateinit var backend: StandInBackend
+
+    @Before
+    fun start() {
+        backend = AppDriver.start()
+    }
+
+    @After
+    fun stop() = backend.close()
+
+    /** D4: the bookings hub lists the active pass, its inactive tab the expired one; a row opens the pass details. */
+    @Test
+    fun bookingsHubListsActiveAndInactivePasses() {
+        AppDriver.pickCity("Bengaluru")
+        AppDriver.logIn(backend)
+        val hub = Robolectric.buildActivity(BMTCPassesTicketsActivity::class.java, Intent(app, BMTCPassesTicketsActivity::class.java)).setup().get()
+        val list = { view<RecyclerView>(hub, "rvTicketsPasses") }
+        assertTrue("no active passes listed", waitFor { list().visibility == View.VISIBLE && list().adapter?.itemCount == 1 })
+        AppDriver.clickRow(list(), "Monthly Ordinary Pass")
+        val details = shadowOf(hub).nextStartedActivity
+        assertEquals(PassDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals("BMTC0001", details.getStringExtra("PASS_ID"))
+
+        view<View>(hub, "tabInActive").performClick()
+        assertTrue("no inactive passes listed", waitFor {
+            list().adapter?.itemCount == 1 && (0 until list().childCount).any { shows(list().getChildAt(it), "Weekly Ordinary Pass") }
+        })
+    }
+
+    /** D2: opening the pass screen offers the unfinished purchase; Continue goes on with it to the personal details. */
+    @Test
+    fun unfinishedPurchaseIsResumed() {
+        val (screen, dialog) = openPassesWithUnfinishedPurchase()
+        dialog.findViewById<View>(AppDriver.id("btnContinue")).performClick()
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(PassPersonalInfoActivity::class.java.name, next.component!!.className)
+        assertEquals("BMTC0003", next.getStringExtra("PASS_ID"))
+    }
+
+    /** D2: Discard has the stand-in discard the unfinished purchase, and the screen shows its answer. */
+    @Test
+    fun unfinishedPurchaseIsDiscarded() {
+        val (_, dialog) = openPassesWithUnfinishedPurchase()
+        dialog.findViewById<View>(AppDriver.id("btnDiscard")).performClick()
+        assertTrue("not discarded", waitFor { backend.passes.of(customer).single { it.passNo == "BMTC0003" }.discarded })
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "Pass BMTC0003 discarded" })
+    }
+
+    /** D6: the pass details screen, opened as a hub row opens it, shows the pass and its QR. */
+    @Test
+    fun passDetailsShowThePassWithItsQr() {
+        AppDriver.pickCity("Bengaluru")
+        AppDriver.logIn(backend)
+        val details = Robolectric.buildActivity(PassDetailsActivity::class.java, Intent(app, PassDetailsActivity::class.java)
+            .putExtra("PASS_ID", "BMTC0001").putExtra("BUNDLE_KEY_PASS_DETAILS", "BUNDLE_KEY_PASS_DETAILS_HOME")).setup().get()
+        assertTrue("pass not shown", waitFor { view<TextView>(details, "tvPassID").text.toString() == "BMTC0001" })
+        assertEquals("Monthly Ordinary Pass", view<TextView>(details, "tvPassName").text.toString())
+        assertEquals("Asha Rao", view<TextView>(details, "tvPassengerName").text.toString())
+        assertEquals(View.VISIBLE, view<View>(details, "ivTicketQR").visibility)
+        assertEquals(View.VISIBLE, view<View>(details, "cancelPass").visibility)
+    }
+
+    /** The customer 9876543210 in the stand-in's data. */
+    private val customer = "c-1"
+
+    /** Logged in, with a pass purchase started and left unpaid: the pass screen opened the way the app opens it. */
+    private fun openPassesWithUnfinishedPurchase(): Pair<AllPassesListActivity, Dialog> {
+        AppDriver.pickCity("Bengaluru")
+        AppDriver.logIn(backend)
+        val now = System.currentTimeMillis()
+        backend.passes.add(PassStore.Pass("BMTC0003", customer, "bmtc", "Bengaluru", "Monthly AC Pass", "monthly", "Monthly",
+            1800.0, now, now + 30 * PassStore.DAY, booked = false))
+        val screen = Robolectric.buildActivity(AllPassesListActivity::class.java, AppUtils.getIntentAllPassesListActivity(app, "")).setup().get()
+        assertTrue("no unfinished purchase offered", waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(shows(dialog.window!!.decorView, "Monthly AC Pass"))
+        return screen to dialog
+    }
+}
