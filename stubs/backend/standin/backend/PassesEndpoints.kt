@@ -99,6 +99,58 @@ internal fun StandInBackend.passesEndpoints() {
     }
     authed("user", "discardPassEP", discard)
     authed("user", "discardPassOtherEP", discard)
+
+    // RenewPassRequest{pass_no, client} -> RenewPassResponse: a renewable pass of the customer gets
+    // an unbooked successor of the same plan, from its end date (or today) for as many days.
+    authed("lambda", "renewPass") { call, user ->
+        val now = System.currentTimeMillis()
+        val passNo = call.required("pass_no")
+        val old = passes.of(user.id).firstOrNull { it.passNo == passNo }
+        if (old == null || !old.isRenewable(now)) mapOf("status" to false, "message" to "Pass $passNo cannot be renewed")
+        else {
+            val start = maxOf(now, old.endDate)
+            val renewal = PassStore.Pass(passes.nextNo(old.client), user.id, old.client, old.city, old.name, old.type,
+                old.typeLabel, old.price, start, start + (old.endDate - old.startDate), booked = false)
+            passes.add(renewal)
+            old.renewed = true
+            mapOf("status" to true, "message" to "Renewal of $passNo started",
+                "response" to mapOf("pass_no" to renewal.passNo, "_id" to "pass-${renewal.passNo}"))
+        }
+    }
+
+    // GetPassCancellationDataRequest{client, pass_no} -> GetCancellationDataResponse: what an active
+    // pass would refund now (see [PassStore.Pass.refund]).
+    val cancellationData: (StandInBackend.Call, Store.User) -> Any = { call, user ->
+        val now = System.currentTimeMillis()
+        val passNo = call.required("pass_no")
+        val pass = passes.of(user.id).firstOrNull { it.passNo == passNo }
+        if (pass == null) mapOf("status" to false, "message" to "No pass $passNo")
+        else {
+            val refund = pass.refund(now)
+            mapOf("status" to true, "message" to "Cancellation data", "response" to mapOf(
+                "isCancellable" to pass.isActive(now), "pass_fare" to pass.price, "pass_used_fare" to refund.first,
+                "discount_charges" to 0.0, "cancellation_charges" to refund.second, "refundAmount" to refund.third,
+                "info" to "Refund of the unused days, less 10% of the fare",
+                "cancellation_policy" to listOf(mapOf("policy" to "The days used and 10% of the fare are kept"))))
+        }
+    }
+    authed("user", "getCancellationDataForClientEP", cancellationData)
+
+    // GetPassCancellationDataRequest{client, pass_no} -> PassCancellationResponse: an active pass is
+    // cancelled and its refund recorded.
+    authed("user", "cancelPassForClientEP") { call, user ->
+        val now = System.currentTimeMillis()
+        val passNo = call.required("pass_no")
+        val pass = passes.of(user.id).firstOrNull { it.passNo == passNo }
+        if (pass == null || !pass.isActive(now)) mapOf("status" to false, "message" to "Pass $passNo cannot be cancelled")
+        else {
+            val refund = pass.refund(now)
+            pass.cancelled = true
+            mapOf("status" to true, "message" to "Pass $passNo cancelled, ${refund.third} will be refunded",
+                "response" to mapOf("cancellation_charges" to refund.second, "created_at" to PassStore.iso(now),
+                    "refund_amount" to refund.third, "status" to true, "info" to "Refund started"))
+        }
+    }
 }
 
 /** The passes the stand-in keeps, per backend. */
@@ -130,6 +182,18 @@ class PassStore(users: Store) {
         /** Booked, not cancelled, and not yet past its end date. */
         fun isActive(now: Long) = booked && !cancelled && endDate >= now
 
+        /** A booked pass not cancelled or renewed yet, ending within 3 days or already ended. */
+        fun isRenewable(now: Long) = booked && !cancelled && !renewed && endDate - now <= 3 * DAY
+
+        /** (fare of the days used, cancellation charges: 10% of the fare, refund: the rest, at least 0). */
+        fun refund(now: Long): Triple<Double, Double, Double> {
+            val days = Math.round((endDate - startDate) / DAY.toDouble()).coerceAtLeast(1)
+            val used = Math.round((now - startDate) / DAY.toDouble()).coerceIn(0, days)
+            val usedFare = price * used / days
+            val charges = price / 10
+            return Triple(usedFare, charges, (price - usedFare - charges).coerceAtLeast(0.0))
+        }
+
         fun model(user: Store.User, now: Long) = mapOf(
             "_id" to "pass-$passNo",
             "pass_no" to passNo,
@@ -156,7 +220,7 @@ class PassStore(users: Store) {
             "end_date" to iso(endDate),
             "is_active" to isActive(now),
             "is_discard" to discarded,
-            "is_renew" to renewed,
+            "is_renew" to isRenewable(now),
             "payment_mode" to "wallet",
             "order_id" to orderId,
             "expire_days" to ((endDate - now) / DAY).coerceAtLeast(0).toInt()
@@ -182,6 +246,10 @@ class PassStore(users: Store) {
     fun add(pass: Pass) {
         byCustomer.getOrPut(pass.customerId) { ArrayList() } += pass
     }
+
+    /** The next free pass number of [client], e.g. BMTC0003. */
+    @Synchronized
+    fun nextNo(client: String): String = client.uppercase() + "%04d".format(byCustomer.values.sumOf { it.size } + 1)
 
     @Synchronized
     fun of(customerId: String): List<Pass> = byCustomer[customerId].orEmpty().toList()

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +21,8 @@ import org.mivevio.bykerr.uiRevamp.ui.activities.AllPassesListActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.BMTCPassesTicketsActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.PassDetailsActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.PassPersonalInfoActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.PassPreviewPaymentActivity
+import org.mivevio.bykerr.uiRevamp.ui.fragments.PassCancellationBottomSheetFragment
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -97,6 +100,52 @@ class PassesTest {
         assertEquals("Asha Rao", view<TextView>(details, "tvPassengerName").text.toString())
         assertEquals(View.VISIBLE, view<View>(details, "ivTicketQR").visibility)
         assertEquals(View.VISIBLE, view<View>(details, "cancelPass").visibility)
+    }
+
+    /** D5: Renew on the expired pass in the hub's inactive tab has the stand-in start a renewal and opens its payment preview. */
+    @Test
+    fun renewingAnExpiredPassGoesToItsPayment() {
+        AppDriver.pickCity("Bengaluru")
+        AppDriver.logIn(backend)
+        val hub = Robolectric.buildActivity(BMTCPassesTicketsActivity::class.java, Intent(app, BMTCPassesTicketsActivity::class.java)).setup().get()
+        val list = { view<RecyclerView>(hub, "rvTicketsPasses") }
+        assertTrue("no active passes listed", waitFor { list().visibility == View.VISIBLE && list().adapter?.itemCount == 1 })
+        view<View>(hub, "tabInActive").performClick()
+        assertTrue("no inactive passes listed", waitFor {
+            (0 until list().childCount).any { shows(list().getChildAt(it), "Weekly Ordinary Pass") }
+        })
+        val row = (0 until list().childCount).map { list().getChildAt(it) }.first { shows(it, "Weekly Ordinary Pass") }
+        row.findViewById<View>(AppDriver.id("btnRenewPass")).performClick()
+        var next: Intent? = null
+        assertTrue("no payment preview", waitFor {
+            next = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull {
+                it.component?.className == PassPreviewPaymentActivity::class.java.name
+            } ?: next
+            next != null
+        })
+        val renewal = backend.passes.of(customer).single { it.passNo == next!!.getStringExtra("PASS_ID") }
+        assertEquals("Weekly Ordinary Pass", renewal.name)
+        assertFalse(renewal.booked)
+        assertTrue(backend.passes.of(customer).single { it.passNo == "BMTC0002" }.renewed)
+    }
+
+    /** D6: Cancel on the pass details shows the refund the stand-in computes; Yes cancels the pass. */
+    @Test
+    fun cancellingAPassShowsItsRefundAndCancelsIt() {
+        AppDriver.pickCity("Bengaluru")
+        AppDriver.logIn(backend)
+        val details = Robolectric.buildActivity(PassDetailsActivity::class.java, Intent(app, PassDetailsActivity::class.java)
+            .putExtra("PASS_ID", "BMTC0001").putExtra("BUNDLE_KEY_PASS_DETAILS", "BUNDLE_KEY_PASS_DETAILS_HOME")).setup().get()
+        assertTrue("pass not shown", waitFor { view<View>(details, "cancelPass").visibility == View.VISIBLE })
+        view<View>(details, "cancelPass").performClick()
+        val tag = PassCancellationBottomSheetFragment::class.java.simpleName
+        assertTrue("no cancellation sheet", waitFor { details.supportFragmentManager.findFragmentByTag(tag)?.view != null })
+        val sheet = details.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+        // 30 days at 1050.0, 5 used: 175.0 used, 105.0 charges, 770.0 back.
+        val refund = sheet.findViewById<TextView>(AppDriver.id("tv_ref_amt")).text.toString()
+        assertTrue(refund, refund.endsWith("770.0"))
+        sheet.findViewById<View>(AppDriver.id("btn_yes")).performClick()
+        assertTrue("not cancelled", waitFor { backend.passes.of(customer).single { it.passNo == "BMTC0001" }.cancelled })
     }
 
     /** The customer 9876543210 in the stand-in's data. */
