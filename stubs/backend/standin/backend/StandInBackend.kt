@@ -40,6 +40,7 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
         placesEndpoints()
         walletEndpoints()
         routesEndpoints()
+        passesEndpoints()
         liveTrackingSocket()
         startEndpoints()
         ticketsEndpoints()
