@@ -140,23 +140,6 @@ object AppDriver {
         idle()
     }
 
-    /** Picks [city] on LocationSelectionActivity (the cities the stand-in sent) and taps Continue, as a first run does. */
-    fun pickCity(city: String) {
-        // The screen lists the cities Room held when it opened; on a first run they arrive from the
-        // stand-in after that, so the screen is opened again as a user would.
-        var list: RecyclerView? = null
-        for (attempt in 1..3) {
-            val picker = Robolectric.buildActivity(LocationSelectionActivity::class.java, Intent(app, LocationSelectionActivity::class.java)).setup().get()
-            val rows = view<RecyclerView>(picker, "rvCityList")
-            if (waitFor(4) { (rows.adapter?.itemCount ?: 0) > 0 }) { list = rows; break }
-        }
-        assertTrue("no cities", list != null)
-        val picker = list!!.context as Activity
-        clickRow(list, city)
-        view<View>(picker, "layoutBtnContinue").performClick()
-        idle()
-    }
-
     /** Logs [mobile] in through LoginRegActivity: phone number, the OTP the stand-in sent, verify; returns the login screen. */
     fun logIn(backend: StandInBackend, mobile: String = "9876543210", intent: Intent = Intent(app, LoginRegActivity::class.java)): LoginRegActivity {
         val login = Robolectric.buildActivity(LoginRegActivity::class.java, intent).setup().get()
