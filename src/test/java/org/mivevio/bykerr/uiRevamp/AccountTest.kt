@@ -125,7 +125,7 @@ class AccountTest {
         })
         assertEquals(LoginRegActivity::class.java.name, next!!.component!!.className)
         assertTrue(next!!.getBooleanExtra("IS_LOGOUT", false))
-        assertFalse(prefs.isUserLoggedIn())
-        assertEquals("guest", backend.store.userByToken(prefs.getUserToken())!!.type)
+        // The session is cleared and the guest token stored on background calls, which may end after login opens.
+        assertTrue("no guest session", waitFor { !prefs.isUserLoggedIn() && backend.store.userByToken(prefs.getUserToken())?.type == "guest" })
     }
 }

@@ -140,8 +140,8 @@ object AppDriver {
         idle()
     }
 
-    /** Logs [mobile] in through LoginRegActivity: phone number, the OTP the stand-in sent, verify; returns the login screen. */
-    fun logIn(backend: StandInBackend, mobile: String = "9876543210", intent: Intent = Intent(app, LoginRegActivity::class.java)): LoginRegActivity {
+    /** Types [mobile] on LoginRegActivity, asks for the OTP and enters the one the stand-in sent; returns the login screen. */
+    private fun enterOtp(backend: StandInBackend, mobile: String, intent: Intent): LoginRegActivity {
         val login = Robolectric.buildActivity(LoginRegActivity::class.java, intent).setup().get()
         idle()
         view<EditText>(login, "phoneEt").setText(mobile)
@@ -149,6 +149,12 @@ object AppDriver {
         assertTrue("no OTP screen", waitFor { backend.lastOtp(mobile) != null && find<View>(login, "pinView") != null })
         view<EditText>(login, "pinView").setText(backend.lastOtp(mobile))
         view<View>(login, "materialButton3").performClick()
+        return login
+    }
+
+    /** Logs [mobile] in through LoginRegActivity: phone number, the OTP the stand-in sent, verify; returns the login screen. */
+    fun logIn(backend: StandInBackend, mobile: String = "9876543210", intent: Intent = Intent(app, LoginRegActivity::class.java)): LoginRegActivity {
+        val login = enterOtp(backend, mobile, intent)
         assertTrue("not logged in", waitFor { login.iEncryptedPreferenceHelper.isUserLoggedIn() && login.iEncryptedPreferenceHelper.getProfileObj() != null })
         idle()
         return login
@@ -156,13 +162,7 @@ object AppDriver {
 
     /** Signs [mobile] up as a new customer through LoginRegActivity (phone number, OTP, verify); returns the profile step it opens. */
     fun signUp(backend: StandInBackend, mobile: String, intent: Intent = Intent(app, LoginRegActivity::class.java)): Intent {
-        val login = Robolectric.buildActivity(LoginRegActivity::class.java, intent).setup().get()
-        idle()
-        view<EditText>(login, "phoneEt").setText(mobile)
-        view<View>(login, "goPostLogin").performClick()
-        assertTrue("no OTP screen", waitFor { backend.lastOtp(mobile) != null && find<View>(login, "pinView") != null })
-        view<EditText>(login, "pinView").setText(backend.lastOtp(mobile))
-        view<View>(login, "materialButton3").performClick()
+        val login = enterOtp(backend, mobile, intent)
         var next: Intent? = null
         assertTrue("no profile step", waitFor { next = shadowOf(login).nextStartedActivity; next != null })
         return next!!
