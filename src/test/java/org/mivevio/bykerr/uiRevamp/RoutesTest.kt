@@ -1,6 +1,7 @@
 package org.mivevio.bykerr.uiRevamp
 
 import android.content.Intent
+import android.location.Location
 import android.view.View
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -18,6 +19,7 @@ import org.mivevio.bykerr.uiRevamp.AppDriver.view
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.uiRevamp.models.SelectedLocation
 import org.mivevio.bykerr.uiRevamp.ui.activities.BookTicketActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.NearbyStopsAndLiveTrackActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.PlanMyTripActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.RouteSuggestionsActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.SearchMetroByLineActivity
@@ -159,5 +161,24 @@ class RoutesTest {
             screen.navController.currentDestination?.id == AppDriver.id("viewScheduleFragment") &&
                 view<TabLayout>(screen, "tabLayout2").tabCount > 0 && stations() == line
         })
+    }
+
+    @Test
+    fun stopsNearTheLocationAreListedAndOpenTheirLines() {
+        val controller = Robolectric.buildActivity(NearbyStopsAndLiveTrackActivity::class.java, Intent(app, NearbyStopsAndLiveTrackActivity::class.java)).setup()
+        val screen = controller.get()
+        // The device's fix, as the fused location client hands it to the screen.
+        screen.locationLifecycleObserver.locationLiveData.value = Location("gps").apply { latitude = 12.9590; longitude = 77.5995 }
+        val list = view<RecyclerView>(screen, "rec_bus_stops")
+        assertTrue("no stops", waitFor { texts(list, "tvStopName").isNotEmpty() })
+        // The first radius is 500 m: Shanthinagar is about 240 m away, Corporation about 700 m.
+        assertEquals(listOf("Shanthinagar"), texts(list, "tvStopName"))
+        rows(list) { row -> if (AppDriver.shows(row, "Shanthinagar")) row.findViewById<View>(AppDriver.id("tvGo")).performClick() else null }
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(ThroughStopActivity::class.java.name, next.component!!.className)
+        assertEquals(listOf("103", "bus"), listOf(next.getStringExtra("id"), next.getStringExtra("medium")))
+        // The map screen's work (location, map callbacks, stop loads) ends with it, before the next test.
+        controller.pause().stop().destroy()
+        AppDriver.idle()
     }
 }
