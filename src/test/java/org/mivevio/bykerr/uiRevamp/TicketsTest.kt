@@ -5,11 +5,15 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.razorpay.Checkout
+import com.razorpay.PaymentData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,17 +23,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
+import org.mivevio.bykerr.uiRevamp.AppDriver.clickRow
 import org.mivevio.bykerr.uiRevamp.AppDriver.id
 import org.mivevio.bykerr.uiRevamp.AppDriver.idle
 import org.mivevio.bykerr.uiRevamp.AppDriver.view
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.uiRevamp.ui.activities.ValidateTicketPassActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.busticket.BookBusTicketActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.busticket.BusTicketDetailsActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.StandInBackend
+import standin.backend.busTickets
+import standin.backend.payTicketOrder
 
 /**
  * City bus tickets and metro (issue 16): each job runs through the app's own screens against the
@@ -50,6 +58,32 @@ class TicketsTest {
     fun stop() {
         Checkout.testAnswer = null
         backend.close()
+    }
+
+    /** D7: route 500D, Majestic to Koramangala (3 stops: Rs. 25), one adult, Razorpay: the checkout ends unpaid. */
+    @Test
+    fun d7BusTicketByRouteUnpaid() {
+        val screen = bookOneAdult()
+        assertTrue(waitFor { dialogShows("Payment not received for ticket ${backend.busTickets(mobile).singleOrNull()?.first}") })
+        val (_, fare, issued) = backend.busTickets(mobile).single()
+        assertEquals(25.0, fare, 0.0)
+        assertFalse("an unpaid ticket was issued", issued)
+        assertFalse(screen.isFinishing)
+    }
+
+    /** D7: the same booking with a checkout the test pays issues the ticket and offers to view it. */
+    @Test
+    fun d7BusTicketByRoutePaid() {
+        payCheckouts()
+        val screen = bookOneAdult()
+        assertTrue(waitFor { dialogShows(app.getString(R.string.ticket_purchase_successful)) })
+        assertTrue("ticket not issued", backend.busTickets(mobile).single().third)
+        forgetStartedScreens(screen)
+        ShadowDialog.getLatestDialog().findViewById<View>(id("btnOk")).performClick()
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(BusTicketDetailsActivity::class.java.name, next.component!!.className)
+        assertEquals(screen.busTicketViewModel.tripNo, next.getStringExtra("trip_no"))
+        assertTrue(screen.isFinishing)
     }
 
     /** D8: the bus's QR, as the scanner hands it over, picks the bus's route for the ticket and opens its stops. */
@@ -84,13 +118,83 @@ class TicketsTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val booking = Robolectric.buildActivity(BookBusTicketActivity::class.java, Intent(app, BookBusTicketActivity::class.java)).setup().get()
         idle()
-        view<View>(booking, "fabScanQR").performClick()
+        forgetStartedScreens(booking)
+        booking.binding.fabScanQR.performClick()
         val scan = shadowOf(booking).peekNextStartedActivityForResult().intent
         assertEquals(ValidateTicketPassActivity::class.java.name, scan.component!!.className)
         assertTrue(scan.getBooleanExtra("BUNDLE_KEY_IS_SELECT_BUS", false))
         val scanner = Robolectric.buildActivity(ValidateTicketPassActivity::class.java, scan).setup().get()
         idle()
         return booking to scanner
+    }
+
+    /** Makes every Razorpay checkout answer paid, as the billing side would for a completed payment. */
+    private fun payCheckouts() {
+        Checkout.testAnswer = Checkout.TestAnswer { options ->
+            PaymentData().apply {
+                orderId = options.getString("order_id")
+                paymentId = backend.payTicketOrder(orderId)
+            }
+        }
+    }
+
+    /**
+     * Books one adult on route 500D from Majestic to Koramangala through the booking screens, up to
+     * the Razorpay checkout.
+     */
+    private fun bookOneAdult(): BookBusTicketActivity {
+        AppDriver.pickCity("Bengaluru")
+        AppDriver.logIn(backend, mobile)
+        val screen = Robolectric.buildActivity(BookBusTicketActivity::class.java, Intent(app, BookBusTicketActivity::class.java)).setup().get()
+        idle()
+        assertEquals(id("bookBusTicketByRouteFragment"), screen.navController.currentDestination?.id)
+
+        // The route field opens the route search, which pages the city's routes from the stand-in.
+        view<View>(screen, "layoutRoute").performClick()
+        idle()
+        assertEquals(id("searchRouteStopFragment"), screen.navController.currentDestination?.id)
+        val routes = view<RecyclerView>(screen, "rvRoute")
+        assertTrue(waitFor { (routes.adapter?.itemCount ?: 0) > 0 })
+        // The user reads the list for a moment: the search field's 500 ms debounce has passed.
+        Thread.sleep(600)
+        idle()
+        clickRow(routes, "500D")
+        assertEquals(id("searchBusStopFragment"), screen.navController.currentDestination?.id)
+
+        // The route's stops: the source, then the destination.
+        val stops = view<RecyclerView>(screen, "rvRouteStops")
+        assertTrue(waitFor { (stops.adapter?.itemCount ?: 0) == 5 })
+        clickRow(stops, "Majestic")
+        clickRow(stops, "Koramangala")
+        assertEquals(id("bookBusTicketByRoutePreview"), screen.navController.currentDestination?.id)
+
+        // The fare opens the passenger sheet with one adult; adding it shows the payment row.
+        assertTrue("no passenger sheet", waitFor { sheet(current(screen).childFragmentManager, "PassengerSelectionBottomSheetFragment") != null })
+        sheet(current(screen).childFragmentManager, "PassengerSelectionBottomSheetFragment")!!.findViewById<View>(id("btnAddTicket")).performClick()
+        idle()
+        assertEquals("1 Adult", view<TextView>(screen, "tvPassenger").text.toString())
+        view<View>(screen, "btnMakePayment").performClick()
+
+        // The booking opens the payment sheet; paying by UPI goes to Razorpay's checkout.
+        assertTrue("no payment sheet", waitFor {
+            sheet(screen.supportFragmentManager, "CommonPaymentBottomSheetFragment")?.findViewById<View>(id("btnMakePayment"))?.isEnabled == true
+        })
+        val payment = sheet(screen.supportFragmentManager, "CommonPaymentBottomSheetFragment")!!
+        payment.findViewById<View>(id("cbUpi")).performClick()
+        payment.findViewById<View>(id("btnMakePayment")).performClick()
+        idle()
+        return screen
+    }
+
+    private fun current(screen: BookBusTicketActivity): Fragment =
+        (screen.supportFragmentManager.findFragmentById(id("nav_bus_ticket_fragment")) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+
+    private fun sheet(manager: FragmentManager, tag: String): View? = manager.findFragmentByTag(tag)?.view
+
+    /** Drops the screens started so far (city picker, login), so that the next one read is the one the next tap starts. */
+    private fun forgetStartedScreens(activity: Activity) {
+        while (shadowOf(activity).nextStartedActivityForResult != null) Unit
+        while (shadowOf(activity).nextStartedActivity != null) Unit
     }
 
     private fun dialogShows(text: String): Boolean =

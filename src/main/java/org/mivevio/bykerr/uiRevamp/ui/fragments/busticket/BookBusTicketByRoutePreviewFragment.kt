@@ -771,21 +771,9 @@ class BookBusTicketByRoutePreviewFragment :
 
                 Status.SUCCESS -> {
                     if (it.data?.response != null) {
-                        // Only an error from the booking call enables the button again, so the
-                        // user can retry.
                         busTicketViewModel.bookTicket(it.data?.response).observe(
-                            this
-                        ) { x ->
-                            x?.let {
-                                when (it.status) {
-                                    Status.ERROR -> {
-                                        binding.btnMakePayment.isEnabled = true
-                                    }
-
-                                    else -> Unit
-                                }
-                            }
-                        }
+                            this, BookTicketResultObserver(this)
+                        )
                     } else
                         binding.btnMakePayment.isEnabled = true
                 }
