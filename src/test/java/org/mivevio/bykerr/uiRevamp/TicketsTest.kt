@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.StandInBackend
+import standin.backend.busTicketUse
 import standin.backend.busTickets
 import standin.backend.payTicketOrder
 
@@ -84,6 +85,32 @@ class TicketsTest {
         assertEquals(BusTicketDetailsActivity::class.java.name, next.component!!.className)
         assertEquals(screen.busTicketViewModel.tripNo, next.getStringExtra("trip_no"))
         assertTrue(screen.isFinishing)
+    }
+
+    /** D9: the issued ticket's details: route, stops, fare; activating it starts the validity countdown and the next buses. */
+    @Test
+    fun d9BusTicketDetailsActivate() {
+        payCheckouts()
+        val booking = bookOneAdult()
+        assertTrue(waitFor { dialogShows(app.getString(R.string.ticket_purchase_successful)) })
+        forgetStartedScreens(booking)
+        ShadowDialog.getLatestDialog().findViewById<View>(id("btnOk")).performClick()
+        val details = Robolectric.buildActivity(BusTicketDetailsActivity::class.java, shadowOf(booking).nextStartedActivity).setup().get()
+        val button = view<TextView>(details, "btnValidate")
+        assertTrue(waitFor { button.text.toString() == app.getString(R.string.activate_ticket) })
+        assertEquals("500D", view<TextView>(details, "tvRouteNo").text.toString())
+        assertEquals("Majestic", view<TextView>(details, "etSource").text.toString())
+        assertEquals("Koramangala", view<TextView>(details, "etDestination").text.toString())
+        assertEquals("\u20b9 25.0", view<TextView>(details, "tvBusFare").text.toString())
+
+        view<View>(details, "btnValidateLayout").performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(id("btnOkV")).performClick()
+        assertTrue(waitFor { view<TextView>(details, "tvStatus").text.toString() == app.getString(R.string.ticket_activated) })
+        val ticketNo = backend.busTickets(mobile).single().first
+        assertTrue("not activated on the server", backend.busTicketUse(ticketNo).first)
+        assertEquals(app.getString(R.string.str_validate_ticket), button.text.toString())
+        assertTrue(waitFor { view<View>(details, "cvBusRouteDetails").visibility == View.VISIBLE })
     }
 
     /** D8: the bus's QR, as the scanner hands it over, picks the bus's route for the ticket and opens its stops. */
