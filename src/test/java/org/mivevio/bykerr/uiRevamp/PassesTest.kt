@@ -2,9 +2,11 @@ package org.mivevio.bykerr.uiRevamp
 
 import android.app.Dialog
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +24,7 @@ import org.mivevio.bykerr.uiRevamp.ui.activities.BMTCPassesTicketsActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.PassDetailsActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.PassPersonalInfoActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.PassPreviewPaymentActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.SplashActivity
 import org.mivevio.bykerr.uiRevamp.ui.fragments.PassCancellationBottomSheetFragment
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -146,6 +149,26 @@ class PassesTest {
         assertTrue(refund, refund.endsWith("770.0"))
         sheet.findViewById<View>(AppDriver.id("btn_yes")).performClick()
         assertTrue("not cancelled", waitFor { backend.passes.of(customer).single { it.passNo == "BMTC0001" }.cancelled })
+    }
+
+    /** D3: a partner app listed in rc_authorized_client_apps opens pass booking with its JSON; an unlisted one is sent to the splash. */
+    @Test
+    fun partnerAppEntryIsCheckedAgainstTheAuthorisedApps() {
+        AppDriver.pickCity("Bengaluru")
+        // The list the console would publish (the app's remote config holds its defaults).
+        val config = FirebaseRemoteConfig.getInstance()
+        val published = config.setDefaultsAsync(config.all.mapValues { it.value.asString() as Any } + ("rc_authorized_client_apps" to
+            """[{"appName":"Partner","clientSecret":"s3cret","isClientEnabled":true,"packageName":"org.partner.app"}]"""))
+        assertTrue(waitFor { published.isComplete })
+        val partner = { secret: String ->
+            Robolectric.buildActivity(AllPassesListActivity::class.java, Intent(app, AllPassesListActivity::class.java)
+                .setData(Uri.parse("""{"packageName":"org.partner.app","clientSecret":"$secret","appName":"Partner"}"""))).setup().get()
+        }
+        shadowOf(app).clearNextStartedActivities()
+        assertFalse("the authorised partner was turned away", partner("s3cret").isFinishing)
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == SplashActivity::class.java.name })
+        assertTrue("an unknown caller was let in", partner("guess").isFinishing)
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == SplashActivity::class.java.name })
     }
 
     /** The customer 9876543210 in the stand-in's data. */
