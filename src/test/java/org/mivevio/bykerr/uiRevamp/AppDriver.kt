@@ -91,17 +91,11 @@ object AppDriver {
         idle()
     }
 
-    /**
-     * Scrolls [list] to [position] and lays it out, again after the looper ran, so that rows that data binding
-     * fills on the next frame show their texts; the row's view, bindings run.
-     */
+    /** Scrolls [list] to [position] and lays it out; the row's view, with its pending data bindings run (they fill its texts). */
     private fun laidOut(list: RecyclerView, position: Int): View? {
         list.scrollToPosition(position)
-        repeat(2) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-            if (it == 0) idle()
-        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
         return list.findViewHolderForAdapterPosition(position)?.itemView
             ?.also { DataBindingUtil.findBinding<ViewDataBinding>(it)?.executePendingBindings() }
     }

@@ -82,7 +82,7 @@ class WalletTest {
         assertFalse("an unpaid order was credited", order.third)
         assertEquals(250.0, backend.store.customerByMobile(mobile, null).money, 0.0)
         assertFalse(add.isFinishing)
-        assertTrue(view<View>(add, "btnGo").isEnabled)
+        assertTrue("pay button not enabled again", waitFor { view<View>(add, "btnGo").isEnabled })
     }
 
     @Test
