@@ -42,6 +42,7 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
         routesEndpoints()
         liveTrackingSocket()
         startEndpoints()
+        supportEndpoints()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
         }

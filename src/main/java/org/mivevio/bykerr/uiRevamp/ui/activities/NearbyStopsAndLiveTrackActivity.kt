@@ -152,9 +152,9 @@ class NearbyStopsAndLiveTrackActivity : Hilt_NearbyStopsAndLiveTrackActivity() {
         // Must agree with setupTabs: with live tracking off only the nearby stops tab exists, so
         // position 0 maps to NearbyStopsFragment.
         val tabCount = if (citiesLiveTrackingEnabled.isLiveTrackingEnabled()) 2 else 1
-        binding.tlTrackingStops.addOnTabSelectedListener(selected = {
+        binding.tlTrackingStops.addOnTabSelectedListener(unSelected = {
             tabAction(it)
-        }, unSelected = {
+        }, selected = {
             it.select()
             tabAction(it)
             when (it.position) {

@@ -255,6 +255,7 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
                 onMain {
                     vehicles.forEach { addOrAnimateBusMarker(it) }
                 }
+                updateRouteStops(responseData)
             }
             drawMapPolyLine()
         }

@@ -1,0 +1,118 @@
+package org.mivevio.bykerr.uiRevamp
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.mivevio.bykerr.uiRevamp.AppDriver.app
+import org.mivevio.bykerr.uiRevamp.AppDriver.clickRow
+import org.mivevio.bykerr.uiRevamp.AppDriver.idle
+import org.mivevio.bykerr.uiRevamp.AppDriver.logIn
+import org.mivevio.bykerr.uiRevamp.AppDriver.shows
+import org.mivevio.bykerr.uiRevamp.AppDriver.view
+import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
+import org.mivevio.bykerr.uiRevamp.ui.activities.ContactSupportActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.SupportTopicActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.WebViewActivity
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.StandInBackend
+
+/** Support jobs of issue 21 (I1 help and support, I2 a topic's FAQs) against the stand-in's support endpoints. */
+@RunWith(RobolectricTestRunner::class)
+class HelpTest {
+
+    private lateinit var backend: StandInBackend
+
+    @Before
+    fun start() {
+        backend = AppDriver.start()
+    }
+
+    @After
+    fun stop() = backend.close()
+
+    private fun nextStarted(activity: Activity): Intent {
+        var next: Intent? = null
+        assertTrue("no next screen", waitFor { next = shadowOf(activity).nextStartedActivity; next != null })
+        return next!!
+    }
+
+    /** Lays the rows out so that their bindings run. */
+    private fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        idle()
+    }
+
+    /** The row at [position], scrolled to and laid out, its bindings run. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        layOut(list)
+        layOut(list)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Help and support as startSupportIntent(null) opens it, with its categories loaded. */
+    private fun openHelp(): ContactSupportActivity {
+        val intent = Intent(app, ContactSupportActivity::class.java)
+            .putExtra("SUPPORT_CATEGORY_ID", null as String?)
+            .putExtra("SUPPORT_CATEGORY_NAME", null as String?)
+        val help = Robolectric.buildActivity(ContactSupportActivity::class.java, intent).setup().get()
+        val categories = view<RecyclerView>(help, "rv_helpAndSupport")
+        assertTrue("no categories", waitFor { (categories.adapter?.itemCount ?: 0) > 0 })
+        layOut(categories)
+        return help
+    }
+
+    @Test
+    fun helpListsTheCategoriesAndBlogsAndOpensABlog() {
+        logIn(backend)
+        val help = openHelp()
+        // No city is picked: the categories for every city.
+        assertEquals(1, view<RecyclerView>(help, "rv_helpAndSupport").adapter!!.itemCount)
+        val blogs = view<RecyclerView>(help, "rv_blogs")
+        assertTrue("no blogs", waitFor { (blogs.adapter?.itemCount ?: 0) == 2 })
+        // The user has no trips yet: the recent-trip card stays hidden.
+        assertTrue(waitFor { view<View>(help, "tv_recent").visibility == View.GONE })
+        assertEquals(View.GONE, view<View>(help, "cardRecentActivity").visibility)
+
+        layOut(blogs)
+        clickRow(blogs, "How to plan a trip")
+        val web = nextStarted(help)
+        assertEquals(WebViewActivity::class.java.name, web.component!!.className)
+        assertEquals("https://example.org/blog/plan-a-trip", web.getStringExtra("url"))
+        assertEquals("How to plan a trip", web.getStringExtra("title"))
+    }
+
+    @Test
+    fun aTopicListsItsFaqsAndOpensTheAnswer() {
+        logIn(backend)
+        val help = openHelp()
+        clickRow(view(help, "rv_helpAndSupport"), "App and account")
+        val intent = nextStarted(help)
+        assertEquals(SupportTopicActivity::class.java.name, intent.component!!.className)
+        assertEquals("cat-app", intent.getStringExtra("SUPPORT_CATEGORY_ID"))
+
+        val topic = Robolectric.buildActivity(SupportTopicActivity::class.java, intent).setup().get()
+        assertEquals("App and account", view<TextView>(topic, "actionBarTitle").text.toString())
+        val topics = view<RecyclerView>(topic, "rvSupportTopics")
+        assertTrue("no topics", waitFor { topics.adapter?.itemCount == 2 && shows(row(topics, 1), "How do I delete my account?") })
+        row(topics, 1).performClick()
+        idle()
+        val answer = row(topics, 1).findViewById<TextView>(AppDriver.id("tv_faqs_ans"))
+        assertEquals(View.VISIBLE, answer.visibility)
+        assertEquals("Open Account settings and choose Delete account.", answer.text.toString().trim())
+        assertEquals(1, row(topics, 1).findViewById<RecyclerView>(AppDriver.id("rv_cta")).adapter!!.itemCount)
+        // The other topic stays closed.
+        assertEquals(View.GONE, row(topics, 0).findViewById<View>(AppDriver.id("tv_faqs_ans")).visibility)
+    }
+}

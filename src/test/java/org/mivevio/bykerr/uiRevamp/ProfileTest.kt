@@ -1,0 +1,187 @@
+package org.mivevio.bykerr.uiRevamp
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import android.view.View
+import android.widget.CheckBox
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.mivevio.bykerr.R
+import org.mivevio.bykerr.uiRevamp.AppDriver.find
+import org.mivevio.bykerr.uiRevamp.AppDriver.idle
+import org.mivevio.bykerr.uiRevamp.AppDriver.logIn
+import org.mivevio.bykerr.uiRevamp.AppDriver.view
+import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
+import org.mivevio.bykerr.uiRevamp.ui.activities.ChangeMobileNumberActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.LoginRegActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.ProfileActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.accountsetting.AccountDeleteActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.accountsetting.AccountSettingActivity
+import org.mivevio.bykerr.uiRevamp.ui.fragments.accountsetting.DeleteAccountStepTwoFragment
+import org.mivevio.bykerr.uiRevamp.ui.fragments.accountsetting.LogoutAndDeleteAccountBottomSheetFragment
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.backend.StandInBackend
+
+/** The account jobs of issue 12 not in AccountTest (A13 delete account, A10 profile, A11 change mobile), after a real login. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+
+    private lateinit var backend: StandInBackend
+
+    @Before
+    fun start() {
+        backend = AppDriver.start()
+    }
+
+    @After
+    fun stop() = backend.close()
+
+    private fun nextStarted(activity: android.app.Activity): Intent? {
+        var next: Intent? = null
+        waitFor { next = shadowOf(activity).nextStartedActivity; next != null }
+        return next
+    }
+
+    @Test
+    fun deleteAccountInTwoStepsRemovesTheUserAndLeavesAGuest() {
+        val prefs = logIn(backend, "9876543210").iEncryptedPreferenceHelper
+        val token = prefs.getUserToken()
+        val user = backend.store.userByToken(token)!!
+
+        val settings = Robolectric.buildActivity(AccountSettingActivity::class.java).setup().get()
+        view<View>(settings, "tv_delete").performClick()
+        val intent = nextStarted(settings)!!
+        assertEquals(AccountDeleteActivity::class.java.name, intent.component!!.className)
+
+        // Step one: what deletion removes, from removeAccountInfoEp.
+        val delete = Robolectric.buildActivity(AccountDeleteActivity::class.java, intent).setup().get()
+        assertTrue("no policy", waitFor { view<View>(delete, "btn_no").visibility == View.VISIBLE })
+        assertEquals(delete.getString(R.string.one_by_two), view<android.widget.TextView>(delete, "tvSteps").text.toString())
+        view<View>(delete, "btn_no").performClick()
+        idle()
+
+        // Step two: the server's reasons; the note is coloured up to its ':'.
+        val reasons = view<RecyclerView>(delete, "recycler_view")
+        assertTrue("no reasons", waitFor { (reasons.adapter?.itemCount ?: 0) == 4 })
+        assertTrue(view<android.widget.TextView>(delete, "btn_no").text.startsWith("Note:"))
+        reasons.scrollToPosition(2)
+        reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        reasons.layout(0, 0, reasons.measuredWidth, reasons.measuredHeight)
+        (reasons.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<CheckBox>(AppDriver.id("materialCheckBox"))).isChecked = true
+        idle()
+        view<View>(delete, "btn_yes").performClick()
+        idle()
+        val stepTwo = delete.supportFragmentManager.findFragmentById(AppDriver.id("nav_account_delete_fragment"))!!.childFragmentManager.fragments
+            .first { it is DeleteAccountStepTwoFragment } as Fragment
+        val sheet = stepTwo.childFragmentManager.findFragmentByTag(LogoutAndDeleteAccountBottomSheetFragment::class.java.simpleName)!!
+        sheet.requireView().findViewById<View>(AppDriver.id("btnYes")).performClick()
+
+        assertTrue("no deleted dialog", waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(AppDriver.id("btnOkay")) != null })
+        assertEquals("Account deleted", ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(AppDriver.id("tvRefundDescN")).text.toString())
+        assertEquals(listOf("Privacy concerns"), standin.backend.AccountData.deleted[user])
+        assertNull(backend.store.userByToken(token))
+
+        ShadowDialog.getLatestDialog().findViewById<View>(AppDriver.id("btnOkay")).performClick()
+        assertTrue("no guest session", waitFor { !prefs.isUserLoggedIn() && prefs.getUserToken() != token && prefs.getUserToken() != null })
+        assertEquals("guest", backend.store.userByToken(prefs.getUserToken())!!.type)
+        assertFalse(prefs.isCustomer())
+    }
+
+    @Test
+    fun profileEditIsSavedAndShownAgain() {
+        logIn(backend, "9876543210")
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        val first = view<EditText>(profile, "editTextFirstName")
+        assertTrue("profile not shown", waitFor { first.text.toString() == "Asha" })
+        assertEquals("asha@example.org", view<EditText>(profile, "editTextEmail").text.toString())
+
+        first.setText("Meera")
+        view<EditText>(profile, "editTextEmail").setText("meera@example.org")
+        view<View>(profile, "othersCard").performClick()
+        view<View>(profile, "submit").performClick()
+        assertTrue("not saved", waitFor { profile.isFinishing })
+        val user = backend.store.customerByMobile("9876543210", null)
+        assertEquals("Meera", user.firstName)
+        assertEquals("meera@example.org", user.email)
+        assertEquals(profile.getString(R.string.others).lowercase(), user.gender)
+
+        val again = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        assertTrue("saved profile not shown", waitFor { view<EditText>(again, "editTextFirstName").text.toString() == "Meera" })
+        assertEquals("meera@example.org", view<EditText>(again, "editTextEmail").text.toString())
+    }
+
+    @Test
+    fun changeMobileNumberWithTheOtpSentToTheNewNumber() {
+        logIn(backend, "9876543210")
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        assertTrue("profile not shown", waitFor { view<EditText>(profile, "editTextPhone").text.toString() == "9876543210" })
+        view<View>(profile, "editTextPhone").performClick()
+        val started = shadowOf(profile).nextStartedActivityForResult
+        assertEquals(ChangeMobileNumberActivity::class.java.name, started.intent.component!!.className)
+        assertEquals("9876543210", started.intent.getStringExtra("mobile_number"))
+
+        val change = Robolectric.buildActivity(ChangeMobileNumberActivity::class.java, started.intent).setup().get()
+        view<EditText>(change, "phoneEt").setText("9123456780")
+        view<View>(change, "goPostLogin").performClick()
+        assertTrue("no OTP screen", waitFor { backend.lastOtp("9123456780") != null && find<View>(change, "pinView") != null })
+        view<EditText>(change, "pinView").setText(backend.lastOtp("9123456780"))
+        view<View>(change, "materialButton3").performClick()
+        assertTrue("not finished", waitFor { change.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(change).resultCode)
+        assertEquals("9123456780", backend.store.user("c-1")!!.mobile)
+        assertNull(backend.lastOtp("9123456780"))
+
+        // ProfileActivity gets the result and shows the new number from the server.
+        shadowOf(profile).receiveResult(started.intent, Activity.RESULT_OK, Intent())
+        assertTrue("new number not shown", waitFor { view<EditText>(profile, "editTextPhone").text.toString() == "9123456780" })
+    }
+
+    /** The login screen as startLoginActivity opens it. */
+    private fun openLogin(): LoginRegActivity {
+        val login = Robolectric.buildActivity(LoginRegActivity::class.java, Intent(AppDriver.app, LoginRegActivity::class.java)).setup().get()
+        idle()
+        return login
+    }
+
+    @Test
+    fun googleSignInSendsTheSignInRequestAndACancelledSignInStaysOnLogin() {
+        val login = openLogin()
+        view<View>(login, "googleSignIn").performClick()
+        idle()
+        val request = shadowOf(login).nextStartedActivityForResult
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", request.intent.component!!.className)
+        // Google's account picker runs in Play services, which cannot run here: the sign-in comes back cancelled.
+        shadowOf(login).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
+        idle()
+        assertFalse(login.iEncryptedPreferenceHelper.isUserLoggedIn())
+        assertFalse(login.isFinishing)
+        assertTrue(find<View>(login, "phoneEt") != null)
+    }
+
+    @Test
+    fun facebookSignInSendsTheLoginRequestAndACancelledLoginStaysOnLogin() {
+        val login = openLogin()
+        view<View>(login, "facebookLogIn").performClick()
+        idle()
+        val request = shadowOf(login).nextStartedActivityForResult
+        assertTrue(request.intent.component!!.className, request.intent.component!!.className.startsWith("com.facebook."))
+        // Facebook's login page cannot be reached from here: the login comes back cancelled.
+        shadowOf(login).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
+        idle()
+        assertEquals(login.getString(R.string.login_cancelled), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertFalse(login.iEncryptedPreferenceHelper.isUserLoggedIn())
+        assertFalse(login.isFinishing)
+    }
+}
