@@ -8,10 +8,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.WorkManagerImpl
+import com.facebook.FacebookSdk
 import com.facebook.internal.FacebookInitProvider
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.Assert.assertTrue
+import org.mivevio.bykerr.uiRevamp.models.CityModel
+import org.mivevio.bykerr.uiRevamp.ui.activities.BaseActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.LocationSelectionActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.LoginRegActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -28,8 +37,25 @@ object AppDriver {
     fun start(): StandInBackend {
         val backend = StandInBackend().start()
         DeviceStandIn.install(app)
+        forgetEarlierTestsSingletons()
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "org.mivevio.bykerr.FacebookInitProvider")
         return backend
+    }
+
+    /**
+     * Robolectric keeps one class loader for the whole run, so a library's statics made in an earlier
+     * test outlive that test's Application; a real process starts without them. Two are reset here so
+     * that this test's Application gets its own:
+     * - Facebook's SDK: sdkInitialize runs once per class loader (sdkInitialized), so the init provider
+     *   below would leave the SDK on an earlier test's Application context and settings;
+     * - WorkManager: made on first use from the app's Configuration.Provider and kept in a static, with
+     *   an earlier test's context and database (in that test's data directory).
+     */
+    private fun forgetEarlierTestsSingletons() {
+        FacebookSdk::class.java.getDeclaredField("sdkInitialized").apply { isAccessible = true }
+            .let { (it.get(null) as AtomicBoolean).set(false) }
+        FacebookSdk::class.java.getDeclaredField("isFullyInitialized").apply { isAccessible = true }.setBoolean(null, false)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     fun idle() {
@@ -71,6 +97,43 @@ object AppDriver {
         idle()
     }
 
+    /** What [read] gives for each row of [list], top to bottom (rows it gives null for are left out); scrolls row by row as [clickRow] does. */
+    fun <T> rows(list: RecyclerView, read: (View) -> T?): List<T> =
+        (0 until list.adapter!!.itemCount).mapNotNull { position ->
+            list.scrollToPosition(position)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+            // A data-bound row shows its item's texts once its pending bindings run (on the next frame).
+            list.findViewHolderForAdapterPosition(position)?.itemView
+                ?.also { DataBindingUtil.findBinding<ViewDataBinding>(it)?.executePendingBindings() }?.let(read)
+        }
+
+    /** The cities stored in Room (read on the main thread through the screen's own DAO). */
+    fun citiesInRoom(activity: BaseActivity): Int {
+        var count = 0
+        val live = activity.cityServiceableDao.getCitiesListLiveData()
+        val observer = Observer<List<CityModel>> { count = it.size }
+        live.observeForever(observer)
+        shadowOf(Looper.getMainLooper()).idle()
+        live.removeObserver(observer)
+        return count
+    }
+
+    /** Picks [city] on LocationSelectionActivity the way a user does: the server's list, a tap on the row, Continue. */
+    fun pickCity(city: String) {
+        val open = { Robolectric.buildActivity(LocationSelectionActivity::class.java, Intent(app, LocationSelectionActivity::class.java)).setup().get() }
+        val listed = { screen: Activity -> (view<RecyclerView>(screen, "rvCityList").adapter?.itemCount ?: 0) > 0 }
+        // The picker lists the cities stored on the device; on a first run they are stored while it
+        // shows, and it lists them when it is opened again.
+        var picker = open()
+        if (!waitFor(3) { listed(picker) }) picker = open()
+        assertTrue("no cities", waitFor { listed(picker) })
+        clickRow(view(picker, "rvCityList"), city)
+        // The included button layout's root takes the include's id.
+        view<View>(picker, "layoutBtnContinue").performClick()
+        idle()
+    }
+
     /** Logs [mobile] in through LoginRegActivity: phone number, the OTP the stand-in sent, verify; returns the login screen. */
     fun logIn(backend: StandInBackend, mobile: String = "9876543210", intent: Intent = Intent(app, LoginRegActivity::class.java)): LoginRegActivity {
         val login = Robolectric.buildActivity(LoginRegActivity::class.java, intent).setup().get()
@@ -83,5 +146,19 @@ object AppDriver {
         assertTrue("not logged in", waitFor { login.iEncryptedPreferenceHelper.isUserLoggedIn() && login.iEncryptedPreferenceHelper.getProfileObj() != null })
         idle()
         return login
+    }
+
+    /** Signs [mobile] up as a new customer through LoginRegActivity (phone number, OTP, verify); returns the profile step it opens. */
+    fun signUp(backend: StandInBackend, mobile: String, intent: Intent = Intent(app, LoginRegActivity::class.java)): Intent {
+        val login = Robolectric.buildActivity(LoginRegActivity::class.java, intent).setup().get()
+        idle()
+        view<EditText>(login, "phoneEt").setText(mobile)
+        view<View>(login, "goPostLogin").performClick()
+        assertTrue("no OTP screen", waitFor { backend.lastOtp(mobile) != null && find<View>(login, "pinView") != null })
+        view<EditText>(login, "pinView").setText(backend.lastOtp(mobile))
+        view<View>(login, "materialButton3").performClick()
+        var next: Intent? = null
+        assertTrue("no profile step", waitFor { next = shadowOf(login).nextStartedActivity; next != null })
+        return next!!
     }
 }
