@@ -1,8 +1,13 @@
 package org.mivevio.bykerr.uiRevamp
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -11,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mivevio.bykerr.R
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
 import org.mivevio.bykerr.uiRevamp.AppDriver.clickRow
 import org.mivevio.bykerr.uiRevamp.AppDriver.idle
@@ -19,14 +25,17 @@ import org.mivevio.bykerr.uiRevamp.AppDriver.shows
 import org.mivevio.bykerr.uiRevamp.AppDriver.view
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.uiRevamp.ui.activities.ContactSupportActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.HelpSupportActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.SupportTopicActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.WebViewActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import standin.backend.StandInBackend
 
-/** Support jobs of issue 21 (I1 help and support, I2 a topic's FAQs) against the stand-in's support endpoints. */
+/** Support jobs of issue 21 (I1 help and support, I2 a topic's FAQs, I4 the city helpline) against the stand-in's support endpoints. */
 @RunWith(RobolectricTestRunner::class)
 class HelpTest {
 
@@ -114,5 +123,43 @@ class HelpTest {
         assertEquals(1, row(topics, 1).findViewById<RecyclerView>(AppDriver.id("rv_cta")).adapter!!.itemCount)
         // The other topic stays closed.
         assertEquals(View.GONE, row(topics, 0).findViewById<View>(AppDriver.id("tv_faqs_ans")).visibility)
+    }
+
+    /**
+     * I4: the helpline screen, opened offline as a banner's in-app target opens it, says there is no
+     * internet; when the network comes back the Application's connectivity broadcast reaches it and it
+     * shows the picked city's helplines.
+     */
+    @Test
+    fun helplinesOfTheCityShowWhenTheNetworkComesBack() {
+        AppDriver.pickCity("Goa")
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = connectivity.activeNetwork!!
+        shadowOf(connectivity).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, false, NetworkInfo.State.DISCONNECTED)
+        )
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+        idle()
+
+        // BannerFragment.navigateToActivity with the deep link "HelpSupportActivity".
+        val intent = Intent(app, HelpSupportActivity::class.java).putExtra("BUNDLE_KEY_TUMMOC_PACKAGE", app.packageName)
+        val helpline = Robolectric.buildActivity(HelpSupportActivity::class.java, intent).setup().get()
+        assertEquals(app.getString(R.string.no_internet), view<TextView>(helpline, "tvNoDataMsg").text.toString())
+
+        // The network is back as the system reports it: available, with internet, then validated.
+        shadowOf(connectivity).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        )
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, capabilities) }
+        idle()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
+
+        val rows = view<ViewGroup>(helpline, "lvHelp")
+        assertTrue("no helplines", waitFor { rows.childCount == 1 && shows(rows, "Bus helpline") })
+        assertTrue(shows(rows, "1800-233-0003"))
+        assertTrue(shows(rows, "goa.bus@example.org"))
     }
 }

@@ -1,10 +1,13 @@
 package org.mivevio.bykerr.uiRevamp.ui.activities
 
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.location.LocationManager
+import android.os.Bundle
 import android.provider.Settings
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
@@ -31,6 +34,7 @@ import org.mivevio.bykerr.uiRevamp.helpers.captureFirebaseScreenView
 import org.mivevio.bykerr.uiRevamp.helpers.PreferenceWrapper
 import org.mivevio.bykerr.uiRevamp.helpers.sendScreenNameToWebEngage
 import org.mivevio.bykerr.uiRevamp.helpers.setStatusBarColor
+import org.mivevio.bykerr.uiRevamp.helpers.listeners.LoadDataListener
 import org.mivevio.bykerr.uiRevamp.models.CityModel
 import org.mivevio.bykerr.uiRevamp.models.PageName
 import org.mivevio.bykerr.uiRevamp.room.AppDatabase
@@ -109,6 +113,13 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHold
 
     private var gpsPopup: AlertDialog? = null
 
+    /** The Application's connectivity broadcast (BROADCAST_CONNECTIVITY_NAME): a screen that loads its data checks it again. */
+    private val connectivityReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            (this@BaseActivity as? LoadDataListener)?.checkLoadData()
+        }
+    }
+
     private val componentManager by lazy { ActivityComponentManager(this) }
 
     private var injected = false
@@ -125,6 +136,11 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHold
         if (injected) return
         injected = true
         (generatedComponent() as BaseActivity_GeneratedInjector).injectBaseActivity(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ContextCompat.registerReceiver(this, connectivityReceiver, IntentFilter("BROADCAST_CONNECTIVITY_NAME"), ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
@@ -279,6 +295,7 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHold
 
     override fun onDestroy() {
         disableGPSPopup()
+        unregisterReceiver(connectivityReceiver)
         super.onDestroy()
     }
 }
