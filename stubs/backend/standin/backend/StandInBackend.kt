@@ -43,6 +43,7 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
         passesEndpoints()
         liveTrackingSocket()
         startEndpoints()
+        supportEndpoints()
         ticketsEndpoints()
         searchEndpoints()
         server.dispatcher = object : Dispatcher() {
