@@ -23,8 +23,9 @@ import okhttp3.mockwebserver.MockResponse
  * ({userId, token, userType, channel, route, city, lat, long, command}); the server checks the token,
  * finds the city by its channel and answers "initiate" with the route's stops and buses
  * (BusTrackerResponse) or "initiate-for-map" with the buses of the lines nearest to lat/long
- * (TrackResponseAllBus), then pushes a "receiver" TrackPacket for each bus every [TICK_MS]: the
- * buses run along their line's stops, two a line, each stop-to-stop leg taking [LEG_MS].
+ * (TrackResponseAllBus), then every [TICK_MS] pushes a "receiver" TrackPacket for each bus of the
+ * route, or for the map a fresh "initiate-for-map" list of all its buses: the buses run along their
+ * line's stops, two a line, each stop-to-stop leg taking [LEG_MS].
  */
 internal fun StandInBackend.liveTrackingSocket() {
     upgrade("livetrack-socket", "") { MockResponse().withWebSocketUpgrade(LiveTrackSession(store, gson)) }
@@ -78,8 +79,15 @@ private class LiveTrackSession(private val store: Store, private val gson: com.g
         }
         ticks?.cancel(false)
         ticks = ticker.scheduleAtFixedRate({
-            lines.flatMap { buses(it) }.forEach {
-                webSocket.send(gson.toJson(mapOf("channel" to channel, "command" to "receiver", "vehicle" to vehicle(it))))
+            if (command.equals("initiate-for-map", true)) {
+                // The map readers (RoutesLiveTrackFragment, ViewMapsActivity) take every message as a
+                // list of buses: a fresh snapshot of all of them.
+                val all = lines.flatMap { buses(it) }.map { mapData(it) }
+                webSocket.send(gson.toJson(mapOf("channel" to channel, "command" to command, "data" to all, "vehicle" to all)))
+            } else {
+                lines.flatMap { buses(it) }.forEach {
+                    webSocket.send(gson.toJson(mapOf("channel" to channel, "command" to "receiver", "vehicle" to vehicle(it))))
+                }
             }
         }, TICK_MS, TICK_MS, TimeUnit.MILLISECONDS)
     }

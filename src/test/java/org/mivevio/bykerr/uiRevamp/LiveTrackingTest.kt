@@ -27,13 +27,14 @@ import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject
 import org.mivevio.bykerr.uiRevamp.ui.activities.LocationSelectionActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.NearbyStopsAndLiveTrackActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.ViewMapsActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.ViewRouteTrackingActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.backend.StandInBackend
 
-/** Live tracking (issue 19): F1 buses around me and F2 one route, over the stand-in's websocket, in Goa (channel 1023). */
+/** Live tracking (issue 19): F1 buses around me, F2 one route and F3 the live map (a banner's in-app target), over the stand-in's websocket, in Goa (channel 1023). */
 @RunWith(RobolectricTestRunner::class)
 class LiveTrackingTest {
 
@@ -131,5 +132,41 @@ class LiveTrackingTest {
         assertTrue("no bus markers", waitFor { buses().size == 2 })
         val before = buses().map { it.position }
         assertTrue("buses did not move", waitFor(10) { buses().map { it.position } != before })
+    }
+
+    @Test
+    fun liveMapFromABannerShowsEveryBusAndATapTracksItsRoute() {
+        pickCityAndLocate("Goa")
+        // The intent a banner's in-app target opens (BannerFragment.navigateToActivity("ViewMapsActivity")).
+        val intent = Intent(app, Class.forName("org.mivevio.bykerr.uiRevamp.ui.activities.ViewMapsActivity"))
+            .putExtra("BUNDLE_KEY_TUMMOC_PACKAGE", app.packageName)
+        val controller = Robolectric.buildActivity(ViewMapsActivity::class.java, intent).setup()
+        val screen = controller.get()
+        assertTrue("no map", waitFor(15) { screen.mGoogleMapLiveData.value != null })
+        val map = screen.mGoogleMapLiveData.value!!
+        val mapView = view<MapView>(screen, "map_view")
+
+        // The GPS button centres the map on the phone's fix; a short drag settles the map on the region to show.
+        if (screen.locationLifecycleObserver.locationLiveData.value == null) screen.locationLifecycleObserver.locationLiveData.value = here
+        view<View>(screen, "gpsCardView").performClick()
+        AppDriver.idle()
+        val cx = mapView.width / 2f
+        val cy = mapView.height / 2f
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 80f, MotionEvent.ACTION_UP to 80f).forEach { (action, d) ->
+            mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, cx + d, cy + d, 0))
+        }
+
+        // The socket's initiate-for-map list: Goa's lines 12 and 40, two buses each, one marker a bus.
+        assertTrue("no buses", waitFor(20) { map.markers.size == 4 })
+        assertEquals(listOf("12", "12", "40", "40"), map.markers.map { JSONObject(it.snippet!!).getString("routeNumber") }.sorted())
+
+        val bus = map.markers.first { JSONObject(it.snippet!!).getString("routeNumber") == "40" }
+        tap(mapView, map, bus.position)
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(ViewRouteTrackingActivity::class.java.name, next.component!!.className)
+        assertEquals("40", next.getStringExtra("title"))
+        controller.pause().stop().destroy()
+        AppDriver.idle()
     }
 }

@@ -55,8 +55,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.decodeFromString
-import kotlinx.serialization.json.Json
 import org.json.JSONObject
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.ActivityViewMapsBinding
@@ -601,13 +599,8 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
                     // The launch context carries its own SupervisorJob, which replaces
                     // lifecycleScope's job as parent, so this decode is not cancelled when the
                     // activity is destroyed. Exceptions, including bad JSON, go to
-                    // mCoroutineExceptionHandler and are only logged. A null frame posts null,
-                    // which the response observer treats as an error and answers by showing the
-                    // refresh card.
-                    val res = d?.let {
-                        Json { ignoreUnknownKeys = true }.decodeFromString<TrackResponseAllBus>(it)
-                    }
-                    mResponseAllBusObserver.postValue(res)
+                    // mCoroutineExceptionHandler and are only logged.
+                    handleSocketMessage(d, this@ViewMapsActivity)
                 }
         }
     )
