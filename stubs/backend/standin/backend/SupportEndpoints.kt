@@ -1,11 +1,17 @@
 package standin.backend
 
+import java.util.Collections
+import java.util.WeakHashMap
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartReader
+
 /**
  * The support endpoints (issue 21): help categories by city, help blogs, a category's topics (FAQs
  * with their CTAs, paged and searchable), the user's recent trips and the city helplines. Request and
  * response shapes are the app's models (SupportCategoriesReq -> SupportCategoriesModel,
  * SupportBlogModel, SupportTopicReq -> SupportTopicModel, GetTripReq -> GetTripResp,
- * HelpSupportRequest -> HelpSupportResponse).
+ * HelpSupportRequest -> HelpSupportResponse); the problem reports (ReportQuery -> ReportListResponse, the
+ * screenshot's multipart upload -> ImageUploadResponse, ReportRequest -> CommonObject).
  */
 internal fun StandInBackend.supportEndpoints() {
 
@@ -86,6 +92,46 @@ internal fun StandInBackend.supportEndpoints() {
             }
         )
     }
+
+    // ReportQuery{query{type}} -> ReportListResponse: the reasons offered on that kind of screen ("route" or "pass").
+    authed("user", "getReportListEP") { call, _ ->
+        val type = call.json.getAsJsonObject("query")?.get("type")?.takeIf { !it.isJsonNull }?.asString
+        val reasons = SupportData.reportReasons.filter { it.second == type }
+        mapOf("status" to true, "message" to "${reasons.size} reasons", "response" to reasons.map { mapOf("name" to it.first, "type" to it.second) })
+    }
+
+    // multipart{avatar (the screenshot), customerid} -> ImageUploadResponse: the image is kept under a new name.
+    authed("media", "reportUploadImageEP") { call, user ->
+        val image = call.multipartFile("avatar") ?: throw StandInBackend.BadRequest("avatar is required")
+        val name = "report-${user.id}-${SupportData.screenshotsOf(user).size + 1}.jpg"
+        SupportData.screenshotsOf(user)[name] = image
+        mapOf("status" to true, "image" to name)
+    }
+
+    // ReportRequest{customer_id, user_type, screenshot, report, report_reason, city} -> CommonObject: the report is listed.
+    authed("user", "addReportEP") { call, user ->
+        val reason = call.required("report_reason")
+        val screenshot = call.field("screenshot")
+        if (screenshot != null && screenshot !in SupportData.screenshotsOf(user)) throw StandInBackend.BadRequest("unknown screenshot $screenshot")
+        val report = SupportData.Report(
+            user.id, call.field("city").orEmpty(), call.json.getAsJsonArray("report")?.map { it.asString }.orEmpty(), reason, screenshot
+        )
+        SupportData.reportsOf(user).add(report)
+        mapOf("status" to true, "message" to "Thank you! Your report ${SupportData.reportsOf(user).size} is submitted")
+    }
+}
+
+/** The file sent as the multipart part [name]: its bytes, or null when the body has no such part. */
+internal fun StandInBackend.Call.multipartFile(name: String): ByteArray? {
+    val type = header("Content-Type")?.toMediaType() ?: return null
+    val boundary = type.parameter("boundary") ?: return null
+    MultipartReader(request.body.clone(), boundary).use { reader ->
+        while (true) {
+            val part = reader.nextPart() ?: return null
+            val disposition = part.headers["Content-Disposition"].orEmpty()
+            if (disposition.contains("name=\"$name\"")) return part.body.readByteArray()
+        }
+    }
 }
 
 /** The support data set. */
@@ -120,6 +166,24 @@ internal object SupportData {
 
     /** Trips by customer id; no stand-in endpoint books one yet. */
     val trips: Map<String, List<Map<String, Any?>>> = emptyMap()
+
+    /** A problem report as the server lists it. */
+    class Report(val customerId: String, val city: String, val reasons: List<String>, val text: String, val screenshot: String?)
+
+    val reportReasons = listOf(
+        "Wrong route shown" to "route", "Wrong timings" to "route", "Stop missing" to "route",
+        "Payment failed" to "pass", "Pass not shown" to "pass"
+    )
+
+    /** Keyed by the store's user (each backend has its own users). */
+    private val screenshots: MutableMap<Store.User, MutableMap<String, ByteArray>> = Collections.synchronizedMap(WeakHashMap())
+    private val reports: MutableMap<Store.User, MutableList<Report>> = Collections.synchronizedMap(WeakHashMap())
+
+    /** The screenshots [user] uploaded, by the name the server gave them. */
+    fun screenshotsOf(user: Store.User): MutableMap<String, ByteArray> = screenshots.getOrPut(user) { Collections.synchronizedMap(LinkedHashMap()) }
+
+    /** The reports [user] sent. */
+    fun reportsOf(user: Store.User): MutableList<Report> = reports.getOrPut(user) { Collections.synchronizedList(ArrayList()) }
 
     val helplines = listOf(
         Helpline("Bengaluru", "Bus", "Bus helpline", "1800-425-0001/080-4000-1001", "bus.help@example.org"),
