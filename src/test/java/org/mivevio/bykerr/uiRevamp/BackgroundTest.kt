@@ -1,11 +1,15 @@
 package org.mivevio.bykerr.uiRevamp
 
 import android.animation.ValueAnimator
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import org.junit.After
@@ -15,12 +19,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
+import org.mivevio.bykerr.uiRevamp.AppDriver.find
+import org.mivevio.bykerr.uiRevamp.AppDriver.idle
 import org.mivevio.bykerr.uiRevamp.AppDriver.shows
 import org.mivevio.bykerr.uiRevamp.AppDriver.view
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
 import org.mivevio.bykerr.uiRevamp.helpers.ReportClickView
 import org.mivevio.bykerr.uiRevamp.ui.activities.AllPassesListActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.ChangeMobileNumberActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.ReportActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -84,5 +91,34 @@ class BackgroundTest {
         assertTrue("no screenshot", SupportData.screenshotsOf(user)[sent.screenshot]!!.isNotEmpty())
         assertTrue("no thank-you", waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
         assertTrue(shows(ShadowDialog.getLatestDialog().window!!.decorView, "Thank you! Your report 1 is submitted"))
+    }
+
+    /** J6: on the change-number OTP screen, the SMS the consent screen returns fills the OTP field and verifies it. */
+    @Test
+    fun smsConsentFillsTheOtpOfTheNewNumber() {
+        AppDriver.logIn(backend, "9876543210")
+        val change = Robolectric.buildActivity(ChangeMobileNumberActivity::class.java,
+            Intent(app, ChangeMobileNumberActivity::class.java).putExtra("mobile_number", "9876543210")).setup().get()
+        view<EditText>(change, "phoneEt").setText("9123456780")
+        view<View>(change, "goPostLogin").performClick()
+        assertTrue("no OTP screen", waitFor { backend.lastSms("9123456780") != null && find<View>(change, "pinView") != null })
+        val sms = backend.lastSms("9123456780")!!
+
+        // Play services' SMS Retriever (which holds SmsRetriever.SEND_PERMISSION: Robolectric delivers to a receiver
+        // registered with a permission the broadcasts sent with it) reports a matching SMS and the intent of its
+        // consent screen (an activity of Play services).
+        val consent = Intent().setPackage("com.google.android.gms")
+        app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent), SmsRetriever.SEND_PERMISSION)
+        idle()
+        val shown = shadowOf(change).nextStartedActivityForResult
+        assertTrue("no consent screen", shown.intent.filterEquals(consent))
+        // The user allows it: the consent screen returns the message.
+        shadowOf(change).receiveResult(shown.intent, Activity.RESULT_OK, Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, sms))
+        assertEquals(sms.take(4), view<EditText>(change, "pinView").text.toString())
+        assertTrue("not verified", waitFor { change.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(change).resultCode)
+        assertEquals("9123456780", backend.store.user("c-1")!!.mobile)
     }
 }
