@@ -2,13 +2,17 @@ package standin.backend
 
 import java.util.Collections
 import java.util.WeakHashMap
+import okhttp3.mockwebserver.MockResponse
+import okio.Buffer
 
 /**
  * The account endpoints (issue 12): log out, the FCM token, change of mobile number (an OTP to the
  * new number), the account-removal info and account deletion. Request and response shapes are the
  * app's models (LogoutRequest, TokenRequest, ChangeMobileNumberOtpRequest,
  * ChangeMobileNumberVerifyOtpRequest, DeleteAccountRequest -> CommonObject, ChangeMobileGetOtpModel,
- * RemoveAccountInfoResponse).
+ * RemoveAccountInfoResponse); the profile photo: its multipart upload (-> ImageUploadResponse), setting it
+ * (ProfileImageRequest -> CommonObject), and the image itself at <media>/<customer type>/<name>, where the
+ * app loads it from.
  */
 internal fun StandInBackend.accountEndpoints() {
 
@@ -74,6 +78,30 @@ internal fun StandInBackend.accountEndpoints() {
             mapOf("status" to true, "message" to "Account deleted")
         }
     }
+
+    // multipart{avatar (the picked, cropped and compressed photo), customerid} -> ImageUploadResponse: kept under a new name.
+    authed("media", "customerUploadImageEP") { call, user ->
+        val image = call.multipartFile("avatar") ?: throw StandInBackend.BadRequest("avatar is required")
+        val photos = AccountData.photosOf(user)
+        val name = "${user.id}-${photos.size + 1}.jpg"
+        photos[name] = image
+        // Served (GET) where the app loads a profile image from: the media base URL, the customer type, the name.
+        upgrade("media", "${user.type}/$name") {
+            MockResponse().setResponseCode(200).addHeader("Content-Type", "image/jpeg").setBody(Buffer().write(image))
+        }
+        mapOf("status" to true, "image" to name)
+    }
+
+    // ProfileImageRequest{newimage, customerid} -> CommonObject: an uploaded photo of the user becomes the profile's image.
+    authed("user", "updateProfileImageEP") { call, user ->
+        val name = call.required("newimage")
+        if (name !in AccountData.photosOf(user)) {
+            mapOf("status" to false, "message" to "No such image")
+        } else {
+            user.image = name
+            mapOf("status" to true, "message" to "Profile image updated")
+        }
+    }
 }
 
 /** What the account endpoints keep beside the store. */
@@ -83,6 +111,11 @@ internal object AccountData {
 
     /** Deleted user -> the reasons given. */
     val deleted: MutableMap<Store.User, List<String>> = Collections.synchronizedMap(WeakHashMap())
+
+    private val photos: MutableMap<Store.User, MutableMap<String, ByteArray>> = Collections.synchronizedMap(WeakHashMap())
+
+    /** The photos [user] uploaded, by the name the server gave them. */
+    fun photosOf(user: Store.User): MutableMap<String, ByteArray> = photos.getOrPut(user) { Collections.synchronizedMap(LinkedHashMap()) }
 
     val removeReasons = listOf("I don't use the app any more", "I have another account", "Privacy concerns", "Other")
 

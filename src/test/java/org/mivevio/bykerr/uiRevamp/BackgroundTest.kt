@@ -1,12 +1,22 @@
 package org.mivevio.bykerr.uiRevamp
 
 import android.animation.ValueAnimator
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
+import com.canhub.cropper.CropImage
+import com.canhub.cropper.CropImageActivity
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
@@ -28,11 +38,15 @@ import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
 import org.mivevio.bykerr.uiRevamp.helpers.ReportClickView
 import org.mivevio.bykerr.uiRevamp.ui.activities.AllPassesListActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.ChangeMobileNumberActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.ProfileActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.ReportActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
+import kotlin.math.abs
 import org.robolectric.shadows.ShadowDialog
+import standin.backend.AccountData
 import standin.backend.StandInBackend
 import standin.backend.SupportData
 
@@ -120,5 +134,59 @@ class BackgroundTest {
         assertTrue("not verified", waitFor { change.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(change).resultCode)
         assertEquals("9123456780", backend.store.user("c-1")!!.mobile)
+    }
+
+    /** A10: the profile photo picked from the gallery and cropped is uploaded, set as the profile's image and shown again. */
+    @Test
+    fun profilePhotoFromTheGalleryIsUploadedAndShownAgain() {
+        AppDriver.logIn(backend, "9876543210")
+        val user = backend.store.user("c-1")!!
+        // The user gave the camera permission (the photo step asks for it before offering camera or gallery).
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        assertTrue("profile not shown", waitFor { view<EditText>(profile, "editTextFirstName").text.toString() == "Asha" })
+        val photo = view<ImageView>(profile, "circleImageView")
+        photo.performClick()
+        val choice = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        choice.listView.performItemClick(null, 0, 0)
+        idle()
+
+        // The gallery returns the picked image; the cropper, started with it, returns its square crop.
+        val gallery = shadowOf(profile).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, gallery.intent.action)
+        val picked = jpeg("picked.jpg", 800, 600)
+        shadowOf(profile).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(picked))
+        val cropper = shadowOf(profile).nextStartedActivityForResult
+        assertEquals(CropImageActivity::class.java.name, cropper.intent.component!!.className)
+        val cropped = jpeg("cropped.jpg", 600, 600)
+        val area = Rect(100, 0, 700, 600)
+        shadowOf(profile).receiveResult(cropper.intent, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
+            CropImage.ActivityResult(picked, cropped, null, floatArrayOf(100f, 0f, 700f, 0f, 700f, 600f, 100f, 600f), area, 0, Rect(0, 0, 800, 600), 1)))
+        assertTrue("crop not shown", waitFor { photo.drawable != null })
+
+        // The stand-in's "F" is no gender the screen knows: the user picks one, then saves.
+        view<View>(profile, "femaleCard").performClick()
+        view<View>(profile, "submit").performClick()
+        assertTrue("photo not set", waitFor { user.image != null && profile.isFinishing })
+        val stored = AccountData.photosOf(user)[user.image]!!
+        val sent = BitmapFactory.decodeByteArray(stored, 0, stored.size)
+        assertEquals(500, maxOf(sent.width, sent.height))
+
+        // Opened again, the profile loads the photo from the server.
+        val again = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        val shown = view<ImageView>(again, "circleImageView")
+        // Glide fits the photo to the view; it is the server's JPEG (the avatar placeholder is no bitmap), blue as picked.
+        val bitmap = { (shown.drawable as? BitmapDrawable)?.bitmap }
+        assertTrue("photo not shown again", waitFor(15) { bitmap() != null })
+        val centre = bitmap()!!.getPixel(bitmap()!!.width / 2, bitmap()!!.height / 2)
+        assertTrue(Integer.toHexString(centre), abs(Color.red(centre) - 30) < 10 && abs(Color.green(centre) - 120) < 10 && abs(Color.blue(centre) - 200) < 10)
+    }
+
+    /** A JPEG of [width] x [height] in the app's cache, as a file URI. */
+    private fun jpeg(name: String, width: Int, height: Int): Uri {
+        val file = File(app.cacheDir, name)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(30, 120, 200)) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return Uri.fromFile(file)
     }
 }
