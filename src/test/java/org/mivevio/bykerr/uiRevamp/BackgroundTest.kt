@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ShortcutManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -15,6 +16,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageActivity
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -24,6 +26,7 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,7 +40,11 @@ import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
 import org.mivevio.bykerr.uiRevamp.helpers.ReportClickView
 import org.mivevio.bykerr.uiRevamp.ui.activities.AllPassesListActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.BMTCPassesTicketsActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.ChangeMobileNumberActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.PassDetailsActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.PlanMyTripActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.ProfileActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.ReportActivity
 import org.robolectric.Robolectric
@@ -103,8 +110,9 @@ class BackgroundTest {
         assertEquals("My pass is not listed", sent.text)
         assertEquals("Bengaluru", sent.city)
         assertTrue("no screenshot", SupportData.screenshotsOf(user)[sent.screenshot]!!.isNotEmpty())
-        assertTrue("no thank-you", waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
-        assertTrue(shows(ShadowDialog.getLatestDialog().window!!.decorView, "Thank you! Your report 1 is submitted"))
+        assertTrue("no thank-you", waitFor {
+            ShadowDialog.getLatestDialog().let { it.isShowing && shows(it.window!!.decorView, "Thank you! Your report 1 is submitted") }
+        })
     }
 
     /** J6: on the change-number OTP screen, the SMS the consent screen returns fills the OTP field and verifies it. */
@@ -180,6 +188,44 @@ class BackgroundTest {
         assertTrue("photo not shown again", waitFor(15) { bitmap() != null })
         val centre = bitmap()!!.getPixel(bitmap()!!.width / 2, bitmap()!!.height / 2)
         assertTrue(Integer.toHexString(centre), abs(Color.red(centre) - 30) < 10 && abs(Color.green(centre) - 120) < 10 && abs(Color.blue(centre) - 200) < 10)
+    }
+
+    /** J9: each launcher shortcut home sets for Bengaluru, started as the launcher starts it, opens its screen. */
+    @Test
+    fun launcherShortcutsOpenTheirScreens() {
+        AppDriver.pickCity("Bengaluru")
+        var home: Intent? = null
+        assertTrue("no home", waitFor { home = generateSequence { shadowOf(app).nextStartedActivity }
+            .firstOrNull { it.component?.className == HomeActivity::class.java.name } ?: home; home != null })
+        // The user logs in (the pass shortcuts' screens need it); home opens for the city picked.
+        AppDriver.logIn(backend, "9876543210")
+        Robolectric.buildActivity(HomeActivity::class.java, home).setup()
+        val shortcuts = app.getSystemService(ShortcutManager::class.java).dynamicShortcuts.associate { it.id to it.intent!! }
+        assertEquals(setOf("newBookPass", "book", "show", "search"), shortcuts.keys)
+
+        val newPass = open(shortcuts.getValue("newBookPass"), AllPassesListActivity::class.java)
+        assertTrue("no pass plans", waitFor { view<View>(newPass, "tabLayout").visibility == View.VISIBLE })
+
+        val passes = open(shortcuts.getValue("book"), BMTCPassesTicketsActivity::class.java)
+        val list = { view<RecyclerView>(passes, "rvTicketsPasses") }
+        assertTrue("no passes listed", waitFor { list().visibility == View.VISIBLE && list().adapter?.itemCount == 1 })
+
+        // The recent pass is the one SyncPassesWorker stored (J3, not run here): none yet, so the screen opens without one.
+        val recent = open(shortcuts.getValue("show"), PassDetailsActivity::class.java)
+        assertEquals("", recent.intent.getStringExtra("PASS_ID"))
+        assertTrue(recent.intent.getBooleanExtra("FROM_SHORTCUT", false))
+        assertFalse(recent.isFinishing)
+
+        val search = open(shortcuts.getValue("search"), PlanMyTripActivity::class.java)
+        assertTrue(search.intent.getBooleanExtra("IS_WITHIN", false))
+        assertFalse(search.isFinishing)
+    }
+
+    /** The screen [intent] names, started with it as the launcher starts a shortcut's intent. */
+    private fun <T : Activity> open(intent: Intent, screen: Class<T>): T {
+        assertEquals(screen.name, intent.component!!.className)
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        return Robolectric.buildActivity(screen, Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)).setup().get()
     }
 
     /** A JPEG of [width] x [height] in the app's cache, as a file URI. */
