@@ -31,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mivevio.bykerr.R
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
 import org.mivevio.bykerr.uiRevamp.AppDriver.find
 import org.mivevio.bykerr.uiRevamp.AppDriver.idle
@@ -42,6 +43,7 @@ import org.mivevio.bykerr.uiRevamp.helpers.ReportClickView
 import org.mivevio.bykerr.uiRevamp.ui.activities.AllPassesListActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.BMTCPassesTicketsActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.ChangeMobileNumberActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.FavoriteActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.PassDetailsActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.PlanMyTripActivity
@@ -193,13 +195,7 @@ class BackgroundTest {
     /** J9: each launcher shortcut home sets for Bengaluru, started as the launcher starts it, opens its screen. */
     @Test
     fun launcherShortcutsOpenTheirScreens() {
-        AppDriver.pickCity("Bengaluru")
-        var home: Intent? = null
-        assertTrue("no home", waitFor { home = generateSequence { shadowOf(app).nextStartedActivity }
-            .firstOrNull { it.component?.className == HomeActivity::class.java.name } ?: home; home != null })
-        // The user logs in (the pass shortcuts' screens need it); home opens for the city picked.
-        AppDriver.logIn(backend, "9876543210")
-        Robolectric.buildActivity(HomeActivity::class.java, home).setup()
+        homeAfterLogin("Bengaluru")
         val shortcuts = app.getSystemService(ShortcutManager::class.java).dynamicShortcuts.associate { it.id to it.intent!! }
         assertEquals(setOf("newBookPass", "book", "show", "search"), shortcuts.keys)
 
@@ -219,6 +215,35 @@ class BackgroundTest {
         val search = open(shortcuts.getValue("search"), PlanMyTripActivity::class.java)
         assertTrue(search.intent.getBooleanExtra("IS_WITHIN", false))
         assertFalse(search.isFinishing)
+    }
+
+    /** B1: home, for a logged-in user, shows the wallet balance and the carbon saved from the profile; the favourites button opens favourites. */
+    @Test
+    fun homeShowsTheWalletAndCarbonShortcutsAndOpensFavourites() {
+        val home = homeAfterLogin("Bengaluru")
+        val wallet = view<View>(home, "layoutWalletShortcut")
+        val balance = view<TextView>(home, "tvTummocMoneyAmount")
+        assertTrue("no balance", waitFor { wallet.isShown && balance.text.toString() == "Rupee 250.0" })
+        assertTrue(view<View>(home, "layoutCarbonSavingShortcut").isShown)
+        // The profile's carbon_save (the stand-in's profile carries none: 0, in grams).
+        assertTrue(view<View>(home, "lay_carbon_saving").isShown)
+        assertEquals("0 " + home.getString(R.string.g), view<TextView>(home, "tv_carbon_saved").text.toString())
+
+        shadowOf(app).clearNextStartedActivities()
+        view<View>(home, "ivFavourites").performClick()
+        var favourites: Intent? = null
+        assertTrue("no favourites", waitFor { favourites = shadowOf(app).nextStartedActivity; favourites != null })
+        assertEquals(FavoriteActivity::class.java.name, favourites!!.component!!.className)
+    }
+
+    /** Picks [city] on the city screen; the user logs in, then the home its Continue opened is shown. */
+    private fun homeAfterLogin(city: String): HomeActivity {
+        AppDriver.pickCity(city)
+        var home: Intent? = null
+        assertTrue("no home", waitFor { home = generateSequence { shadowOf(app).nextStartedActivity }
+            .firstOrNull { it.component?.className == HomeActivity::class.java.name } ?: home; home != null })
+        AppDriver.logIn(backend, "9876543210")
+        return Robolectric.buildActivity(HomeActivity::class.java, home).setup().get()
     }
 
     /** The screen [intent] names, started with it as the launcher starts a shortcut's intent. */
