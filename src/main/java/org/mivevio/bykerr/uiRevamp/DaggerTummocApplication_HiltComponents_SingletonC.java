@@ -186,6 +186,7 @@ import org.mivevio.bykerr.uiRevamp.ui.activities.ViewAirportRailActivity;
 import org.mivevio.bykerr.uiRevamp.ui.activities.ViewLocalsActivity;
 import org.mivevio.bykerr.uiRevamp.ui.activities.ViewMapsActivity;
 import org.mivevio.bykerr.uiRevamp.ui.activities.ViewRouteTrackingActivity;
+import org.mivevio.bykerr.uiRevamp.ui.activities.ViewRoutesOnMapActivity;
 import org.mivevio.bykerr.uiRevamp.ui.activities.busticket.BookBusTicketActivity;
 import org.mivevio.bykerr.uiRevamp.ui.activities.busticket.BusTicketDetailsActivity;
 import org.mivevio.bykerr.uiRevamp.ui.activities.busticket.OneDelhiSelectBusActivity;
@@ -2149,6 +2150,11 @@ public final class DaggerTummocApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectViewRoutesOnMapActivity(ViewRoutesOnMapActivity viewRoutesOnMapActivity) {
+      injectViewRoutesOnMapActivity2(viewRoutesOnMapActivity);
+    }
+
+    @Override
     public void injectViewRouteTrackingActivity(
         ViewRouteTrackingActivity viewRouteTrackingActivity) {
       injectViewRouteTrackingActivity2(viewRouteTrackingActivity);
@@ -2625,6 +2631,21 @@ public final class DaggerTummocApplication_HiltComponents_SingletonC {
      * Sets only BaseActivity members and returns the same instance.
      */
     public final ViewLocalsActivity injectViewLocalsActivity2(ViewLocalsActivity instance) {
+      BaseActivity_MembersInjector.injectIEncryptedPreferenceHelperLazy(instance, DoubleCheck.lazy(singletonCImpl.provideIEncryptedPreferenceHelperProvider));
+      BaseActivity_MembersInjector.injectRemoteConfig(instance, (FirebaseRemoteConfig) singletonCImpl.provideRemoteConfigProvider.get());
+      BaseActivity_MembersInjector.injectAppDatabaseGetter(instance, DoubleCheck.lazy(singletonCImpl.provideAppDatabaseProvider));
+      BaseActivity_MembersInjector.injectBusPassDatabase(instance, (BusPassDatabase) singletonCImpl.provideBusPassDatabaseProvider.get());
+      BaseActivity_MembersInjector.injectLiveTrackProdUrl(instance, DoubleCheck.lazy(singletonCImpl.provideProdLiveTrackUrlProvider));
+      BaseActivity_MembersInjector.injectLiveTrackStagUrl(instance, DoubleCheck.lazy(singletonCImpl.provideStagingLiveTrackUrlProvider));
+      BaseActivity_MembersInjector.injectCityServiceableDao(instance, (CityServiceableDao) singletonCImpl.getCityModelProvider.get());
+      BaseActivity_MembersInjector.injectCommonAlertDialog(instance, (CommonAlertDialog) commonAlertDialogProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets only BaseActivity members and returns the same instance.
+     */
+    public final ViewRoutesOnMapActivity injectViewRoutesOnMapActivity2(ViewRoutesOnMapActivity instance) {
       BaseActivity_MembersInjector.injectIEncryptedPreferenceHelperLazy(instance, DoubleCheck.lazy(singletonCImpl.provideIEncryptedPreferenceHelperProvider));
       BaseActivity_MembersInjector.injectRemoteConfig(instance, (FirebaseRemoteConfig) singletonCImpl.provideRemoteConfigProvider.get());
       BaseActivity_MembersInjector.injectAppDatabaseGetter(instance, DoubleCheck.lazy(singletonCImpl.provideAppDatabaseProvider));

@@ -5,9 +5,15 @@ import android.app.Activity
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,14 +25,21 @@ import org.mivevio.bykerr.uiRevamp.AppDriver.app
 import org.mivevio.bykerr.uiRevamp.AppDriver.view
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.uiRevamp.models.SelectedLocation
+import org.mivevio.bykerr.uiRevamp.ui.activities.FavoriteActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.LocationSelectionActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.PlanMyTripActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.RouteSuggestionsActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.SearchAddressActivity
+import org.mivevio.bykerr.uiRevamp.ui.adapters.AdapterLocation
+import org.mivevio.bykerr.uiRevamp.ui.activities.ThroughStopActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.ViewRoutesOnMapActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.backend.StandInBackend
+import standin.backend.homeStore
 
 /** Trips (issues 13 and 19): planning a trip in the city, favourites, and the stops near a point on a map. */
 @RunWith(RobolectricTestRunner::class)
@@ -107,5 +120,128 @@ class TripsTest {
         assertEquals(12.9652, source.latitude!!, 1e-6)
         assertEquals("Lalbagh", destination.locationName)
         assertEquals(77.5800, destination.longitude!!, 1e-6)
+    }
+
+    /** The texts of the views named [idName] on the rows of [list], top to bottom. */
+    private fun texts(list: RecyclerView, idName: String) =
+        AppDriver.rows(list) { it.findViewById<TextView>(AppDriver.id(idName))?.text?.toString() }
+
+    /** F4: the nearby-stops map, a banner's in-app target: the city's service chips, the stops of the chosen service around the phone, a stop's lines. */
+    @Test
+    fun nearbyStopsMapFromABannerListsTheStopsOfTheChosenService() {
+        AppDriver.pickCity("Bengaluru")
+        // Bengaluru's entry as the console would publish it (the app's remote config holds "{}" for it).
+        val config = FirebaseRemoteConfig.getInstance()
+        val published = config.setDefaultsAsync(config.all.mapValues { it.value.asString() as Any } + ("rc_bengaluru" to
+            """{"cityName":"Bengaluru","isBusAvailable":true,"isMetroAvailable":true,"isLocalAvailable":false}"""))
+        assertTrue(waitFor { published.isComplete })
+        deviceAt(12.9762, 77.5720)
+        // The intent a banner's in-app target opens (BannerFragment.navigateToActivity("ViewRoutesOnMapActivity")).
+        val intent = Intent(app, Class.forName("org.mivevio.bykerr.uiRevamp.ui.activities.ViewRoutesOnMapActivity"))
+            .putExtra("BUNDLE_KEY_TUMMOC_PACKAGE", app.packageName)
+        val controller = Robolectric.buildActivity(ViewRoutesOnMapActivity::class.java, intent).setup()
+        val screen = controller.get()
+        // The device's fix, as the fused location client hands it to the screen.
+        if (screen.locationLifecycleObserver.locationLiveData.value == null) {
+            screen.locationLifecycleObserver.locationLiveData.value = Location("gps").apply { latitude = 12.9762; longitude = 77.5720 }
+        }
+        val chips = view<RecyclerView>(screen, "rvCityServices")
+        assertEquals(listOf("Bus Stop", "Metro Station"), texts(chips, "tvServiceName"))
+
+        // Bus stops within the first radius, 500 m: Majestic's stop, about 100 m away.
+        val stops = view<RecyclerView>(screen, "rec_bus_stops")
+        assertTrue("no stops", waitFor(15) { texts(stops, "tvStopName").isNotEmpty() })
+        assertEquals(listOf("Majestic"), texts(stops, "tvStopName"))
+
+        AppDriver.clickRow(chips, "Metro Station")
+        assertTrue("no metro stations", waitFor(15) { texts(stops, "tvStopName") == listOf("Majestic Metro") })
+        AppDriver.rows(stops) { row -> if (AppDriver.shows(row, "Majestic Metro")) row.findViewById<View>(AppDriver.id("tvGo")).performClick() else null }
+        val next = waitStarted(ThroughStopActivity::class.java)
+        assertEquals(listOf("301", "metro", "Majestic Metro"), listOf(next.getStringExtra("id"), next.getStringExtra("medium"), next.getStringExtra("name")))
+        // The map screen's work (location, map callbacks, stop loads) ends with it, before the next test.
+        controller.pause().stop().destroy()
+        AppDriver.idle()
+    }
+
+    /** The views under [root] that are [type]s. */
+    private fun <T : View> all(root: View, type: Class<T>): List<T> =
+        (if (type.isInstance(root)) listOf(type.cast(root)) else emptyList()) +
+            ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it), type) } } ?: emptyList())
+
+    /** The view under [root] whose text is [text]. */
+    private fun withText(root: View, text: String): View =
+        all(root, android.widget.TextView::class.java).first { it.text.toString() == text }
+
+    /** The saved-locations list of the favourites screen, laid out. */
+    private fun locationsList(screen: Activity): RecyclerView? {
+        layOut(screen)
+        return all(screen.window.decorView, RecyclerView::class.java).firstOrNull { it.adapter is AdapterLocation }
+    }
+
+    /** The favourites screen opened as trip planning's "saved places" opens it for a logged-in user. */
+    private fun openFavourites(): FavoriteActivity {
+        val intent = Intent(app, FavoriteActivity::class.java).putExtra("FAV_START_TYPE", FavoriteActivity.Companion.FavStartType.TRIP_PLAN)
+        val screen = Robolectric.buildActivity(FavoriteActivity::class.java, intent).setup().get()
+        layOut(screen)
+        // The saved-locations tab.
+        view<ViewPager>(screen, "viewPager").currentItem = 1
+        AppDriver.idle()
+        layOut(screen)
+        return screen
+    }
+
+    /** B6: a logged-in user saves a place picked in the address search, renames it, opens it as a trip's start, and removes it. */
+    @Test
+    fun favouritePlaceIsSavedEditedOpenedAndRemoved() {
+        AppDriver.pickCity("Bengaluru")
+        AppDriver.logIn(backend)
+        val customer = "c-1"
+        var screen = openFavourites()
+        withText(screen.window.decorView, app.getString(org.mivevio.bykerr.R.string.add_more_location)).performClick()
+        AppDriver.idle()
+
+        // The address field opens the address search for a result; the search hands back the place picked
+        // with the intent it builds for ACTION_RECEIVE_LOCATION (result code 3, the ACTION_RECEIVE_ADDRESS_KEY_*_TO extras).
+        val now = SystemClock.uptimeMillis()
+        view<View>(screen, "addressEt").dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        val search = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(SearchAddressActivity::class.java.name, search.intent.component!!.className)
+        assertEquals("ACTION_RECEIVE_LOCATION", search.intent.action)
+        shadowOf(screen).receiveResult(search.intent, 3, Intent()
+            .putExtra("ACTION_RECEIVE_ADDRESS_KEY_TO", "Cubbon Park, Bengaluru")
+            .putExtra("ACTION_RECEIVE_ADDRESS_KEY_LAT_TO", 12.9763).putExtra("ACTION_RECEIVE_ADDRESS_KEY_LNG_TO", 77.5929))
+        AppDriver.idle()
+        assertEquals("Cubbon Park, Bengaluru", view<EditText>(screen, "addressEt").text.toString())
+        view<EditText>(screen, "titleEt").setText("Park")
+        view<View>(screen, "saveRoute").performClick()
+        assertTrue("not saved", waitFor { backend.homeStore.places(customer).map { it.name } == listOf("Park") })
+        assertEquals(12.9763, backend.homeStore.places(customer).single().lat, 1e-6)
+
+        // Back on the list: the saved place, renamed through its edit button.
+        assertTrue("not listed", waitFor { locationsList(screen)?.let { AppDriver.rows(it) { row -> row.takeIf { AppDriver.shows(it, "Park") } }.isNotEmpty() } == true })
+        AppDriver.row(locationsList(screen)!!, "Park").findViewById<View>(AppDriver.id("editBtn")).performClick()
+        AppDriver.idle()
+        assertEquals("Park", view<EditText>(screen, "titleEt").text.toString())
+        view<EditText>(screen, "titleEt").setText("Morning walk")
+        view<View>(screen, "saveRoute").performClick()
+        assertTrue("not renamed", waitFor { backend.homeStore.places(customer).map { it.name } == listOf("Morning walk") })
+
+        // Opened as a trip's start: the address search starts with it as the source.
+        assertTrue("not listed", waitFor { locationsList(screen)?.let { AppDriver.rows(it) { row -> row.takeIf { AppDriver.shows(it, "Morning walk") } }.isNotEmpty() } == true })
+        shadowOf(app).clearNextStartedActivities()
+        AppDriver.row(locationsList(screen)!!, "Morning walk").findViewById<View>(AppDriver.id("setAsSource")).performClick()
+        val open = waitStarted(SearchAddressActivity::class.java)
+        assertEquals("Cubbon Park, Bengaluru", open.getStringExtra("SEARCH_SOURCE_SELECT_SOURCE"))
+        assertEquals("12.9763", open.getStringExtra("ACTION_RECEIVE_ADDRESS_KEY_LAT_FROM"))
+        assertTrue(screen.isFinishing)
+
+        // Opened again, the screen lists what the server keeps; removing the place (and confirming) empties it.
+        screen = openFavourites()
+        assertTrue("not listed again", waitFor { locationsList(screen)?.adapter?.itemCount == 1 })
+        AppDriver.row(locationsList(screen)!!, "Morning walk").findViewById<View>(AppDriver.id("deleteBtn")).performClick()
+        AppDriver.idle()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue("not removed", waitFor { backend.homeStore.places(customer).isEmpty() })
+        assertTrue("still listed", waitFor { locationsList(screen)?.adapter?.itemCount == 0 })
     }
 }

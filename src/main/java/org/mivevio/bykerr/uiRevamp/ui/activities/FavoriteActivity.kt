@@ -2,12 +2,14 @@ package org.mivevio.bykerr.uiRevamp.ui.activities
 
 import android.os.Bundle
 import android.view.MenuItem
+import androidx.activity.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupActionBarWithNavController
 import dagger.hilt.android.AndroidEntryPoint
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.ActivityFavoriteBinding
+import org.mivevio.bykerr.uiRevamp.viewmodels.FavViewModel
 
 /**
  * Saved routes and saved locations (HomeFavFragment), and the screens that add or edit them
@@ -23,6 +25,9 @@ class FavoriteActivity : BaseActivity() {
     private val binding by lazy { ActivityFavoriteBinding.inflate(layoutInflater) }
 
     lateinit var navController: NavController
+
+    /** The saved routes and locations the pages list (they observe this view model's live data). */
+    private val favViewModel: FavViewModel by viewModels()
 
     /** The caller asked to get the saved item back, so saving closes this screen with the result. */
     val isCloseActivity: Boolean
@@ -48,6 +53,8 @@ class FavoriteActivity : BaseActivity() {
         navController = navHost.navController
         setupActionBarWithNavController(navController)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        favViewModel.getFavouriteRoute()
+        favViewModel.getFavAddress()
     }
 
     override fun onResume() {
