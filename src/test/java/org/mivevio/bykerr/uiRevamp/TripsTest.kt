@@ -32,6 +32,7 @@ import org.mivevio.bykerr.uiRevamp.ui.activities.PlanMyTripActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.RouteSuggestionsActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.SearchAddressActivity
 import org.mivevio.bykerr.uiRevamp.ui.adapters.AdapterLocation
+import org.mivevio.bykerr.uiRevamp.ui.adapters.AdapterRoutes
 import org.mivevio.bykerr.uiRevamp.ui.activities.ThroughStopActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.ViewRoutesOnMapActivity
 import org.robolectric.Robolectric
@@ -178,16 +179,32 @@ class TripsTest {
         return all(screen.window.decorView, RecyclerView::class.java).firstOrNull { it.adapter is AdapterLocation }
     }
 
-    /** The favourites screen opened as trip planning's "saved places" opens it for a logged-in user. */
-    private fun openFavourites(): FavoriteActivity {
+    /** The saved-routes list of the favourites screen, laid out. */
+    private fun routesList(screen: Activity): RecyclerView? {
+        layOut(screen)
+        return all(screen.window.decorView, RecyclerView::class.java).firstOrNull { it.adapter is AdapterRoutes }
+    }
+
+    /** Whether [list] has a row that shows [text]. */
+    private fun lists(list: RecyclerView?, text: String) =
+        list != null && AppDriver.rows(list) { row -> row.takeIf { AppDriver.shows(it, text) } }.isNotEmpty()
+
+    /** The favourites screen opened as trip planning's "saved places" opens it for a logged-in user, on its [tab]. */
+    private fun openFavourites(tab: Int = 1): FavoriteActivity {
         val intent = Intent(app, FavoriteActivity::class.java).putExtra("FAV_START_TYPE", FavoriteActivity.Companion.FavStartType.TRIP_PLAN)
         val screen = Robolectric.buildActivity(FavoriteActivity::class.java, intent).setup().get()
         layOut(screen)
-        // The saved-locations tab.
-        view<ViewPager>(screen, "viewPager").currentItem = 1
+        // 0: saved routes, 1: saved locations.
+        view<ViewPager>(screen, "viewPager").currentItem = tab
         AppDriver.idle()
         layOut(screen)
         return screen
+    }
+
+    /** Lifts a finger on [field] (the save screens' address fields open the address search on finger-up). */
+    private fun tapUp(field: View) {
+        val now = SystemClock.uptimeMillis()
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5f, 5f, 0))
     }
 
     /** B6: a logged-in user saves a place picked in the address search, renames it, opens it as a trip's start, and removes it. */
@@ -202,8 +219,7 @@ class TripsTest {
 
         // The address field opens the address search for a result; the search hands back the place picked
         // with the intent it builds for ACTION_RECEIVE_LOCATION (result code 3, the ACTION_RECEIVE_ADDRESS_KEY_*_TO extras).
-        val now = SystemClock.uptimeMillis()
-        view<View>(screen, "addressEt").dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        tapUp(view(screen, "addressEt"))
         val search = shadowOf(screen).nextStartedActivityForResult
         assertEquals(SearchAddressActivity::class.java.name, search.intent.component!!.className)
         assertEquals("ACTION_RECEIVE_LOCATION", search.intent.action)
@@ -243,5 +259,62 @@ class TripsTest {
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue("not removed", waitFor { backend.homeStore.places(customer).isEmpty() })
         assertTrue("still listed", waitFor { locationsList(screen)?.adapter?.itemCount == 0 })
+    }
+
+    /** B6: a logged-in user saves a route whose ends come from the address search, renames it, removes it, and opens one for its route suggestions. */
+    @Test
+    fun favouriteRouteIsSavedEditedRemovedAndOpened() {
+        AppDriver.pickCity("Bengaluru")
+        AppDriver.logIn(backend)
+        val customer = "c-1"
+        val screen = openFavourites(0)
+        // The save screen's from field opens the address search; it hands back both ends with the intent it
+        // builds for ACTION_RECEIVE_ADDRESS (result code 3, the ACTION_RECEIVE_ADDRESS_KEY_* extras).
+        fun addRoute(title: String, from: String, fromLat: Double, fromLng: Double, to: String, toLat: Double, toLng: Double) {
+            withText(screen.window.decorView, app.getString(org.mivevio.bykerr.R.string.add_more_route)).performClick()
+            AppDriver.idle()
+            tapUp(view(screen, "fromEt"))
+            val search = shadowOf(screen).nextStartedActivityForResult
+            assertEquals("ACTION_RECEIVE_ADDRESS", search.intent.action)
+            assertEquals("SEARCH_SOURCE_SELECT_SOURCE", search.intent.getStringExtra("SEARCH_SOURCE"))
+            shadowOf(screen).receiveResult(search.intent, 3, Intent()
+                .putExtra("ACTION_RECEIVE_ADDRESS_KEY_FROM", from).putExtra("ACTION_RECEIVE_ADDRESS_KEY_LAT_FROM", fromLat).putExtra("ACTION_RECEIVE_ADDRESS_KEY_LNG_FROM", fromLng)
+                .putExtra("ACTION_RECEIVE_ADDRESS_KEY_TO", to).putExtra("ACTION_RECEIVE_ADDRESS_KEY_LAT_TO", toLat).putExtra("ACTION_RECEIVE_ADDRESS_KEY_LNG_TO", toLng))
+            AppDriver.idle()
+            view<EditText>(screen, "titleEt").setText(title)
+            view<View>(screen, "saveRoute").performClick()
+            assertTrue("$title not listed", waitFor { lists(routesList(screen), title) })
+        }
+        addRoute("Office", "Majestic", 12.9767, 77.5713, "Silk Board", 12.9177, 77.6233)
+        val saved = backend.homeStore.routes(customer).single()
+        assertEquals("Office", saved.name)
+        assertEquals(listOf("Majestic", "Silk Board"), saved.stops.map { it.asJsonObject["address"].asString })
+
+        // Renamed through its edit button.
+        AppDriver.row(routesList(screen)!!, "Office").findViewById<View>(AppDriver.id("editBtn")).performClick()
+        AppDriver.idle()
+        assertEquals("Majestic", view<EditText>(screen, "fromEt").text.toString())
+        view<EditText>(screen, "titleEt").setText("Work")
+        view<View>(screen, "saveRoute").performClick()
+        assertTrue("not renamed", waitFor { backend.homeStore.routes(customer).map { it.name } == listOf("Work") })
+
+        // A second route, then the first removed (after confirming).
+        assertTrue(waitFor { lists(routesList(screen), "Work") })
+        addRoute("Gym", "Corporation", 12.9652, 77.5866, "Koramangala", 12.9352, 77.6245)
+        AppDriver.row(routesList(screen)!!, "Work").findViewById<View>(AppDriver.id("deleteBtn")).performClick()
+        AppDriver.idle()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue("not removed", waitFor { backend.homeStore.routes(customer).map { it.name } == listOf("Gym") })
+        assertTrue("still listed", waitFor { routesList(screen)?.adapter?.itemCount == 1 })
+
+        // Opened: its route suggestions, from one end to the other.
+        shadowOf(app).clearNextStartedActivities()
+        AppDriver.row(routesList(screen)!!, "Gym").findViewById<View>(AppDriver.id("findRoutes")).performClick()
+        val routes = waitStarted(RouteSuggestionsActivity::class.java)
+        val source = Gson().fromJson(routes.getStringExtra("SELECTED_SOURCE_KEY"), SelectedLocation::class.java)
+        val destination = Gson().fromJson(routes.getStringExtra("SELECTED_DESTINATION_KEY"), SelectedLocation::class.java)
+        assertEquals(listOf("Corporation", "Koramangala"), listOf(source.locationName, destination.locationName))
+        assertEquals(12.9352, destination.latitude!!, 1e-6)
+        assertEquals("Bengaluru", routes.getStringExtra("TRIP_CITY_NAME"))
     }
 }
