@@ -57,7 +57,7 @@ internal fun StandInBackend.userEndpoints() {
         mapOf(
             "status" to true,
             "message" to "Profile",
-            "response" to profile(user, call.token),
+            "response" to profile(user, call.token) + referralProfile(user),
             "server_date" to serverDate()
         )
     }

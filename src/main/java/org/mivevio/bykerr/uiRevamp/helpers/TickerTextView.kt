@@ -57,6 +57,8 @@ open class TickerTextView : AppCompatTextView {
 
     // Update the paint object with current text styling
     fun updateTextPaint() {
+        // TextView's constructor calls setTypeface before this class's fields are set; init runs this afterwards.
+        @Suppress("SENSELESS_COMPARISON") if (textPaint == null) return
         textPaint.textSize = textSize
         textPaint.color = currentTextColor
         textPaint.typeface = typeface
