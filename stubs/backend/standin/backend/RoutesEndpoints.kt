@@ -153,11 +153,11 @@ internal fun StandInBackend.routesEndpoints() {
         )
     }
 
-    // RailRequest{service, direction, routeId} -> the stations of the rail line, each with the
+    // RailRequest{service, direction, routeId} -> the stations of the rail line (an airport line for service airport), each with the
     // terminus a train from it runs to going up the line (upStation) and down it (downStation);
     // stationId "0" where there is none (the ends of the line).
     json("transit", "getRailStationByRouteIdEP") { call ->
-        val line = RoutesData.railLines.firstOrNull { it.id == call.required("routeId").toInt() }
+        val line = RoutesData.railLines(call.field("service")).firstOrNull { it.id == call.required("routeId").toInt() }
         val stations = line?.stopIds.orEmpty().map { RoutesData.station(it) }
         fun end(stop: StandInData.Stop?) = mapOf(
             "stationName" to stop?.name, "stationId" to (stop?.id ?: 0).toString(),
@@ -254,13 +254,23 @@ internal object RoutesData {
         StandInData.Stop(402, "Bengaluru", "Bengaluru Cantonment", 12.9936, 77.5984),
         StandInData.Stop(403, "Bengaluru", "Bengaluru East", 12.9985, 77.6200),
         StandInData.Stop(404, "Bengaluru", "Krishnarajapuram", 13.0003, 77.6760),
-        StandInData.Stop(405, "Bengaluru", "Whitefield", 12.9960, 77.7620)
+        StandInData.Stop(405, "Bengaluru", "Whitefield", 12.9960, 77.7620),
+        StandInData.Stop(406, "Bengaluru", "Yelahanka Junction", 13.1007, 77.5963),
+        StandInData.Stop(407, "Bengaluru", "KIA Halt", 13.1986, 77.7066)
     )
 
     /** Suburban rail lines: a train every 30 minutes, 8 minutes from station to station. */
     val railLines = listOf(
         StandInData.Line(21, "Bengaluru", "KSR Bengaluru - Whitefield", listOf(401, 402, 403, 404, 405), "05:30", "22:30", 30, 8, 10, 5)
     )
+
+    /** Airport rail lines (service "airport"): a train every hour, 20 minutes from station to station. */
+    val airportLines = listOf(
+        StandInData.Line(31, "Bengaluru", "KSR Bengaluru - KIA Halt", listOf(401, 406, 407), "05:00", "22:00", 60, 20, 15, 15)
+    )
+
+    /** The rail lines of a request's service: the airport lines for "airport", else the suburban ones. */
+    fun railLines(service: String?) = if (service.equals("airport", true)) airportLines else railLines
 
     /** The colour the route cards paint each service type's line number in, by service type id. */
     val typeColors = mapOf(1 to "#1E88E5", 2 to "#43A047", 3 to "#E53935")

@@ -1,39 +1,23 @@
 package standin.backend
 
 import java.util.Locale
-import kotlin.math.asin
-import kotlin.math.cos
-import kotlin.math.pow
-import kotlin.math.sin
-import kotlin.math.sqrt
 
 /**
  * The transit service's station search for home and search: metro stations near a point
  * (NearByBusStationRequest -> AdapterResource<List<NearByBusStationModel>>) and bus stops, metro
  * stations and rail stations by name (SearchQuery -> AdapterResource<List<SearchBusResponseItem>>,
- * rail as AdapterResource<List<LocalSearchItem>>), in the city the `city` header names; and the
+ * rail as AdapterResource<List<LocalSearchItem>>), in the city the `city` header names; the rail lines
+ * of a service (RailRequest -> RailLine) and a line's trains (RailScheduleByLineReq -> RailScheduleByLineRes); and the
  * user service's geocoding (GoogleGeocodeRequest -> GeoCodingApiResponse) over the Places stand-in's data.
  */
 internal fun StandInBackend.searchEndpoints() {
 
-    // NearByBusStationRequest{sourceLat, sourceLong} -> the metro stations within NEARBY_KM, nearest first.
+    // NearByBusStationRequest{sourceLat, sourceLong} -> the metro stations nearby, nearest first, each with its line.
     json("transit", "getNearByMetroStationEP") { call ->
-        val lat = call.required("sourceLat").toDouble()
-        val lng = call.required("sourceLong").toDouble()
-        val near = SearchData.metroStations.map { it to distanceKm(lat, lng, it.lat, it.lng) }
-            .filter { it.second <= NEARBY_KM }
-            .sortedBy { it.second }
-        mapOf(
-            "status" to true,
-            "message" to "${near.size} metro stations nearby",
-            "data" to near.map { (station, km) ->
-                mapOf(
-                    "id" to station.id, "name" to station.name, "latitude" to station.lat, "longitude" to station.lng,
-                    "distance" to Math.round(km * 100) / 100.0, "listItemType" to "", "placeId" to "",
-                    "metroRoute" to mapOf("metroRouteId" to station.lineId, "routeName" to station.line)
-                )
-            }
-        )
+        nearestFirst(call, RoutesData.metroStations, "metro stations") { stop ->
+            val line = SearchData.metroLine(stop.id)
+            mapOf("metroRoute" to mapOf("metroRouteId" to line.id, "routeName" to line.number))
+        }
     }
 
     // GoogleGeocodeRequest{key, value} -> GeoCodingApiResponse: "place_id" finds the place the Places
@@ -46,7 +30,7 @@ internal fun StandInBackend.searchEndpoints() {
             "latlng" -> {
                 val point = value.split(',').mapNotNull { it.trim().toDoubleOrNull() }
                 if (point.size != 2) throw StandInBackend.BadRequest("latlng must be lat,lng")
-                StandInData.places.map { it to distanceKm(point[0], point[1], it.lat, it.lng) }
+                StandInData.places.map { it to RoutesData.km(point[0], point[1], it.lat, it.lng) }
                     .filter { it.second <= REVERSE_KM }.minByOrNull { it.second }
                     ?.let { listOf(geocoded(it.first, it.first.address, point[0], point[1])) } ?: emptyList()
             }
@@ -170,6 +154,41 @@ internal fun StandInBackend.searchEndpoints() {
         val service = call.field("service") ?: "local"
         found(named(SearchData.railStations.filter { it.line == service }, call))
     }
+
+    // RailRequest{service} -> RailLine: the rail lines of the service ("airport", else local) in the city the
+    // header names, each described by its first and last station.
+    json("transit", "getRailLineEP") { call ->
+        val lines = RoutesData.railLines(call.field("service")).filter { call.city.isEmpty() || it.city.equals(call.city, true) }
+        mapOf("status" to true, "message" to "${lines.size} lines", "error" to null, "data" to lines.map { line ->
+            mapOf(
+                "routeId" to line.id, "routeName" to line.number, "routeLine" to line.number, "direction" to "Up",
+                "description" to RoutesData.stopName(line.stopIds.first()) + " - " + RoutesData.stopName(line.stopIds.last()),
+                "status" to "active", "totalStop" to line.stopIds.size
+            )
+        })
+    }
+
+    // RailScheduleByLineReq{direction, routeLine, service} -> the trains of the line named routeLine from the
+    // first of the day ("down": from its last station), each with its stations and the time it reaches them.
+    json("transit", "getRailScheduleByLineEP") { call ->
+        val line = RoutesData.railLines(call.field("service")).firstOrNull { it.number == call.required("routeLine") }
+        val down = call.field("direction").equals("down", true)
+        val trains = RoutesData.trips(line, call, TRAINS_A_LINE)
+        mapOf("status" to (line != null), "message" to (line?.let { "${trains.size} trains" } ?: "no line"), "error" to null,
+            "data" to trains.map { start ->
+                mapOf(
+                    "dayType" to "Weekday", "routeId" to line!!.id, "scheduleId" to line.id * 10000 + start,
+                    "startTime" to RoutesData.hhmmss(start), "trainNo" to "${line.id}$start", "trainType" to "Fast",
+                    "stations" to RoutesData.stopTimes(line, start, down).map { stop ->
+                        mapOf(
+                            "seq" to stop["seq"], "stationId" to stop["stopId"], "stationName" to stop["stopName"],
+                            "stationLat" to stop["stopLat"], "stationLong" to stop["stopLong"],
+                            "startTime" to stop["staTime"], "platform" to "1", "highlight" to false
+                        )
+                    }
+                )
+            })
+    }
 }
 
 /** A station of the stand-in's network: its line id and name ("" for bus stops; "local"/"airport" for rail). */
@@ -210,7 +229,7 @@ private val homeStores = java.util.WeakHashMap<StandInBackend, HomeStore>()
 val StandInBackend.homeStore: HomeStore
     get() = synchronized(homeStores) { homeStores.getOrPut(this) { HomeStore() } }
 
-/** The stations the search endpoints add to [StandInData]'s bus stops, and the features up for a vote. */
+/** The stations the search endpoints find besides [StandInData]'s bus stops (those of [RoutesData]), and the features up for a vote. */
 internal object SearchData {
     /** Id, title and description. */
     val features = listOf(
@@ -219,19 +238,20 @@ internal object SearchData {
         Triple("ft-3", "Women safety helpline", "One tap to call the city's helpline from a trip")
     )
 
-    val metroStations = listOf(
-        SearchStation(301, "Bengaluru", "Nadaprabhu Kempegowda Station, Majestic", 12.9757, 77.5728, 1, "Purple Line"),
-        SearchStation(302, "Bengaluru", "Cubbon Park", 12.9810, 77.5970, 1, "Purple Line"),
-        SearchStation(303, "Bengaluru", "MG Road", 12.9755, 77.6066, 1, "Purple Line"),
-        SearchStation(304, "Bengaluru", "Lalbagh", 12.9466, 77.5800, 2, "Green Line"),
-        SearchStation(305, "Bengaluru", "Chickpete", 12.9667, 77.5743, 2, "Green Line")
-    )
+    /** The metro line a station of [RoutesData.metroStations] is on (the first, where lines meet). */
+    fun metroLine(id: Int) = RoutesData.metroLines.first { id in it.stopIds }
 
-    val railStations = listOf(
-        SearchStation(401, "Bengaluru", "KSR Bengaluru City", 12.9781, 77.5695, 1, "local"),
-        SearchStation(402, "Bengaluru", "Yesvantpur Junction", 13.0237, 77.5500, 1, "local"),
-        SearchStation(403, "Bengaluru", "KIA Halt", 13.1986, 77.7066, 2, "airport")
-    )
+    /** [RoutesData]'s metro stations, each on its line. */
+    val metroStations = RoutesData.metroStations.map { stop ->
+        metroLine(stop.id).let { SearchStation(stop.id, stop.city, stop.name, stop.lat, stop.lng, it.id, it.number) }
+    }
+
+    /** [RoutesData]'s rail stations, once for each kind of line through them ("local" or "airport"). */
+    val railStations = listOf("local", "airport").flatMap { service ->
+        RoutesData.railLines(service).flatMap { line ->
+            line.stopIds.map { RoutesData.station(it) }.map { SearchStation(it.id, it.city, it.name, it.lat, it.lng, line.id, service) }
+        }.distinctBy { it.id }
+    }
 }
 
 /** Each word of the search must begin a word of the station's name; stations of the city the header names. */
@@ -258,18 +278,11 @@ private fun geocoded(place: StandInData.Place, address: String, lat: Double, lng
     )
 )
 
-private const val NEARBY_KM = 3.0
+/** How many trains a line's schedule gives. */
+private const val TRAINS_A_LINE = 6
 
 /** How far from a known place a point may be and still get its address. */
 private const val REVERSE_KM = 2.0
 
 private fun words(text: String): List<String> =
     text.lowercase(Locale.ROOT).split(Regex("[^\\p{L}\\p{N}]+")).filter { it.isNotEmpty() }
-
-/** Great-circle distance in km (haversine). */
-private fun distanceKm(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
-    val dLat = Math.toRadians(lat2 - lat1)
-    val dLng = Math.toRadians(lng2 - lng1)
-    val a = sin(dLat / 2).pow(2) + cos(Math.toRadians(lat1)) * cos(Math.toRadians(lat2)) * sin(dLng / 2).pow(2)
-    return 2 * 6371.0 * asin(sqrt(a))
-}

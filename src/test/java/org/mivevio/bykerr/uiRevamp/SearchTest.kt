@@ -1,0 +1,130 @@
+package org.mivevio.bykerr.uiRevamp
+
+import android.Manifest
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.mivevio.bykerr.uiRevamp.AppDriver.app
+import org.mivevio.bykerr.uiRevamp.AppDriver.clickRow
+import org.mivevio.bykerr.uiRevamp.AppDriver.shows
+import org.mivevio.bykerr.uiRevamp.AppDriver.view
+import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
+import com.google.gson.Gson
+import org.mivevio.bykerr.uiRevamp.models.SelectedLocation
+import org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.RouteSuggestionsActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.SearchAddressActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.SearchLocalActivity
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.StandInBackend
+
+/** Address search and search by mode (issue 13), airport rail (issue 14), through the app's screens and the stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+
+    private lateinit var backend: StandInBackend
+
+    @Before
+    fun start() { backend = AppDriver.start() }
+
+    @After
+    fun stop() = backend.close()
+
+    /** The device is at [lat],[lng] with GPS on and location allowed. */
+    private fun deviceAt(lat: Double, lng: Double) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; time = System.currentTimeMillis()
+        })
+    }
+
+    /** Whether some laid-out row of [list] shows [text]. */
+    private fun lists(list: RecyclerView, text: String) =
+        (list.adapter?.itemCount ?: 0) > 0 && runCatching { AppDriver.row(list, text) }.isSuccess
+
+    /** B3: typed text gives the Places stand-in's predictions and the stations by name; a picked prediction goes back to the caller. */
+    @Test
+    fun addressSearchShowsPredictionsAndStationsAndReturnsThePick() {
+        deviceAt(12.9652, 77.5866)
+        AppDriver.pickCity("Bengaluru")
+        // The intent SaveLocationInputFragment.startListenerAct builds.
+        val intent = Intent(app, SearchAddressActivity::class.java).setAction("ACTION_RECEIVE_LOCATION")
+            .putExtra("SEARCH_SOURCE", "SEARCH_SAVE_LOCATION")
+        val search = Robolectric.buildActivity(SearchAddressActivity::class.java, intent).setup().get()
+        AppDriver.idle()
+        view<EditText>(search, "etDestination").setText("Cubbon")
+
+        val found = view<RecyclerView>(search, "rvRecentSearches")
+        assertTrue("no predictions", waitFor(10) { lists(found, "Cubbon Park, Kasturba Road, Bengaluru, Karnataka, India") })
+        assertTrue("no metro station by name", waitFor { lists(view(search, "rvMetrosNearby"), "Cubbon Park Metro") })
+
+        clickRow(found, "Cubbon Park, Kasturba Road, Bengaluru, Karnataka, India")
+        assertTrue("search did not return", waitFor(15) { search.isFinishing })
+        val picked = shadowOf(search).resultIntent
+        assertEquals("Cubbon Park, Kasturba Road, Bengaluru, Karnataka, India", picked.getStringExtra("ACTION_RECEIVE_ADDRESS_KEY_TO"))
+        assertEquals(12.9763, picked.getDoubleExtra("ACTION_RECEIVE_ADDRESS_KEY_LAT_TO", 0.0), 1e-6)
+    }
+
+    /** The first screen started since the last look that is a [screen] (others started on the way are passed over). */
+    private fun waitStarted(screen: Class<*>): Intent {
+        var intent: Intent? = null
+        assertTrue("${screen.simpleName} not started", waitFor {
+            generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
+                ?.also { intent = it } != null
+        })
+        return intent!!
+    }
+
+    /** Home for [city], as its city screen's Continue opens it. */
+    private fun home(city: String): HomeActivity {
+        AppDriver.pickCity(city)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, waitStarted(HomeActivity::class.java)).setup().get()
+        waitFor(2) { false }
+        return home
+    }
+
+    /** Types [text] into [field] of [screen] and taps the found row that shows [row]. */
+    private fun typeAndPick(screen: SearchLocalActivity, field: String, text: String, row: String) {
+        view<EditText>(screen, field).setText(text)
+        val list = view<RecyclerView>(screen, "rvRecentSearches")
+        assertTrue("$row not found", waitFor { lists(list, row) })
+        clickRow(list, row)
+    }
+
+    /** B7: home's Bus tile opens the search by mode; stops typed by name become the trip's ends and open the route suggestions. */
+    @Test
+    fun busTileFindsStopsByNameAndOpensTheRoutes() {
+        deviceAt(12.9652, 77.5866)
+        val home = home("Bengaluru")
+        clickRow(view(home, "rvCityServices"), "Bus")
+        val intent = waitStarted(SearchLocalActivity::class.java)
+        assertTrue(intent.getBooleanExtra("IS_BUS_SEARCH", false))
+        val search = Robolectric.buildActivity(SearchLocalActivity::class.java, intent).setup().get()
+        AppDriver.idle()
+
+        typeAndPick(search, "etSource", "Shanthi", "Shanthinagar")
+        assertEquals("Shanthinagar", view<EditText>(search, "etSource").text.toString())
+        typeAndPick(search, "etDestination", "silk", "Silk Board")
+
+        val routes = waitStarted(RouteSuggestionsActivity::class.java)
+        assertTrue(routes.getBooleanExtra("IS_BUS_SEARCH", false))
+        val from = Gson().fromJson(routes.getStringExtra("SELECTED_SOURCE_KEY"), SelectedLocation::class.java)
+        val to = Gson().fromJson(routes.getStringExtra("SELECTED_DESTINATION_KEY"), SelectedLocation::class.java)
+        assertEquals("Shanthinagar", from.locationName)
+        assertEquals(12.9573, from.latitude!!, 1e-6)
+        assertEquals("Silk Board", to.locationName)
+    }
+}
