@@ -4,12 +4,24 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import java.util.UUID
 import java.util.WeakHashMap
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartReader
+import okhttp3.mockwebserver.MockResponse
+import okio.Buffer
 
 /**
- * The bus-pass endpoints (pass list and pass details). Request and response shapes are the app's
- * models (PassListQuery / PassDetailsRequest, PassListResponse / PassDetailsResponse). Every answer
- * is computed from the passes of the token's customer in [passes].
+ * The bus-pass endpoints (pass list and pass details, plans, buying a pass: booking, ID documents,
+ * payment by Razorpay order or by wallet). Request and response shapes are the app's models
+ * (PassListQuery / PassDetailsRequest, PassListResponse / PassDetailsResponse, BookPassRequest /
+ * BookPassResponse, IDCardTypes, the multipart pass document form, CreateOrderRequest /
+ * CreateOrderResponse, UpdatePaymentRequest / UpdatePaymentResponse, CheckPaymentRequest /
+ * CheckPaymentResponse, BookPassRequest.PassWalletRequest). Every answer is computed from the
+ * passes of the token's customer in [passes].
+ *
+ * Billing: a pass order is paid only when a test pays it through [payPassOrder] (what Razorpay's
+ * servers would confirm); the app then sends the payment id and the pass is booked.
  */
 internal fun StandInBackend.passesEndpoints() {
 
@@ -151,6 +163,152 @@ internal fun StandInBackend.passesEndpoints() {
                     "refund_amount" to refund.third, "status" to true, "info" to "Refund started"))
         }
     }
+
+    // PassPlanRequest{client} -> IDCardTypes: the ID cards the client accepts, with the number of
+    // characters asked for (the last digits of the card) and whether they are digits.
+    val idCards: (StandInBackend.Call) -> Any = { call ->
+        val cards = PassStore.idCards.filter { it.client.equals(call.field("client"), ignoreCase = true) }
+        mapOf("status" to true, "response" to cards.map { mapOf("id" to it.id, "length" to it.length, "data_type" to it.dataType) })
+    }
+    json("user", "getIDCardTypesEP", idCards)
+    json("user", "getIDCardTypesForClientEP", idCards)
+
+    // BookPassRequest -> BookPassResponse: a new unbooked pass of the plan named (or the customer's
+    // unbooked pass of pass_no, updated) with the passenger's details; priced by the server from
+    // the plan, valid for the plan's days from the start date.
+    authed("lambda", "bookpass") { call, user ->
+        val client = call.field("client") ?: ""
+        val plan = PassStore.plans.firstOrNull {
+            it.client.equals(client, ignoreCase = true) && it.name == call.field("pass_name") &&
+                it.type.equals(call.field("pass_type"), ignoreCase = true)
+        }
+        val resumed = call.field("pass_no")?.let { no -> passes.of(user.id).firstOrNull { it.passNo == no && !it.booked && !it.discarded } }
+        when {
+            plan == null && resumed == null -> mapOf("status" to false, "message" to "No such pass plan")
+            call.field("first_name") == null -> mapOf("status" to false, "message" to "The passenger's first name is required")
+            else -> {
+                val start = PassStore.day(call.field("start_date")) ?: PassStore.day(PassStore.iso(System.currentTimeMillis()).take(10))!!
+                val pass = resumed ?: PassStore.Pass(passes.nextNo(plan!!.client), user.id, plan.client,
+                    call.field("city") ?: "", plan.name, plan.type, plan.typeLabel, plan.price,
+                    start, start + plan.days * PassStore.DAY, booked = false).also { passes.add(it) }
+                pass.firstName = call.field("first_name")
+                pass.lastName = call.field("last_name")
+                pass.dob = call.field("dob")
+                pass.gender = call.field("gender")
+                pass.email = call.field("email")
+                pass.mobile = call.field("mobile")
+                mapOf("status" to true, "message" to "Pass ${pass.passNo} started",
+                    "response" to mapOf("_id" to "pass-${pass.passNo}", "pass_no" to pass.passNo))
+            }
+        }
+    }
+
+    // multipart form {photo (JPEG), idCardType, idCardNo, pass_no, client} -> BMTCMediaUploadResponse:
+    // the passenger's photo and ID card are kept with the customer's unbooked pass; the photo is then
+    // served at bmtc-media/document/<photo>, where the app loads it from.
+    authed("bmtc-media", "uploadPassDocumentEP") { call, user ->
+        val form = multipart(call)
+        val fields = form.mapValues { String(it.value.second) }
+        val pass = passes.of(user.id).firstOrNull { it.passNo == fields["pass_no"] && !it.booked }
+        val card = PassStore.idCards.firstOrNull { it.client.equals(fields["client"], ignoreCase = true) && it.id == fields["idCardType"] }
+        val photo = form["photo"]?.second
+        when {
+            pass == null -> mapOf("status" to false, "message" to "No unbooked pass ${fields["pass_no"]}")
+            card == null -> mapOf("status" to false, "message" to "Choose an ID card type")
+            fields["idCardNo"]?.length != card.length ->
+                mapOf("status" to false, "message" to "Enter the last ${card.length} characters of your ${card.id}")
+            photo == null || photo.size < 3 || photo[0] != 0xFF.toByte() || photo[1] != 0xD8.toByte() ->
+                mapOf("status" to false, "message" to "The photo must be a JPEG image")
+            else -> {
+                val name = "${pass.passNo}-${form["photo"]!!.first ?: "photo.jpg"}"
+                upgrade("bmtc-media", "document/$name") {
+                    MockResponse().setHeader("Content-Type", "image/jpeg").setBody(Buffer().write(photo))
+                }
+                pass.idCardType = card.id
+                pass.idCardNo = fields["idCardNo"]
+                pass.photo = name
+                mapOf("status" to true, "message" to "Documents uploaded")
+            }
+        }
+    }
+
+    // CreateOrderRequest{amount, pass_no, client, coupon_code} -> CreateOrderResponse: the Razorpay
+    // order for the pass's price (in paise), for an unbooked pass with its documents.
+    authed("lambda", "paypass") { call, user ->
+        val pass = passes.of(user.id).firstOrNull { it.passNo == call.field("pass_no") && !it.booked }
+        when {
+            pass == null -> mapOf("status" to false, "message" to "No unbooked pass ${call.field("pass_no")}")
+            pass.photo == null -> mapOf("status" to false, "message" to "Upload your documents first")
+            else -> {
+                val order = pass.orderId ?: ("order_" + UUID.randomUUID().toString().replace("-", "").take(14)).also { pass.orderId = it }
+                val amount = pass.price * 100
+                mapOf("status" to true, "message" to "Order created", "response" to mapOf(
+                    "id" to order, "entity" to "order", "amount" to amount, "amount_paid" to 0.0, "amount_due" to amount,
+                    "currency" to "INR", "receipt" to pass.passNo, "status" to "created", "attempts" to 0,
+                    "created_at" to (System.currentTimeMillis() / 1000).toInt()))
+            }
+        }
+    }
+
+    // UpdatePaymentRequest{customer_id, payment_id, pass_no, order_id, client} -> UpdatePaymentResponse:
+    // books the pass that payment paid.
+    authed("lambda", "passpaymentdetail") { call, user ->
+        val pass = passes.of(user.id).firstOrNull { it.passNo == call.field("pass_no") }
+        when {
+            pass == null -> mapOf("status" to false, "message" to "No pass ${call.field("pass_no")}")
+            pass.orderId != call.field("order_id") || !pass.book(call.field("payment_id"), "razorpay") ->
+                mapOf("status" to false, "message" to "Payment not received for pass ${pass.passNo}")
+            else -> mapOf("status" to true, "message" to "Pass ${pass.passNo} booked")
+        }
+    }
+
+    // CheckPaymentRequest{customer_id, order_id, pass_no, client} -> CheckPaymentResponse: whether
+    // the pass's order was paid (and the pass booked by it).
+    authed("lambda", "checkPayment") { call, user ->
+        val pass = passes.of(user.id).firstOrNull { it.passNo == call.field("pass_no") }
+        when {
+            pass == null -> mapOf("status" to false, "message" to "No pass ${call.field("pass_no")}")
+            pass.orderId == null || pass.orderId != call.field("order_id") || !pass.book(pass.paymentId, "razorpay") ->
+                mapOf("status" to false, "message" to "Payment not received for pass ${pass.passNo}")
+            else -> mapOf("status" to true, "message" to "Pass ${pass.passNo} booked")
+        }
+    }
+
+    // PassWalletRequest{customer_id, pass_no, client, coupon_code} -> BookPassResponse: pays the
+    // unbooked pass (with its documents) from the wallet and books it.
+    authed("lambda", "passpaymentbywallet") { call, user ->
+        val pass = passes.of(user.id).firstOrNull { it.passNo == call.field("pass_no") && !it.booked }
+        when {
+            pass == null -> mapOf("status" to false, "message" to "No unbooked pass ${call.field("pass_no")}")
+            pass.photo == null -> mapOf("status" to false, "message" to "Upload your documents first")
+            user.money < pass.price -> mapOf("status" to false, "message" to "Insufficient balance")
+            else -> {
+                user.money = Math.round((user.money - pass.price) * 100) / 100.0
+                pass.book("wallet", "wallet")
+                mapOf("status" to true, "message" to "Pass ${pass.passNo} booked",
+                    "response" to mapOf("_id" to "pass-${pass.passNo}", "pass_no" to pass.passNo))
+            }
+        }
+    }
+}
+
+/** The billing side of a paid checkout: marks the pass order paid and returns its payment id (tests only). */
+fun StandInBackend.payPassOrder(orderId: String): String = passes.pay(orderId)
+
+/** The parts of a multipart form body by name: (file name, bytes). */
+private fun multipart(call: StandInBackend.Call): Map<String, Pair<String?, ByteArray>> {
+    val boundary = call.header("Content-Type")?.toMediaTypeOrNull()?.parameter("boundary")
+        ?: throw StandInBackend.BadRequest("a multipart form is expected")
+    val parts = LinkedHashMap<String, Pair<String?, ByteArray>>()
+    MultipartReader(call.request.body.clone(), boundary).use { reader ->
+        while (true) {
+            val part = reader.nextPart() ?: break
+            val disposition = part.headers["Content-Disposition"] ?: continue
+            val name = Regex("name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1) ?: continue
+            parts[name] = Regex("filename=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1) to part.body.readByteArray()
+        }
+    }
+    return parts
 }
 
 /** The passes the stand-in keeps, per backend. */
@@ -178,6 +336,35 @@ class PassStore(users: Store) {
         var renewed = false
         var bookedAt: Long = startDate
         var orderId: String? = null
+        var paymentId: String? = null
+        var paymentMode: String = "wallet"
+
+        /** The passenger, as booked (null: the customer's profile). */
+        var firstName: String? = null
+        var lastName: String? = null
+        var dob: String? = null
+        var gender: String? = null
+        var email: String? = null
+        var mobile: String? = null
+
+        /** The ID card and the photo uploaded for the pass (the photo's name on the media server). */
+        var idCardType: String? = null
+        var idCardNo: String? = null
+        var photo: String? = null
+
+        /**
+         * Books the pass once [payment] is the one that paid its order ("wallet" for a wallet
+         * payment); true when booked (or booked already).
+         */
+        fun book(payment: String?, mode: String): Boolean {
+            if (booked) return true
+            if (payment == null || (payment != "wallet" && payment != paymentId)) return false
+            paymentId = payment
+            paymentMode = mode
+            booked = true
+            bookedAt = System.currentTimeMillis()
+            return true
+        }
 
         /** Booked, not cancelled, and not yet past its end date. */
         fun isActive(now: Long) = booked && !cancelled && endDate >= now
@@ -207,11 +394,15 @@ class PassStore(users: Store) {
             "pass_gst" to 0.0,
             "pass_toll" to 0.0,
             "total_fare" to price,
-            "first_name" to user.firstName,
-            "last_name" to user.lastName,
-            "gender" to user.gender,
-            "email" to user.email,
-            "mobile" to user.mobile?.toLongOrNull(),
+            "first_name" to (firstName ?: user.firstName),
+            "last_name" to (lastName ?: user.lastName),
+            "gender" to (gender ?: user.gender),
+            "email" to (email ?: user.email),
+            "mobile" to (mobile ?: user.mobile)?.toLongOrNull(),
+            "dob" to dob?.let { day(it) }?.let { iso(it) },
+            "idCardType" to idCardType,
+            "idCardNo" to idCardNo,
+            "documents" to listOfNotNull(photo?.let { mapOf("photo" to it) }),
             "booked_status" to booked,
             "booked_status_updated_at" to iso(bookedAt),
             "created_at" to iso(bookedAt),
@@ -221,11 +412,14 @@ class PassStore(users: Store) {
             "is_active" to isActive(now),
             "is_discard" to discarded,
             "is_renew" to isRenewable(now),
-            "payment_mode" to "wallet",
+            "payment_mode" to paymentMode,
             "order_id" to orderId,
             "expire_days" to ((endDate - now) / DAY).coerceAtLeast(0).toInt()
         )
     }
+
+    /** An ID card the client accepts: the last [length] characters of its number are asked for. */
+    class IdCard(val client: String, val id: String, val length: Int, val dataType: String)
 
     /** A pass the client sells: [days] of travel from the start date. */
     class Plan(val client: String, val name: String, val type: String, val typeLabel: String, val price: Double, val days: Int)
@@ -254,6 +448,13 @@ class PassStore(users: Store) {
     @Synchronized
     fun of(customerId: String): List<Pass> = byCustomer[customerId].orEmpty().toList()
 
+    /** Marks the order paid (as Razorpay would) and returns its payment id. */
+    @Synchronized
+    fun pay(orderId: String): String {
+        val pass = byCustomer.values.flatten().first { it.orderId == orderId }
+        return pass.paymentId ?: ("pay_" + UUID.randomUUID().toString().replace("-", "").take(14)).also { pass.paymentId = it }
+    }
+
     companion object {
         const val DAY = 24 * 60 * 60 * 1000L
 
@@ -265,6 +466,17 @@ class PassStore(users: Store) {
             Plan("bmtc", "Monthly Ordinary Pass", "monthly", "Monthly", 1050.0, 30),
             Plan("bmtc", "Monthly AC Pass", "monthly", "Monthly", 1800.0, 30)
         )
+
+        val idCards = listOf(
+            IdCard("bmtc", "Aadhaar", 4, "number"),
+            IdCard("bmtc", "PAN", 4, "string"),
+            IdCard("bmtc", "Voter ID", 4, "string")
+        )
+
+        /** Midnight UTC of a yyyy-MM-dd date (or of an ISO time's date), or null. */
+        fun day(date: String?): Long? = date?.takeIf { it.length >= 10 }?.let {
+            runCatching { SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(it.take(10))?.time }.getOrNull()
+        }
 
         fun iso(millis: Long): String =
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }

@@ -25,7 +25,7 @@ import org.mivevio.bykerr.uiRevamp.viewmodels.PassesViewModel
 
 @AndroidEntryPoint
 @OptionalInject
-class IDCardsDialogFragment : DialogFragment(), LoadDataListener {
+class IDCardsDialogFragment : Hilt_IDCardsDialogFragment(), LoadDataListener {
 
     lateinit var binding: LayoutIdCardTypeBinding
     var idCardTypeClickListener: IDCardTypeClickListener? = null
