@@ -30,7 +30,7 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
     val store = Store(StandInData)
     val gson = Gson()
     private val server = MockWebServer()
-    private val routes = HashMap<String, (Call) -> Reply>()
+    internal val routes = HashMap<String, (Call) -> Reply>()
     private val upgrades = HashMap<String, () -> MockResponse>()
 
     init {
@@ -46,6 +46,7 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
         supportEndpoints()
         ticketsEndpoints()
         searchEndpoints()
+        metroEndpoints()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
         }

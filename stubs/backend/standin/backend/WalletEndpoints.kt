@@ -209,9 +209,9 @@ internal object WalletData {
         Coupon("SAVE10", "percentage", 10.0, 50.0, 0.0, listOf("bmtc_pass", "bus_ticket", "metro_ticket", "redbus"))
     )
 
-    /** Clients that take payments: every city's bus client, and redbus; the wallet is offered to all. */
+    /** Clients that take payments: every city's bus client, the metro's client and redbus; the wallet is offered to all. */
     fun paymentOptions(client: String): Map<String, Boolean>? {
-        val served = client.equals("redbus", true) || StandInData.cities.any { it.busClient.equals(client, true) }
+        val served = client.equals("redbus", true) || StandInData.cities.any { it.busClient.equals(client, true) } || client.equals(MetroData.CLIENT, true)
         return if (!served) null else mapOf("isUpiVisible" to true, "isWalletVisible" to true, "isCouponPromoEnable" to true)
     }
 
