@@ -1,0 +1,192 @@
+package org.mivevio.bykerr.uiRevamp
+
+import android.animation.ValueAnimator
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import com.canhub.cropper.CropImage
+import com.canhub.cropper.CropImageActivity
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.mivevio.bykerr.uiRevamp.AppDriver.app
+import org.mivevio.bykerr.uiRevamp.AppDriver.find
+import org.mivevio.bykerr.uiRevamp.AppDriver.idle
+import org.mivevio.bykerr.uiRevamp.AppDriver.shows
+import org.mivevio.bykerr.uiRevamp.AppDriver.view
+import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
+import org.mivevio.bykerr.uiRevamp.helpers.ReportClickView
+import org.mivevio.bykerr.uiRevamp.ui.activities.AllPassesListActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.ChangeMobileNumberActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.ProfileActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.ReportActivity
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import kotlin.math.abs
+import org.robolectric.shadows.ShadowDialog
+import standin.backend.AccountData
+import standin.backend.StandInBackend
+import standin.backend.SupportData
+
+/** Support and background jobs of issues 21, 12 and 13 (I3, J6, A10 photo, J9, B1) through the app's own screens. */
+@RunWith(RobolectricTestRunner::class)
+class BackgroundTest {
+
+    private lateinit var backend: StandInBackend
+
+    @Before
+    fun start() {
+        backend = AppDriver.start()
+    }
+
+    @After
+    fun stop() = backend.close()
+
+    /** I3: the report view on the pass screen captures it and opens ReportActivity; the screenshot is uploaded and the report listed. */
+    @Test
+    fun reportAProblemWithTheScreenshot() {
+        // Robolectric's PixelCopy draws the window on the calling thread, here the view's IO worker, which has
+        // no Looper to start a spinning ProgressBar's animation (the pager's next page shows its spinner until
+        // it is opened). With animations off (the device's animator duration scale 0), progress bars are drawn
+        // still, as on a device with animations turned off.
+        ValueAnimator.setDurationScale(0f)
+        try {
+            reportFromThePassScreen()
+        } finally {
+            ValueAnimator.setDurationScale(1f)
+        }
+    }
+
+    private fun reportFromThePassScreen() {
+        AppDriver.pickCity("Bengaluru")
+        val user = backend.store.userByToken(AppDriver.logIn(backend).iEncryptedPreferenceHelper.getUserToken())!!
+        val passes = Robolectric.buildActivity(AllPassesListActivity::class.java, AppUtils.getIntentAllPassesListActivity(app, "")).setup().get()
+        shadowOf(app).clearNextStartedActivities()
+        (view<ReportClickView>(passes, "reportClickView").getChildAt(0)).performClick()
+        var next: Intent? = null
+        assertTrue("no report screen", waitFor { next = shadowOf(app).nextStartedActivity; next != null })
+        assertEquals(ReportActivity::class.java.name, next!!.component!!.className)
+        assertTrue(next!!.getBooleanExtra("fromPassScreen", false))
+
+        val report = Robolectric.buildActivity(ReportActivity::class.java, next).setup().get()
+        val chips = view<ChipGroup>(report, "chipGroup")
+        assertTrue("no reasons", waitFor { chips.childCount == 2 })
+        (0 until chips.childCount).map { chips.getChildAt(it) as Chip }.first { it.text == "Pass not shown" }.performClick()
+        view<EditText>(report, "editText").setText("My pass is not listed")
+        view<View>(report, "submit").performClick()
+
+        assertTrue("not reported", waitFor { SupportData.reportsOf(user).isNotEmpty() })
+        val sent = SupportData.reportsOf(user).single()
+        assertEquals(listOf("Pass not shown"), sent.reasons)
+        assertEquals("My pass is not listed", sent.text)
+        assertEquals("Bengaluru", sent.city)
+        assertTrue("no screenshot", SupportData.screenshotsOf(user)[sent.screenshot]!!.isNotEmpty())
+        assertTrue("no thank-you", waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(shows(ShadowDialog.getLatestDialog().window!!.decorView, "Thank you! Your report 1 is submitted"))
+    }
+
+    /** J6: on the change-number OTP screen, the SMS the consent screen returns fills the OTP field and verifies it. */
+    @Test
+    fun smsConsentFillsTheOtpOfTheNewNumber() {
+        AppDriver.logIn(backend, "9876543210")
+        val change = Robolectric.buildActivity(ChangeMobileNumberActivity::class.java,
+            Intent(app, ChangeMobileNumberActivity::class.java).putExtra("mobile_number", "9876543210")).setup().get()
+        view<EditText>(change, "phoneEt").setText("9123456780")
+        view<View>(change, "goPostLogin").performClick()
+        assertTrue("no OTP screen", waitFor { backend.lastSms("9123456780") != null && find<View>(change, "pinView") != null })
+        val sms = backend.lastSms("9123456780")!!
+
+        // Play services' SMS Retriever (which holds SmsRetriever.SEND_PERMISSION: Robolectric delivers to a receiver
+        // registered with a permission the broadcasts sent with it) reports a matching SMS and the intent of its
+        // consent screen (an activity of Play services).
+        val consent = Intent().setPackage("com.google.android.gms")
+        app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent), SmsRetriever.SEND_PERMISSION)
+        idle()
+        val shown = shadowOf(change).nextStartedActivityForResult
+        assertTrue("no consent screen", shown.intent.filterEquals(consent))
+        // The user allows it: the consent screen returns the message.
+        shadowOf(change).receiveResult(shown.intent, Activity.RESULT_OK, Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, sms))
+        assertEquals(sms.take(4), view<EditText>(change, "pinView").text.toString())
+        assertTrue("not verified", waitFor { change.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(change).resultCode)
+        assertEquals("9123456780", backend.store.user("c-1")!!.mobile)
+    }
+
+    /** A10: the profile photo picked from the gallery and cropped is uploaded, set as the profile's image and shown again. */
+    @Test
+    fun profilePhotoFromTheGalleryIsUploadedAndShownAgain() {
+        AppDriver.logIn(backend, "9876543210")
+        val user = backend.store.user("c-1")!!
+        // The user gave the camera permission (the photo step asks for it before offering camera or gallery).
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        assertTrue("profile not shown", waitFor { view<EditText>(profile, "editTextFirstName").text.toString() == "Asha" })
+        val photo = view<ImageView>(profile, "circleImageView")
+        photo.performClick()
+        val choice = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        choice.listView.performItemClick(null, 0, 0)
+        idle()
+
+        // The gallery returns the picked image; the cropper, started with it, returns its square crop.
+        val gallery = shadowOf(profile).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, gallery.intent.action)
+        val picked = jpeg("picked.jpg", 800, 600)
+        shadowOf(profile).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(picked))
+        val cropper = shadowOf(profile).nextStartedActivityForResult
+        assertEquals(CropImageActivity::class.java.name, cropper.intent.component!!.className)
+        val cropped = jpeg("cropped.jpg", 600, 600)
+        val area = Rect(100, 0, 700, 600)
+        shadowOf(profile).receiveResult(cropper.intent, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
+            CropImage.ActivityResult(picked, cropped, null, floatArrayOf(100f, 0f, 700f, 0f, 700f, 600f, 100f, 600f), area, 0, Rect(0, 0, 800, 600), 1)))
+        assertTrue("crop not shown", waitFor { photo.drawable != null })
+
+        // The stand-in's "F" is no gender the screen knows: the user picks one, then saves.
+        view<View>(profile, "femaleCard").performClick()
+        view<View>(profile, "submit").performClick()
+        assertTrue("photo not set", waitFor { user.image != null && profile.isFinishing })
+        val stored = AccountData.photosOf(user)[user.image]!!
+        val sent = BitmapFactory.decodeByteArray(stored, 0, stored.size)
+        assertEquals(500, maxOf(sent.width, sent.height))
+
+        // Opened again, the profile loads the photo from the server.
+        val again = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        val shown = view<ImageView>(again, "circleImageView")
+        // Glide fits the photo to the view; it is the server's JPEG (the avatar placeholder is no bitmap), blue as picked.
+        val bitmap = { (shown.drawable as? BitmapDrawable)?.bitmap }
+        assertTrue("photo not shown again", waitFor(15) { bitmap() != null })
+        val centre = bitmap()!!.getPixel(bitmap()!!.width / 2, bitmap()!!.height / 2)
+        assertTrue(Integer.toHexString(centre), abs(Color.red(centre) - 30) < 10 && abs(Color.green(centre) - 120) < 10 && abs(Color.blue(centre) - 200) < 10)
+    }
+
+    /** A JPEG of [width] x [height] in the app's cache, as a file URI. */
+    private fun jpeg(name: String, width: Int, height: Int): Uri {
+        val file = File(app.cacheDir, name)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(30, 120, 200)) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return Uri.fromFile(file)
+    }
+}
