@@ -30,7 +30,7 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
     val store = Store(StandInData)
     val gson = Gson()
     private val server = MockWebServer()
-    private val routes = HashMap<String, (Call) -> Reply>()
+    internal val routes = HashMap<String, (Call) -> Reply>()
     private val upgrades = HashMap<String, () -> MockResponse>()
 
     init {
@@ -47,6 +47,7 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
         ticketsEndpoints()
         searchEndpoints()
         promosEndpoints()
+        metroEndpoints()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
         }
