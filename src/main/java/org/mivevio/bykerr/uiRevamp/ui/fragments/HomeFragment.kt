@@ -1424,6 +1424,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
             if (location != null) {
                 activityContext.getCitiesFromDB { cityData ->
                     isContextAttached {
+                        CityLocationAction(cityData, this, location)()
                     }
                 }
             }
