@@ -48,6 +48,7 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
         searchEndpoints()
         promosEndpoints()
         metroEndpoints()
+        homeEndpoints()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
         }
