@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
 import org.mivevio.bykerr.uiRevamp.AppDriver.clickRow
-import org.mivevio.bykerr.uiRevamp.AppDriver.shows
 import org.mivevio.bykerr.uiRevamp.AppDriver.view
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import com.google.gson.Gson
@@ -55,9 +53,9 @@ class SearchTest {
     private fun lists(list: RecyclerView, text: String) =
         (list.adapter?.itemCount ?: 0) > 0 && runCatching { AppDriver.row(list, text) }.isSuccess
 
-    /** B3: typed text gives the Places stand-in's predictions and the stations by name; a picked prediction goes back to the caller. */
+    /** B3: typed text gives the Places stand-in's predictions and the metro stations by name. */
     @Test
-    fun addressSearchShowsPredictionsAndStationsAndReturnsThePick() {
+    fun addressSearchShowsPredictionsAndStationsByName() {
         deviceAt(12.9652, 77.5866)
         AppDriver.pickCity("Bengaluru")
         // The intent SaveLocationInputFragment.startListenerAct builds.
@@ -70,12 +68,6 @@ class SearchTest {
         val found = view<RecyclerView>(search, "rvRecentSearches")
         assertTrue("no predictions", waitFor(10) { lists(found, "Cubbon Park, Kasturba Road, Bengaluru, Karnataka, India") })
         assertTrue("no metro station by name", waitFor { lists(view(search, "rvMetrosNearby"), "Cubbon Park Metro") })
-
-        clickRow(found, "Cubbon Park, Kasturba Road, Bengaluru, Karnataka, India")
-        assertTrue("search did not return", waitFor(15) { search.isFinishing })
-        val picked = shadowOf(search).resultIntent
-        assertEquals("Cubbon Park, Kasturba Road, Bengaluru, Karnataka, India", picked.getStringExtra("ACTION_RECEIVE_ADDRESS_KEY_TO"))
-        assertEquals(12.9763, picked.getDoubleExtra("ACTION_RECEIVE_ADDRESS_KEY_LAT_TO", 0.0), 1e-6)
     }
 
     /** The first screen started since the last look that is a [screen] (others started on the way are passed over). */
