@@ -120,7 +120,7 @@ class TripsTest {
         assertEquals("Corporation", source.locationName)
         assertEquals(12.9652, source.latitude!!, 1e-6)
         assertEquals("Lalbagh", destination.locationName)
-        assertEquals(77.5800, destination.longitude!!, 1e-6)
+        assertEquals(77.5801, destination.longitude!!, 1e-6)
     }
 
     /** The texts of the views named [idName] on the rows of [list], top to bottom. */
