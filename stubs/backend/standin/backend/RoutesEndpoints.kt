@@ -360,8 +360,14 @@ internal object RoutesData {
                 "busRouteDetail" to mapOf(
                     "routeId" to line.id, "routeNumber" to line.number, "routeName" to line.number,
                     "routeDirection" to "UP", "routeTowards" to stopName(line.stopIds.last()),
-                    "busServiceType" to serviceTypes.first { it.id == lineTypes[line.id] }.name
+                    "busServiceType" to serviceTypes.first { it.id == lineTypes[line.id] }.name,
+                    "routeOperator" to StandInData.cities.first { it.name == line.city }.busClient.uppercase()
                 ),
+                // The stops ridden, boarding to alighting, as the ticket booked on this leg names them.
+                "trails" to stops.subList(board.index, alight.index + 1).mapIndexed { i, stop ->
+                    mapOf("id" to stop.id, "name" to stop.name, "seq" to board.index + i + 1, "latitude" to stop.lat, "longitude" to stop.lng)
+                },
+                "ticketSourceId" to "S${from.id}", "ticketDestinationId" to "S${to.id}",
                 "distance" to round2(rideKm), "duration" to hhmmss(line.minutesPerStop * travelled.toDouble()),
                 "fare" to fare, "combinedFare" to fare, "sourceTitle" to from.name, "destinationTitle" to to.name,
                 "sourceLat" to from.lat, "sourceLong" to from.lng, "destinationLat" to to.lat, "destinationLong" to to.lng

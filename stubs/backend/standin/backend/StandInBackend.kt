@@ -46,6 +46,7 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
         supportEndpoints()
         ticketsEndpoints()
         searchEndpoints()
+        ridesEndpoints()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
         }
@@ -76,6 +77,9 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
     fun route(service: String, endpoint: String, handler: (Call) -> Reply) {
         routes["$service/$endpoint"] = handler
     }
+
+    /** The handler registered for `<service>/<endpoint>`, or null. */
+    fun handler(service: String, endpoint: String): ((Call) -> Reply)? = routes["$service/$endpoint"]
 
     /** Registers a handler whose answer is sent as JSON with status 200. */
     fun json(service: String, endpoint: String, handler: (Call) -> Any) =

@@ -5,7 +5,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
 import org.mivevio.bykerr.uiRevamp.models.wallet.TummocMoneyOption
 
 /**
@@ -28,11 +27,7 @@ private class AmountViewRowItems(
             count = list.size,
             key = null,
             contentType = AmountViewItemsIndexedNull(list),
-            itemContent = composableLambdaInstance(
-                -1091073711,
-                true,
-                AmountViewItemContent(list, state, state1)
-            ) as @Composable LazyItemScope.(Int) -> Unit
+            itemContent = { index -> AmountOptionItem(index, list, state, state1) }
         )
     }
 }

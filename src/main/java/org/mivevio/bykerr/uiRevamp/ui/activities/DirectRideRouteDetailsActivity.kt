@@ -32,7 +32,6 @@ import com.google.gson.reflect.TypeToken
 import com.google.maps.android.SphericalUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlin.properties.Delegates
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.ActivityDirectRideRouteDetailsBinding
 import org.mivevio.bykerr.uiRevamp.api.other.Status
@@ -86,8 +85,7 @@ class DirectRideRouteDetailsActivity : Hilt_DirectRideRouteDetailsActivity(), On
     lateinit var binding: ActivityDirectRideRouteDetailsBinding
     private lateinit var context: Context
     val rideViewModel: RideViewModel by viewModels()
-    var googleMap: GoogleMap? by Delegates.observable<GoogleMap?>(null) { _, _, _ ->
-    }
+    var googleMap: GoogleMap? by DirectRideMapObservableProperty(null, this)
     var tripNo: String? = null
     private var navigateToHome: Boolean = false
     private var isPolylineDraw: Boolean = false

@@ -24,6 +24,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.reflect.TypeToken
 import com.neovisionaries.ws.client.WebSocket
 import dagger.hilt.android.AndroidEntryPoint
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
@@ -67,6 +70,8 @@ import org.mivevio.bykerr.uiRevamp.models.getRoutes.Ticket
 import org.mivevio.bykerr.uiRevamp.models.ride.DriverCallRequest
 import org.mivevio.bykerr.uiRevamp.models.ride.FareDetail
 import org.mivevio.bykerr.uiRevamp.models.tracking.BusStopTracking
+import org.mivevio.bykerr.uiRevamp.models.trips.addTrip.request.AddTripReq
+import org.mivevio.bykerr.uiRevamp.models.trips.addTrip.response.AddTripResp
 import org.mivevio.bykerr.uiRevamp.models.tracking.BusTrackerResponse
 import org.mivevio.bykerr.uiRevamp.models.tracking.TrackPacket
 import org.mivevio.bykerr.uiRevamp.models.tracking.Vehicle
@@ -105,6 +110,7 @@ class RouteDetailsActivity : Hilt_RouteDetailsActivity(), OnMapReadyCallback, Ri
     private val bookTicketViewModel: BookTicketViewModel by viewModels()
     private val railLineViewModel: RailLineViewModel by viewModels()
     private val rideViewModel: RideViewModel by viewModels()
+    private val mainUserViewModel: MainUserViewModel by viewModels()
 
     private var googleMap: GoogleMap? = null
     private var routeItem: RouteSuggestionsItem? = null
@@ -185,6 +191,38 @@ class RouteDetailsActivity : Hilt_RouteDetailsActivity(), OnMapReadyCallback, Ri
         setLiveTrackObservers()
         resetCheckOutButton()
         if (!isUserOnline()) SetDataNoInternetAction(this).invoke()
+        else if (iEncryptedPreferenceHelper.isUserLoggedIn()) addTrip()
+    }
+
+    /**
+     * Saves the route the user opened as a trip of theirs; its id goes back to the route suggestions
+     * (the "id" of this screen's result), which may ask the user to rate the trip.
+     */
+    private fun addTrip() {
+        val item = routeItem ?: return
+        val now = Date()
+        mainUserViewModel.addTrip(
+            AddTripReq(
+                city = cityServiceableDao.getSelectedCityObject()?.cityName,
+                customer_id = iEncryptedPreferenceHelper.getCustomerID(),
+                destination = listOf(routes.lastOrNull()?.destinationLat, routes.lastOrNull()?.destinationLong),
+                destinationAddress = binding.stopHeader.etDestination.text.toString(),
+                distance = item.totalDistance,
+                duration = item.totalDuration,
+                fare = item.totalFare,
+                routes = routes,
+                source = listOf(routes.firstOrNull()?.sourceLat, routes.firstOrNull()?.sourceLong),
+                sourceAddress = binding.stopHeader.etSource.text.toString(),
+                tripDate = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(now),
+                tripTime = SimpleDateFormat("HH:mm:ss", Locale.US).format(now),
+                carbon = routes.sumOf { it.carbon ?: 0.0 }.toString(),
+                calorie = routes.sumOf { it.calorie ?: 0.0 }.toString()
+            )
+        ).observe(this) { resource ->
+            ((resource as? Resource<*>)?.data as? AddTripResp)?.response?._id?.let {
+                setResult(RESULT_OK, Intent().putExtra("id", it))
+            }
+        }
     }
 
     /** The adapter picks a leg's holder by itemView: 0 walk, 2 bus, 3 rail, others the metro holder. */

@@ -236,7 +236,67 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
     }
     var currentFilterType: String? = null
 
-    lateinit var multipleActivityResultLauncher: ActivityResultLauncher<Intent>
+    var multipleActivityResultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult<Intent, ActivityResult>(
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            if (result.resultCode == RESULT_OK && result.data != null) {
+                if (result.data != null) {
+                    // One launcher serves several screens, so the caller must set REQUEST_CODE
+                    // before launching for the result to be routed here.
+                    when (REQUEST_CODE) {
+                        1111 -> {
+                            //Start Activty for search
+                            checkFave = true
+                            result.data?.let {
+                                logit("Source - ${it.getStringExtra("SOURCE")} Dest - ${it.getStringExtra("DESTINATION")}")
+                                // Cleared before observeData so a later favourite result is not
+                                // applied to a stale source or destination choice.
+                                clickedOn = -1
+                                observeData(it)
+                            }
+                        }
+
+                        5 -> {
+                            //STart activity for favourite search
+                            if (result.data!!.getBooleanExtra("ANY_ITEM", false)) {
+                                // 1 marks the source checkbox and 2 the destination; any other
+                                // value leaves both unchanged.
+                                if (clickedOn == 1) {
+                                    binding.layoutInputs.cbFavSource.tag =
+                                        result.data!!.getStringExtra("FAV_ROUTE_ID")
+                                    binding.layoutInputs.cbFavSource.isChecked = true
+                                    // Removing the extras means a later read of this Intent sees
+                                    // ANY_ITEM as false.
+                                    result.data!!.removeExtra("ANY_ITEM")
+                                    result.data!!.removeExtra("FAV_ROUTE_ID")
+                                    logit("fav source id: ${binding.layoutInputs.cbFavSource.tag}")
+
+                                } else if (clickedOn == 2) {
+                                    binding.layoutInputs.cbFavDestination.tag =
+                                        result.data!!.getStringExtra("FAV_ROUTE_ID")
+                                    binding.layoutInputs.cbFavDestination.isChecked = true
+                                    result.data!!.removeExtra("ANY_ITEM")
+                                    result.data!!.removeExtra("FAV_ROUTE_ID")
+                                    logit("fav destination id: ${binding.layoutInputs.cbFavDestination.tag}")
+                                }
+                            }
+                        }
+
+                        else -> {
+                            // Any other code, including -1, posts the "id" extra, which may be
+                            // null, to tripIdLiveData.
+                            result.data?.let {
+                                tripIdLiveData.value = it.getStringExtra("id")
+                            }
+                        }
+                    }
+                }
+            }
+            // Reset after every result, so a result arriving without a freshly set code falls into
+            // the else branch.
+            REQUEST_CODE = -1
+        }
 
     val utilViewModel: UtilViewModel by viewModels()
     var bottomDialogSortFragment: DialogFragment? = null

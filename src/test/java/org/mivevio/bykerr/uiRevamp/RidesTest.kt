@@ -1,0 +1,178 @@
+package org.mivevio.bykerr.uiRevamp
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.RemoteMessage
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.mivevio.bykerr.R
+import org.mivevio.bykerr.uiRevamp.compose.BaseComposeActivity
+import org.mivevio.bykerr.uiRevamp.compose.RazorPayPaymentActivity
+import org.mivevio.bykerr.uiRevamp.compose.screens.Screens
+import standin.backend.walletOrder
+import standin.backend.walletOrderIds
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.mivevio.bykerr.uiRevamp.AppDriver.app
+import org.mivevio.bykerr.uiRevamp.AppDriver.id
+import org.mivevio.bykerr.uiRevamp.AppDriver.rows
+import org.mivevio.bykerr.uiRevamp.AppDriver.view
+import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
+import org.mivevio.bykerr.uiRevamp.firebase.TummocFirebaseMessagingService
+import org.mivevio.bykerr.uiRevamp.models.SelectedLocation
+import org.mivevio.bykerr.uiRevamp.ui.activities.DirectRideRouteDetailsActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.PlanMyTripActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.RouteSuggestionsActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.RouteDetailsActivity
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.StandInBackend
+import standin.backend.acceptRide
+import standin.backend.busTickets
+import standin.backend.rides
+
+/** Direct rides, route details and trip ratings (issue 14) through the app's own screens and the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class RidesTest {
+
+    private lateinit var backend: StandInBackend
+    private val mobile = "9876543210"
+
+    @Before
+    fun start() { backend = AppDriver.start() }
+
+    @After
+    fun stop() = backend.close()
+
+    private val rupee get() = app.getString(R.string.str_rupee)
+
+    private val majestic = SelectedLocation("", "Kempegowda Bus Station", 12.9775, 77.5724)
+    private val silkBoard = SelectedLocation("", "Central Silk Board", 12.9170, 77.6230)
+
+    /** Drops the screens started so far (city picker, login, home), so that the next one read is the one the next step starts. */
+    private fun forgetStartedScreens() {
+        while (shadowOf(app).nextStartedActivity != null) Unit
+    }
+
+    /** With Bengaluru picked and logged in: route suggestions from Majestic to Silk Board, as the trip planner opens them. */
+    private fun routeSuggestions(): RouteSuggestionsActivity {
+        AppDriver.pickCity("Bengaluru")
+        AppDriver.logIn(backend, mobile)
+        forgetStartedScreens()
+        val plan = Robolectric.buildActivity(PlanMyTripActivity::class.java).setup().get()
+        plan.withCityToRouteSugg(majestic, silkBoard) { _, _, _ -> }
+        return Robolectric.buildActivity(RouteSuggestionsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    /** The view of the dialog fragment shown on [activity] under [tag], or null. */
+    private fun sheet(activity: FragmentActivity, tag: String): View? =
+        (activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.takeIf { it.isAdded }?.view
+
+    /** Whether a row of the list on the sheet shown under [tag] shows [text]. */
+    private fun sheetShows(activity: FragmentActivity, tag: String, text: String): Boolean =
+        sheet(activity, tag)?.findViewById<RecyclerView>(id("rvRouteDetails"))?.let { list -> runCatching { AppDriver.row(list, text) }.isSuccess } == true
+
+    /** A push of the app's server, as Firebase hands it to the messaging service. */
+    private fun push(vararg data: Pair<String, String>) {
+        val service = Robolectric.buildService(TummocFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply { data.forEach { putString(it.first, it.second) } }))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The texts of the views named [idName] on the rows of [list], top to bottom. */
+    private fun texts(list: RecyclerView, idName: String) =
+        rows(list) { it.findViewById<TextView>(id(idName))?.text?.toString() }
+
+    /** The route suggestions' 500D card (Rs. 25) opens the route's details, as a tap on it does (for a logged-in user). */
+    private fun routeDetails(screen: RouteSuggestionsActivity): RouteDetailsActivity {
+        val routes = view<RecyclerView>(screen, "rvRoutesList")
+        assertTrue("no routes", waitFor { texts(routes, "tvFare").contains("$rupee 25.0") })
+        rows(routes) { row -> row.takeIf { it.findViewById<TextView>(id("tvFare"))?.text?.toString() == "$rupee 25.0" } }.first().performClick()
+        val next = shadowOf(screen).nextStartedActivityForResult.intent
+        assertEquals(RouteDetailsActivity::class.java.name, next.component!!.className)
+        return Robolectric.buildActivity(RouteDetailsActivity::class.java, next).setup().get()
+    }
+
+    /** On the route's details, the 500D leg's ticket: the fare for one adult, added to the legs; returns the checkout sheet. */
+    private fun addBusTicketAndCheckout(details: RouteDetailsActivity): View {
+        val legs = details.binding.recyclerView
+        fun button() = rows(legs) { it.findViewById<View>(id("btnBookTicket"))?.takeIf { b -> b.visibility == View.VISIBLE } }
+        assertTrue("no bus leg: " + rows(legs) { row -> listOf("btnBookTicket", "ll_book", "book_view").map { n -> row.findViewById<View>(id(n))?.visibility } } + " of " + legs.adapter?.itemCount,
+            waitFor { button().isNotEmpty() })
+        button().first().performClick()
+        AppDriver.idle()
+        // Majestic to Silk Board on 500D: 4 stops, Rs. 10 + 4 x 5.
+        assertTrue("no fare", waitFor { sheet(details, "AddBusTicketBottomSheetFragment")?.findViewById<TextView>(id("tvTicketTotalAmount"))?.text?.toString() == "$rupee 30.00" })
+        sheet(details, "AddBusTicketBottomSheetFragment")!!.findViewById<View>(id("btnAddTicket")).performClick()
+        AppDriver.idle()
+        assertEquals("$rupee 30.00", details.binding.tvPrice.text.toString())
+        details.binding.cvCheckout.performClick()
+        AppDriver.idle()
+        val checkout = sheet(details, "CheckoutBottomSheetFragment")!!
+        assertTrue("no fare", AppDriver.shows(checkout, "$rupee 30.00"))
+        assertTrue("checkout not ready", waitFor { checkout.findViewById<View>(id("tv_proceed")).isEnabled })
+        return checkout
+    }
+
+    /** C2: a route's details, its bus leg's ticket priced by the server, and the checkout paid from the wallet. */
+    @Test
+    fun c2RouteDetailsBusTicketPaidFromTheWallet() {
+        val details = routeDetails(routeSuggestions())
+        val checkout = addBusTicketAndCheckout(details)
+        // The wallet is the default for a bus ticket; the balance (Rs. 250) covers it.
+        assertEquals("$rupee 250.0", checkout.findViewById<TextView>(id("tvWalletAmt")).text.toString())
+        checkout.findViewById<View>(id("tv_proceed")).performClick()
+        AppDriver.idle()
+        assertTrue("not booked", waitFor { backend.busTickets(mobile).singleOrNull()?.third == true })
+        val (ticketNo, fare, _) = backend.busTickets(mobile).single()
+        assertEquals(30.0, fare, 0.0)
+        assertTrue(waitFor { sheetShows(details, "BookingStatusBottomSheetFragment", "Ticket $ticketNo booked") })
+        assertEquals(220.0, backend.store.customerByMobile(mobile, null).money, 0.0)
+    }
+
+    /**
+     * C10: the route opened from the suggestions is saved as the user's trip; back on the suggestions,
+     * every fourth trip brought back (the second one first) asks for a rating, which the server keeps.
+     */
+    @Test
+    fun c10TheTripOpenedIsRatedOnTheSuggestions() {
+        val screen = routeSuggestions()
+        /** Opens the route's details and comes back with the trip it saved; its id. */
+        fun openAndComeBack(): String {
+            val details = routeDetails(screen)
+            assertTrue("no trip saved", waitFor { shadowOf(details).resultIntent?.getStringExtra("id") != null })
+            details.finish()
+            shadowOf(screen).receiveResult(Intent(app, RouteDetailsActivity::class.java), shadowOf(details).resultCode, shadowOf(details).resultIntent)
+            AppDriver.idle()
+            return shadowOf(details).resultIntent.getStringExtra("id")!!
+        }
+        // The count of trips brought back starts unset (read as -1): the first trip is not asked for.
+        openAndComeBack()
+        assertEquals(null, sheet(screen, "TripReviewBottomSheetFragment"))
+        val trip = openAndComeBack()
+        val review = sheet(screen, "TripReviewBottomSheetFragment") ?: throw AssertionError("no rating sheet")
+        review.findViewById<android.widget.RatingBar>(id("ratingBar")).rating = 4f
+        review.findViewById<android.widget.EditText>(id("etComment")).setText("On time")
+        review.findViewById<View>(id("btnSubmit")).performClick()
+        assertTrue("not rated", waitFor { backend.rides.rating(trip) != null })
+        assertEquals(4, backend.rides.rating(trip)!!.stars)
+        assertEquals("On time", backend.rides.rating(trip)!!.comment)
+        assertTrue("sheet still open", waitFor { sheet(screen, "TripReviewBottomSheetFragment") == null })
+    }
+}
