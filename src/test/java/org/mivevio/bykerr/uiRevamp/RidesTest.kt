@@ -99,6 +99,64 @@ class RidesTest {
     private fun texts(list: RecyclerView, idName: String) =
         rows(list) { it.findViewById<TextView>(id(idName))?.text?.toString() }
 
+    /**
+     * C9: the partners' fares for the trip, checkout, booking (a captain is looked for), the captain who
+     * accepts it on the ride's screen, and a cancellation with one of the partner's reasons.
+     */
+    @Test
+    fun c9DirectRideIsBookedFollowedAndCancelled() {
+        backend.rides.cities += "Bengaluru"
+        val screen = routeSuggestions()
+
+        // The direct-ride card lists every partner's vehicles, cheapest first (8.6 km).
+        val routes = view<RecyclerView>(screen, "rvRoutesList")
+        fun rides(): RecyclerView? = rows(routes) { it.findViewById<RecyclerView>(id("rvRideEstimation"))?.takeIf { list -> list.visibility == View.VISIBLE } }.firstOrNull()
+        assertTrue("no ride fares", waitFor { screen.adapterRouteSuggestions?.rapidoData?.size == 4 })
+        assertTrue("no ride card: " + screen.adapterRouteSuggestions?.getAllListItems()?.map { it.itemView }, waitFor { (rides()?.adapter?.itemCount ?: 0) == 4 })
+        assertEquals(listOf("Bike", "Auto", "Auto Rickshaw", "Car"), texts(rides()!!, "tvVehName"))
+        assertEquals(listOf("Rapido", "Rapido", "Namma Yatri", "Quick Ride"), texts(rides()!!, "tvProviderName"))
+        assertEquals("\u20b967.0", texts(rides()!!, "tvPrice").first())
+
+        // Book the bike: the checkout sheet shows the estimate, and its proceed opens the booking status.
+        AppDriver.row(rides()!!, "Bike").findViewById<View>(id("cv_book_now")).performClick()
+        AppDriver.idle()
+        val checkout = sheet(screen, "CheckoutBottomSheet")!!
+        assertTrue("no estimate", AppDriver.shows(checkout, "$rupee 67.00"))
+        assertTrue("checkout not ready", waitFor { checkout.findViewById<View>(id("tv_proceed")).isEnabled })
+        checkout.findViewById<View>(id("tv_proceed")).performClick()
+        AppDriver.idle()
+        assertTrue("not booked", waitFor { backend.rides.all().size == 1 })
+        assertTrue("no booking status", waitFor { sheetShows(screen, "BookingStatusBottomSheetFragment", "Looking for a captain near you") })
+        val ride = backend.rides.all().single()
+        assertEquals("Bike", ride.estimate.vehicle.vehicleClass)
+
+        // The partner's captain accepts; the server's push takes the rider to the ride's screen.
+        backend.acceptRide(ride.tripNo)
+        forgetStartedScreens()
+        push("type" to "trip_booking", "title" to "Ride booked", "message" to "Ravi Kumar is on the way",
+            "tripNo" to ride.tripNo, "isDirectRide" to "true", "event_type" to "ride_accepted",
+            "ticket_no" to ride.ticketNo, "client" to "Rapido")
+        var next: android.content.Intent? = null
+        assertTrue("ride screen not opened", waitFor { next = shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == DirectRideRouteDetailsActivity::class.java.name }; next != null })
+        assertEquals(ride.tripNo, next!!.getStringExtra("trip_no"))
+        val details = Robolectric.buildActivity(DirectRideRouteDetailsActivity::class.java, next).setup().get()
+        val booked = details.binding.bottomSheetRouteDetails.llWalk.rapidoViewBooked
+        assertTrue("no captain shown", waitFor { booked.tvDriverName.text.toString() == "Ravi Kumar" })
+        assertEquals("KA01AB1234", booked.tvVehicleNo.text.toString())
+        assertEquals("Captain on the way", booked.tvProviderStatus.text.toString())
+        assertEquals(ride.pickupOtp, booked.pinView.text.toString())
+
+        // Cancel with one of the partner's reasons for an accepted ride.
+        booked.btnCancel.performClick()
+        AppDriver.idle()
+        val cancel = sheet(details, "CancelRideBottomSheetFragment")!!
+        cancel.findViewById<View>(id("btn_cancel")).performClick()
+        val reasons = cancel.findViewById<RecyclerView>(id("rvReasons"))
+        assertTrue("no reasons", waitFor { (reasons.adapter?.itemCount ?: 0) > 0 })
+        AppDriver.clickRow(reasons, "Changed my plans")
+        assertTrue("not cancelled", waitFor { ride.cancelReason == "Changed my plans" })
+    }
+
     /** The route suggestions' 500D card (Rs. 25) opens the route's details, as a tap on it does (for a logged-in user). */
     private fun routeDetails(screen: RouteSuggestionsActivity): RouteDetailsActivity {
         val routes = view<RecyclerView>(screen, "rvRoutesList")
