@@ -121,7 +121,7 @@ internal fun StandInBackend.metroEndpoints() {
 
     // GetTripDetailReq{tripNo} -> AddTripResp: a metro trip is answered here, any other trip by the
     // handler registered before (the bus tickets').
-    val otherTrips = routes["user/getTripDtailEP"]
+    val otherTrips = handler("user", "getTripDtailEP")
     authed("user", "getTripDtailEP") { call, user ->
         val ticket = metroTickets.byTrip(user, call.required("tripNo"))
         if (ticket == null) otherTrips?.invoke(call)?.body ?: mapOf("status" to false, "message" to "Trip not found")

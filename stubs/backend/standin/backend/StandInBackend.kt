@@ -30,7 +30,7 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
     val store = Store(StandInData)
     val gson = Gson()
     private val server = MockWebServer()
-    internal val routes = HashMap<String, (Call) -> Reply>()
+    private val routes = HashMap<String, (Call) -> Reply>()
     private val upgrades = HashMap<String, () -> MockResponse>()
 
     init {
@@ -49,6 +49,7 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
         promosEndpoints()
         metroEndpoints()
         homeEndpoints()
+        ridesEndpoints()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
         }
@@ -79,6 +80,9 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
     fun route(service: String, endpoint: String, handler: (Call) -> Reply) {
         routes["$service/$endpoint"] = handler
     }
+
+    /** The handler registered for `<service>/<endpoint>`, or null. */
+    fun handler(service: String, endpoint: String): ((Call) -> Reply)? = routes["$service/$endpoint"]
 
     /** Registers a handler whose answer is sent as JSON with status 200. */
     fun json(service: String, endpoint: String, handler: (Call) -> Any) =
