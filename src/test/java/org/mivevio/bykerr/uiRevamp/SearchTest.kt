@@ -6,6 +6,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +23,7 @@ import org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.RouteSuggestionsActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.SearchAddressActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.SearchLocalActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.ViewAirportRailActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -118,5 +120,28 @@ class SearchTest {
         assertEquals("Shanthinagar", from.locationName)
         assertEquals(12.9573, from.latitude!!, 1e-6)
         assertEquals("Silk Board", to.locationName)
+    }
+
+    /**
+     * C7: airport rail, opened as a banner's in-app target opens it (nothing in the app starts it):
+     * the city's airport lines; a line's stations and its trains.
+     */
+    @Test
+    fun airportRailListsTheLinesAndALinesTrains() {
+        AppDriver.pickCity("Bengaluru")
+        // BannerFragment.navigateToActivity with the deep link "ViewAirportRailActivity".
+        val intent = Intent(app, ViewAirportRailActivity::class.java).putExtra("BUNDLE_KEY_TUMMOC_PACKAGE", app.packageName)
+        val rail = Robolectric.buildActivity(ViewAirportRailActivity::class.java, intent).setup().get()
+        val lines = view<RecyclerView>(rail, "recView")
+        assertTrue("no airport lines", waitFor { lists(lines, "KIA Halt") })
+        clickRow(lines, "KIA Halt")
+
+        assertTrue("no stations of the line", waitFor { view<EditText>(rail, "etSource").text.toString() == "KSR Bengaluru" })
+        assertEquals("KIA Halt", view<EditText>(rail, "etDestination").text.toString())
+        // One tab a train, from the first of the day (a train an hour from 05:00); the list shows the first train's stations.
+        val trains = view<TabLayout>(rail, "tab_layout")
+        assertTrue("no trains", waitFor { trains.tabCount == 6 })
+        assertEquals("05:00AM", trains.getTabAt(0)!!.text.toString())
+        assertEquals(3, view<RecyclerView>(rail, "recyclerView").adapter!!.itemCount)
     }
 }
