@@ -164,7 +164,7 @@ class MetroTest {
         assertEquals("bmrcl", next.getStringExtra("CLIENT_TYPE"))
         assertTrue(booking.isFinishing)
         val details = Robolectric.buildActivity(MetroTicketDetailsActivity::class.java, next).setup().get()
-        assertTrue("no ticket shown", waitFor { view<View>(details, "ticketDetailGroup").visibility == View.VISIBLE })
+        assertTrue("no ticket shown", waitFor { view<View>(details, "ticketDetailGroup").visibility == View.VISIBLE && view<TextView>(details, "tvFrom").text.isNotEmpty() })
         return details
     }
 
