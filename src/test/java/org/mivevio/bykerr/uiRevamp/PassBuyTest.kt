@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.work.Configuration
+import androidx.viewpager.widget.ViewPager
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -154,13 +155,20 @@ class PassBuyTest {
         AppDriver.pickCity("Bengaluru")
         AppDriver.logIn(backend, mobile)
 
-        // The passes screen lists the plans of the "All" tab; Book on the daily pass.
+        // The passes screen has a tab a category from the stand-in; the Daily tab lists the daily plan: Book on it.
         val passes = Robolectric.buildActivity(AllPassesListActivity::class.java, AppUtils.getIntentAllPassesListActivity(app, "")).setup().get()
+        var daily: SelectPassTypeFragment? = null
+        assertTrue("no categories", waitFor {
+            daily = passes.supportFragmentManager.fragments.filterIsInstance<SelectPassTypeFragment>()
+                .firstOrNull { it.arguments?.getString("param1") == "Daily" && it.view != null }
+            daily != null
+        })
+        // A tap on the Daily tab: the pager shows its page.
+        val pager = daily!!.requireView().parent as ViewPager
+        pager.currentItem = (0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == "Daily" }
         var plans: RecyclerView? = null
         assertTrue("no plans", waitFor {
-            plans = passes.supportFragmentManager.fragments.filterIsInstance<SelectPassTypeFragment>()
-                .mapNotNull { it.view?.findViewById<RecyclerView>(id("rvPassCategories")) }
-                .firstOrNull { (it.adapter?.itemCount ?: 0) == 4 }
+            plans = daily!!.view?.findViewById<RecyclerView>(id("rvPassCategories"))?.takeIf { (it.adapter?.itemCount ?: 0) == 1 }
             plans != null
         })
         AppDriver.row(plans!!, "Daily Ordinary Pass").findViewById<View>(id("btnSelectPass")).performClick()
