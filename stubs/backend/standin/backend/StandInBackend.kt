@@ -46,6 +46,7 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
         supportEndpoints()
         ticketsEndpoints()
         searchEndpoints()
+        intercityEndpoints()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
         }

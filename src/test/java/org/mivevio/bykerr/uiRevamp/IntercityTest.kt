@@ -1,0 +1,400 @@
+package org.mivevio.bykerr.uiRevamp
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import java.util.Calendar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.mivevio.bykerr.R
+import org.mivevio.bykerr.uiRevamp.AppDriver.app
+import org.mivevio.bykerr.uiRevamp.AppDriver.clickRow
+import org.mivevio.bykerr.uiRevamp.AppDriver.idle
+import org.mivevio.bykerr.uiRevamp.AppDriver.view
+import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
+import org.mivevio.bykerr.uiRevamp.ui.activities.OutstationRouteSuggestionActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.PlanMyTripActivity
+import org.mivevio.bykerr.uiRevamp.ui.fragments.RedBusSortBottomSheetFragment
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.razorpay.Checkout
+import com.razorpay.PaymentData
+import org.junit.Assert.assertFalse
+import org.mivevio.bykerr.databinding.SeatChairBinding
+import org.mivevio.bykerr.uiRevamp.firebase.TummocFirebaseMessagingService
+import org.mivevio.bykerr.uiRevamp.ui.activities.BoardingAndDropOffActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.BookingDetailsActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.CancelFareBreakDownActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.SelectSeatActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.TicketDetailsActivity
+import org.mivevio.bykerr.uiRevamp.ui.fragments.BusSeatInfoBs
+import org.mivevio.bykerr.uiRevamp.ui.fragments.CancelYourTicketBs
+import org.mivevio.bykerr.uiRevamp.ui.fragments.RedbusFaqTermsCondBs
+import standin.backend.intercityBookings
+import standin.backend.intercityPushes
+import standin.backend.payIntercityOrder
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.StandInBackend
+
+/**
+ * Intercity buses (issue 17): search, seats, boarding and drop-off, passengers and payment, the
+ * ticket and its cancellation, through the app's own screens against the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class IntercityTest {
+
+    private lateinit var backend: StandInBackend
+
+    @Before
+    fun start() {
+        backend = AppDriver.start()
+        RedbusHandler.clearAll()
+    }
+
+    @After
+    fun stop() {
+        Checkout.testAnswer = null
+        RedbusHandler.clearAll()
+        backend.close()
+    }
+
+    /**
+     * D14: PlanMyTrip's Outstation tab (as home's inter-city card opens it) finds the cities by name
+     * and by another name, tomorrow is picked, and Confirm opens the bus list for that date; the
+     * stand-in's three Bengaluru-Mysuru buses are listed, and sorting by price reorders them.
+     */
+    @Test
+    fun d14SearchIntercityBusesAndSortByPrice() {
+        val list = searchBengaluruToMysuruTomorrow()
+        assertEquals(setOf("Kaveri Travels", "Southern Express", "Green Line"), operators(list).toSet())
+        assertTrue(waitFor { view<TextView>(listScreen, "tvRouteDetailsTitle").text.toString() == app.getString(R.string.n_buses_found, 3) })
+
+        // Sort waits while a page loads (the last row's bind asks for the next page).
+        assertTrue(waitFor { listScreen.abcd.loadState !is androidx.paging.LoadState.Loading })
+        view<View>(listScreen, "sort").performClick()
+        idle()
+        val sheet = listScreen.supportFragmentManager.fragments.filterIsInstance<RedBusSortBottomSheetFragment>().single()
+        sheet.requireView().findViewById<RadioButton>(AppDriver.id("rb_low_to_high")).performClick()
+        sheet.requireView().findViewById<View>(AppDriver.id("btnApplyOnSortFilter")).performClick()
+        assertTrue("not sorted", waitFor { operators(list) == listOf("Green Line", "Southern Express", "Kaveri Travels") })
+    }
+
+    /** D15: the bus's seats from the stand-in: both decks, the berths kept for women, fares; the choice is kept in RedbusHandler; the info sheet's policies come from the stand-in. */
+    @Test
+    fun d15ChooseSeatsOnTheLayout() {
+        val seats = openSeats("Kaveri Travels")
+        val lower = seatViews(seats, "mainSeatsLowerGrid")
+        val upper = seatViews(seats, "mainSeatsUpperGrid")
+        assertEquals(18, lower.size)
+        assertEquals(18, upper.size)
+        assertEquals(app.getString(R.string.n_seats_left).format(18), text(seats, "tvSeatsLeftLower"))
+        // L1 and L2 (row 0 and row 1 of the first column) are kept for women; upper berths cost less.
+        assertEquals(listOf(0, 6), lower.indices.filter { seat(lower[it]).ladies })
+        assertTrue(upper.none { seat(it).ladies })
+        assertEquals(650.0, seat(lower[1]).price, 0.0)
+        assertEquals(600.0, seat(upper[1]).price, 0.0)
+
+        lower[1].performClick()
+        lower[2].performClick()
+        idle()
+        assertEquals("L4, L7", text(seats, "tvSeatTypeAndNumber"))
+        assertEquals("\u20b91365.0", text(seats, "tvTotalPrice"))
+        assertEquals(listOf("L4", "L7"), RedbusHandler.selectedSeats.map { it.name })
+
+        // The info sheet shows the policies the stand-in gave for the bus.
+        assertTrue(waitFor { RedbusHandler.policyMetaData != null })
+        assertEquals(listOf("Children above the age of 5 need a ticket", "Children below 5 travel free on a parent's seat"),
+            RedbusHandler.policyMetaData!!.policies!!.first { it.policyId == "CHILD" }.items)
+        view<View>(seats, "infoBtn").performClick()
+        idle()
+        val info = seats.supportFragmentManager.fragments.filterIsInstance<BusSeatInfoBs>().single().requireView()
+        assertEquals(View.VISIBLE, info.findViewById<View>(AppDriver.id("bindingChildPolicy")).visibility)
+    }
+
+    /** D16: the chosen bus's boarding points with their times; picking one moves on to the drop points; Continue opens the passenger details. */
+    @Test
+    fun d16BoardingAndDropOffPoints() {
+        val points = openPoints("Kaveri Travels", listOf(1, 2))
+        val boarding = view<RecyclerView>(points, "rvBoardingPoints")
+        assertTrue(waitFor { (boarding.adapter?.itemCount ?: 0) == 2 })
+        assertTrue(texts(AppDriver.row(boarding, "Majestic")).any { it.endsWith("| 22:30") })
+        assertTrue(texts(AppDriver.row(boarding, "Satellite Bus Stand")).any { it.endsWith("| 23:00") })
+        clickRow(boarding, "Satellite Bus Stand")
+        val drop = view<RecyclerView>(points, "rvDropPoints")
+        assertTrue(waitFor { (drop.adapter?.itemCount ?: 0) == 2 })
+        clickRow(drop, "Mysuru Bus Stand")
+        assertEquals("1203", RedbusHandler.selectedBoardingPointItem?.bpId)
+        assertEquals("1301", RedbusHandler.selectedDroppingPointItem?.bpId)
+        forgetStarted()
+        view<View>(points, "continueBtn").performClick()
+        idle()
+        assertEquals(BookingDetailsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    /** D17: two berths paid by Razorpay: the stand-in holds them and makes the order; the checkout answers unpaid, so nothing is booked and the details stay locked on the screen. */
+    @Test
+    fun d17RazorpayUnpaidBooksNothing() {
+        val details = openDetails("Kaveri Travels", listOf(1, 2), "Satellite Bus Stand", "Mysuru Bus Stand")
+        fillPassengers(details, listOf(Triple("Asha Rao", "34", "femaleCard"), Triple("Ravi Rao", "36", "maleCard")))
+        pay(details, "cbUpi")
+        assertTrue(waitFor { backend.intercityBookings(mobile).size == 1 && !view<View>(details, "etEmailID").isEnabled })
+        val booking = backend.intercityBookings(mobile).single()
+        assertFalse("an unpaid ticket was booked", booking.booked)
+        assertEquals(listOf("L4", "L7"), booking.seats)
+        assertEquals(1365.0, booking.paid, 0.0)
+        assertTrue(backend.intercityPushes(mobile).isEmpty())
+        assertFalse(details.isFinishing)
+    }
+
+    /** D17: the same seats with a checkout the test pays: the stand-in books them and pushes the booking, and the screen opens the ticket. */
+    @Test
+    fun d17RazorpayPaidBooksAndOpensTheTicket() {
+        payCheckouts()
+        val details = openDetails("Kaveri Travels", listOf(1, 2), "Satellite Bus Stand", "Mysuru Bus Stand")
+        fillPassengers(details, listOf(Triple("Asha Rao", "34", "femaleCard"), Triple("Ravi Rao", "36", "maleCard")))
+        pay(details, "cbUpi")
+        assertTrue(waitFor { backend.intercityBookings(mobile).singleOrNull()?.booked == true })
+        assertEquals("razorpay", backend.intercityBookings(mobile).single().paidBy)
+        val ticket = deliverPushesAndTakeTicket()
+        assertEquals(backend.intercityBookings(mobile).single().tripNo, ticket.getStringExtra("trip_no"))
+    }
+
+    /** D17: one seat on the Green Line paid from the wallet (Rs. 250): Rs. 189 is taken, the seat booked, and the ticket opens. */
+    @Test
+    fun d17WalletBooksAndOpensTheTicket() {
+        val ticket = bookGreenLineFromTheWallet()
+        val booking = backend.intercityBookings(mobile).single()
+        assertEquals(listOf("5"), booking.seats)
+        assertEquals("tummocMoney", booking.paidBy)
+        assertEquals(61.0, backend.store.customerByMobile(mobile, null).money, 0.001)
+        assertEquals(booking.tripNo, ticket.getStringExtra("trip_no"))
+    }
+
+    /** D18: the booked ticket: operator, bus, TIN, fare, points and journey times from the stand-in's trip; the FAQ and terms sheet lists remote config's FAQs. */
+    @Test
+    fun d18TheTicketShowsTheBookingAndItsFaqs() {
+        val config = FirebaseRemoteConfig.getInstance()
+        val ticket = openTicket(bookGreenLineFromTheWallet())
+        val booking = backend.intercityBookings(mobile).single()
+        assertEquals(booking.tin, text(ticket, "tvPnrNo"))
+        assertEquals("Green Line", text(ticket, "tvBusPartner"))
+        assertEquals("Non A/C Seater (2+2)", text(ticket, "tvBusType"))
+        assertEquals("\u20b9189.0", text(ticket, "tv_ticket_fare_amount"))
+        assertEquals("Bengaluru", text(ticket, "tvSourceTitle"))
+        assertEquals("Mysuru", text(ticket, "tvDestinationTitle"))
+        assertEquals("06:15", text(ticket, "tvDepartureTime"))
+        assertEquals("09:30", text(ticket, "tvArrivalTime"))
+        assertTrue(AppDriver.shows(view<View>(ticket, "includeBoardingPointsLayout"), "Majestic"))
+        assertEquals(View.VISIBLE, view<View>(ticket, "cancelTicket").visibility)
+
+        val published = config.setDefaultsAsync(config.all.mapValues { it.value.asString() as Any } +
+            ("redbus_faq" to """[{"Question":"Can I change my seat?","Answer":"Cancel and book the new seat."}]""") +
+            ("redbus_terms_and_condition" to """[{"title":"Boarding","description":["Carry an ID card"]}]"""))
+        assertTrue(waitFor { published.isComplete })
+        view<View>(ticket, "termsBinding").performClick()
+        idle()
+        val sheet = ticket.supportFragmentManager.fragments.filterIsInstance<RedbusFaqTermsCondBs>().single().requireView()
+        assertTrue(waitFor { AppDriver.shows(sheet, "Can I change my seat?") })
+    }
+
+    private val mobile = "9876543210"
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private lateinit var listScreen: OutstationRouteSuggestionActivity
+
+    private fun operators(list: RecyclerView): List<String> =
+        AppDriver.rows(list) { row -> row.findViewById<TextView>(AppDriver.id("tvBusNameCompany"))?.text?.toString() }
+
+    private fun text(activity: android.app.Activity, idName: String) = view<TextView>(activity, idName).text.toString()
+
+    private fun forgetStarted() {
+        while (shadowOf(app).nextStartedActivity != null) Unit
+    }
+
+    /** Logs in, searches and opens [bus]'s seats the way its View Seats button does; the layout loaded. */
+    private fun openSeats(bus: String): SelectSeatActivity {
+        val list = searchBengaluruToMysuruTomorrow(login = true)
+        forgetStarted()
+        AppDriver.row(list, bus).findViewById<View>(AppDriver.id("ViewSeatsBtn")).performClick()
+        idle()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(SelectSeatActivity::class.java.name, next.component!!.className)
+        assertEquals(bus, RedbusHandler.currentTrip?.travels)
+        val seats = Robolectric.buildActivity(SelectSeatActivity::class.java, next).setup().get()
+        assertTrue("no seats", waitFor { view<android.view.ViewGroup>(seats, "mainSeatsLowerGrid").childCount > 0 })
+        return seats
+    }
+
+    private fun seatViews(seats: SelectSeatActivity, grid: String): List<View> =
+        view<android.view.ViewGroup>(seats, grid).let { g -> (0 until g.childCount).map { g.getChildAt(it) } }
+
+    private fun seat(view: View): SeatChairBinding = DataBindingUtil.getBinding(view)!!
+
+    /** Picks the seats at [indexes] of the lower deck and continues to the boarding and drop-off screen. */
+    private fun openPoints(bus: String, indexes: List<Int>): BoardingAndDropOffActivity {
+        val seats = openSeats(bus)
+        val lower = seatViews(seats, "mainSeatsLowerGrid")
+        indexes.forEach { lower[it].performClick() }
+        idle()
+        forgetStarted()
+        view<View>(seats, "continueBtn").performClick()
+        idle()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(BoardingAndDropOffActivity::class.java.name, next.component!!.className)
+        return Robolectric.buildActivity(BoardingAndDropOffActivity::class.java, next).setup().get()
+    }
+
+    /** Seats, then [boarding] and [dropping]; Continue; the passenger details screen it opens, with the profile's contact filled in. */
+    private fun openDetails(bus: String, indexes: List<Int>, boarding: String, dropping: String): BookingDetailsActivity {
+        val points = openPoints(bus, indexes)
+        val boardingList = view<RecyclerView>(points, "rvBoardingPoints")
+        assertTrue(waitFor { (boardingList.adapter?.itemCount ?: 0) > 0 })
+        clickRow(boardingList, boarding)
+        val dropList = view<RecyclerView>(points, "rvDropPoints")
+        assertTrue(waitFor { (dropList.adapter?.itemCount ?: 0) > 0 })
+        clickRow(dropList, dropping)
+        forgetStarted()
+        view<View>(points, "continueBtn").performClick()
+        idle()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(BookingDetailsActivity::class.java.name, next.component!!.className)
+        val details = Robolectric.buildActivity(BookingDetailsActivity::class.java, next).setup().get()
+        assertTrue("no contact", waitFor { text(details, "etEmailID") == "asha@example.org" && text(details, "etTextPhone") == mobile })
+        return details
+    }
+
+    /** Types each passenger's name and age and taps the gender card ([name, age, card id]), row by row. */
+    private fun fillPassengers(details: BookingDetailsActivity, passengers: List<Triple<String, String, String>>) {
+        val rows = AppDriver.rows(view<RecyclerView>(details, "rvPassengerDetails")) { it }
+        assertEquals(passengers.size, rows.size)
+        rows.zip(passengers).forEach { (row, p) ->
+            row.findViewById<EditText>(AppDriver.id("editTextFirstName")).setText(p.first)
+            row.findViewById<EditText>(AppDriver.id("editTextAge")).setText(p.second)
+            row.findViewById<View>(AppDriver.id(p.third)).performClick()
+        }
+        idle()
+    }
+
+    /** Proceed to pay, then [option] (cbUpi or cbWallet) and Make Payment on the payment sheet. */
+    private fun pay(details: BookingDetailsActivity, option: String) {
+        view<View>(details, "makePaymentBtn").performClick()
+        val sheet = { details.supportFragmentManager.findFragmentByTag("CommonPaymentBottomSheetFragment")?.view }
+        assertTrue("no payment sheet", waitFor { sheet()?.findViewById<View>(AppDriver.id("btnMakePayment"))?.isEnabled == true })
+        sheet()!!.findViewById<View>(AppDriver.id(option)).performClick()
+        idle()
+        sheet()!!.findViewById<View>(AppDriver.id("btnMakePayment")).performClick()
+        idle()
+    }
+
+    /** Makes every Razorpay checkout answer paid, as the billing side would for a completed payment. */
+    private fun payCheckouts() {
+        Checkout.testAnswer = Checkout.TestAnswer { options ->
+            PaymentData().apply {
+                orderId = options.getString("order_id")
+                paymentId = backend.payIntercityOrder(orderId)
+            }
+        }
+    }
+
+    /** Hands the pushes the stand-in sent to the app's messaging service (FCM cannot be had); the ticket screen the booking screen then opens. */
+    private fun deliverPushesAndTakeTicket(): Intent {
+        assertTrue("no push", waitFor { backend.intercityPushes(mobile).isNotEmpty() })
+        forgetStarted()
+        backend.intercityPushes(mobile).forEach { data ->
+            val service = Robolectric.buildService(TummocFirebaseMessagingService::class.java).create().get()
+            service.onMessageReceived(RemoteMessage(Bundle().apply { data.forEach { (k, v) -> putString(k, v) } }))
+        }
+        var ticket: Intent? = null
+        assertTrue("no ticket screen", waitFor {
+            generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == TicketDetailsActivity::class.java.name }
+                ?.let { ticket = it }
+            ticket != null
+        })
+        return ticket!!
+    }
+
+    /** One seat (5) on tomorrow's Green Line for a woman, Majestic to Mysuru Bus Stand, paid from the wallet; the ticket screen's intent. */
+    private fun bookGreenLineFromTheWallet(): Intent {
+        val details = openDetails("Green Line", listOf(1), "Majestic", "Mysuru Bus Stand")
+        fillPassengers(details, listOf(Triple("Asha Rao", "34", "femaleCard")))
+        pay(details, "cbWallet")
+        assertTrue("not booked", waitFor { backend.intercityBookings(mobile).singleOrNull()?.booked == true })
+        return deliverPushesAndTakeTicket()
+    }
+
+    private fun openTicket(intent: Intent): TicketDetailsActivity {
+        val ticket = Robolectric.buildActivity(TicketDetailsActivity::class.java, intent).setup().get()
+        assertTrue("no ticket", waitFor { text(ticket, "tvPnrNo").isNotEmpty() })
+        return ticket
+    }
+
+    private fun departureOfGreenLineTomorrow(): java.util.Date = Calendar.getInstance().apply {
+        add(Calendar.DAY_OF_MONTH, 1)
+        set(Calendar.HOUR_OF_DAY, 6); set(Calendar.MINUTE, 15); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+    }.time
+
+    /** Types [text] in [field], waits out its debounce and the search, and taps [city] in the results. */
+    private fun pickCity(screen: PlanMyTripActivity, fragment: Fragment, field: String, text: String, city: String) {
+        // The user taps the field (it takes the focus) and types.
+        val input = fragment.requireView().findViewById<EditText>(AppDriver.id(field))
+        input.requestFocus()
+        idle()
+        assertTrue("$field not focused (${input.width}x${input.height})", input.isFocused)
+        input.setText(text)
+        val results = fragment.requireView().findViewById<RecyclerView>(AppDriver.id("rvSearchResult"))
+        val found = waitFor(10) {
+            results.visibility == View.VISIBLE && (results.adapter?.itemCount ?: 0) > 0 && runCatching { AppDriver.row(results, city) }.isSuccess
+        }
+        assertTrue("no result $city for $text: visible=${results.visibility} adapter=${results.adapter} count=${results.adapter?.itemCount} " +
+            "rows=${runCatching { AppDriver.rows(results) { (it as? android.view.ViewGroup)?.let { g -> texts(g) } } }}", found)
+        clickRow(results, city)
+    }
+
+    /** Outstation tab: Bengaluru (typed), Mysuru (by its other name, Mysore), tomorrow, Confirm; the bus list it opens, loaded. */
+    private fun searchBengaluruToMysuruTomorrow(login: Boolean = false): RecyclerView {
+        AppDriver.pickCity("Bengaluru")
+        if (login) AppDriver.logIn(backend, mobile)
+        val intent = Intent(app, PlanMyTripActivity::class.java).putExtra("IS_OUTSTATION", true).putExtra("is_direct_ride", false)
+        val plan = Robolectric.buildActivity(PlanMyTripActivity::class.java, intent).setup().get()
+        assertTrue("no outstation tab", waitFor { plan.supportFragmentManager.fragments.any { it.javaClass.simpleName == "OutstationFragment" && it.view != null } })
+        val tab = plan.supportFragmentManager.fragments.first { it.javaClass.simpleName == "OutstationFragment" }
+        idle()
+        pickCity(plan, tab, "etSource", "Beng", "Bengaluru")
+        pickCity(plan, tab, "etDestination", "Mysore", "Mysuru")
+        tab.requireView().findViewById<View>(AppDriver.id("tvTmrwBtn")).performClick()
+        val confirm = tab.requireView().findViewById<View>(AppDriver.id("btnConfirmOnOutstation"))
+        assertEquals("from ${plan.mOutStationViewModel.mSelectedSource} to ${plan.mOutStationViewModel.mSelectedDest}", View.VISIBLE, confirm.visibility)
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        confirm.performClick()
+        idle()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(OutstationRouteSuggestionActivity::class.java.name, next.component!!.className)
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        val day = Calendar.getInstance().apply { timeInMillis = next.getLongExtra("EXTRA_DOJ", 0) }
+        assertEquals(tomorrow.get(Calendar.DAY_OF_YEAR), day.get(Calendar.DAY_OF_YEAR))
+        assertEquals("Bengaluru", RedbusHandler.sourceName)
+        assertEquals("Mysuru", RedbusHandler.destinationName)
+
+        listScreen = Robolectric.buildActivity(OutstationRouteSuggestionActivity::class.java, next).setup().get()
+        val list = view<RecyclerView>(listScreen, "rvOutstationRouteList")
+        assertTrue("no buses", waitFor { operators(list).size == 3 })
+        return list
+    }
+}
