@@ -209,6 +209,34 @@ class IntercityTest {
         assertTrue(waitFor { AppDriver.shows(sheet, "Can I change my seat?") })
     }
 
+    /** D19: cancelling the ticket: the stand-in's refund by the hours left is shown, the breakdown screen opens with it, and Cancel refunds it to the wallet. */
+    @Test
+    fun d19CancelTheTicketRefundsToTheWallet() {
+        val ticket = openTicket(bookGreenLineFromTheWallet())
+        view<View>(ticket, "cancelTicket").performClick()
+        idle()
+        val sheet = { ticket.supportFragmentManager.fragments.filterIsInstance<CancelYourTicketBs>().singleOrNull() }
+        assertTrue(waitFor { sheet()?.view?.findViewById<View>(AppDriver.id("cancelCon"))?.visibility == View.VISIBLE })
+        val hours = (departureOfGreenLineTomorrow().time - System.currentTimeMillis()) / 3_600_000.0
+        val share = when { hours >= 24 -> 0.9; hours >= 12 -> 0.75; hours >= 4 -> 0.5; else -> 0.0 }
+        val refund = Math.round(189.0 * share * 100) / 100.0
+        assertEquals(app.getString(R.string.str_rupee) + refund, sheet()!!.requireView().findViewById<TextView>(AppDriver.id("tvRefundAmount")).text.toString())
+
+        forgetStarted()
+        sheet()!!.requireView().findViewById<View>(AppDriver.id("tv_how_refund")).performClick()
+        val breakdown = shadowOf(app).nextStartedActivity
+        assertEquals(CancelFareBreakDownActivity::class.java.name, breakdown.component!!.className)
+        val fares = com.google.gson.Gson().fromJson(breakdown.getStringExtra("refund_data"), com.google.gson.JsonObject::class.java)
+        assertEquals(189.0, fares.get("originalPrice").asDouble, 0.0)
+        assertEquals(refund, fares.get("totalRefund").asDouble, 0.001)
+
+        sheet()!!.requireView().findViewById<View>(AppDriver.id("cancelTicketBtn")).performClick()
+        assertTrue(waitFor { backend.intercityBookings(mobile).single().seats.isEmpty() })
+        assertEquals(refund, backend.intercityBookings(mobile).single().refunded, 0.001)
+        assertEquals(61.0 + refund, backend.store.customerByMobile(mobile, null).money, 0.001)
+        assertTrue(waitFor { view<TextView>(ticket, "labelCancelType").text.toString() == app.getString(R.string.ticket_cancelled) })
+    }
+
     private val mobile = "9876543210"
 
     private fun texts(view: View): List<String> = when (view) {
