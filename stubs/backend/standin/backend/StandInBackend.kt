@@ -50,6 +50,7 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
         metroEndpoints()
         homeEndpoints()
         ridesEndpoints()
+        intercityEndpoints()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
         }
