@@ -47,6 +47,7 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
         ticketsEndpoints()
         searchEndpoints()
         promosEndpoints()
+        schedulesEndpoints()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
         }

@@ -1,0 +1,211 @@
+package org.mivevio.bykerr.uiRevamp
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.CaptureManager
+import com.razorpay.Checkout
+import com.razorpay.PaymentData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.mivevio.bykerr.R
+import org.mivevio.bykerr.uiRevamp.AppDriver.app
+import org.mivevio.bykerr.uiRevamp.AppDriver.clickRow
+import org.mivevio.bykerr.uiRevamp.AppDriver.id
+import org.mivevio.bykerr.uiRevamp.AppDriver.idle
+import org.mivevio.bykerr.uiRevamp.AppDriver.rows
+import org.mivevio.bykerr.uiRevamp.AppDriver.view
+import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
+import org.mivevio.bykerr.uiRevamp.models.SelectedLocation
+import org.mivevio.bykerr.uiRevamp.ui.activities.BookTicketActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.PlanMyTripActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.RouteSuggestionsActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.ThroughStopActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.ViewLocalsActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.busticket.BookBusTicketActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.busticket.BusTicketDetailsActivity
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.backend.StandInBackend
+import standin.backend.busTicketUse
+import standin.backend.busTickets
+import standin.backend.payTicketOrder
+
+/** Schedules (issues 14 and 16): bus search, rail lines, route filter, ticket self-validation. */
+@RunWith(RobolectricTestRunner::class)
+class SchedulesTest {
+
+    private lateinit var backend: StandInBackend
+
+    @Before
+    fun start() { backend = AppDriver.start() }
+
+    @After
+    fun stop() {
+        Checkout.testAnswer = null
+        backend.close()
+    }
+
+    /** The texts of the views named [idName] on the rows of [list], top to bottom. */
+    private fun texts(list: RecyclerView, idName: String) =
+        rows(list) { it.findViewById<TextView>(AppDriver.id(idName))?.text?.toString() }
+
+    /** The screen ThroughStopActivity's schedules button opens for a stop of [medium]. */
+    private fun schedulesFrom(id: String, name: String, medium: String): Intent {
+        val intent = Intent(app, ThroughStopActivity::class.java)
+            .putExtra("id", id).putExtra("name", name).putExtra("distance", "0.4")
+            .putExtra("latitude", 12.9573).putExtra("longitude", 77.5981).putExtra("medium", medium)
+            .putExtra("srcLat", 12.9600).putExtra("srcLng", 77.5990).putExtra("srcName", "Here")
+        val stop = Robolectric.buildActivity(ThroughStopActivity::class.java, intent).setup().get()
+        view<View>(stop, "cvBtn").performClick()
+        return shadowOf(app).nextStartedActivity
+    }
+
+    @Test
+    fun c4SearchingABusNumberListsTheLinesAndOpensTheStops() {
+        val intent = schedulesFrom("103", "Shanthinagar", "bus")
+        assertEquals(BookTicketActivity::class.java.name, intent.component!!.className)
+        val screen = Robolectric.buildActivity(BookTicketActivity::class.java, intent).setup().get()
+        view<EditText>(screen, "searchBus").setText("500")
+        val list = view<RecyclerView>(screen, "recyclerView")
+        assertTrue("no lines", waitFor { texts(list, "tvRouteNumber").size == 2 })
+        assertEquals(listOf("500D", "V-500D"), texts(list, "tvRouteNumber"))
+        AppDriver.clickRow(list, "V-500D")
+        assertEquals(AppDriver.id("SelectSourceStopFragment"), screen.navController.currentDestination?.id)
+        fun stops() = texts(view(screen, "recycler_view"), "name")
+        assertTrue("no stops", waitFor { stops().size == 3 })
+        assertEquals(listOf("Majestic", "Shanthinagar", "Silk Board"), stops())
+    }
+
+    @Test
+    fun c6TheLocalLinesAreListedAndOneOpensItsStations() {
+        val intent = schedulesFrom("402", "Bengaluru Cantonment", "local")
+        assertEquals(ViewLocalsActivity::class.java.name, intent.component!!.className)
+        val screen = Robolectric.buildActivity(ViewLocalsActivity::class.java, intent).setup().get()
+        val lines = view<RecyclerView>(screen, "recView")
+        assertTrue("no lines", waitFor { texts(lines, "railLineName").any { !it.isNullOrEmpty() } })
+        assertEquals(listOf("KSR Bengaluru - Whitefield"), texts(lines, "railLineName"))
+        assertEquals(listOf("KSR Bengaluru"), texts(lines, "appCompatTextView31"))
+        assertEquals(listOf("Whitefield"), texts(lines, "appCompatTextView32"))
+        AppDriver.clickRow(lines, "KSR Bengaluru - Whitefield")
+        assertEquals(AppDriver.id("nav_view_locals_fragment_2"), screen.navController.currentDestination?.id)
+        fun stations() = texts(view(screen, "recyclerView"), "appCompatTextView25")
+        assertTrue("no stations", waitFor { stations().size == 5 })
+        assertEquals(listOf("KSR Bengaluru", "Bengaluru Cantonment", "Bengaluru East", "Krishnarajapuram", "Whitefield"), stations())
+    }
+
+    @Test
+    fun c1PickingAModeFiltersTheRouteCards() {
+        AppDriver.pickCity("Bengaluru")
+        val plan = Robolectric.buildActivity(PlanMyTripActivity::class.java).setup().get()
+        // Shanthinagar is 3.6 km from the bus station: near enough to walk; one stop on V-500D (Rs. 25), two on 500D (Rs. 15). The fastest come first.
+        plan.withCityToRouteSugg(
+            SelectedLocation("", "Kempegowda Bus Station", 12.9775, 77.5724),
+            SelectedLocation("", "Shanthinagar", 12.9573, 77.5981)
+        ) { _, _, _ -> }
+        val screen = Robolectric.buildActivity(RouteSuggestionsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val list = view<RecyclerView>(screen, "rvRoutesList")
+        val modes = view<RecyclerView>(screen, "rvTransitOptions")
+        fun fares() = texts(list, "tvFare").map { it.substringAfterLast(' ') }
+        fun walkCards() = rows(list) { row -> row.findViewById<View>(id("btnGo"))?.takeIf { row.findViewById<View>(id("tvFare")) == null } }.size
+        assertTrue("no routes", waitFor { fares().size >= 3 })
+        assertEquals(listOf("25.0", "15.0", "0.0"), fares())
+        // Walk: the one walking card, no rides.
+        clickRow(modes, app.getString(R.string.walk))
+        assertTrue("no walk", waitFor { walkCards() == 1 })
+        assertEquals(emptyList<String>(), fares())
+        // Bus: the bus rides only.
+        clickRow(modes, app.getString(R.string.str_bus))
+        assertTrue("no bus routes", waitFor { fares().size == 2 })
+        assertEquals(listOf("25.0", "15.0"), fares())
+        assertEquals(0, walkCards())
+    }
+
+    @Test
+    fun d9AnActivatedTicketIsValidatedWithTheBusQr() {
+        val details = activatedTicket()
+        val ticketNo = backend.busTickets(mobile).single().first
+        // Validate opens the scanner; the camera reads the bus's QR and the scanner hands it back.
+        view<View>(details, "btnValidateLayout").performClick()
+        idle()
+        val scan = shadowOf(details).nextStartedActivityForResult.intent
+        assertEquals("org.mivevio.bykerr.uiRevamp.helpers.ViewedCaptureActivityZxing", scan.component!!.className)
+        val qr = "https://qr.example.org/bus?bus_number=KA57F 1001"
+        val decoded = CaptureManager.resultIntent(BarcodeResult(Result(qr, null, null, BarcodeFormat.QR_CODE), null), null)
+        shadowOf(details).receiveResult(scan, Activity.RESULT_OK, decoded)
+        assertTrue("not validated", waitFor { dialogShows("Ticket validated on bus $qr") })
+        assertEquals(true to qr, backend.busTicketUse(ticketNo))
+    }
+
+    private val mobile = "9876543210"
+
+    /** Books one adult on 500D, Majestic to Koramangala, pays the checkout, opens the ticket and activates it. */
+    private fun activatedTicket(): BusTicketDetailsActivity {
+        AppDriver.pickCity("Bengaluru")
+        AppDriver.logIn(backend, mobile)
+        Checkout.testAnswer = Checkout.TestAnswer { options ->
+            PaymentData().apply {
+                orderId = options.getString("order_id")
+                paymentId = backend.payTicketOrder(orderId)
+            }
+        }
+        val booking = Robolectric.buildActivity(BookBusTicketActivity::class.java, Intent(app, BookBusTicketActivity::class.java)).setup().get()
+        idle()
+        view<View>(booking, "layoutRoute").performClick()
+        idle()
+        val routes = view<RecyclerView>(booking, "rvRoute")
+        assertTrue(waitFor { (routes.adapter?.itemCount ?: 0) > 0 })
+        Thread.sleep(600)
+        idle()
+        clickRow(routes, "500D")
+        val stops = view<RecyclerView>(booking, "rvRouteStops")
+        assertTrue(waitFor { (stops.adapter?.itemCount ?: 0) == 5 })
+        clickRow(stops, "Majestic")
+        clickRow(stops, "Koramangala")
+        assertTrue("no passenger sheet", waitFor { sheet(current(booking).childFragmentManager, "PassengerSelectionBottomSheetFragment") != null })
+        sheet(current(booking).childFragmentManager, "PassengerSelectionBottomSheetFragment")!!.findViewById<View>(id("btnAddTicket")).performClick()
+        idle()
+        view<View>(booking, "btnMakePayment").performClick()
+        assertTrue("no payment sheet", waitFor {
+            sheet(booking.supportFragmentManager, "CommonPaymentBottomSheetFragment")?.findViewById<View>(id("btnMakePayment"))?.isEnabled == true
+        })
+        val payment = sheet(booking.supportFragmentManager, "CommonPaymentBottomSheetFragment")!!
+        payment.findViewById<View>(id("cbUpi")).performClick()
+        payment.findViewById<View>(id("btnMakePayment")).performClick()
+        assertTrue(waitFor { dialogShows(app.getString(R.string.ticket_purchase_successful)) })
+        while (shadowOf(booking).nextStartedActivityForResult != null) Unit
+        while (shadowOf(booking).nextStartedActivity != null) Unit
+        ShadowDialog.getLatestDialog().findViewById<View>(id("btnOk")).performClick()
+        val details = Robolectric.buildActivity(BusTicketDetailsActivity::class.java, shadowOf(booking).nextStartedActivity).setup().get()
+        val button = view<TextView>(details, "btnValidate")
+        assertTrue(waitFor { button.text.toString() == app.getString(R.string.activate_ticket) })
+        view<View>(details, "btnValidateLayout").performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(id("btnOkV")).performClick()
+        assertTrue(waitFor { button.text.toString() == app.getString(R.string.str_validate_ticket) })
+        return details
+    }
+
+    private fun current(screen: BookBusTicketActivity): Fragment =
+        (screen.supportFragmentManager.findFragmentById(id("nav_bus_ticket_fragment")) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+
+    private fun sheet(manager: FragmentManager, tag: String): View? = manager.findFragmentByTag(tag)?.view
+
+    private fun dialogShows(text: String): Boolean =
+        ShadowDialog.getLatestDialog()?.let { it.isShowing && AppDriver.shows(it.window!!.decorView, text) } == true
+}
