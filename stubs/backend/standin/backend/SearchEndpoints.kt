@@ -162,7 +162,7 @@ internal fun StandInBackend.searchEndpoints() {
         mapOf("status" to true, "message" to "${lines.size} lines", "error" to null, "data" to lines.map { line ->
             mapOf(
                 "routeId" to line.id, "routeName" to line.number, "routeLine" to line.number, "direction" to "Up",
-                "description" to RoutesData.stopName(line.stopIds.first()) + " - " + RoutesData.stopName(line.stopIds.last()),
+                "description" to RoutesData.stopName(line.stopIds.first()) + "- " + RoutesData.stopName(line.stopIds.last()),
                 "status" to "active", "totalStop" to line.stopIds.size
             )
         })

@@ -51,6 +51,7 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
         homeEndpoints()
         ridesEndpoints()
         intercityEndpoints()
+        schedulesEndpoints()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
         }
