@@ -106,7 +106,9 @@ class StartJobsTest {
         assertEquals(guest.id, prefs.getCustomerID())
         assertFalse(prefs.isUserLoggedIn())
 
-        // A later call through the screen's view model: the ad banners, served only with a token.
+        // A later call through the screen's view model: the ad banners, served only with a token. The
+        // view model hands every banner answer to one LiveData: the screen's own call is let finish first.
+        assertTrue(waitFor { screen.mainUserViewModel.adsBannerLiveData.value?.status.let { it == Status.SUCCESS || it == Status.ERROR } })
         val banners = screen.mainUserViewModel.getAdsBanner("Goa")
         var answer: AdsBannerResponse? = null
         banners.observeForever { if (it.status == Status.SUCCESS) answer = it.data }
