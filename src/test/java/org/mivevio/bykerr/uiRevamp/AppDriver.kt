@@ -1,8 +1,11 @@
 package org.mivevio.bykerr.uiRevamp
 
 import android.app.Activity
+import android.Manifest
 import android.app.Application
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -30,8 +33,18 @@ import standin.device.DeviceStandIn
 
 /** What the job tests share: starting the stand-ins, running the looper, finding views, logging in. */
 object AppDriver {
-
     val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** The device is at [lat],[lng] with GPS on and location allowed. */
+    fun deviceAt(lat: Double, lng: Double) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setLocationEnabled(true)
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; time = System.currentTimeMillis()
+        })
+    }
 
     /** Starts the stand-in backend and device; on a device the manifest's FacebookInitProvider starts Facebook's SDK. */
     fun start(): StandInBackend {

@@ -1,8 +1,5 @@
 package org.mivevio.bykerr.uiRevamp
 
-import android.Manifest
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,17 +34,6 @@ class HomeTest {
     @After
     fun stop() = backend.close()
 
-    /** The device is at [lat],[lng] with GPS on and location allowed. */
-    private fun deviceAt(lat: Double, lng: Double) {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
-        locations.setLocationEnabled(true)
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat; longitude = lng; time = System.currentTimeMillis()
-        })
-    }
-
     /** The promotion pop-ups on screen. */
     private fun promotionPopUps() =
         ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<View>(id("ivPromotion")) != null }
@@ -59,7 +45,7 @@ class HomeTest {
         val homeIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == HomeActivity::class.java.name }
         AppDriver.logIn(backend)
         // Near Corporation, inside Bengaluru's bounds.
-        deviceAt(12.9652, 77.5866)
+        AppDriver.deviceAt(12.9652, 77.5866)
 
         val home = Robolectric.buildActivity(HomeActivity::class.java, homeIntent).setup().get()
         assertTrue("no location reported", waitFor { backend.homeLocations.size == 1 })

@@ -1,10 +1,8 @@
 package org.mivevio.bykerr.uiRevamp
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.location.Location
-import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewGroup
@@ -56,17 +54,6 @@ class TripsTest {
     @After
     fun stop() = backend.close()
 
-    /** The device is at [lat],[lng] with GPS on and location allowed. */
-    private fun deviceAt(lat: Double, lng: Double) {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
-        locations.setLocationEnabled(true)
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat; longitude = lng; time = System.currentTimeMillis()
-        })
-    }
-
     /** The first screen started since the last look that is a [screen] (others started on the way are passed over), or null. */
     private fun started(screen: Class<*>): Intent? {
         while (true) {
@@ -104,7 +91,7 @@ class TripsTest {
     /** B2: home's search bar opens trip planning; a nearby bus stop and a nearby metro station become source and destination, which open the route suggestions. */
     @Test
     fun planATripFromNearbyStopsOpensTheRouteSuggestions() {
-        deviceAt(12.9652, 77.5866)
+        AppDriver.deviceAt(12.9652, 77.5866)
         val home = openHome("Bengaluru")
         view<View>(home, "layoutSearch").performClick()
         val plan = Robolectric.buildActivity(PlanMyTripActivity::class.java, waitStarted(PlanMyTripActivity::class.java)).setup().get()
@@ -136,7 +123,7 @@ class TripsTest {
         val published = config.setDefaultsAsync(config.all.mapValues { it.value.asString() as Any } + ("rc_bengaluru" to
             """{"cityName":"Bengaluru","isBusAvailable":true,"isMetroAvailable":true,"isLocalAvailable":false}"""))
         assertTrue(waitFor { published.isComplete })
-        deviceAt(12.9762, 77.5720)
+        AppDriver.deviceAt(12.9762, 77.5720)
         // The intent a banner's in-app target opens (BannerFragment.navigateToActivity("ViewRoutesOnMapActivity")).
         val intent = Intent(app, Class.forName("org.mivevio.bykerr.uiRevamp.ui.activities.ViewRoutesOnMapActivity"))
             .putExtra("BUNDLE_KEY_TUMMOC_PACKAGE", app.packageName)
