@@ -164,6 +164,42 @@ internal fun StandInBackend.passesEndpoints() {
         }
     }
 
+    // PassValidateRequest{detail{qr_data, lat, lan}, first_name, last_name, pass_no, client, bus_number}
+    // -> PassValidationResponse: the customer's active pass is validated on the bus whose QR was
+    // scanned; the validation is kept and shown as the pass's is_validated.
+    authed("lambda", "selfPassValidate") { call, user ->
+        val now = System.currentTimeMillis()
+        val passNo = call.required("pass_no")
+        val qr = call.json.getAsJsonObject("detail")?.get("qr_data")?.takeIf { !it.isJsonNull }?.asString
+        val pass = passes.of(user.id).firstOrNull { it.passNo == passNo }
+        when {
+            pass == null || !pass.isActive(now) -> mapOf("status" to false, "message" to "Pass $passNo is not active")
+            qr.isNullOrBlank() -> mapOf("status" to false, "message" to "Scan the bus's QR code")
+            else -> {
+                pass.validation = Triple(now, call.field("bus_number"), qr)
+                mapOf("status" to true, "message" to "Pass $passNo validated on bus ${call.field("bus_number")}")
+            }
+        }
+    }
+
+    // ReceiptReq{pass_no, client} -> CommonObject: the receipt of the customer's booked pass is
+    // mailed to the customer's email (kept in [PassStore.Pass.receiptsMailed]).
+    val receipt: (StandInBackend.Call, Store.User) -> Any = { call, user ->
+        val passNo = call.required("pass_no")
+        val pass = passes.of(user.id).firstOrNull { it.passNo == passNo && it.booked }
+        val email = pass?.email ?: user.email
+        when {
+            pass == null -> mapOf("status" to false, "message" to "No booked pass $passNo")
+            email.isNullOrEmpty() -> mapOf("status" to false, "message" to "Add your email to get the receipt")
+            else -> {
+                pass.receiptsMailed += email
+                mapOf("status" to true, "message" to "The receipt of pass $passNo was sent to $email")
+            }
+        }
+    }
+    authed("user", "getReceiptEP", receipt)
+    authed("user", "getReceiptOtherEP", receipt)
+
     // PassPlanRequest{client} -> IDCardTypes: the ID cards the client accepts, with the number of
     // characters asked for (the last digits of the card) and whether they are digits.
     val idCards: (StandInBackend.Call) -> Any = { call ->
@@ -352,6 +388,10 @@ class PassStore(users: Store) {
         var idCardNo: String? = null
         var photo: String? = null
 
+        /** The last self-validation: (time, bus number, the bus QR's text); the addresses receipts were mailed to. */
+        var validation: Triple<Long, String?, String>? = null
+        val receiptsMailed = ArrayList<String>()
+
         /**
          * Books the pass once [payment] is the one that paid its order ("wallet" for a wallet
          * payment); true when booked (or booked already).
@@ -414,7 +454,12 @@ class PassStore(users: Store) {
             "is_renew" to isRenewable(now),
             "payment_mode" to paymentMode,
             "order_id" to orderId,
-            "expire_days" to ((endDate - now) / DAY).coerceAtLeast(0).toInt()
+            "expire_days" to ((endDate - now) / DAY).coerceAtLeast(0).toInt(),
+            "is_validated" to validation?.let { (at, bus, qr) ->
+                mapOf("validated_by" to "self", "validated_at" to iso(at), "validated_user_id" to customerId,
+                    "validated_user_name" to listOfNotNull(firstName ?: user.firstName, lastName ?: user.lastName).joinToString(" "),
+                    "detail" to mapOf("qr_data" to qr, "busNo" to bus))
+            }
         )
     }
 

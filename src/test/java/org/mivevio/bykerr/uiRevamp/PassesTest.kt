@@ -1,5 +1,6 @@
 package org.mivevio.bykerr.uiRevamp
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
@@ -25,6 +26,7 @@ import org.mivevio.bykerr.uiRevamp.ui.activities.PassDetailsActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.PassPersonalInfoActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.PassPreviewPaymentActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.SplashActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.ValidateTicketPassActivity
 import org.mivevio.bykerr.uiRevamp.ui.fragments.PassCancellationBottomSheetFragment
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -150,6 +152,43 @@ class PassesTest {
         sheet.findViewById<View>(AppDriver.id("btn_yes")).performClick()
         assertTrue("not cancelled", waitFor { backend.passes.of(customer).single { it.passNo == "BMTC0001" }.cancelled })
     }
+
+    /** D6: Self-validate scans the bus's QR; the stand-in records the pass validated on that bus, the popup and "last validated" show it. */
+    @Test
+    fun selfValidatingAPassWithTheBusQr() {
+        val details = openActivePass()
+        view<View>(details, "ivSelfValidate").performClick()
+        AppDriver.idle()
+        val scan = shadowOf(details).nextStartedActivityForResult.intent
+        assertEquals(ValidateTicketPassActivity::class.java.name, scan.component!!.className)
+        val qr = "https://qr.example.org/bus?bus_number=KA57F 1001"
+        shadowOf(details).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra("BUS_NUM", "KA57F1001").putExtra("qr_data", qr))
+        assertTrue("not validated", waitFor { dialogShows("Pass BMTC0001 validated on bus KA57F1001") })
+        assertEquals(qr, backend.passes.of(customer).single { it.passNo == "BMTC0001" }.validation?.third)
+        assertTrue("last validation not shown", waitFor { view<TextView>(details, "tvBusNumber").text.toString() == "KA57F1001" })
+        assertEquals(View.VISIBLE, view<View>(details, "containerLastValidated").visibility)
+    }
+
+    /** D6: the receipt is mailed by the stand-in to the customer's email, and the screen shows its answer. */
+    @Test
+    fun passReceiptIsMailed() {
+        val details = openActivePass()
+        view<View>(details, "layoutShareReceipt").performClick()
+        assertTrue("no answer shown", waitFor { dialogShows("The receipt of pass BMTC0001 was sent to asha@example.org") })
+        assertEquals(listOf("asha@example.org"), backend.passes.of(customer).single { it.passNo == "BMTC0001" }.receiptsMailed)
+    }
+
+    private fun openActivePass(): PassDetailsActivity {
+        AppDriver.pickCity("Bengaluru")
+        AppDriver.logIn(backend)
+        val details = Robolectric.buildActivity(PassDetailsActivity::class.java, Intent(app, PassDetailsActivity::class.java)
+            .putExtra("PASS_ID", "BMTC0001").putExtra("BUNDLE_KEY_PASS_DETAILS", "BUNDLE_KEY_PASS_DETAILS_HOME")).setup().get()
+        assertTrue("pass not shown", waitFor { view<TextView>(details, "tvPassID").text.toString() == "BMTC0001" })
+        return details
+    }
+
+    private fun dialogShows(text: String): Boolean =
+        ShadowDialog.getLatestDialog()?.let { it.isShowing && AppDriver.shows(it.window!!.decorView, text) } == true
 
     /** D3: a partner app listed in rc_authorized_client_apps opens pass booking with its JSON; an unlisted one is sent to the splash. */
     @Test

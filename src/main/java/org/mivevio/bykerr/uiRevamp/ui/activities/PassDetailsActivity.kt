@@ -1,9 +1,12 @@
 package org.mivevio.bykerr.uiRevamp.ui.activities
 
+import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,15 +18,17 @@ import org.mivevio.bykerr.uiRevamp.helpers.getQRDrawable
 import org.mivevio.bykerr.uiRevamp.helpers.gson
 import org.mivevio.bykerr.uiRevamp.helpers.isUserOnline
 import org.mivevio.bykerr.uiRevamp.helpers.listeners.ImagePreviewListener
+import org.mivevio.bykerr.uiRevamp.models.ReceiptReq
 import org.mivevio.bykerr.uiRevamp.models.passDetails.GetCancellationResponse
 import org.mivevio.bykerr.uiRevamp.models.passDetails.request.PassDetailsRequest
 import org.mivevio.bykerr.uiRevamp.models.passDetails.response.PassDetailsResponse
+import org.mivevio.bykerr.uiRevamp.models.selfPassValidate.PassValidateRequest
 import org.mivevio.bykerr.uiRevamp.ui.fragments.PassCancellationBottomSheetFragment
 import org.mivevio.bykerr.uiRevamp.viewmodels.PassesViewModel
 
 /**
  * One bus pass: its holder, dates, fare, ID card, last validation and the QR shown to the
- * conductor, with cancellation. Started with the pass number in PASS_ID; BUNDLE_KEY_PASS_DETAILS
+ * conductor, with self-validation (the bus's QR scanned), the receipt by mail and cancellation. Started with the pass number in PASS_ID; BUNDLE_KEY_PASS_DETAILS
  * tells where it was opened from (BUNDLE_KEY_PASS_DETAILS_PREVIEW right after a purchase,
  * BUNDLE_KEY_PASS_DETAILS_HOME from the pass history), FROM_SHORTCUT / IS_FROM_NOTIFICATION when
  * the launcher shortcut or a push opened it.
@@ -54,6 +59,8 @@ class PassDetailsActivity : BaseActivity(), ImagePreviewListener {
         passID = intent.getStringExtra("PASS_ID")
         binding.ivBackNav.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         binding.cancelPass.setOnClickListener { getCancellationData() }
+        binding.ivSelfValidate.setOnClickListener { openScanner() }
+        binding.layoutShareReceipt.setOnClickListener { getReceipt() }
         passID?.takeIf { it.isNotEmpty() }?.let { getPassDetails(it) }
     }
 
@@ -165,6 +172,87 @@ class PassDetailsActivity : BaseActivity(), ImagePreviewListener {
                     showErrorDialog(it.data?.message ?: getString(R.string.str_something_went_wrong), isSuccess = true) {
                         getPassDetails(passNo)
                     }
+                }
+                Status.ERROR -> {
+                    hideProgress(binding.containerProgressBar)
+                    showErrorDialog(it.message ?: getString(R.string.str_something_went_wrong))
+                }
+                else -> Unit
+            }
+        }
+    }
+
+    /** The bus's QR, read by ValidateTicketPassActivity, validates the pass on that bus. */
+    private val validatePassResultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == RESULT_OK) {
+                selfValidatePass(it.data?.getStringExtra("BUS_NUM"), it.data?.getStringExtra("qr_data"))
+            }
+        }
+
+    private fun openScanner() {
+        validatePassResultLauncher.launch(Intent(this, ValidateTicketPassActivity::class.java))
+    }
+
+    private fun selfValidatePass(busNo: String?, qrData: String?) {
+        val pass = passDetailsResponse?.response?.firstOrNull() ?: return
+        val latLng = iEncryptedPreferenceHelper.getDetectedLatLng()
+        val request = PassValidateRequest(
+            PassValidateRequest.Detail(qrData, latLng.latitude, latLng.longitude),
+            pass.first_name, pass.last_name, pass.pass_no, passesViewModel.getClientName(), busNo
+        )
+        showProgress(binding.containerProgressBarSelfValidation, isBlocking = true)
+        passesViewModel.selfPassValidate(request).observe(this) {
+            when (it.status) {
+                Status.SUCCESS -> {
+                    hideProgress(binding.containerProgressBarSelfValidation)
+                    showValidationPopup(pass, it.data?.status == true, it.data?.message)
+                    // Shows the validation just made under "last validated".
+                    if (it.data?.status == true) passID?.let { passNo -> getPassDetails(passNo) }
+                }
+                Status.ERROR -> {
+                    hideProgress(binding.containerProgressBarSelfValidation)
+                    showValidationPopup(pass, false, it.message)
+                }
+                else -> Unit
+            }
+        }
+    }
+
+    /** The pass validated (its number, type and end date), or the error with a retry that scans again. */
+    private fun showValidationPopup(pass: PassDetailsResponse.Response, isValidated: Boolean, message: String?) {
+        val popup = SuccessDialogBindingInflater(layoutInflater)
+        val dialog = Dialog(this).apply { setContentView(popup.root) }
+        with(popup) {
+            tvTitleSuccess.isVisible = isValidated
+            containerPriceDetails.isVisible = isValidated
+            btnOK.isVisible = isValidated
+            containerErrorView.isVisible = !isValidated
+            tvTitleError.isVisible = !isValidated
+            btnRetry.isVisible = !isValidated
+            tvTitleSuccess.text = message.orEmpty()
+            tvTitleError.text = message ?: getString(R.string.str_something_went_wrong)
+            tvPassNum.text = pass.pass_no.orEmpty()
+            tvPassType.text = pass.pass_type_label ?: pass.pass_type.orEmpty()
+            tvPassValidTill.text = pass.end_date.orEmpty()
+            btnOK.setOnClickListener { dialog.dismiss() }
+            btnRetry.setOnClickListener {
+                dialog.dismiss()
+                openScanner()
+            }
+        }
+        dialog.show()
+    }
+
+    /** Has the server mail the pass's receipt, and shows its answer. */
+    private fun getReceipt() {
+        val passNo = passID ?: return
+        showProgress(binding.containerProgressBar, isBlocking = true)
+        passesViewModel.getReceipt(ReceiptReq(passNo, passesViewModel.getClientName())).observe(this) {
+            when (it.status) {
+                Status.SUCCESS -> {
+                    hideProgress(binding.containerProgressBar)
+                    showErrorDialog(it.data?.message ?: getString(R.string.str_something_went_wrong), isSuccess = it.data?.status == true)
                 }
                 Status.ERROR -> {
                     hideProgress(binding.containerProgressBar)
