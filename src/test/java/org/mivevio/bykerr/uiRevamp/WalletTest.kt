@@ -6,7 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.razorpay.Checkout
 import com.razorpay.PaymentData
 import org.junit.After
@@ -17,12 +24,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mivevio.bykerr.R
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
 import org.mivevio.bykerr.uiRevamp.AppDriver.find
 import org.mivevio.bykerr.uiRevamp.AppDriver.id
 import org.mivevio.bykerr.uiRevamp.AppDriver.idle
 import org.mivevio.bykerr.uiRevamp.AppDriver.view
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
+import org.mivevio.bykerr.uiRevamp.compose.BaseComposeActivity
+import org.mivevio.bykerr.uiRevamp.compose.RazorPayPaymentActivity
+import org.mivevio.bykerr.uiRevamp.compose.screens.Screens
 import org.mivevio.bykerr.uiRevamp.models.PaymentDetails
 import org.mivevio.bykerr.uiRevamp.ui.activities.AddTummocMoneyActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.PromoCouponActivity
@@ -33,6 +44,7 @@ import org.mivevio.bykerr.uiRevamp.ui.fragments.CommonPaymentBottomSheetFragment
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.StandInBackend
 import standin.backend.payWalletOrder
@@ -99,6 +111,37 @@ class WalletTest {
         pay(add, "100")
         waitFor { add.isFinishing }
         assertTrue(add.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
+        assertEquals(350.0, backend.store.customerByMobile(mobile, null).money, 0.0)
+    }
+
+    @Test
+    fun addMoneyFromThePaymentSheetUnpaidLeavesTheBalance() {
+        AppDriver.logIn(backend, mobile)
+        val add = openComposeAddMoney()
+        assertEquals(Activity.RESULT_CANCELED, addOnComposeScreen(add, "100"))
+        val order = backend.walletOrder(backend.walletOrderIds(mobile).single())!!
+        assertEquals(10000L, order.first)
+        assertFalse("an unpaid order was credited", order.third)
+        assertEquals(250.0, backend.store.customerByMobile(mobile, null).money, 0.0)
+        // The failure path: the screen stays open with its amount and its Add money button.
+        assertFalse(add.isFinishing)
+        assertTrue(composeTexts(add).toString(), composeTexts(add).contains("100"))
+        assertNotNull(composeClickable(add, app.getString(R.string.str_add_money)))
+    }
+
+    @Test
+    fun addMoneyFromThePaymentSheetPaidCreditsTheWallet() {
+        AppDriver.logIn(backend, mobile)
+        Checkout.testAnswer = Checkout.TestAnswer { options ->
+            PaymentData().apply {
+                orderId = options.getString("order_id")
+                paymentId = backend.payWalletOrder(orderId)
+            }
+        }
+        val add = openComposeAddMoney()
+        assertEquals(Activity.RESULT_OK, addOnComposeScreen(add, "100"))
+        assertTrue("not credited", waitFor { add.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
         assertEquals(350.0, backend.store.customerByMobile(mobile, null).money, 0.0)
     }
@@ -189,6 +232,71 @@ class WalletTest {
         val next = shadowOf(wallet).nextStartedActivity
         assertEquals(AddTummocMoneyActivity::class.java.name, next.component!!.className)
         return Robolectric.buildActivity(AddTummocMoneyActivity::class.java, next).setup().get()
+    }
+
+    /**
+     * The payment sheet for a Rs. 300 fare (balance Rs. 250) with the wallet chosen: its "add money"
+     * opens the Compose add-money screen, as CheckoutBottomSheetFragment's does. The screen's terms
+     * come from remote config, given here as the console would publish them (the app's default is "[]").
+     */
+    private fun openComposeAddMoney(): Activity {
+        val host = open(TummocMoneyActivity::class.java) as FragmentActivity
+        val config = FirebaseRemoteConfig.getInstance()
+        val published = config.setDefaultsAsync(config.all.mapValues { it.value.asString() as Any } + ("rc_tummoc_money_terms_of_use" to
+            """[{"description":"Money added is not refundable"},{"description":"Use it for tickets and passes"}]"""))
+        assertTrue(waitFor { published.isComplete })
+        CommonPaymentBottomSheetFragment.newInstance(PaymentDetails(paymentAmount = 300.0, client = "redbus", isPass = false, serviceName = "redbus"))
+            .show(host.supportFragmentManager, "sheet")
+        waitFor { sheetView<View>(host, "llWallet")?.visibility == View.VISIBLE && sheetText(host, "tvBalance").endsWith("250.0") }
+        sheetView<View>(host, "cbWallet")!!.performClick()
+        sheetView<View>(host, "btnMakePayment")!!.performClick()
+        val next = shadowOf(host).nextStartedActivity
+        assertEquals(BaseComposeActivity::class.java.name, next.component!!.className)
+        assertEquals(Screens.AddMoneyScreen, next.getSerializableExtra("ScreenName"))
+        val add = Robolectric.buildActivity(BaseComposeActivity::class.java, next).setup().get()
+        assertTrue(composeTexts(add).toString(), waitFor { composeTexts(add).any { it.endsWith(" 250.0") } })
+        assertTrue(composeTexts(add).toString(), composeTexts(add).containsAll(listOf("Money added is not refundable", "Use it for tickets and passes")))
+        return add
+    }
+
+    /**
+     * Chooses the amount chip for [rupees], agrees to the terms and taps Add money; the order the
+     * stand-in made goes to RazorPayPaymentActivity, whose checkout answer goes back to the screen.
+     * Returns that activity's result code.
+     */
+    private fun addOnComposeScreen(add: Activity, rupees: String): Int {
+        click(composeClickable(add, app.getString(R.string.str_rupee) + rupees))
+        click(composeClickable(add, app.getString(R.string.i_have_read_and_accepted_the_terms_and_conditions)))
+        click(composeClickable(add, app.getString(R.string.str_add_money)))
+        var started: ShadowActivity.IntentForResult? = null
+        assertTrue("no checkout", waitFor { started = shadowOf(add).nextStartedActivityForResult; started != null })
+        assertEquals(RazorPayPaymentActivity::class.java.name, started!!.intent.component!!.className)
+        val razorpay = Robolectric.buildActivity(RazorPayPaymentActivity::class.java, started!!.intent).setup().get()
+        waitFor { razorpay.isFinishing }
+        shadowOf(add).receiveResult(started!!.intent, shadowOf(razorpay).resultCode, shadowOf(razorpay).resultIntent)
+        idle()
+        return shadowOf(razorpay).resultCode
+    }
+
+    /** The Compose screen's semantics nodes, merged as the user meets them (a button with its label). */
+    private fun composeNodes(activity: Activity): List<SemanticsNode> {
+        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        return root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+
+    private fun composeTexts(activity: Activity): List<String> = composeNodes(activity).flatMap { node ->
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+    }
+
+    private fun composeClickable(activity: Activity, text: String): SemanticsNode = composeNodes(activity).firstOrNull { node ->
+        node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+    } ?: throw AssertionError("nothing to tap shows $text in ${composeTexts(activity)}")
+
+    private fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
     }
 
     private fun pay(add: Activity, rupees: String) {
