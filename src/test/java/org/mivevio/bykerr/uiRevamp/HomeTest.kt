@@ -8,11 +8,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.content.Intent
+import org.mivevio.bykerr.R
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
 import org.mivevio.bykerr.uiRevamp.AppDriver.id
 import org.mivevio.bykerr.uiRevamp.AppDriver.idle
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
+import org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject
 import org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.LocationSelectionActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -20,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.backend.StandInBackend
 import standin.backend.homeLocations
 
-/** The home screen once the device's location is known: the city it detects and the promotion pop-up (H5). */
+/** The home screen once the device's location is known: the city it detects, the promotion pop-up (H5), the city pop-ups. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
@@ -37,6 +41,10 @@ class HomeTest {
     /** The promotion pop-ups on screen. */
     private fun promotionPopUps() =
         ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<View>(id("ivPromotion")) != null }
+
+    /** The dialog on screen that shows [text], if any. */
+    private fun popUp(text: String) =
+        ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && AppDriver.shows(it.window!!.decorView, text) }
 
     /** H5: home detects the city from the device's location and shows its running promotion once; opened again, not for the same id. */
     @Test
@@ -60,5 +68,40 @@ class HomeTest {
         Robolectric.buildActivity(HomeActivity::class.java, homeIntent).setup()
         assertTrue("no location reported", waitFor { backend.homeLocations.size == 2 })
         assertFalse("promotion shown again", waitFor(3) { promotionPopUps().isNotEmpty() })
+    }
+
+    /** B1: the device is in Goa while Bengaluru is the picked city: home asks to switch, and Yes makes Goa the city. */
+    @Test
+    fun otherCityPopUpSwitchesToTheDetectedCity() {
+        AppDriver.pickCity("Bengaluru")
+        val homeIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == HomeActivity::class.java.name }
+        // Panaji, inside Goa's bounds.
+        AppDriver.deviceAt(15.4909, 73.8278)
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java, homeIntent).setup().get()
+        val question = app.getString(R.string.looks_like_you_are_in_switch_to, "Goa", "Bengaluru")
+        assertTrue("no switch pop-up", waitFor { popUp(question) != null })
+        popUp(question)!!.findViewById<View>(id("btnOk")).performClick()
+        assertTrue("city not switched", waitFor { home.binding.layoutLocationSelection.tvSelectedCity.text.toString() == "Goa" })
+        assertEquals("Goa", home.cityServiceableDao.getSelectedCityObject()?.cityName)
+        assertTrue(popUp(question) == null)
+    }
+
+    /** B1: no city picked and the device outside every city: home says so, and its button opens the city picker. */
+    @Test
+    fun outsideEveryCityPopUpOpensTheCityPicker() {
+        // The city picker stores the server's cities on the device; none is picked.
+        val picker = Robolectric.buildActivity(LocationSelectionActivity::class.java, Intent(app, LocationSelectionActivity::class.java)).setup().get()
+        assertTrue("no cities stored", waitFor { AppDriver.citiesInRoom(picker) > 0 })
+        // Mumbai, outside Bengaluru's and Goa's bounds.
+        AppDriver.deviceAt(19.0760, 72.8777)
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup().get()
+        val message = app.getString(R.string.location_popup_out_of_service_area)
+        assertTrue("no out-of-service pop-up", waitFor { popUp(message) != null })
+        popUp(message)!!.findViewById<View>(id("btnOkV")).performClick()
+        idle()
+        val next = generateSequence { shadowOf(home).nextStartedActivity }.firstOrNull { it.component?.className == LocationSelectionActivity::class.java.name }
+        assertEquals("SELECT_CITY_CALLER_VALUE_HOME", next?.getStringExtra("SELECT_CITY_CALLER_KEY"))
     }
 }
