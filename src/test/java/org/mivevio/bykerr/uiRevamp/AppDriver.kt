@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,22 +14,32 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
 import com.facebook.FacebookSdk
 import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.messaging.RemoteMessage
+import com.razorpay.Checkout
+import com.razorpay.PaymentData
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicBoolean
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.mivevio.bykerr.uiRevamp.firebase.TummocFirebaseMessagingService
 import org.mivevio.bykerr.uiRevamp.models.CityModel
 import org.mivevio.bykerr.uiRevamp.ui.activities.BaseActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.LocationSelectionActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.LoginRegActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.busticket.BookBusTicketActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.StandInBackend
+import standin.backend.payTicketOrder
 import standin.device.DeviceStandIn
 
 /** What the job tests share: starting the stand-ins, running the looper, finding views, logging in. */
@@ -174,4 +185,76 @@ object AppDriver {
         assertTrue("no profile step", waitFor { next = shadowOf(login).nextStartedActivity; next != null })
         return next!!
     }
+
+    /** Hands an FCM message with [data] to the app's messaging service, as FCM does, and runs the looper. */
+    fun push(vararg data: Pair<String, String>) {
+        val service = Robolectric.buildService(TummocFirebaseMessagingService::class.java).create().get()
+        val bundle = Bundle()
+        data.forEach { bundle.putString(it.first, it.second) }
+        service.onMessageReceived(RemoteMessage(bundle))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Makes every Razorpay checkout answer paid, as the billing side would for a completed payment. */
+    fun payCheckouts(backend: StandInBackend) {
+        Checkout.testAnswer = Checkout.TestAnswer { options ->
+            PaymentData().apply {
+                orderId = options.getString("order_id")
+                paymentId = backend.payTicketOrder(orderId)
+            }
+        }
+    }
+
+    /**
+     * Picks Bengaluru, logs [mobile] in and books one adult on route 500D from Majestic to Koramangala
+     * through the booking screens, up to the Razorpay checkout.
+     */
+    fun bookOneAdult(backend: StandInBackend, mobile: String): BookBusTicketActivity {
+        pickCity("Bengaluru")
+        logIn(backend, mobile)
+        val screen = Robolectric.buildActivity(BookBusTicketActivity::class.java, Intent(app, BookBusTicketActivity::class.java)).setup().get()
+        idle()
+        assertEquals(id("bookBusTicketByRouteFragment"), screen.navController.currentDestination?.id)
+
+        // The route field opens the route search, which pages the city's routes from the stand-in.
+        view<View>(screen, "layoutRoute").performClick()
+        idle()
+        assertEquals(id("searchRouteStopFragment"), screen.navController.currentDestination?.id)
+        val routes = view<RecyclerView>(screen, "rvRoute")
+        assertTrue(waitFor { (routes.adapter?.itemCount ?: 0) > 0 })
+        // The user reads the list for a moment: the search field's 500 ms debounce has passed.
+        Thread.sleep(600)
+        idle()
+        clickRow(routes, "500D")
+        assertEquals(id("searchBusStopFragment"), screen.navController.currentDestination?.id)
+
+        // The route's stops: the source, then the destination.
+        val stops = view<RecyclerView>(screen, "rvRouteStops")
+        assertTrue(waitFor { (stops.adapter?.itemCount ?: 0) == 5 })
+        clickRow(stops, "Majestic")
+        clickRow(stops, "Koramangala")
+        assertEquals(id("bookBusTicketByRoutePreview"), screen.navController.currentDestination?.id)
+
+        // The fare opens the passenger sheet with one adult; adding it shows the payment row.
+        assertTrue("no passenger sheet", waitFor { sheet(current(screen).childFragmentManager, "PassengerSelectionBottomSheetFragment") != null })
+        sheet(current(screen).childFragmentManager, "PassengerSelectionBottomSheetFragment")!!.findViewById<View>(id("btnAddTicket")).performClick()
+        idle()
+        assertEquals("1 Adult", view<TextView>(screen, "tvPassenger").text.toString())
+        view<View>(screen, "btnMakePayment").performClick()
+
+        // The booking opens the payment sheet; paying by UPI goes to Razorpay's checkout.
+        assertTrue("no payment sheet", waitFor {
+            sheet(screen.supportFragmentManager, "CommonPaymentBottomSheetFragment")?.findViewById<View>(id("btnMakePayment"))?.isEnabled == true
+        })
+        val payment = sheet(screen.supportFragmentManager, "CommonPaymentBottomSheetFragment")!!
+        payment.findViewById<View>(id("cbUpi")).performClick()
+        payment.findViewById<View>(id("btnMakePayment")).performClick()
+        idle()
+        return screen
+    }
+
+    private fun current(screen: BookBusTicketActivity): Fragment =
+        (screen.supportFragmentManager.findFragmentById(id("nav_bus_ticket_fragment")) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+
+    private fun sheet(manager: FragmentManager, tag: String): View? = manager.findFragmentByTag(tag)?.view
 }

@@ -1,8 +1,6 @@
 package org.mivevio.bykerr.uiRevamp
 
 import android.content.Intent
-import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -10,7 +8,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.chip.ChipGroup
-import com.google.firebase.messaging.RemoteMessage
 import com.razorpay.Checkout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,9 +22,9 @@ import org.mivevio.bykerr.uiRevamp.AppDriver.app
 import org.mivevio.bykerr.uiRevamp.AppDriver.clickRow
 import org.mivevio.bykerr.uiRevamp.AppDriver.id
 import org.mivevio.bykerr.uiRevamp.AppDriver.idle
+import org.mivevio.bykerr.uiRevamp.AppDriver.push
 import org.mivevio.bykerr.uiRevamp.AppDriver.view
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
-import org.mivevio.bykerr.uiRevamp.firebase.TummocFirebaseMessagingService
 import org.mivevio.bykerr.uiRevamp.ui.activities.CancelFareBreakDownActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.dmrc.BookMetroTicketActivity
@@ -224,14 +221,6 @@ class MetroTest {
 
     private fun current(screen: BookMetroTicketActivity): Fragment =
         (screen.supportFragmentManager.findFragmentById(id("nav_metro_ticket_fragment")) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
-
-    private fun push(vararg data: Pair<String, String>) {
-        val service = Robolectric.buildService(TummocFirebaseMessagingService::class.java).create().get()
-        val bundle = Bundle()
-        data.forEach { bundle.putString(it.first, it.second) }
-        service.onMessageReceived(RemoteMessage(bundle))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun layOut(activity: android.app.Activity) {
         val root = activity.window.decorView

@@ -5,16 +5,12 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.CaptureManager
 import com.razorpay.Checkout
-import com.razorpay.PaymentData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +31,6 @@ import org.mivevio.bykerr.uiRevamp.ui.activities.PlanMyTripActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.RouteSuggestionsActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.ThroughStopActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.ViewLocalsActivity
-import org.mivevio.bykerr.uiRevamp.ui.activities.busticket.BookBusTicketActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.busticket.BusTicketDetailsActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -44,7 +39,6 @@ import org.robolectric.shadows.ShadowDialog
 import standin.backend.StandInBackend
 import standin.backend.busTicketUse
 import standin.backend.busTickets
-import standin.backend.payTicketOrder
 
 /** Schedules (issues 14 and 16): bus search, rail lines, route filter, ticket self-validation. */
 @RunWith(RobolectricTestRunner::class)
@@ -156,37 +150,8 @@ class SchedulesTest {
 
     /** Books one adult on 500D, Majestic to Koramangala, pays the checkout, opens the ticket and activates it. */
     private fun activatedTicket(): BusTicketDetailsActivity {
-        AppDriver.pickCity("Bengaluru")
-        AppDriver.logIn(backend, mobile)
-        Checkout.testAnswer = Checkout.TestAnswer { options ->
-            PaymentData().apply {
-                orderId = options.getString("order_id")
-                paymentId = backend.payTicketOrder(orderId)
-            }
-        }
-        val booking = Robolectric.buildActivity(BookBusTicketActivity::class.java, Intent(app, BookBusTicketActivity::class.java)).setup().get()
-        idle()
-        view<View>(booking, "layoutRoute").performClick()
-        idle()
-        val routes = view<RecyclerView>(booking, "rvRoute")
-        assertTrue(waitFor { (routes.adapter?.itemCount ?: 0) > 0 })
-        Thread.sleep(600)
-        idle()
-        clickRow(routes, "500D")
-        val stops = view<RecyclerView>(booking, "rvRouteStops")
-        assertTrue(waitFor { (stops.adapter?.itemCount ?: 0) == 5 })
-        clickRow(stops, "Majestic")
-        clickRow(stops, "Koramangala")
-        assertTrue("no passenger sheet", waitFor { sheet(current(booking).childFragmentManager, "PassengerSelectionBottomSheetFragment") != null })
-        sheet(current(booking).childFragmentManager, "PassengerSelectionBottomSheetFragment")!!.findViewById<View>(id("btnAddTicket")).performClick()
-        idle()
-        view<View>(booking, "btnMakePayment").performClick()
-        assertTrue("no payment sheet", waitFor {
-            sheet(booking.supportFragmentManager, "CommonPaymentBottomSheetFragment")?.findViewById<View>(id("btnMakePayment"))?.isEnabled == true
-        })
-        val payment = sheet(booking.supportFragmentManager, "CommonPaymentBottomSheetFragment")!!
-        payment.findViewById<View>(id("cbUpi")).performClick()
-        payment.findViewById<View>(id("btnMakePayment")).performClick()
+        AppDriver.payCheckouts(backend)
+        val booking = AppDriver.bookOneAdult(backend, mobile)
         assertTrue(waitFor { dialogShows(app.getString(R.string.ticket_purchase_successful)) })
         while (shadowOf(booking).nextStartedActivityForResult != null) Unit
         while (shadowOf(booking).nextStartedActivity != null) Unit
@@ -200,11 +165,6 @@ class SchedulesTest {
         assertTrue(waitFor { button.text.toString() == app.getString(R.string.str_validate_ticket) })
         return details
     }
-
-    private fun current(screen: BookBusTicketActivity): Fragment =
-        (screen.supportFragmentManager.findFragmentById(id("nav_bus_ticket_fragment")) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
-
-    private fun sheet(manager: FragmentManager, tag: String): View? = manager.findFragmentByTag(tag)?.view
 
     private fun dialogShows(text: String): Boolean =
         ShadowDialog.getLatestDialog()?.let { it.isShowing && AppDriver.shows(it.window!!.decorView, text) } == true

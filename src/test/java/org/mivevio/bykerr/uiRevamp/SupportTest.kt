@@ -5,10 +5,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.os.Bundle
 import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -23,8 +21,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
+import org.mivevio.bykerr.uiRevamp.AppDriver.push
 import org.mivevio.bykerr.uiRevamp.AppDriver.shows
-import org.mivevio.bykerr.uiRevamp.firebase.TummocFirebaseMessagingService
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -43,14 +41,6 @@ class SupportTest {
 
     @After
     fun stop() = backend.close()
-
-    private fun push(vararg data: Pair<String, String>) {
-        val service = Robolectric.buildService(TummocFirebaseMessagingService::class.java).create().get()
-        val bundle = Bundle()
-        data.forEach { bundle.putString(it.first, it.second) }
-        service.onMessageReceived(RemoteMessage(bundle))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** The screen the notification showing [text] opens. */
     private fun notificationTarget(text: String): Intent {

@@ -5,15 +5,11 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.razorpay.Checkout
-import com.razorpay.PaymentData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
-import org.mivevio.bykerr.uiRevamp.AppDriver.clickRow
 import org.mivevio.bykerr.uiRevamp.AppDriver.id
 import org.mivevio.bykerr.uiRevamp.AppDriver.idle
 import org.mivevio.bykerr.uiRevamp.AppDriver.view
@@ -38,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog
 import standin.backend.StandInBackend
 import standin.backend.busTicketUse
 import standin.backend.busTickets
-import standin.backend.payTicketOrder
 
 /**
  * City bus tickets and metro (issue 16): each job runs through the app's own screens against the
@@ -156,67 +150,10 @@ class TicketsTest {
     }
 
     /** Makes every Razorpay checkout answer paid, as the billing side would for a completed payment. */
-    private fun payCheckouts() {
-        Checkout.testAnswer = Checkout.TestAnswer { options ->
-            PaymentData().apply {
-                orderId = options.getString("order_id")
-                paymentId = backend.payTicketOrder(orderId)
-            }
-        }
-    }
+    private fun payCheckouts() = AppDriver.payCheckouts(backend)
 
-    /**
-     * Books one adult on route 500D from Majestic to Koramangala through the booking screens, up to
-     * the Razorpay checkout.
-     */
-    private fun bookOneAdult(): BookBusTicketActivity {
-        AppDriver.pickCity("Bengaluru")
-        AppDriver.logIn(backend, mobile)
-        val screen = Robolectric.buildActivity(BookBusTicketActivity::class.java, Intent(app, BookBusTicketActivity::class.java)).setup().get()
-        idle()
-        assertEquals(id("bookBusTicketByRouteFragment"), screen.navController.currentDestination?.id)
-
-        // The route field opens the route search, which pages the city's routes from the stand-in.
-        view<View>(screen, "layoutRoute").performClick()
-        idle()
-        assertEquals(id("searchRouteStopFragment"), screen.navController.currentDestination?.id)
-        val routes = view<RecyclerView>(screen, "rvRoute")
-        assertTrue(waitFor { (routes.adapter?.itemCount ?: 0) > 0 })
-        // The user reads the list for a moment: the search field's 500 ms debounce has passed.
-        Thread.sleep(600)
-        idle()
-        clickRow(routes, "500D")
-        assertEquals(id("searchBusStopFragment"), screen.navController.currentDestination?.id)
-
-        // The route's stops: the source, then the destination.
-        val stops = view<RecyclerView>(screen, "rvRouteStops")
-        assertTrue(waitFor { (stops.adapter?.itemCount ?: 0) == 5 })
-        clickRow(stops, "Majestic")
-        clickRow(stops, "Koramangala")
-        assertEquals(id("bookBusTicketByRoutePreview"), screen.navController.currentDestination?.id)
-
-        // The fare opens the passenger sheet with one adult; adding it shows the payment row.
-        assertTrue("no passenger sheet", waitFor { sheet(current(screen).childFragmentManager, "PassengerSelectionBottomSheetFragment") != null })
-        sheet(current(screen).childFragmentManager, "PassengerSelectionBottomSheetFragment")!!.findViewById<View>(id("btnAddTicket")).performClick()
-        idle()
-        assertEquals("1 Adult", view<TextView>(screen, "tvPassenger").text.toString())
-        view<View>(screen, "btnMakePayment").performClick()
-
-        // The booking opens the payment sheet; paying by UPI goes to Razorpay's checkout.
-        assertTrue("no payment sheet", waitFor {
-            sheet(screen.supportFragmentManager, "CommonPaymentBottomSheetFragment")?.findViewById<View>(id("btnMakePayment"))?.isEnabled == true
-        })
-        val payment = sheet(screen.supportFragmentManager, "CommonPaymentBottomSheetFragment")!!
-        payment.findViewById<View>(id("cbUpi")).performClick()
-        payment.findViewById<View>(id("btnMakePayment")).performClick()
-        idle()
-        return screen
-    }
-
-    private fun current(screen: BookBusTicketActivity): Fragment =
-        (screen.supportFragmentManager.findFragmentById(id("nav_bus_ticket_fragment")) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
-
-    private fun sheet(manager: FragmentManager, tag: String): View? = manager.findFragmentByTag(tag)?.view
+    /** Books one adult on route 500D from Majestic to Koramangala through the booking screens, up to the Razorpay checkout. */
+    private fun bookOneAdult(): BookBusTicketActivity = AppDriver.bookOneAdult(backend, mobile)
 
     /** Drops the screens started so far (city picker, login), so that the next one read is the one the next tap starts. */
     private fun forgetStartedScreens(activity: Activity) {
