@@ -3,10 +3,14 @@ package org.mivevio.bykerr.uiRevamp
 import android.app.Activity
 import android.Manifest
 import android.app.Application
+import android.content.Context
 import android.content.Intent
+import android.location.ILocationManager
 import android.location.Location
 import android.location.LocationManager
+import android.location.provider.IGeocodeCallback
 import android.os.Looper
+import android.os.ServiceManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -18,6 +22,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
 import com.facebook.FacebookSdk
 import com.facebook.internal.FacebookInitProvider
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Proxy
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.Assert.assertTrue
@@ -28,6 +35,7 @@ import org.mivevio.bykerr.uiRevamp.ui.activities.LoginRegActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
 import standin.backend.StandInBackend
 import standin.device.DeviceStandIn
 
@@ -51,6 +59,7 @@ object AppDriver {
         val backend = StandInBackend().start()
         DeviceStandIn.install(app)
         forgetEarlierTestsSingletons()
+        locationServiceWithoutGeocoder()
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "org.mivevio.bykerr.FacebookInitProvider")
         return backend
     }
@@ -69,6 +78,25 @@ object AppDriver {
             .let { (it.get(null) as AtomicBoolean).set(false) }
         FacebookSdk::class.java.getDeclaredField("isFullyInitialized").apply { isAccessible = true }.setBoolean(null, false)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /**
+     * Robolectric's device has no geocoder (Geocoder.isPresent() is false), but its location service never
+     * answers a geocode request: the blocking Geocoder.getFromLocationName/getFromLocation (which its
+     * ShadowGeocoder leaves to the framework) then wait out the framework's 15 s time-out on every call.
+     * A device without a geocoder answers at once with an error ("Service not Available"); so does this one.
+     */
+    private fun locationServiceWithoutGeocoder() {
+        val service = ILocationManager.Stub.asInterface(ServiceManager.getService(Context.LOCATION_SERVICE))
+        if (Proxy.isProxyClass(service.javaClass) && Proxy.getInvocationHandler(service) is NoGeocoder) return
+        val proxy = Proxy.newProxyInstance(ILocationManager::class.java.classLoader, arrayOf(ILocationManager::class.java), NoGeocoder(service))
+        ShadowServiceManager.addBinderService(Context.LOCATION_SERVICE, ILocationManager::class.java, proxy as ILocationManager)
+    }
+
+    private class NoGeocoder(val service: ILocationManager) : InvocationHandler {
+        override fun invoke(proxy: Any, method: java.lang.reflect.Method, args: Array<out Any?>?): Any? =
+            if (method.name == "forwardGeocode" || method.name == "reverseGeocode") (args!![1] as IGeocodeCallback).onError("Service not Available")
+            else try { method.invoke(service, *(args ?: emptyArray())) } catch (e: InvocationTargetException) { throw e.targetException }
     }
 
     fun idle() {

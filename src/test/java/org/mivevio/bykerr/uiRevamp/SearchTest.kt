@@ -55,7 +55,10 @@ class SearchTest {
     private fun lists(list: RecyclerView, text: String) =
         (list.adapter?.itemCount ?: 0) > 0 && runCatching { AppDriver.row(list, text) }.isSuccess
 
-    /** B3: typed text gives the Places stand-in's predictions and the metro stations by name. */
+    /**
+     * B3: typed text gives the Places stand-in's predictions and the metro stations by name; the picked
+     * prediction (its point from the geocoding endpoint, the device having no geocoder) goes back to the caller.
+     */
     @Test
     fun addressSearchShowsPredictionsAndStationsByName() {
         deviceAt(12.9652, 77.5866)
@@ -70,6 +73,15 @@ class SearchTest {
         val found = view<RecyclerView>(search, "rvRecentSearches")
         assertTrue("no predictions", waitFor(10) { lists(found, "Cubbon Park, Kasturba Road, Bengaluru, Karnataka, India") })
         assertTrue("no metro station by name", waitFor { lists(view(search, "rvMetrosNearby"), "Cubbon Park Metro") })
+
+        clickRow(found, "Cubbon Park, Kasturba Road, Bengaluru, Karnataka, India")
+        assertTrue("the pick did not go back", waitFor { search.isFinishing })
+        // The result SaveLocationInputFragment reads: code 3 with the destination's keys.
+        assertEquals(3, shadowOf(search).resultCode)
+        val picked = shadowOf(search).resultIntent
+        assertEquals("Cubbon Park, Kasturba Road, Bengaluru, Karnataka, India", picked.getStringExtra("ACTION_RECEIVE_ADDRESS_KEY_TO"))
+        assertEquals(12.9763, picked.getDoubleExtra("ACTION_RECEIVE_ADDRESS_KEY_LAT_TO", 0.0), 1e-6)
+        assertEquals(77.5929, picked.getDoubleExtra("ACTION_RECEIVE_ADDRESS_KEY_LNG_TO", 0.0), 1e-6)
     }
 
     /** The first screen started since the last look that is a [screen] (others started on the way are passed over). */
