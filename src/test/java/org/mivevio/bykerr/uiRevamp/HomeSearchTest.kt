@@ -1,10 +1,7 @@
 package org.mivevio.bykerr.uiRevamp
 
-import android.Manifest
 import android.content.Intent
 import android.content.pm.ShortcutManager
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -94,16 +91,6 @@ class HomeSearchTest {
         return AppDriver.find<RecyclerView>(activity, idName)?.adapter?.itemCount ?: 0
     }
 
-    /** The device is at [lat],[lng] with GPS on and location allowed. */
-    private fun deviceAt(lat: Double, lng: Double) {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat; longitude = lng; time = System.currentTimeMillis()
-        })
-    }
-
     /** B1: home lists the city's service tiles from its flags. */
     @Test
     fun homeShowsTheCityServiceTilesFromItsFlags() {
@@ -178,7 +165,7 @@ class HomeSearchTest {
     /** B4: "locate on map" in trip planning opens the map picker; the centre point's address (geocoding stand-in) comes back as a trip end. */
     @Test
     fun pickAPointOnTheMap() {
-        deviceAt(12.9652, 77.5866)
+        AppDriver.deviceAt(12.9652, 77.5866)
         val home = openHome("Bengaluru")
         view<View>(home, "layoutSearch").performClick()
         val plan = Robolectric.buildActivity(PlanMyTripActivity::class.java, waitStarted(PlanMyTripActivity::class.java)).setup().get()

@@ -1,9 +1,6 @@
 package org.mivevio.bykerr.uiRevamp
 
-import android.Manifest
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -41,16 +38,6 @@ class SearchTest {
     @After
     fun stop() = backend.close()
 
-    /** The device is at [lat],[lng] with GPS on and location allowed. */
-    private fun deviceAt(lat: Double, lng: Double) {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat; longitude = lng; time = System.currentTimeMillis()
-        })
-    }
-
     /** Whether some laid-out row of [list] shows [text]. */
     private fun lists(list: RecyclerView, text: String) =
         (list.adapter?.itemCount ?: 0) > 0 && runCatching { AppDriver.row(list, text) }.isSuccess
@@ -61,7 +48,7 @@ class SearchTest {
      */
     @Test
     fun addressSearchShowsPredictionsAndStationsByName() {
-        deviceAt(12.9652, 77.5866)
+        AppDriver.deviceAt(12.9652, 77.5866)
         AppDriver.pickCity("Bengaluru")
         // The intent SaveLocationInputFragment.startListenerAct builds.
         val intent = Intent(app, SearchAddressActivity::class.java).setAction("ACTION_RECEIVE_LOCATION")
@@ -113,7 +100,7 @@ class SearchTest {
     /** B7: home's Bus tile opens the search by mode; stops typed by name become the trip's ends and open the route suggestions. */
     @Test
     fun busTileFindsStopsByNameAndOpensTheRoutes() {
-        deviceAt(12.9652, 77.5866)
+        AppDriver.deviceAt(12.9652, 77.5866)
         val home = home("Bengaluru")
         clickRow(view(home, "rvCityServices"), "Bus")
         val intent = waitStarted(SearchLocalActivity::class.java)
