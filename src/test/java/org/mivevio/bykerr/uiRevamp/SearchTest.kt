@@ -1,9 +1,6 @@
 package org.mivevio.bykerr.uiRevamp
 
-import android.Manifest
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -41,24 +38,17 @@ class SearchTest {
     @After
     fun stop() = backend.close()
 
-    /** The device is at [lat],[lng] with GPS on and location allowed. */
-    private fun deviceAt(lat: Double, lng: Double) {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat; longitude = lng; time = System.currentTimeMillis()
-        })
-    }
-
     /** Whether some laid-out row of [list] shows [text]. */
     private fun lists(list: RecyclerView, text: String) =
         (list.adapter?.itemCount ?: 0) > 0 && runCatching { AppDriver.row(list, text) }.isSuccess
 
-    /** B3: typed text gives the Places stand-in's predictions and the metro stations by name. */
+    /**
+     * B3: typed text gives the Places stand-in's predictions and the metro stations by name; the picked
+     * prediction (its point from the geocoding endpoint, the device having no geocoder) goes back to the caller.
+     */
     @Test
     fun addressSearchShowsPredictionsAndStationsByName() {
-        deviceAt(12.9652, 77.5866)
+        AppDriver.deviceAt(12.9652, 77.5866)
         AppDriver.pickCity("Bengaluru")
         // The intent SaveLocationInputFragment.startListenerAct builds.
         val intent = Intent(app, SearchAddressActivity::class.java).setAction("ACTION_RECEIVE_LOCATION")
@@ -70,6 +60,15 @@ class SearchTest {
         val found = view<RecyclerView>(search, "rvRecentSearches")
         assertTrue("no predictions", waitFor(10) { lists(found, "Cubbon Park, Kasturba Road, Bengaluru, Karnataka, India") })
         assertTrue("no metro station by name", waitFor { lists(view(search, "rvMetrosNearby"), "Cubbon Park Metro") })
+
+        clickRow(found, "Cubbon Park, Kasturba Road, Bengaluru, Karnataka, India")
+        assertTrue("the pick did not go back", waitFor { search.isFinishing })
+        // The result SaveLocationInputFragment reads: code 3 with the destination's keys.
+        assertEquals(3, shadowOf(search).resultCode)
+        val picked = shadowOf(search).resultIntent
+        assertEquals("Cubbon Park, Kasturba Road, Bengaluru, Karnataka, India", picked.getStringExtra("ACTION_RECEIVE_ADDRESS_KEY_TO"))
+        assertEquals(12.9763, picked.getDoubleExtra("ACTION_RECEIVE_ADDRESS_KEY_LAT_TO", 0.0), 1e-6)
+        assertEquals(77.5929, picked.getDoubleExtra("ACTION_RECEIVE_ADDRESS_KEY_LNG_TO", 0.0), 1e-6)
     }
 
     /** The first screen started since the last look that is a [screen] (others started on the way are passed over). */
@@ -101,7 +100,7 @@ class SearchTest {
     /** B7: home's Bus tile opens the search by mode; stops typed by name become the trip's ends and open the route suggestions. */
     @Test
     fun busTileFindsStopsByNameAndOpensTheRoutes() {
-        deviceAt(12.9652, 77.5866)
+        AppDriver.deviceAt(12.9652, 77.5866)
         val home = home("Bengaluru")
         clickRow(view(home, "rvCityServices"), "Bus")
         val intent = waitStarted(SearchLocalActivity::class.java)
