@@ -101,6 +101,12 @@ internal fun StandInBackend.ridesEndpoints() {
         }
     }
 
+    // RouteSuggestionsRequestBusBangalore -> RouteSuggestions: the metro trips of the route details'
+    // all-in-one ticket (the suggestions' Metro tab; getOnlyMetroRouteEP for an all-in-one plan).
+    for (endpoint in listOf("getMetroRouteEP", "getOnlyMetroRouteEP")) json("transit", endpoint) { call ->
+        RoutesData.page(metroTrips(RoutesData.Trip.of(call)), call)
+    }
+
     // AddTripReq -> AddTripResp: the route the user opened, kept as a trip of theirs under a new id.
     authed("user", "addTripEP") { call, user ->
         val routes = call.json.getAsJsonArray("routes")
@@ -131,6 +137,65 @@ internal fun StandInBackend.ridesEndpoints() {
         }
     }
 }
+
+/**
+ * For each metro line: the station nearest the source and the one nearest the destination (both within
+ * walking distance, either direction), walked to and from; one ticket (from station to station, the
+ * metro endpoints' fare) covers the ride. Fastest first.
+ */
+private fun metroTrips(trip: RoutesData.Trip): List<Map<String, Any?>> = RoutesData.metroLines.mapNotNull { line ->
+    val stations = line.stopIds.map { RoutesData.station(it) }
+    fun nearest(lat: Double, lng: Double) = stations.withIndex()
+        .filter { RoutesData.km(lat, lng, it.value.lat, it.value.lng) <= RoutesData.WALK_KM }
+        .minByOrNull { RoutesData.km(lat, lng, it.value.lat, it.value.lng) }
+    val board = nearest(trip.srcLat, trip.srcLng) ?: return@mapNotNull null
+    val alight = nearest(trip.dstLat, trip.dstLng)?.takeIf { it.index != board.index } ?: return@mapNotNull null
+    val ridden = if (alight.index > board.index) stations.subList(board.index, alight.index + 1) else stations.subList(alight.index, board.index + 1).reversed()
+    val travelled = ridden.size - 1
+    val fare = MetroData.farePaise(travelled) / 100
+    val km = ridden.zipWithNext { a, b -> RoutesData.km(a.lat, a.lng, b.lat, b.lng) }.sum()
+    val start = RoutesData.nextArrival(line, board.index, java.time.LocalTime.now())
+    val minutes = travelled * line.minutesPerStop
+    val color = "#7B1FA2".takeIf { line.number.startsWith("Purple") } ?: "#2E7D32"
+    val from = board.value
+    val to = alight.value
+    val trails = ridden.mapIndexed { i, stop ->
+        mapOf("id" to stop.id, "name" to stop.name, "seq" to i + 1, "latitude" to stop.lat, "longitude" to stop.lng, "time" to addMinutes(start, i * line.minutesPerStop))
+    }
+    val ride = mapOf(
+        "medium" to "metro", "routeName" to line.number, "routeColor" to color,
+        "metroRouteDetail" to listOf(mapOf(
+            "routeId" to line.id, "routeName" to line.number, "routeTowards" to (if (alight.index > board.index) stations.last() else stations.first()).name,
+            "routeOperator" to MetroData.CLIENT, "sourceId" to from.id, "sourceLat" to from.lat, "sourceLong" to from.lng,
+            "sourceTitle" to from.name, "sourceTime" to start, "destinationId" to to.id, "destinationLat" to to.lat,
+            "destinationLong" to to.lng, "destinationTitle" to to.name, "destinationTime" to addMinutes(start, minutes),
+            "isInterchange" to false, "duration" to hhmm(minutes), "distance" to km, "routeColor" to color,
+            "trails" to trails, "isBooking" to true
+        )),
+        "trails" to trails, "ticketSourceId" to from.id.toString(), "ticketDestinationId" to to.id.toString(),
+        "distance" to km, "duration" to hhmm(minutes), "fare" to fare, "combinedFare" to fare,
+        "sourceTitle" to from.name, "destinationTitle" to to.name, "sourceTime" to start,
+        "sourceLat" to from.lat, "sourceLong" to from.lng, "destinationLat" to to.lat, "destinationLong" to to.lng
+    )
+    fun walk(lat1: Double, lng1: Double, lat2: Double, lng2: Double, a: String, b: String): Map<String, Any?> {
+        val d = RoutesData.km(lat1, lng1, lat2, lng2)
+        return mapOf("medium" to "walk", "distance" to d, "duration" to hhmm(Math.ceil(d * RoutesData.MINUTES_PER_KM_WALKED).toInt()),
+            "fare" to 0.0, "combinedFare" to 0.0, "sourceTitle" to a, "destinationTitle" to b,
+            "sourceLat" to lat1, "sourceLong" to lng1, "destinationLat" to lat2, "destinationLong" to lng2)
+    }
+    val legs = listOf(walk(trip.srcLat, trip.srcLng, from.lat, from.lng, "Source", from.name), ride,
+        walk(to.lat, to.lng, trip.dstLat, trip.dstLng, to.name, "Destination"))
+    val total = legs.sumOf { (it["duration"] as String).split(":").let { t -> t[0].toInt() * 60 + t[1].toInt() } }
+    mapOf("routeTitle" to "${line.number} ${from.name} - ${to.name}", "newRoutes" to legs,
+        "totalDistance" to legs.sumOf { it["distance"] as Double }, "totalDuration" to hhmm(total),
+        "totalFare" to fare, "totalCombinedFare" to fare, "uniqueId" to line.id.toLong(), "routeType" to "metro")
+}.sortedBy { it["totalDuration"] as String }
+
+private fun hhmm(minutes: Int) = "%02d:%02d:00".format(minutes / 60, minutes % 60)
+
+/** "HH:mm:ss" [minutes] after [time] ("HH:mm:ss"). */
+private fun addMinutes(time: String, minutes: Int) =
+    time.split(":").let { RoutesData.hhmmss(it[0].toInt() * 60 + it[1].toInt() + minutes) }
 
 /** [lat, lng] of the request's [name] field, or null. */
 private fun point(call: StandInBackend.Call, name: String): DoubleArray? =
@@ -188,12 +253,17 @@ internal class RideBook {
         var captain: RideData.Captain? = null
         var pickupOtp: String? = null
         var cancelReason: String? = null
+        /** The captain who accepted dropped the ride: it stays booked while the partner looks for another. */
+        var reallocating = false
     }
 
     class Rating(val userId: String, val stars: Int, val comment: String)
 
     /** The cities (names) where direct rides are offered; a test offers them. */
     val cities: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
+
+    /** The cities (names) where the all-in-one ticket is offered; a test offers it. */
+    val allInOneCities: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
 
     private val estimates = HashMap<String, Estimate>()
     private val rides = LinkedHashMap<String, Ride>()
@@ -226,6 +296,17 @@ internal class RideBook {
         val ride = rides.values.first { it.tripNo == tripNo }
         ride.captain = RideData.captains.getValue(ride.estimate.vehicle.type)
         ride.pickupOtp = (1000 + Math.floorMod(ride.ticketNo.hashCode(), 9000)).toString()
+        ride.reallocating = false
+        return ride
+    }
+
+    /** The partner's side: the captain of the ride on trip [tripNo] drops it, and the partner looks for another. */
+    @Synchronized
+    fun reallocate(tripNo: String): Ride {
+        val ride = rides.values.first { it.tripNo == tripNo && it.captain != null }
+        ride.captain = null
+        ride.pickupOtp = null
+        ride.reallocating = true
         return ride
     }
 
@@ -274,6 +355,9 @@ internal class RideBook {
 /** The partner's side of a booked ride: a captain accepts it (tests only, as the partner's server would). */
 internal fun StandInBackend.acceptRide(tripNo: String): RideBook.Ride = rides.accept(tripNo)
 
+/** The partner's side of an accepted ride: its captain drops it and another is looked for (tests only). */
+internal fun StandInBackend.reallocateRide(tripNo: String): RideBook.Ride = rides.reallocate(tripNo)
+
 /** FareDetail of an estimate. */
 private fun fareModel(estimate: RideBook.Estimate) = mapOf(
     "fare_id" to estimate.fareId, "client_name" to estimate.partner.name, "client" to estimate.partner.name,
@@ -287,6 +371,7 @@ private fun fareModel(estimate: RideBook.Estimate) = mapOf(
 private fun status(ride: RideBook.Ride) = when {
     ride.cancelReason != null -> "Cancelled"
     ride.captain != null -> "Captain on the way"
+    ride.reallocating -> "Looking for another captain"
     else -> "Searching for a captain"
 }
 
@@ -305,6 +390,8 @@ private fun clientData(ride: RideBook.Ride) = mapOf(
 private fun tripModel(ride: RideBook.Ride): Map<String, Any?> {
     val e = ride.estimate
     val accepted = ride.captain != null && ride.cancelReason == null
+    // Booked stays true while the partner reallocates the ride; it is active only with a captain.
+    val booked = (accepted || ride.reallocating) && ride.cancelReason == null
     return mapOf(
         "_id" to ride.tripNo, "tripNo" to ride.tripNo, "customer_id" to ride.userId, "city" to e.city,
         "isDirectRide" to true, "isBooking" to true, "status" to status(ride),
@@ -319,7 +406,7 @@ private fun tripModel(ride: RideBook.Ride): Map<String, Any?> {
                 "_id" to ride.ticketNo, "ticket_no" to ride.ticketNo, "tripNo" to ride.tripNo, "trip_routeId" to ride.tripRouteId,
                 "customer_id" to ride.userId, "client" to e.partner.name, "isDirectRide" to true,
                 "source" to ride.source, "destination" to ride.destination, "total_fare" to e.fare,
-                "booked_status" to accepted, "is_active" to accepted, "is_cancel" to (ride.cancelReason != null),
+                "booked_status" to booked, "is_active" to accepted, "is_cancel" to (ride.cancelReason != null),
                 "is_expired" to false, "travelled" to false, "client_data" to clientData(ride)
             )
         ))

@@ -42,8 +42,11 @@ import org.mivevio.bykerr.uiRevamp.ui.activities.RouteDetailsActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.backend.StandInBackend
+import standin.backend.RideBook
 import standin.backend.acceptRide
+import standin.backend.reallocateRide
 import standin.backend.busTickets
 import standin.backend.rides
 
@@ -70,13 +73,15 @@ class RidesTest {
         while (shadowOf(app).nextStartedActivity != null) Unit
     }
 
-    /** With Bengaluru picked and logged in: route suggestions from Majestic to Silk Board, as the trip planner opens them. */
-    private fun routeSuggestions(): RouteSuggestionsActivity {
+    private val mgRoad = SelectedLocation("", "MG Road", 12.9752, 77.6070)
+
+    /** With Bengaluru picked and logged in: route suggestions from Majestic to [to] (Silk Board), as the trip planner opens them. */
+    private fun routeSuggestions(to: SelectedLocation = silkBoard): RouteSuggestionsActivity {
         AppDriver.pickCity("Bengaluru")
         AppDriver.logIn(backend, mobile)
         forgetStartedScreens()
         val plan = Robolectric.buildActivity(PlanMyTripActivity::class.java).setup().get()
-        plan.withCityToRouteSugg(majestic, silkBoard) { _, _, _ -> }
+        plan.withCityToRouteSugg(majestic, to) { _, _, _ -> }
         return Robolectric.buildActivity(RouteSuggestionsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
     }
 
@@ -100,11 +105,10 @@ class RidesTest {
         rows(list) { it.findViewById<TextView>(id(idName))?.text?.toString() }
 
     /**
-     * C9: the partners' fares for the trip, checkout, booking (a captain is looked for), the captain who
-     * accepts it on the ride's screen, and a cancellation with one of the partner's reasons.
+     * With direct rides offered in Bengaluru: the partners' fares for the trip, checkout, booking (a captain
+     * is looked for), and the captain who accepts it, on the ride's screen (opened by the server's push).
      */
-    @Test
-    fun c9DirectRideIsBookedFollowedAndCancelled() {
+    private fun rideWithItsCaptain(): Pair<DirectRideRouteDetailsActivity, RideBook.Ride> {
         backend.rides.cities += "Bengaluru"
         val screen = routeSuggestions()
 
@@ -142,6 +146,14 @@ class RidesTest {
         val details = Robolectric.buildActivity(DirectRideRouteDetailsActivity::class.java, next).setup().get()
         val booked = details.binding.bottomSheetRouteDetails.llWalk.rapidoViewBooked
         assertTrue("no captain shown", waitFor { booked.tvDriverName.text.toString() == "Ravi Kumar" })
+        return details to ride
+    }
+
+    /** C9: a ride booked with a partner, followed on its screen (captain, vehicle, status, OTP), and cancelled with one of the partner's reasons. */
+    @Test
+    fun c9DirectRideIsBookedFollowedAndCancelled() {
+        val (details, ride) = rideWithItsCaptain()
+        val booked = details.binding.bottomSheetRouteDetails.llWalk.rapidoViewBooked
         assertEquals("KA01AB1234", booked.tvVehicleNo.text.toString())
         assertEquals("Captain on the way", booked.tvProviderStatus.text.toString())
         assertEquals(ride.pickupOtp, booked.pinView.text.toString())
@@ -157,11 +169,36 @@ class RidesTest {
         assertTrue("not cancelled", waitFor { ride.cancelReason == "Changed my plans" })
     }
 
-    /** The route suggestions' 500D card (Rs. 25) opens the route's details, as a tap on it does (for a logged-in user). */
-    private fun routeDetails(screen: RouteSuggestionsActivity): RouteDetailsActivity {
+    /** C9: calling the captain: the partner's server gives his number, and the confirm dialog's button dials it. */
+    @Test
+    fun c9CaptainIsCalled() {
+        val (details, _) = rideWithItsCaptain()
+        forgetStartedScreens()
+        details.binding.bottomSheetRouteDetails.llWalk.rapidoViewBooked.imgCall.performClick()
+        assertTrue("no call dialog", waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { AppDriver.shows(it.window!!.decorView, "Connecting you to Ravi Kumar") } == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(id("btnOk")).performClick()
+        val dial = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:9800011111", dial.data.toString())
+    }
+
+    /** C9: the captain drops the accepted ride; the server's push has the ride's screen show that another is looked for. */
+    @Test
+    fun c9DroppedRideIsReallocated() {
+        val (details, ride) = rideWithItsCaptain()
+        backend.reallocateRide(ride.tripNo)
+        push("type" to "trip_booking", "title" to "Ride update", "message" to "Looking for another captain",
+            "tripNo" to ride.tripNo, "isDirectRide" to "true", "event_type" to "rider_cancelled",
+            "ticket_no" to ride.ticketNo, "client" to "Rapido")
+        assertTrue("no reallocation sheet", waitFor { sheetShows(details, "DriverRealocationBookingStatusBottomSheetFragment", app.getString(R.string.searching_for_riders_nearby_you)) })
+        assertEquals("Looking for another captain", details.binding.bottomSheetRouteDetails.llWalk.rapidoViewBooked.tvProviderStatus.text.toString())
+    }
+
+    /** The route suggestions' 500D card (Rs. 25; or the card of [fare]) opens the route's details, as a tap on it does (for a logged-in user). */
+    private fun routeDetails(screen: RouteSuggestionsActivity, fare: String = "$rupee 25.0"): RouteDetailsActivity {
         val routes = view<RecyclerView>(screen, "rvRoutesList")
-        assertTrue("no routes", waitFor { texts(routes, "tvFare").contains("$rupee 25.0") })
-        rows(routes) { row -> row.takeIf { it.findViewById<TextView>(id("tvFare"))?.text?.toString() == "$rupee 25.0" } }.first().performClick()
+        assertTrue("no routes", waitFor { texts(routes, "tvFare").contains(fare) })
+        rows(routes) { row -> row.takeIf { it.findViewById<TextView>(id("tvFare"))?.text?.toString() == fare } }.first().performClick()
         val next = shadowOf(screen).nextStartedActivityForResult.intent
         assertEquals(RouteDetailsActivity::class.java.name, next.component!!.className)
         return Robolectric.buildActivity(RouteDetailsActivity::class.java, next).setup().get()
@@ -202,6 +239,56 @@ class RidesTest {
         assertEquals(30.0, fare, 0.0)
         assertTrue(waitFor { sheetShows(details, "BookingStatusBottomSheetFragment", "Ticket $ticketNo booked") })
         assertEquals(220.0, backend.store.customerByMobile(mobile, null).money, 0.0)
+    }
+
+    /** C2: in a city with the all-in-one ticket, the bus leg's add button adds the ticket priced by the server to the legs. */
+    @Test
+    fun c2AllInOneAddButtonAddsTheBusTicket() {
+        backend.rides.allInOneCities += "Bengaluru"
+        val details = routeDetails(routeSuggestions())
+        val legs = details.binding.recyclerView
+        fun visible(name: String) = rows(legs) { it.findViewById<View>(id(name))?.takeIf { b -> b.visibility == View.VISIBLE } }
+        assertTrue("no add button", waitFor { visible("btnAddBus").size == 1 })
+        visible("btnAddBus").single().performClick()
+        AppDriver.idle()
+        assertTrue("no fare", waitFor { sheet(details, "AddBusTicketBottomSheetFragment")?.findViewById<TextView>(id("tvTicketTotalAmount"))?.text?.toString() == "$rupee 30.00" })
+        sheet(details, "AddBusTicketBottomSheetFragment")!!.findViewById<View>(id("btnAddTicket")).performClick()
+        AppDriver.idle()
+        assertEquals("$rupee 30.00", details.binding.tvPrice.text.toString())
+        // The bus leg now shows the ticket added, with edit and remove in place of the add button.
+        val bus = rows(legs) { it.takeIf { row -> row.findViewById<View>(id("btnAddBus")) != null } }.single()
+        assertEquals(app.resources.getQuantityString(R.plurals.tickets_added, 1, 1), bus.findViewById<TextView>(id("tv_ticket_label")).text.toString())
+        assertEquals(View.VISIBLE, bus.findViewById<View>(id("cl_edit")).visibility)
+        assertEquals(View.GONE, bus.findViewById<View>(id("btnAddBus")).visibility)
+    }
+
+    /** C2: a metro trip's details; its leg's ticket priced by the metro's server, added to the legs and summed on the checkout. */
+    @Test
+    fun c2MetroLegTicketIsPricedAndAdded() {
+        val screen = routeSuggestions(mgRoad)
+        // The Metro mode: Majestic to MG Road on the Purple Line, 3 stations (Rs. 10 + 3 x 5).
+        AppDriver.clickRow(view(screen, "rvTransitOptions"), app.getString(R.string.str_metro))
+        assertTrue("no metro trip", waitFor { texts(view(screen, "rvRoutesList"), "tvFare") == listOf("$rupee 25.0") })
+        val details = routeDetails(screen)
+        val legs = details.binding.recyclerView
+        fun addButtons() = rows(legs) { it.findViewById<RecyclerView>(id("rv_public_transport")) }
+            .flatMap { rows(it) { row -> row.findViewById<View>(id("btnAddMetro"))?.takeIf { b -> b.visibility == View.VISIBLE } } }
+        assertTrue("no metro leg", waitFor { addButtons().size == 1 })
+        addButtons().single().performClick()
+        AppDriver.idle()
+        fun sheet() = sheet(details, "AddMetroTicketBottomSheetFragment")
+        assertTrue("no fare", waitFor { sheet()?.findViewById<TextView>(id("tvTicketTotalAmount"))?.text?.toString() == "$rupee 25.00" })
+        assertEquals("Majestic Metro", sheet()!!.findViewById<TextView>(id("tvSource")).text.toString())
+        assertEquals("MG Road", sheet()!!.findViewById<TextView>(id("tvDestination")).text.toString())
+        // Two tickets.
+        sheet()!!.findViewById<View>(id("ivPlus")).performClick()
+        assertEquals("$rupee 50.00", sheet()!!.findViewById<TextView>(id("tvTicketTotalAmount")).text.toString())
+        sheet()!!.findViewById<View>(id("btnAddTicket")).performClick()
+        AppDriver.idle()
+        assertEquals("$rupee 50.00", details.binding.tvPrice.text.toString())
+        details.binding.cvCheckout.performClick()
+        AppDriver.idle()
+        assertTrue("no fare on the checkout", AppDriver.shows(sheet(details, "CheckoutBottomSheetFragment")!!, "$rupee 50.00"))
     }
 
     /**
