@@ -24,6 +24,7 @@ import standin.backend.walletOrder
 import standin.backend.walletOrderIds
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -239,6 +240,23 @@ class RidesTest {
         assertEquals(30.0, fare, 0.0)
         assertTrue(waitFor { sheetShows(details, "BookingStatusBottomSheetFragment", "Ticket $ticketNo booked") })
         assertEquals(220.0, backend.store.customerByMobile(mobile, null).money, 0.0)
+    }
+
+    /** C2: the checkout paid through Razorpay: the server books the ticket and makes its order; the checkout answers unpaid, so the server issues nothing. */
+    @Test
+    fun c2RouteDetailsBusTicketByRazorpayUnpaid() {
+        val details = routeDetails(routeSuggestions())
+        val checkout = addBusTicketAndCheckout(details)
+        checkout.findViewById<View>(id("rootRazorpay")).performClick()
+        assertTrue("checkout not ready", waitFor { checkout.findViewById<View>(id("tv_proceed")).isEnabled })
+        checkout.findViewById<View>(id("tv_proceed")).performClick()
+        AppDriver.idle()
+        assertTrue("not booked", waitFor { backend.busTickets(mobile).size == 1 })
+        val (ticketNo, fare, _) = backend.busTickets(mobile).single()
+        assertEquals(30.0, fare, 0.0)
+        assertTrue("no payment result", waitFor { sheetShows(details, "BookingStatusBottomSheetFragment", "Payment not received for ticket $ticketNo") })
+        assertFalse("an unpaid ticket was issued", backend.busTickets(mobile).single().third)
+        assertEquals(250.0, backend.store.customerByMobile(mobile, null).money, 0.0)
     }
 
     /** C2: in a city with the all-in-one ticket, the bus leg's add button adds the ticket priced by the server to the legs. */

@@ -20,6 +20,8 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.razorpay.PaymentData
+import com.razorpay.PaymentResultWithDataListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.reflect.TypeToken
 import com.neovisionaries.ws.client.WebSocket
@@ -82,6 +84,10 @@ import org.mivevio.bykerr.uiRevamp.ui.fragments.AddBusTicketBottomSheetFragment
 import org.mivevio.bykerr.uiRevamp.ui.fragments.AddMetroTicketBottomSheetFragment
 import org.mivevio.bykerr.uiRevamp.ui.fragments.AddRideBottomSheetFragment
 import org.mivevio.bykerr.uiRevamp.ui.fragments.BookingStatusBottomSheetFragment
+import org.mivevio.bykerr.uiRevamp.models.passPayment.getOrderID.CreateOrderResponse
+import org.mivevio.bykerr.uiRevamp.razorpay.CommonRazorPayModel
+import org.mivevio.bykerr.uiRevamp.razorpay.RazorPayClient
+import org.mivevio.bykerr.uiRevamp.razorpay.RazorPayPaymentPage
 import org.mivevio.bykerr.uiRevamp.ui.fragments.CancelRideBottomSheetFragment
 import org.mivevio.bykerr.uiRevamp.ui.fragments.CheckoutBottomSheetFragment
 import org.mivevio.bykerr.uiRevamp.ui.fragments.DriverRealocationBookingStatusBottomSheetFragment
@@ -99,7 +105,7 @@ import org.mivevio.bykerr.uiRevamp.viewmodels.dmrc.DelhiMetroTicketViewModel
  */
 @AndroidEntryPoint
 class RouteDetailsActivity : Hilt_RouteDetailsActivity(), OnMapReadyCallback, RideBottomSheetCallback,
-    LoadDataListener {
+    LoadDataListener, PaymentResultWithDataListener {
 
     @Inject
     lateinit var citiesLiveTrackingEnabled: CitiesLiveTrackingEnabled
@@ -604,6 +610,31 @@ class RouteDetailsActivity : Hilt_RouteDetailsActivity(), OnMapReadyCallback, Ri
             it.isCancelable = false
             it.show(supportFragmentManager, BookingStatusBottomSheetFragment::class.java.simpleName)
         }
+    }
+
+    /** The booking status sheet's row whose order Razorpay's checkout is paying. */
+    private var razorPayPosition = 0
+
+    /** The booking status sheet's order for a ticket, paid through Razorpay's checkout. */
+    override fun startRazorPay(requestCode: Int, response: CreateOrderResponse.Response?, params: HashMap<*, *>?, isGoldPass: Boolean?) {
+        razorPayPosition = requestCode
+        val profile = iEncryptedPreferenceHelper.getProfileObj()?.response
+        RazorPayPaymentPage(
+            this, RazorPayClient.OTHER_PAGE.name,
+            CommonRazorPayModel(profile?.first_name, profile?.last_name, profile?.mobile.toString(), profile?.email, null,
+                response?.id, null, response?.amount, response?.currency),
+            iEncryptedPreferenceHelper
+        ).startRazorpayPayment(false)
+    }
+
+    override fun onPaymentSuccess(paymentId: String?, data: PaymentData?) = paymentResult(data)
+
+    override fun onPaymentError(errorCode: Int, errorMsg: String?, data: PaymentData?) = paymentResult(data)
+
+    /** Paid or not, the result comes back to the sheet's row through updatePaymentStatus: the server says whether the order was paid. */
+    private fun paymentResult(data: PaymentData?) {
+        (supportFragmentManager.findFragmentByTag(BookingStatusBottomSheetFragment::class.java.simpleName) as? BookingStatusBottomSheetFragment)
+            ?.updatePaymentStatus(data, razorPayPosition)
     }
 
     override fun cancel(ticket: Ticket?, selectedReason: String, isOutOfSync: Boolean, issue: String?) {
