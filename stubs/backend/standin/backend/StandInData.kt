@@ -1,7 +1,7 @@
 package standin.backend
 
 /**
- * The stand-in backend's data set: two cities with their stops, lines, schedules and fares, the places
+ * The stand-in backend's data set: three cities with their stops, lines, schedules and fares, the places
  * the Places stand-in searches, and the
  * customers registered before the first run. Small on purpose; the server computes every answer
  * from it and from what requests store (see [Store]).
@@ -50,7 +50,8 @@ object StandInData {
         City(1, "Bengaluru", "Karnataka", 12.9716, 77.5946, doubleArrayOf(12.80, 77.45, 13.15, 77.80),
             busClient = "bmtc", busPass = true, busTicket = true, metro = true, liveTracking = false, channel = ""),
         City(2, "Goa", "Goa", 15.4909, 73.8278, doubleArrayOf(15.20, 73.70, 15.75, 74.10),
-            busClient = "ktcl", busPass = false, busTicket = true, metro = false, liveTracking = true, channel = "1023")
+            busClient = "ktcl", busPass = false, busTicket = true, metro = false, liveTracking = true, channel = "1023"),
+        City(3, "Delhi", "Delhi", 28.6139, 77.2090, doubleArrayOf(28.40, 76.84, 28.88, 77.35), busClient = "dtc", busPass = false, busTicket = true, metro = false, liveTracking = false, channel = "")
     )
 
     val stops = listOf(

@@ -9,7 +9,7 @@ import java.util.WeakHashMap
 
 /**
  * City bus tickets (issue 16): the city's ticketing routes and their stops, fares by stops travelled,
- * bookings, their Razorpay orders or wallet payment, and the customer's booked tickets.
+ * the buses found by registration number (QR or the One Delhi screen), bookings, their Razorpay orders or wallet payment, and the customer's booked tickets.
  * Request and response shapes are the app's models (GetTicketingRouteRequest, TicketingRouteRes,
  * BusScheduleByRouteID, AdapterResource<List<NearByBusStationScheduleData>>, TicketFareReq,
  * TicketFareRes, BookTicketRequest, BookTicketResponse, PayTicketReq, CreateOrderResponse,
@@ -219,9 +219,10 @@ internal fun StandInBackend.ticketsEndpoints() {
         mapOf("status" to true, "message" to "${buses.size} buses", "moreData" to false, "error" to "", "data" to buses)
     }
 
-    // GET -> List<BusPrefix>: the registration prefixes of the buses that carry a ticket QR.
-    json("livetrack", "busNumPrefixEP") {
-        TicketData.fleet.keys.map { it.dropLast(4) }.distinct().mapIndexed { i, prefix -> mapOf("id" to i + 1, "name" to prefix) }
+    // GET -> List<BusPrefix>: the registration prefixes of the buses that carry a ticket QR, those of
+    // the city the app names (every city's when it names none).
+    json("livetrack", "busNumPrefixEP") { call ->
+        TicketData.fleet.filterValues { call.city.isEmpty() || it.city.equals(call.city, true) }.keys.map { it.dropLast(4) }.distinct().mapIndexed { i, prefix -> mapOf("id" to i + 1, "name" to prefix) }
     }
 
     // query vehicleId -> OneDelhiRouteDetails: the line the bus runs, with its stops in order.
@@ -256,11 +257,28 @@ fun StandInBackend.busTicketUse(ticketNo: String): Pair<Boolean, String?> =
 
 private const val ORDINARY = "Ordinary"
 
-/** The ticket endpoints' own data: the buses whose QR a ticket can be booked on, by registration number. */
+/**
+ * The ticket endpoints' own data: Delhi's bus stops and lines (the One Delhi screen finds a bus by its
+ * registration number), and the buses whose QR a ticket can be booked on, by registration number.
+ */
 internal object TicketData {
+    val stops = listOf(
+        StandInData.Stop(301, "Delhi", "Kashmere Gate ISBT", 28.6675, 77.2285),
+        StandInData.Stop(302, "Delhi", "ITO", 28.6289, 77.2410),
+        StandInData.Stop(303, "Delhi", "Pragati Maidan", 28.6186, 77.2420),
+        StandInData.Stop(304, "Delhi", "Nehru Place", 28.5494, 77.2510),
+        StandInData.Stop(305, "Delhi", "Anand Vihar ISBT", 28.6469, 77.3152)
+    )
+
+    val lines = listOf(
+        StandInData.Line(41, "Delhi", "534", listOf(301, 302, 303, 304), "06:00", "22:00", 15, 7, 10, 5),
+        StandInData.Line(42, "Delhi", "729", listOf(305, 302, 303), "06:30", "21:30", 20, 9, 10, 5)
+    )
+
     val fleet: Map<String, StandInData.Line> = mapOf(
         "KA57F1001" to StandInData.lines[0], "KA57F1002" to StandInData.lines[0],
-        "GA03X1012" to StandInData.lines[1], "GA03X1040" to StandInData.lines[2]
+        "GA03X1012" to StandInData.lines[1], "GA03X1040" to StandInData.lines[2],
+        "DL1PC1234" to lines[0], "DL1PC2468" to lines[1], "DL1PD5678" to lines[1]
     )
 }
 
@@ -351,7 +369,7 @@ internal class TicketBook(private val store: Store) {
     private fun newId() = UUID.randomUUID().toString().replace("-", "").take(14)
 }
 
-private fun stopsOf(line: StandInData.Line) = line.stopIds.map { id -> StandInData.stops.first { it.id == id } }
+private fun stopsOf(line: StandInData.Line) = line.stopIds.map { id -> (StandInData.stops + TicketData.stops).first { it.id == id } }
 
 /** Stops travelled from [start] to [end] on [line] in either direction, or null when either is not on it. */
 private fun stopsTravelled(line: StandInData.Line, start: Int?, end: Int?): Int? {

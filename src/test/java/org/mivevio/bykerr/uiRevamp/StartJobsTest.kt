@@ -121,12 +121,12 @@ class StartJobsTest {
     fun changeCityFromHome() {
         // A first visit fetches the city list into Room and gets the guest token.
         val first = Robolectric.buildActivity(LocationSelectionActivity::class.java, cityPicker()).setup().get()
-        assertTrue(waitFor { first.iEncryptedPreferenceHelper.getUserToken().isNotEmpty() && citiesInRoom(first) == 2 })
+        assertTrue(waitFor { first.iEncryptedPreferenceHelper.getUserToken().isNotEmpty() && citiesInRoom(first) == 3 })
         first.finish()
 
         val picker = Robolectric.buildActivity(LocationSelectionActivity::class.java, cityPicker()).setup().get()
         val list = picker.findViewById<RecyclerView>(id("rvCityList"))
-        assertTrue(waitFor { (list.adapter?.itemCount ?: 0) == 2 })
+        assertTrue(waitFor { (list.adapter?.itemCount ?: 0) == 3 })
         clickRow(list, "Goa")
         picker.findViewById<View>(id("layoutBtnContinue")).performClick()
 

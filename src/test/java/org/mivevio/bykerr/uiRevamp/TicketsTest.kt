@@ -9,6 +9,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import com.chaos.view.PinView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
@@ -31,6 +34,9 @@ import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.uiRevamp.ui.activities.ValidateTicketPassActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.busticket.BookBusTicketActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.busticket.BusTicketDetailsActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.busticket.OneDelhiSelectBusActivity
+import org.mivevio.bykerr.uiRevamp.ui.fragments.BannerFragment
+import org.mivevio.bykerr.uiRevamp.models.onedelhi.OneDelhiRouteDetails
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -226,4 +232,41 @@ class TicketsTest {
 
     private fun dialogShows(text: String): Boolean =
         ShadowDialog.getLatestDialog()?.let { it.isShowing && AppDriver.shows(it.window!!.decorView, text) } == true
+
+    /**
+     * D10: with Delhi picked, a banner whose in-app target is the One Delhi screen opens it; it lists the
+     * city's bus prefixes, and a prefix with the bus's four digits finds the bus's route, handed back with the bus number.
+     */
+    @Test
+    fun d10OneDelhiSelectBusFindsTheBusRoute() {
+        AppDriver.pickCity("Delhi")
+        val login = AppDriver.logIn(backend, mobile)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // The banner as BannerViewPagerAdapter makes it for a page the deep-link table sends to the screen.
+        val banner = BannerFragment.newInstance("busticket.OneDelhiSelectBusActivity", "one_delhi", "banners/one-delhi.png", "One Delhi", false, true, 0, false)
+        login.supportFragmentManager.beginTransaction().add(android.R.id.content, banner).commitNow()
+        forgetStartedScreens(login)
+        banner.requireView().performClick()
+        val intent = shadowOf(login).nextStartedActivity
+        assertEquals(OneDelhiSelectBusActivity::class.java.name, intent.component!!.className)
+
+        val screen = Robolectric.buildActivity(OneDelhiSelectBusActivity::class.java, intent).setup().get()
+        val chips = view<ChipGroup>(screen, "busCategoryChipGroup")
+        assertTrue("no prefixes", waitFor { chips.childCount == 2 })
+        val prefixes = (0 until chips.childCount).map { chips.getChildAt(it) as Chip }
+        assertEquals(listOf("DL1PC", "DL1PD"), prefixes.map { it.text.toString() })
+        prefixes[0].performClick()
+        idle()
+        view<PinView>(screen, "pinView").setText("1234")
+        assertTrue("no route", waitFor { screen.isFinishing })
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val found = shadowOf(screen).resultIntent.getBundleExtra("data")!!
+        assertEquals("DL1PC1234", found.getString("BUS_NUM"))
+        assertFalse(found.getBoolean("route_not_found"))
+        val route = found.getParcelableArrayList<OneDelhiRouteDetails.Data>("ROUTE_DATA")!!.single()
+        assertEquals("534", route.route_number)
+        assertEquals("Kashmere Gate ISBT - Nehru Place Up", route.long_name)
+        assertEquals(listOf("Kashmere Gate ISBT", "ITO", "Pragati Maidan", "Nehru Place"), route.details.map { it.stop_name })
+    }
 }
