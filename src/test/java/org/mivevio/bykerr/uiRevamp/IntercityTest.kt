@@ -44,6 +44,11 @@ import standin.backend.intercityBookings
 import standin.backend.intercityPushes
 import standin.backend.payIntercityOrder
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import android.os.Looper
+import java.time.Duration
+import org.mivevio.bykerr.uiRevamp.ui.activities.PromoCouponActivity
+import org.mivevio.bykerr.uiRevamp.ui.fragments.FareDetailsRedbus
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.backend.StandInBackend
@@ -180,6 +185,85 @@ class IntercityTest {
         assertEquals("tummocMoney", booking.paidBy)
         assertEquals(61.0, backend.store.customerByMobile(mobile, null).money, 0.001)
         assertEquals(booking.tripNo, ticket.getStringExtra("trip_no"))
+    }
+
+    /**
+     * D17: a coupon on the payment sheet: the stand-in refuses an unknown code with its error; FIRST20 takes Rs. 20
+     * off the Rs. 189 seat, the sheet shows Rs. 169, the stand-in holds the seat for Rs. 169, and the fare details
+     * show it beside the base fare and GST.
+     */
+    @Test
+    fun d17CouponDiscountsTheFare() {
+        val details = openDetails("Green Line", listOf(1), "Majestic", "Mysuru Bus Stand")
+        fillPassengers(details, listOf(Triple("Asha Rao", "34", "femaleCard")))
+        view<View>(details, "makePaymentBtn").performClick()
+        val sheet = { details.supportFragmentManager.findFragmentByTag("CommonPaymentBottomSheetFragment")?.view }
+        val onSheet = { idName: String -> sheet()!!.findViewById<View>(AppDriver.id(idName)) }
+        assertTrue("no payment sheet", waitFor { onSheet("btnMakePayment").isEnabled })
+        onSheet("clCoupon").performClick()
+        idle()
+        val asked = shadowOf(details).nextStartedActivityForResult
+        assertEquals(PromoCouponActivity::class.java.name, asked.intent.component!!.className)
+        val promo = Robolectric.buildActivity(PromoCouponActivity::class.java, asked.intent).setup().get()
+        promo.binding.etPrmoo.setText("NOSUCH")
+        promo.binding.btnApply.performClick()
+        assertTrue(waitFor { promo.binding.tvErrorMsg.text.toString() == "Invalid coupon code" })
+        assertFalse(promo.isFinishing)
+        promo.binding.etPrmoo.setText("FIRST20")
+        promo.binding.btnApply.performClick()
+        assertTrue("coupon not applied", waitFor { promo.isFinishing })
+        shadowOf(details).receiveResult(asked.intent, shadowOf(promo).resultCode, shadowOf(promo).resultIntent)
+        idle()
+        val rupee = app.getString(R.string.str_rupee)
+        assertEquals(app.getString(R.string.code_applied, "FIRST20"), (onSheet("tvCoupon") as TextView).text.toString())
+        assertEquals("$rupee 169.00", (onSheet("tvTotalFare") as TextView).text.toString())
+
+        onSheet("cbUpi").performClick()
+        onSheet("btnMakePayment").performClick()
+        assertTrue(waitFor { backend.intercityBookings(mobile).size == 1 && !view<View>(details, "etEmailID").isEnabled })
+        assertEquals(169.0, backend.intercityBookings(mobile).single().paid, 0.0)
+        details.binding.payUsingFooterContainer.tvTicketTotalAmount.performClick()
+        idle()
+        val fares = { details.supportFragmentManager.fragments.filterIsInstance<FareDetailsRedbus>().singleOrNull()?.view }
+        val fare = { idName: String -> fares()!!.findViewById<TextView>(AppDriver.id(idName)).text.toString() }
+        assertTrue("no fare details", waitFor { fare("tvTicketTotalAmount").isNotEmpty() })
+        assertEquals(listOf("\u20b9 180.0", "\u20b9 9.0", "\u20b9 169.0"), listOf(fare("tvTicketPrice"), fare("tvTicketGST"), fare("tvTicketTotalAmount")))
+    }
+
+    /**
+     * D17: the seat hold: the seat layout's answer gives the stand-in's hold (600 s); once the seats are blocked for
+     * Razorpay the toolbar counts it down by the clock; at zero the "ran out of time" dialog sends the user back to
+     * the bus's seats.
+     */
+    @Test
+    fun d17HoldTimerRunsOutAndSendsBackToTheSeats() {
+        val details = openDetails("Green Line", listOf(1), "Majestic", "Mysuru Bus Stand")
+        assertEquals(600L, RedbusHandler.timerInterval)
+        fillPassengers(details, listOf(Triple("Asha Rao", "34", "femaleCard")))
+        pay(details, "cbUpi")
+        val timer = details.binding.toolbarForBookingDetails.tvStepCount
+        val left = { timer.text.toString().split(":").let { (m, s) -> m.toInt() * 60 + s.toInt() } }
+        assertTrue(waitFor { backend.intercityBookings(mobile).size == 1 && timer.visibility == View.VISIBLE })
+        val first = left()
+        assertTrue("timer at ${timer.text}", first in 540..600)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        assertEquals(first - 60, left())
+
+        val ranOut = app.getString(R.string.you_ran_out_of_time)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(first - 60L + 1))
+        val dialog = ShadowDialog.getShownDialogs().single { it.isShowing && AppDriver.shows(it.window!!.decorView, ranOut) }
+        forgetStarted()
+        button(dialog.window!!.decorView, app.getString(R.string.back_to_seat_selection))!!.performClick()
+        idle()
+        val seats = shadowOf(app).nextStartedActivity
+        assertEquals(SelectSeatActivity::class.java.name, seats.component!!.className)
+        assertEquals("Green Line", seats.getStringExtra("extra1"))
+    }
+
+    private fun button(view: View, text: String): View? = when {
+        view is android.widget.Button && view.text.toString() == text -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { button(view.getChildAt(it), text) }
+        else -> null
     }
 
     /** D18: the booked ticket: operator, bus, TIN, fare, points and journey times from the stand-in's trip; the FAQ and terms sheet lists remote config's FAQs. */
