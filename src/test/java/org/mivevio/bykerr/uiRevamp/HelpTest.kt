@@ -158,8 +158,9 @@ class HelpTest {
         shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
 
         val rows = view<ViewGroup>(helpline, "lvHelp")
-        assertTrue("no helplines", waitFor { rows.childCount == 1 && shows(rows, "Bus helpline") })
-        assertTrue(shows(rows, "1800-233-0003"))
-        assertTrue(shows(rows, "goa.bus@example.org"))
+        // The row's title, number and mail are bound one after another: wait for all three.
+        assertTrue("no helplines", waitFor {
+            rows.childCount == 1 && shows(rows, "Bus helpline") && shows(rows, "1800-233-0003") && shows(rows, "goa.bus@example.org")
+        })
     }
 }
