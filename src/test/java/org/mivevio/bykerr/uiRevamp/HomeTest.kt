@@ -15,6 +15,7 @@ import org.mivevio.bykerr.uiRevamp.AppDriver.id
 import org.mivevio.bykerr.uiRevamp.AppDriver.idle
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject
+import org.mivevio.bykerr.uiRevamp.ui.activities.AllPassesListActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.LocationSelectionActivity
 import org.robolectric.Robolectric
@@ -103,5 +104,20 @@ class HomeTest {
         idle()
         val next = generateSequence { shadowOf(home).nextStartedActivity }.firstOrNull { it.component?.className == LocationSelectionActivity::class.java.name }
         assertEquals("SELECT_CITY_CALLER_VALUE_HOME", next?.getStringExtra("SELECT_CITY_CALLER_KEY"))
+    }
+
+    /** B1: location off, Bengaluru picked: home takes the city's flags from the stored cities, and its bus-pass container opens the passes. */
+    @Test
+    fun busPassContainerOpensThePassesWithLocationOff() {
+        AppDriver.pickCity("Bengaluru")
+        val homeIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == HomeActivity::class.java.name }
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java, homeIntent).setup().get()
+        val busPass = AppDriver.view<View>(home, "containerBusPass")
+        assertTrue("no bus-pass container", waitFor { busPass.isShown })
+        busPass.performClick()
+        idle()
+        val next = generateSequence { shadowOf(home).nextStartedActivity }.firstOrNull { it.component?.className == AllPassesListActivity::class.java.name }
+        assertEquals(app.packageName, next?.getStringExtra("BUNDLE_KEY_TUMMOC_PACKAGE"))
     }
 }

@@ -781,6 +781,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
     private fun setCityList() {
         activityContext.getCitiesFromDB { cityModelList ->
             isContextAttached {
+                HomeFragmentSetCityListAction(cityModelList, this@HomeFragment)()
             }
         }
     }
