@@ -160,15 +160,15 @@ object AppDriver {
     fun <T> rows(list: RecyclerView, read: (View) -> T?): List<T> =
         (0 until list.adapter!!.itemCount).mapNotNull { position -> laidOut(list, position)?.let(read) }
 
-    /** The cities stored in Room (read on the main thread through the screen's own DAO). */
+    /** The cities stored in Room, through the screen's own DAO (its LiveData answers from Room's own thread). */
     fun citiesInRoom(activity: BaseActivity): Int {
-        var count = 0
+        var count: Int? = null
         val live = activity.cityServiceableDao.getCitiesListLiveData()
         val observer = Observer<List<CityModel>> { count = it.size }
         live.observeForever(observer)
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor(seconds = 2) { count != null }
         live.removeObserver(observer)
-        return count
+        return count ?: 0
     }
 
     /** Picks [city] on LocationSelectionActivity the way a user does: the server's list, a tap on the row, Continue. */
