@@ -5,7 +5,7 @@ import java.util.UUID
 import java.util.WeakHashMap
 
 /**
- * Direct rides (issue 14, jobs C9 and C10): the app's own ride endpoints, which stand between it and the
+ * Direct rides (issue 14, jobs C9 and C10, and C2's metro trips): the app's own ride endpoints, which stand between it and the
  * ride partners (Rapido, Quick Ride, and Namma Yatri over ONDC). The partners' servers can't be had, so
  * this stand-in does their part too: it prices each partner's vehicles by the trip's distance, books the
  * estimate the app picked, hands a booked ride to a captain when a test says the partner accepted it
@@ -101,8 +101,8 @@ internal fun StandInBackend.ridesEndpoints() {
         }
     }
 
-    // RouteSuggestionsRequestBusBangalore -> RouteSuggestions: the metro trips of the route details'
-    // all-in-one ticket (the suggestions' Metro tab; getOnlyMetroRouteEP for an all-in-one plan).
+    // RouteSuggestionsRequestBusBangalore -> RouteSuggestions: metro trips, whose legs the route details
+    // book (the suggestions' Metro mode; getOnlyMetroRouteEP for an all-in-one plan).
     for (endpoint in listOf("getMetroRouteEP", "getOnlyMetroRouteEP")) json("transit", endpoint) { call ->
         RoutesData.page(metroTrips(RoutesData.Trip.of(call)), call)
     }
