@@ -1,14 +1,11 @@
 package org.mivevio.bykerr.uiRevamp
 
 import android.content.Intent
-import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.messaging.RemoteMessage
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -29,12 +26,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mivevio.bykerr.uiRevamp.AppDriver.push
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
 import org.mivevio.bykerr.uiRevamp.AppDriver.id
 import org.mivevio.bykerr.uiRevamp.AppDriver.rows
 import org.mivevio.bykerr.uiRevamp.AppDriver.view
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
-import org.mivevio.bykerr.uiRevamp.firebase.TummocFirebaseMessagingService
 import org.mivevio.bykerr.uiRevamp.models.SelectedLocation
 import org.mivevio.bykerr.uiRevamp.ui.activities.DirectRideRouteDetailsActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.PlanMyTripActivity
@@ -93,13 +90,6 @@ class RidesTest {
     /** Whether a row of the list on the sheet shown under [tag] shows [text]. */
     private fun sheetShows(activity: FragmentActivity, tag: String, text: String): Boolean =
         sheet(activity, tag)?.findViewById<RecyclerView>(id("rvRouteDetails"))?.let { list -> runCatching { AppDriver.row(list, text) }.isSuccess } == true
-
-    /** A push of the app's server, as Firebase hands it to the messaging service. */
-    private fun push(vararg data: Pair<String, String>) {
-        val service = Robolectric.buildService(TummocFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(Bundle().apply { data.forEach { putString(it.first, it.second) } }))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** The texts of the views named [idName] on the rows of [list], top to bottom. */
     private fun texts(list: RecyclerView, idName: String) =

@@ -100,12 +100,7 @@ class WalletTest {
     @Test
     fun addMoneyPaidCreditsTheWallet() {
         AppDriver.logIn(backend, mobile)
-        Checkout.testAnswer = Checkout.TestAnswer { options ->
-            PaymentData().apply {
-                orderId = options.getString("order_id")
-                paymentId = backend.payWalletOrder(orderId)
-            }
-        }
+        payWalletOrders()
         val add = openAddMoney()
         waitFor { text(add, "tvCurrentBal").endsWith("250.0") }
         pay(add, "100")
@@ -133,12 +128,7 @@ class WalletTest {
     @Test
     fun addMoneyFromThePaymentSheetPaidCreditsTheWallet() {
         AppDriver.logIn(backend, mobile)
-        Checkout.testAnswer = Checkout.TestAnswer { options ->
-            PaymentData().apply {
-                orderId = options.getString("order_id")
-                paymentId = backend.payWalletOrder(orderId)
-            }
-        }
+        payWalletOrders()
         val add = openComposeAddMoney()
         assertEquals(Activity.RESULT_OK, addOnComposeScreen(add, "100"))
         assertTrue("not credited", waitFor { add.isFinishing })
@@ -215,6 +205,16 @@ class WalletTest {
         waitFor { view<View>(promo, "tvErrorMsg").visibility == View.VISIBLE }
         assertEquals("Invalid coupon code", text(promo, "tvErrorMsg"))
         assertFalse(promo.isFinishing)
+    }
+
+    /** The checkout answers paid: the stand-in marks the wallet order paid (only a test sets billing so). */
+    private fun payWalletOrders() {
+        Checkout.testAnswer = Checkout.TestAnswer { options ->
+            PaymentData().apply {
+                orderId = options.getString("order_id")
+                paymentId = backend.payWalletOrder(orderId)
+            }
+        }
     }
 
     /** The sheet's coupon row opens PromoCouponActivity with the payment details; that intent opens it here. */
