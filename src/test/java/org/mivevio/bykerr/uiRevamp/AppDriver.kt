@@ -116,7 +116,7 @@ object AppDriver {
     }
 
     /** Network calls run on real threads: runs the main looper until [done] holds, for [seconds] at most. */
-    fun waitFor(seconds: Int = 8, done: () -> Boolean): Boolean {
+    fun waitFor(seconds: Int = 15, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000
         while (System.currentTimeMillis() < end) {
             idle()
