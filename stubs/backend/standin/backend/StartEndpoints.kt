@@ -12,7 +12,7 @@ internal fun StandInBackend.startEndpoints() {
         mapOf(
             "status" to true,
             "response" to StartData.banners.filter { it.city.equals(city, ignoreCase = true) }.map {
-                mapOf("title" to it.title, "file" to it.file, "link" to it.link, "redirect" to false, "city" to it.city, "in_app" to false, "bannerId" to it.id)
+                mapOf("title" to it.title, "file" to it.file, "link" to it.link, "redirect" to false, "city" to it.city, "in_app" to false, "bannerId" to it.id, "deep_link" to it.deepLink)
             }
         )
     }
@@ -20,10 +20,10 @@ internal fun StandInBackend.startEndpoints() {
 
 /** The banners the stand-in shows, by city. */
 object StartData {
-    class Banner(val id: String, val city: String, val title: String, val file: String, val link: String)
+    class Banner(val id: String, val city: String, val title: String, val file: String, val link: String, val deepLink: String)
 
     val banners = listOf(
-        Banner("b-1", "Bengaluru", "Monthly bus pass", "banners/bus-pass.png", "https://example.org/pass"),
-        Banner("b-2", "Goa", "Ferry timings", "banners/ferry.png", "https://example.org/ferry"),
+        Banner("b-1", "Bengaluru", "Monthly bus pass", "banners/bus-pass.png", "https://example.org/pass", "bus_pass"),
+        Banner("b-2", "Goa", "Ferry timings", "banners/ferry.png", "https://example.org/ferry", "ferry_timings"),
     )
 }

@@ -9,6 +9,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import android.content.Intent
+import androidx.viewpager2.widget.ViewPager2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
 import org.mivevio.bykerr.uiRevamp.AppDriver.id
@@ -18,6 +20,7 @@ import org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject
 import org.mivevio.bykerr.uiRevamp.ui.activities.AllPassesListActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.LocationSelectionActivity
+import org.mivevio.bykerr.uiRevamp.ui.adapters.BannerAdapter
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -119,5 +122,24 @@ class HomeTest {
         idle()
         val next = generateSequence { shadowOf(home).nextStartedActivity }.firstOrNull { it.component?.className == AllPassesListActivity::class.java.name }
         assertEquals(app.packageName, next?.getStringExtra("BUNDLE_KEY_TUMMOC_PACKAGE"))
+    }
+
+    /** B1: Bengaluru picked, both stand-in banners' pages published: home's banner pager shows Bengaluru's banner only. */
+    @Test
+    fun homeShowsTheCityBanners() {
+        AppDriver.pickCity("Bengaluru")
+        val homeIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == HomeActivity::class.java.name }
+        // The pages the console would publish (the app's remote config holds "[]").
+        val config = FirebaseRemoteConfig.getInstance()
+        val page = { name: String -> """{"page_name":"$name","android_redirection":"","is_login_required":false,"ios_redirection":"","tab_position":0,"sub_tab_position":0}""" }
+        val published = config.setDefaultsAsync(config.all.mapValues { it.value.asString() as Any } +
+            ("rc_page_name_and_deep_link_banner" to "[${page("bus_pass")},${page("ferry_timings")}]"))
+        assertTrue(waitFor { published.isComplete })
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java, homeIntent).setup().get()
+        val pager = AppDriver.view<ViewPager2>(home, "bannerViewPager")
+        assertTrue("no banners", waitFor { pager.adapter is BannerAdapter && pager.adapter!!.itemCount > 0 })
+        assertEquals(1, pager.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, AppDriver.view<View>(home, "dots_indicator").visibility)
     }
 }

@@ -107,6 +107,7 @@ class HomeActivity : Hilt_HomeActivity(), CityDetectedListener, BottomNavUpdateL
         liveTrackingEnabled = cityServiceableDao.getSelectedCityObject()?.isBusLiveTrackingEnabled ?: false
         binding.layoutLocationSelection.tvSelectedCity.text =
             cityServiceableDao.getSelectedCityObject()?.cityName ?: ""
+        mainUserViewModel.getAdsBanner(cityServiceableDao.getSelectedCityObject()?.cityName ?: "")
         binding.tvAppVersion.text = packageManager.getPackageInfo(packageName, 0).versionName
 
         binding.ivToggleDrawer.setOnClickListener {
