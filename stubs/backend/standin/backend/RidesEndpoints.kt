@@ -113,14 +113,22 @@ internal fun StandInBackend.ridesEndpoints() {
         if (routes == null || routes.size() == 0) mapOf("status" to false, "message" to "A trip needs its routes")
         else {
             val id = rides.addTrip(user)
-            mapOf("status" to true, "message" to "Trip added", "response" to mapOf(
+            mapOf("status" to true, "message" to "Trip added", "response" to rides.keep(id, mapOf(
                 "_id" to id, "tripNo" to id, "customer_id" to user.id, "city" to call.field("city"),
                 "sourceAddress" to call.field("sourceAddress"), "destinationAddress" to call.field("destinationAddress"),
                 "source" to call.json.get("source"), "destination" to call.json.get("destination"),
                 "fare" to call.field("fare")?.toDoubleOrNull(), "tripDate" to call.field("tripDate"), "tripTime" to call.field("tripTime"),
                 "isDirectRide" to false, "isBooking" to false, "routes" to routes
-            ))
+            )))
         }
+    }
+
+    // (no body) -> AddTripResp: the user's active trip, the latest they saved that is not rated yet
+    // (a trip is rated once it is over); none answers status false.
+    authed("user", "getActiveBookedTripEP") { _, user ->
+        val trip = rides.activeTrip(user)
+        if (trip == null) mapOf("status" to false, "message" to "No active trip")
+        else mapOf("status" to true, "message" to "Active trip", "response" to trip)
     }
 
     // TripRatingReq{trip_id, rating, comment} -> TripRatingRes: the rating is kept for the user's trip.
@@ -269,6 +277,7 @@ internal class RideBook {
     private val rides = LinkedHashMap<String, Ride>()
     private val ratings = HashMap<String, Rating>()
     private val trips = HashMap<String, String>()
+    private val saved = LinkedHashMap<String, Map<String, Any?>>()
 
     @Synchronized
     fun estimate(partner: RideData.Partner, city: String, from: DoubleArray, to: DoubleArray): List<Estimate> {
@@ -325,6 +334,15 @@ internal class RideBook {
     /** A new trip of [user]'s; its id. */
     @Synchronized
     fun addTrip(user: Store.User): String = ("TRIP" + newId().take(10).uppercase(Locale.US)).also { trips[it] = user.id }
+
+    /** Keeps [trip], the saved trip [id] as the app was answered; returns it. */
+    @Synchronized
+    fun keep(id: String, trip: Map<String, Any?>): Map<String, Any?> = trip.also { saved[id] = it }
+
+    /** [user]'s latest saved trip that is not rated yet, or null. */
+    @Synchronized
+    fun activeTrip(user: Store.User): Map<String, Any?>? =
+        saved.entries.lastOrNull { trips[it.key] == user.id && it.key !in ratings }?.value
 
     /** Whether [trip] is one of [user]'s trips (saved or booked as a ride). */
     @Synchronized

@@ -27,6 +27,7 @@ import org.mivevio.bykerr.uiRevamp.ui.activities.FavoriteActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.LocationSelectionActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.PlanMyTripActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.RouteDetailsActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.RouteSuggestionsActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.SearchAddressActivity
 import org.mivevio.bykerr.uiRevamp.ui.adapters.AdapterLocation
@@ -303,5 +304,29 @@ class TripsTest {
         assertEquals(listOf("Corporation", "Koramangala"), listOf(source.locationName, destination.locationName))
         assertEquals(12.9352, destination.latitude!!, 1e-6)
         assertEquals("Bengaluru", routes.getStringExtra("TRIP_CITY_NAME"))
+    }
+
+    /** B1: home's active-trip card: hidden while the logged-in user has no trip; once a route they open is saved as their trip, home shows it with the trip's ends. */
+    @Test
+    fun homeShowsTheActiveTripCardWithItsEnds() {
+        AppDriver.pickCity("Bengaluru")
+        AppDriver.logIn(backend)
+        val card = { home: HomeActivity -> home.binding.clActiveTrips }
+        assertTrue("card shown with no trip", !waitFor(3) { card(openHome("Bengaluru")).visibility == View.VISIBLE })
+
+        // A route opened from the route suggestions is saved as the user's trip (RouteDetailsActivity.addTrip).
+        shadowOf(app).clearNextStartedActivities()
+        Robolectric.buildActivity(PlanMyTripActivity::class.java).setup().get().withCityToRouteSugg(
+            SelectedLocation("", "Kempegowda Bus Station", 12.9775, 77.5724), SelectedLocation("", "Central Silk Board", 12.9170, 77.6230)) { _, _, _ -> }
+        val suggestions = Robolectric.buildActivity(RouteSuggestionsActivity::class.java, waitStarted(RouteSuggestionsActivity::class.java)).setup().get()
+        val routes = view<RecyclerView>(suggestions, "rvRoutesList")
+        assertTrue("no routes", waitFor { texts(routes, "tvFare").isNotEmpty() })
+        AppDriver.rows(routes) { row -> row.takeIf { it.findViewById<View>(AppDriver.id("tvFare")) != null } }.first().performClick()
+        val details = Robolectric.buildActivity(RouteDetailsActivity::class.java, shadowOf(suggestions).nextStartedActivityForResult.intent).setup().get()
+        assertTrue("trip not saved", waitFor { shadowOf(details).resultIntent?.getStringExtra("id") != null })
+
+        val home = openHome("Bengaluru")
+        assertTrue("no active-trip card", waitFor { card(home).visibility == View.VISIBLE })
+        assertEquals(listOf("Kempegowda Bus Station", "Central Silk Board"), listOf(home.binding.tvStopNameSrc.text.toString(), home.binding.tvStopNameDes.text.toString()))
     }
 }

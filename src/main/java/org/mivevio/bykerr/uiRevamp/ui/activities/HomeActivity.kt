@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.core.view.GravityCompat
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -37,6 +38,7 @@ import org.mivevio.bykerr.uiRevamp.models.LoginModel
 import org.mivevio.bykerr.uiRevamp.models.ProfileObj
 import org.mivevio.bykerr.uiRevamp.models.request.GuestRequest
 import org.mivevio.bykerr.uiRevamp.models.tracking.TrackResponseAllBus
+import org.mivevio.bykerr.uiRevamp.models.trips.addTrip.response.AddTripResp
 import org.mivevio.bykerr.uiRevamp.ui.activities.accountsetting.AccountSettingActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.carbonSaving.CarbonSavingDashboardActivity
 import org.mivevio.bykerr.uiRevamp.ui.fragments.DriverRealocationBookingStatusBottomSheetFragment
@@ -108,6 +110,13 @@ class HomeActivity : Hilt_HomeActivity(), CityDetectedListener, BottomNavUpdateL
         binding.layoutLocationSelection.tvSelectedCity.text =
             cityServiceableDao.getSelectedCityObject()?.cityName ?: ""
         binding.tvAppVersion.text = packageManager.getPackageInfo(packageName, 0).versionName
+        // The active-trip card: shown with the trip's ends while the user has one.
+        if (iEncryptedPreferenceHelper.isUserLoggedIn()) mainUserViewModel.getActiveBookedTrip().observe(this) { resource ->
+            val trip = ((resource as? Resource<*>)?.data as? AddTripResp)?.response
+            binding.clActiveTrips.isVisible = trip != null
+            binding.tvStopNameSrc.text = trip?.sourceAddress
+            binding.tvStopNameDes.text = trip?.destinationAddress
+        }
 
         binding.ivToggleDrawer.setOnClickListener {
             binding.drawerLayout.openDrawer(GravityCompat.START)
