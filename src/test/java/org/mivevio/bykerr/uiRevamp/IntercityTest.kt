@@ -448,6 +448,11 @@ class IntercityTest {
         fillPassengers(details, listOf(Triple("Asha Rao", "34", "femaleCard")))
         pay(details, "cbWallet")
         assertTrue("not booked", waitFor { backend.intercityBookings(mobile).singleOrNull()?.booked == true })
+        // The screen takes the trip number from the booking's answer, with its wait screen; pushes before that are ignored.
+        val confirming = app.getString(R.string.please_wait_while_we_confirm_tickets)
+        assertTrue("no wait screen", waitFor {
+            view<View>(details, "container_progress_bar_ticket").findViewById<TextView>(AppDriver.id("tvProgressMsg")).text == confirming
+        })
         return deliverPushesAndTakeTicket()
     }
 
