@@ -141,7 +141,9 @@ class PassesTest {
         AppDriver.logIn(backend)
         val details = Robolectric.buildActivity(PassDetailsActivity::class.java, Intent(app, PassDetailsActivity::class.java)
             .putExtra("PASS_ID", "BMTC0001").putExtra("BUNDLE_KEY_PASS_DETAILS", "BUNDLE_KEY_PASS_DETAILS_HOME")).setup().get()
-        assertTrue("pass not shown", waitFor { view<View>(details, "cancelPass").visibility == View.VISIBLE })
+        // Cancel is visible in the layout before the pass is loaded; the sheet takes the pass the screen holds.
+        assertTrue("pass not shown", waitFor { view<TextView>(details, "tvPassID").text.toString() == "BMTC0001" })
+        assertEquals(View.VISIBLE, view<View>(details, "cancelPass").visibility)
         view<View>(details, "cancelPass").performClick()
         val tag = PassCancellationBottomSheetFragment::class.java.simpleName
         assertTrue("no cancellation sheet", waitFor { details.supportFragmentManager.findFragmentByTag(tag)?.view != null })
@@ -221,9 +223,8 @@ class PassesTest {
         backend.passes.add(PassStore.Pass("BMTC0003", customer, "bmtc", "Bengaluru", "Monthly AC Pass", "monthly", "Monthly",
             1800.0, now, now + 30 * PassStore.DAY, booked = false))
         val screen = Robolectric.buildActivity(AllPassesListActivity::class.java, AppUtils.getIntentAllPassesListActivity(app, "")).setup().get()
-        assertTrue("no unfinished purchase offered", waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(shows(dialog.window!!.decorView, "Monthly AC Pass"))
-        return screen to dialog
+        // The latest dialog may be an earlier screen's until the screen has the server's answer.
+        assertTrue("no unfinished purchase offered", waitFor { dialogShows("Monthly AC Pass") })
+        return screen to ShadowDialog.getLatestDialog()
     }
 }
