@@ -98,6 +98,9 @@ class TicketsTest {
         val details = Robolectric.buildActivity(BusTicketDetailsActivity::class.java, shadowOf(booking).nextStartedActivity).setup().get()
         val button = view<TextView>(details, "btnValidate")
         assertTrue(waitFor { button.text.toString() == app.getString(R.string.activate_ticket) })
+        // The ticket not yet activated shows the next buses too (the card is visible in the layout already).
+        assertTrue("no next buses", waitFor { details.scheduleData != null })
+        val nextBuses = details.scheduleData
         assertEquals("500D", view<TextView>(details, "tvRouteNo").text.toString())
         assertEquals("Majestic", view<TextView>(details, "etSource").text.toString())
         assertEquals("Koramangala", view<TextView>(details, "etDestination").text.toString())
@@ -110,7 +113,8 @@ class TicketsTest {
         val ticketNo = backend.busTickets(mobile).single().first
         assertTrue("not activated on the server", backend.busTicketUse(ticketNo).first)
         assertEquals(app.getString(R.string.str_validate_ticket), button.text.toString())
-        assertTrue(waitFor { view<View>(details, "cvBusRouteDetails").visibility == View.VISIBLE })
+        // The activated ticket's own answer for the next buses, not the one shown before activation.
+        assertTrue(waitFor { details.scheduleData !== nextBuses && view<View>(details, "cvBusRouteDetails").visibility == View.VISIBLE })
     }
 
     /** D8: the bus's QR, as the scanner hands it over, picks the bus's route for the ticket and opens its stops. */
