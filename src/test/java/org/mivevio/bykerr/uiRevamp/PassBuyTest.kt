@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
@@ -236,7 +237,10 @@ class PassBuyTest {
         view<View>(preview, "cbAcceptTerms").performClick()
         view<View>(preview, "btnMakePayment").performClick()
         val sheet = { preview.supportFragmentManager.findFragmentByTag("CommonPaymentBottomSheetFragment")?.view }
-        assertTrue("no payment sheet", waitFor { sheet()?.findViewById<View>(id("btnMakePayment"))?.isEnabled == true })
+        // The pay button is enabled in the layout already: the sheet has the payment options once it has checked UPI.
+        assertTrue("no payment sheet", waitFor {
+            sheet()?.findViewById<View>(id("btnMakePayment"))?.isEnabled == true && sheet()?.findViewById<CompoundButton>(id("cbUpi"))?.isChecked == true
+        })
         // The sheet shows the wallet's balance from the stand-in.
         assertTrue("no balance", waitFor { sheet()!!.findViewById<TextView>(id("tvBalance")).text.toString() == app.getString(R.string.str_rupee) + " 250.0" })
         sheet()!!.findViewById<View>(id(option)).performClick()
