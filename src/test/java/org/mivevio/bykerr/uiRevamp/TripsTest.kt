@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -111,6 +112,14 @@ class TripsTest {
         assertEquals(77.5801, destination.longitude!!, 1e-6)
     }
 
+    /** Counts the stand-in's answers to `<service>/<endpoint>` from now on. */
+    private fun answersTo(service: String, endpoint: String): AtomicInteger {
+        val answered = AtomicInteger()
+        val handler = backend.handler(service, endpoint)!!
+        backend.route(service, endpoint) { call -> handler(call).also { answered.incrementAndGet() } }
+        return answered
+    }
+
     /** The texts of the views named [idName] on the rows of [list], top to bottom. */
     private fun texts(list: RecyclerView, idName: String) =
         AppDriver.rows(list) { it.findViewById<TextView>(AppDriver.id(idName))?.text?.toString() }
@@ -128,8 +137,17 @@ class TripsTest {
         // The intent a banner's in-app target opens (BannerFragment.navigateToActivity("ViewRoutesOnMapActivity")).
         val intent = Intent(app, Class.forName("org.mivevio.bykerr.uiRevamp.ui.activities.ViewRoutesOnMapActivity"))
             .putExtra("BUNDLE_KEY_TUMMOC_PACKAGE", app.packageName)
-        val controller = Robolectric.buildActivity(ViewRoutesOnMapActivity::class.java, intent).setup()
+        val controller = Robolectric.buildActivity(ViewRoutesOnMapActivity::class.java, intent).create()
         val screen = controller.get()
+        // The screen fills the stops list on a worker thread and takes it on the main thread (notifyDataSetChanged);
+        // it asks for the stops as soon as it has a fix and the map, which may already happen while it starts.
+        val stops = view<RecyclerView>(screen, "rec_bus_stops")
+        var taken = 0
+        stops.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { taken++ }
+        })
+        // The rest of setup().
+        controller.start().postCreate(null).resume().visible().topActivityResumed(true)
         // The device's fix, as the fused location client hands it to the screen.
         if (screen.locationLifecycleObserver.locationLiveData.value == null) {
             screen.locationLifecycleObserver.locationLiveData.value = Location("gps").apply { latitude = 12.9762; longitude = 77.5720 }
@@ -138,12 +156,12 @@ class TripsTest {
         assertEquals(listOf("Bus Stop", "Metro Station"), texts(chips, "tvServiceName"))
 
         // Bus stops within the first radius, 500 m: Majestic's stop, about 100 m away.
-        val stops = view<RecyclerView>(screen, "rec_bus_stops")
-        assertTrue("no stops", waitFor(15) { texts(stops, "tvStopName").isNotEmpty() })
+        assertTrue("no stops", waitFor(15) { taken > 0 && texts(stops, "tvStopName").isNotEmpty() })
         assertEquals(listOf("Majestic"), texts(stops, "tvStopName"))
 
+        val busStopsTaken = taken
         AppDriver.clickRow(chips, "Metro Station")
-        assertTrue("no metro stations", waitFor(15) { texts(stops, "tvStopName") == listOf("Majestic Metro") })
+        assertTrue("no metro stations", waitFor(15) { taken > busStopsTaken && texts(stops, "tvStopName") == listOf("Majestic Metro") })
         AppDriver.rows(stops) { row -> if (AppDriver.shows(row, "Majestic Metro")) row.findViewById<View>(AppDriver.id("tvGo")).performClick() else null }
         val next = waitStarted(ThroughStopActivity::class.java)
         assertEquals(listOf("301", "metro", "Majestic Metro"), listOf(next.getStringExtra("id"), next.getStringExtra("medium"), next.getStringExtra("name")))
@@ -312,7 +330,11 @@ class TripsTest {
         AppDriver.pickCity("Bengaluru")
         AppDriver.logIn(backend)
         val card = { home: HomeActivity -> home.binding.clActiveTrips }
-        assertTrue("card shown with no trip", !waitFor(3) { card(openHome("Bengaluru")).visibility == View.VISIBLE })
+        // The card is hidden in the layout: it must stay hidden once the stand-in has answered that there is no trip.
+        val asked = answersTo("user", "getActiveBookedTripEP")
+        val first = openHome("Bengaluru")
+        assertTrue("active trip not asked", waitFor { asked.get() > 0 })
+        assertTrue("card shown with no trip", !waitFor(3) { card(first).visibility == View.VISIBLE })
 
         // A route opened from the route suggestions is saved as the user's trip (RouteDetailsActivity.addTrip).
         shadowOf(app).clearNextStartedActivities()
