@@ -65,9 +65,11 @@ class ProfileTest {
         val intent = nextStarted(settings)!!
         assertEquals(AccountDeleteActivity::class.java.name, intent.component!!.className)
 
-        // Step one: what deletion removes, from removeAccountInfoEp.
+        // Step one: what deletion removes, from removeAccountInfoEp (its buttons show before the answer; the policy list comes with it).
         val delete = Robolectric.buildActivity(AccountDeleteActivity::class.java, intent).setup().get()
-        assertTrue("no policy", waitFor { view<View>(delete, "btn_no").visibility == View.VISIBLE })
+        assertTrue("no policy", waitFor {
+            view<RecyclerView>(delete, "recycler_view").adapter != null && view<View>(delete, "btn_no").visibility == View.VISIBLE
+        })
         assertEquals(delete.getString(R.string.one_by_two), view<android.widget.TextView>(delete, "tvSteps").text.toString())
         view<View>(delete, "btn_no").performClick()
         idle()
