@@ -114,7 +114,12 @@ class AccountTest {
 
     @Test
     fun anExpiredSessionIsClearedAndTheUserSentToLogin() {
-        val prefs = logIn(backend, intent = loginIntent()).iEncryptedPreferenceHelper
+        val login = logIn(backend, intent = loginIntent())
+        // The login screen leaves 1.5 s after the verified state, opening the profile step instead of
+        // returning when the profile answer has not come by then; what it opens is not this test's.
+        assertTrue("login not left", waitFor { login.isFinishing })
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        val prefs = login.iEncryptedPreferenceHelper
         val token = prefs.getUserToken()
         backend.store.revokeToken(token)
 
