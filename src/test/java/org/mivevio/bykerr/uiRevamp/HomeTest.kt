@@ -9,7 +9,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import dagger.hilt.android.EntryPointAccessors
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
@@ -17,9 +19,11 @@ import org.mivevio.bykerr.uiRevamp.AppDriver.id
 import org.mivevio.bykerr.uiRevamp.AppDriver.idle
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject
+import org.mivevio.bykerr.uiRevamp.room.CityServiceableDaoEntryPoint
 import org.mivevio.bykerr.uiRevamp.ui.activities.AllPassesListActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.LocationSelectionActivity
+import org.mivevio.bykerr.uiRevamp.ui.adapters.AdapterCityServices
 import org.mivevio.bykerr.uiRevamp.ui.adapters.BannerAdapter
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -42,6 +46,16 @@ class HomeTest {
     @After
     fun stop() = backend.close()
 
+    /**
+     * Picks [city] on the city screen. Its Continue opens home at once but stores the city on an IO
+     * coroutine, and home reads the stored city when it opens: waits until it is stored.
+     */
+    private fun pickCity(city: String) {
+        AppDriver.pickCity(city)
+        val cities = EntryPointAccessors.fromApplication(app, CityServiceableDaoEntryPoint::class.java).getCityServiceableDao()
+        assertTrue("$city not stored", waitFor { cities.getSelectedCityObject()?.cityName == city })
+    }
+
     /** The promotion pop-ups on screen. */
     private fun promotionPopUps() =
         ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<View>(id("ivPromotion")) != null }
@@ -53,7 +67,7 @@ class HomeTest {
     /** H5: home detects the city from the device's location and shows its running promotion once; opened again, not for the same id. */
     @Test
     fun promotionPopUpShowsOncePerPromotion() {
-        AppDriver.pickCity("Bengaluru")
+        pickCity("Bengaluru")
         val homeIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == HomeActivity::class.java.name }
         AppDriver.logIn(backend)
         // Near Corporation, inside Bengaluru's bounds.
@@ -77,7 +91,7 @@ class HomeTest {
     /** B1: the device is in Goa while Bengaluru is the picked city: home asks to switch, and Yes makes Goa the city. */
     @Test
     fun otherCityPopUpSwitchesToTheDetectedCity() {
-        AppDriver.pickCity("Bengaluru")
+        pickCity("Bengaluru")
         val homeIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == HomeActivity::class.java.name }
         // Panaji, inside Goa's bounds.
         AppDriver.deviceAt(15.4909, 73.8278)
@@ -87,7 +101,8 @@ class HomeTest {
         assertTrue("no switch pop-up", waitFor { popUp(question) != null })
         popUp(question)!!.findViewById<View>(id("btnOk")).performClick()
         assertTrue("city not switched", waitFor { home.binding.layoutLocationSelection.tvSelectedCity.text.toString() == "Goa" })
-        assertEquals("Goa", home.cityServiceableDao.getSelectedCityObject()?.cityName)
+        // Home shows the city at once and stores it on an IO coroutine.
+        assertTrue("Goa not stored", waitFor { home.cityServiceableDao.getSelectedCityObject()?.cityName == "Goa" })
         assertTrue(popUp(question) == null)
     }
 
@@ -112,12 +127,15 @@ class HomeTest {
     /** B1: location off, Bengaluru picked: home takes the city's flags from the stored cities, and its bus-pass container opens the passes. */
     @Test
     fun busPassContainerOpensThePassesWithLocationOff() {
-        AppDriver.pickCity("Bengaluru")
+        pickCity("Bengaluru")
         val homeIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == HomeActivity::class.java.name }
 
         val home = Robolectric.buildActivity(HomeActivity::class.java, homeIntent).setup().get()
         val busPass = AppDriver.view<View>(home, "containerBusPass")
-        assertTrue("no bus-pass container", waitFor { busPass.isShown })
+        // The container shows in its layout before home has read the city's flags; home applies them with the city's tiles.
+        val tiles = AppDriver.view<RecyclerView>(home, "rvCityServices")
+        assertTrue("no city tiles", waitFor { (tiles.adapter as AdapterCityServices).currentList.isNotEmpty() })
+        assertTrue("no bus-pass container", busPass.isShown)
         busPass.performClick()
         idle()
         val next = generateSequence { shadowOf(home).nextStartedActivity }.firstOrNull { it.component?.className == AllPassesListActivity::class.java.name }
@@ -127,7 +145,7 @@ class HomeTest {
     /** B1: Bengaluru picked, both stand-in banners' pages published: home's banner pager shows Bengaluru's banner only. */
     @Test
     fun homeShowsTheCityBanners() {
-        AppDriver.pickCity("Bengaluru")
+        pickCity("Bengaluru")
         val homeIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == HomeActivity::class.java.name }
         // The pages the console would publish (the app's remote config holds "[]").
         val config = FirebaseRemoteConfig.getInstance()
