@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import dagger.hilt.android.EntryPointAccessors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +16,9 @@ import org.mivevio.bykerr.uiRevamp.AppDriver.clickRow
 import org.mivevio.bykerr.uiRevamp.AppDriver.view
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import com.google.gson.Gson
+import org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject
 import org.mivevio.bykerr.uiRevamp.models.SelectedLocation
+import org.mivevio.bykerr.uiRevamp.room.CityServiceableDaoEntryPoint
 import org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.RouteSuggestionsActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.SearchAddressActivity
@@ -38,6 +41,16 @@ class SearchTest {
     @After
     fun stop() = backend.close()
 
+    /**
+     * Picks [city] on the city screen. Its Continue opens home at once but stores the city on an IO
+     * coroutine, and the screens read the stored city when they open: waits until it is stored.
+     */
+    private fun pickCity(city: String) {
+        AppDriver.pickCity(city)
+        val cities = EntryPointAccessors.fromApplication(app, CityServiceableDaoEntryPoint::class.java).getCityServiceableDao()
+        assertTrue("$city not stored", waitFor { cities.getSelectedCityObject()?.cityName == city })
+    }
+
     /** Whether some laid-out row of [list] shows [text]. */
     private fun lists(list: RecyclerView, text: String) =
         (list.adapter?.itemCount ?: 0) > 0 && runCatching { AppDriver.row(list, text) }.isSuccess
@@ -49,7 +62,7 @@ class SearchTest {
     @Test
     fun addressSearchShowsPredictionsAndStationsByName() {
         AppDriver.deviceAt(12.9652, 77.5866)
-        AppDriver.pickCity("Bengaluru")
+        pickCity("Bengaluru")
         // The intent SaveLocationInputFragment.startListenerAct builds.
         val intent = Intent(app, SearchAddressActivity::class.java).setAction("ACTION_RECEIVE_LOCATION")
             .putExtra("SEARCH_SOURCE", "SEARCH_SAVE_LOCATION")
@@ -58,7 +71,7 @@ class SearchTest {
         view<EditText>(search, "etDestination").setText("Cubbon")
 
         val found = view<RecyclerView>(search, "rvRecentSearches")
-        assertTrue("no predictions", waitFor(10) { lists(found, "Cubbon Park, Kasturba Road, Bengaluru, Karnataka, India") })
+        assertTrue("no predictions", waitFor { lists(found, "Cubbon Park, Kasturba Road, Bengaluru, Karnataka, India") })
         assertTrue("no metro station by name", waitFor { lists(view(search, "rvMetrosNearby"), "Cubbon Park Metro") })
 
         clickRow(found, "Cubbon Park, Kasturba Road, Bengaluru, Karnataka, India")
@@ -81,11 +94,12 @@ class SearchTest {
         return intent!!
     }
 
-    /** Home for [city], as its city screen's Continue opens it. */
+    /** Home for [city], as its city screen's Continue opens it, once it shows the city's service tiles. */
     private fun home(city: String): HomeActivity {
-        AppDriver.pickCity(city)
+        pickCity(city)
         val home = Robolectric.buildActivity(HomeActivity::class.java, waitStarted(HomeActivity::class.java)).setup().get()
-        waitFor(2) { false }
+        // Home lists the tiles once it has read the city's services from Room.
+        assertTrue("no service tiles", waitFor { (view<RecyclerView>(home, "rvCityServices").adapter?.itemCount ?: 0) > 0 })
         return home
     }
 
@@ -127,7 +141,7 @@ class SearchTest {
      */
     @Test
     fun airportRailListsTheLinesAndALinesTrains() {
-        AppDriver.pickCity("Bengaluru")
+        pickCity("Bengaluru")
         // BannerFragment.navigateToActivity with the deep link "ViewAirportRailActivity".
         val intent = Intent(app, ViewAirportRailActivity::class.java).putExtra("BUNDLE_KEY_TUMMOC_PACKAGE", app.packageName)
         val rail = Robolectric.buildActivity(ViewAirportRailActivity::class.java, intent).setup().get()
