@@ -20,6 +20,7 @@ import org.mivevio.bykerr.uiRevamp.AppDriver.clickRow
 import org.mivevio.bykerr.uiRevamp.AppDriver.idle
 import org.mivevio.bykerr.uiRevamp.AppDriver.view
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
+import org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject
 import org.mivevio.bykerr.uiRevamp.models.DepartTime
 import org.mivevio.bykerr.uiRevamp.models.SelectedLocation
 import org.mivevio.bykerr.uiRevamp.ui.activities.CustomPlacePickerActivity
@@ -51,7 +52,7 @@ class HomeSearchTest {
     @After
     fun stop() = backend.close()
 
-    /** Picks [city] on the city screen the way a user does and opens the home screen it starts. */
+    /** Picks [city] on the city screen the way a user does and opens the home screen it starts, once it shows the city's tiles. */
     private fun openHome(city: String): HomeActivity {
         var picker = Robolectric.buildActivity(LocationSelectionActivity::class.java, Intent(app, LocationSelectionActivity::class.java)).setup().get()
         // On the first run the screen lists the cities Room held when it opened; the fetched list is stored for the next opening.
@@ -63,8 +64,11 @@ class HomeSearchTest {
         clickRow(list, city)
         // The included button layout's root takes the include's id.
         view<View>(picker, "layoutBtnContinue").performClick()
+        // Continue opens home at once but stores the city on an IO coroutine; home reads it when it opens.
+        assertTrue("$city not stored", waitFor { picker.cityServiceableDao.getSelectedCityObject()?.cityName == city })
         val home = Robolectric.buildActivity(HomeActivity::class.java, waitStarted(HomeActivity::class.java)).setup().get()
-        waitFor(2) { false }
+        // Home lists the service tiles once it has read the city's services from Room.
+        assertTrue("no service tiles", waitFor { (view<RecyclerView>(home, "rvCityServices").adapter?.itemCount ?: 0) > 0 })
         return home
     }
 
