@@ -25,6 +25,7 @@ import org.mivevio.bykerr.uiRevamp.AppDriver.clickRow
 import org.mivevio.bykerr.uiRevamp.AppDriver.id
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.R
+import org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject
 import org.mivevio.bykerr.uiRevamp.ui.activities.BaseActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity
 import org.robolectric.Robolectric
@@ -120,7 +121,7 @@ class StartTest {
      * the system's dialog, and the system hands the answer back to the screen (as
      * Activity.dispatchActivityResult does for a permission request). Opened from home to pick a
      * city by hand, the user taps Bengaluru in the list (the cities the stand-in sent, kept in
-     * Room) and continues.
+     * Room) and continues; the walk goes on once the city is stored.
      */
     private fun chooseLocation(activity: BaseActivity) {
         assertTrue("waited in vain for the guest token and the city list", waitFor {
@@ -143,6 +144,8 @@ class StartTest {
         clickRow(list, "Bengaluru")
         settle()
         tap(activity, "layoutBtnContinue")
+        // Continue opens home at once but stores the city on an IO coroutine; home reads it when it opens.
+        assertTrue("Bengaluru not stored", waitFor { activity.cityServiceableDao.getSelectedCityObject()?.cityName == "Bengaluru" })
     }
 
     /** Home with no city asks for one: the user chooses to select it by hand. */
