@@ -224,11 +224,14 @@ object AppDriver {
     }
 
     /** Makes every Razorpay checkout answer paid, as the billing side would for a completed payment. */
-    fun payCheckouts(backend: StandInBackend) {
+    fun payCheckouts(backend: StandInBackend) = payCheckouts { backend.payTicketOrder(it) }
+
+    /** Makes every Razorpay checkout answer paid: [pay] marks the order paid at the stand-in and gives the payment id. */
+    fun payCheckouts(pay: (orderId: String) -> String) {
         Checkout.testAnswer = Checkout.TestAnswer { options ->
             PaymentData().apply {
                 orderId = options.getString("order_id")
-                paymentId = backend.payTicketOrder(orderId)
+                paymentId = pay(orderId)
             }
         }
     }

@@ -28,7 +28,6 @@ import androidx.databinding.DataBindingUtil
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.razorpay.Checkout
-import com.razorpay.PaymentData
 import org.junit.Assert.assertFalse
 import org.mivevio.bykerr.databinding.SeatChairBinding
 import org.mivevio.bykerr.uiRevamp.firebase.TummocFirebaseMessagingService
@@ -416,14 +415,7 @@ class IntercityTest {
     }
 
     /** Makes every Razorpay checkout answer paid, as the billing side would for a completed payment. */
-    private fun payCheckouts() {
-        Checkout.testAnswer = Checkout.TestAnswer { options ->
-            PaymentData().apply {
-                orderId = options.getString("order_id")
-                paymentId = backend.payIntercityOrder(orderId)
-            }
-        }
-    }
+    private fun payCheckouts() = AppDriver.payCheckouts { backend.payIntercityOrder(it) }
 
     /** Hands the pushes the stand-in sent to the app's messaging service (FCM cannot be had); the ticket screen the booking screen then opens. */
     private fun deliverPushesAndTakeTicket(): Intent {

@@ -15,7 +15,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.razorpay.Checkout
-import com.razorpay.PaymentData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -208,14 +207,7 @@ class WalletTest {
     }
 
     /** The checkout answers paid: the stand-in marks the wallet order paid (only a test sets billing so). */
-    private fun payWalletOrders() {
-        Checkout.testAnswer = Checkout.TestAnswer { options ->
-            PaymentData().apply {
-                orderId = options.getString("order_id")
-                paymentId = backend.payWalletOrder(orderId)
-            }
-        }
-    }
+    private fun payWalletOrders() = AppDriver.payCheckouts { backend.payWalletOrder(it) }
 
     /** The sheet's coupon row opens PromoCouponActivity with the payment details; that intent opens it here. */
     private fun openPromo(): Activity {
