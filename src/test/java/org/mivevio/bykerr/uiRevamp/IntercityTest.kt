@@ -198,7 +198,7 @@ class IntercityTest {
         view<View>(details, "makePaymentBtn").performClick()
         val sheet = { details.supportFragmentManager.findFragmentByTag("CommonPaymentBottomSheetFragment")?.view }
         val onSheet = { idName: String -> sheet()!!.findViewById<View>(AppDriver.id(idName)) }
-        assertTrue("no payment sheet", waitFor { onSheet("btnMakePayment").isEnabled })
+        assertTrue("no payment sheet", waitFor { sheetReady(sheet()) })
         onSheet("clCoupon").performClick()
         idle()
         val asked = shadowOf(details).nextStartedActivityForResult
@@ -407,12 +407,22 @@ class IntercityTest {
     private fun pay(details: BookingDetailsActivity, option: String) {
         view<View>(details, "makePaymentBtn").performClick()
         val sheet = { details.supportFragmentManager.findFragmentByTag("CommonPaymentBottomSheetFragment")?.view }
-        assertTrue("no payment sheet", waitFor { sheet()?.findViewById<View>(AppDriver.id("btnMakePayment"))?.isEnabled == true })
+        assertTrue("no payment sheet", waitFor { sheetReady(sheet()) })
         sheet()!!.findViewById<View>(AppDriver.id(option)).performClick()
         idle()
         sheet()!!.findViewById<View>(AppDriver.id("btnMakePayment")).performClick()
         idle()
     }
+
+    /**
+     * The payment sheet has taken both its answers: the payment options (it then checks UPI; Make Payment is
+     * enabled, and the rows visible, in its layout already) and the wallet balance it shows, which its Make
+     * Payment compares with the fare (before it, a wallet payment opens "add money" instead).
+     */
+    private fun sheetReady(sheet: View?): Boolean = sheet != null &&
+        sheet.findViewById<View>(AppDriver.id("btnMakePayment")).isEnabled &&
+        sheet.findViewById<android.widget.CompoundButton>(AppDriver.id("cbUpi")).isChecked &&
+        sheet.findViewById<TextView>(AppDriver.id("tvBalance")).text.isNotEmpty()
 
     /** Makes every Razorpay checkout answer paid, as the billing side would for a completed payment. */
     private fun payCheckouts() = AppDriver.payCheckouts { backend.payIntercityOrder(it) }
