@@ -303,7 +303,10 @@ class IntercityTest {
         val hours = (departureOfGreenLineTomorrow().time - System.currentTimeMillis()) / 3_600_000.0
         val share = when { hours >= 24 -> 0.9; hours >= 12 -> 0.75; hours >= 4 -> 0.5; else -> 0.0 }
         val refund = Math.round(189.0 * share * 100) / 100.0
-        assertEquals(app.getString(R.string.str_rupee) + refund, sheet()!!.requireView().findViewById<TextView>(AppDriver.id("tvRefundAmount")).text.toString())
+        // The sheet shows its cancel section at once and binds the refund to its text on the next frame.
+        val refundShown = { sheet()!!.requireView().findViewById<TextView>(AppDriver.id("tvRefundAmount")).text.toString() }
+        waitFor { refundShown() == app.getString(R.string.str_rupee) + refund }
+        assertEquals(app.getString(R.string.str_rupee) + refund, refundShown())
 
         forgetStarted()
         sheet()!!.requireView().findViewById<View>(AppDriver.id("tv_how_refund")).performClick()
