@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.razorpay.Checkout
 import org.junit.After
@@ -143,7 +144,8 @@ class WalletTest {
         val next = shadowOf(wallet).nextStartedActivity
         assertEquals(TransactionHistoryActivity::class.java.name, next.component!!.className)
         val history = Robolectric.buildActivity(TransactionHistoryActivity::class.java, next).setup().get()
-        waitFor { view<View>(history, "rvTransactionHistory").visibility == View.VISIBLE }
+        // The list is visible in its layout before the history comes; the answer gives it its adapter.
+        assertTrue("no history", waitFor { view<RecyclerView>(history, "rvTransactionHistory").let { it.visibility == View.VISIBLE && it.adapter != null } })
         val list = view<ViewGroup>(history, "rvTransactionHistory")
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
