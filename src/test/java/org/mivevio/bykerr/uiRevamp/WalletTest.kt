@@ -87,8 +87,8 @@ class WalletTest {
         val add = openAddMoney()
         waitFor { text(add, "tvCurrentBal").endsWith("250.0") }
         pay(add, "100")
-        waitFor { backend.walletOrderIds(mobile).isNotEmpty() }
-        idle()
+        // The screen has the order's answer and then the checkout's (unpaid), which clears the amount it keeps.
+        assertTrue("no checkout answer", waitFor { backend.walletOrderIds(mobile).isNotEmpty() && (add as AddTummocMoneyActivity).amount == "" })
         val order = backend.walletOrder(backend.walletOrderIds(mobile).single())!!
         assertEquals(10000L, order.first)
         assertFalse("an unpaid order was credited", order.third)
