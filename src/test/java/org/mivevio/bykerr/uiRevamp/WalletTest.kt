@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -175,7 +176,7 @@ class WalletTest {
         val host = open(TummocMoneyActivity::class.java) as FragmentActivity
         CommonPaymentBottomSheetFragment.newInstance(PaymentDetails(paymentAmount = 300.0, client = "redbus", isPass = false, serviceName = "redbus"))
             .show(host.supportFragmentManager, "sheet")
-        waitFor { sheetView<View>(host, "llWallet")?.visibility == View.VISIBLE && sheetText(host, "tvBalance").endsWith("250.0") }
+        assertTrue("sheet not loaded", waitFor { sheetLoaded(host) })
         assertEquals(View.VISIBLE, sheetView<View>(host, "llUpi")!!.visibility)
         assertEquals(View.VISIBLE, sheetView<View>(host, "tvInsufBal")!!.visibility)
         sheetView<View>(host, "cbWallet")!!.performClick()
@@ -241,7 +242,7 @@ class WalletTest {
         assertTrue(waitFor { published.isComplete })
         CommonPaymentBottomSheetFragment.newInstance(PaymentDetails(paymentAmount = 300.0, client = "redbus", isPass = false, serviceName = "redbus"))
             .show(host.supportFragmentManager, "sheet")
-        waitFor { sheetView<View>(host, "llWallet")?.visibility == View.VISIBLE && sheetText(host, "tvBalance").endsWith("250.0") }
+        waitFor { sheetLoaded(host) }
         sheetView<View>(host, "cbWallet")!!.performClick()
         sheetView<View>(host, "btnMakePayment")!!.performClick()
         val next = shadowOf(host).nextStartedActivity
@@ -306,6 +307,10 @@ class WalletTest {
 
     private fun <T : View> sheetView(host: FragmentActivity, idName: String): T? =
         (host.supportFragmentManager.findFragmentByTag("sheet") as CommonPaymentBottomSheetFragment?)?.view?.findViewById(id(idName))
+
+    /** The sheet has its payment options (it then checks UPI; its rows are visible in the layout already) and shows the balance. */
+    private fun sheetLoaded(host: FragmentActivity) = sheetView<View>(host, "llWallet")?.visibility == View.VISIBLE &&
+        sheetView<CompoundButton>(host, "cbUpi")?.isChecked == true && sheetText(host, "tvBalance").endsWith("250.0")
 
     private fun sheetText(host: FragmentActivity, idName: String) = sheetView<TextView>(host, idName)?.text?.toString() ?: ""
 
