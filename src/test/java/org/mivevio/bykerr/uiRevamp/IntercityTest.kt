@@ -28,7 +28,6 @@ import androidx.databinding.DataBindingUtil
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.razorpay.Checkout
-import com.razorpay.PaymentData
 import org.junit.Assert.assertFalse
 import org.mivevio.bykerr.databinding.SeatChairBinding
 import org.mivevio.bykerr.uiRevamp.firebase.TummocFirebaseMessagingService
@@ -199,7 +198,7 @@ class IntercityTest {
         view<View>(details, "makePaymentBtn").performClick()
         val sheet = { details.supportFragmentManager.findFragmentByTag("CommonPaymentBottomSheetFragment")?.view }
         val onSheet = { idName: String -> sheet()!!.findViewById<View>(AppDriver.id(idName)) }
-        assertTrue("no payment sheet", waitFor { onSheet("btnMakePayment").isEnabled })
+        assertTrue("no payment sheet", waitFor { sheetReady(sheet()) })
         onSheet("clCoupon").performClick()
         idle()
         val asked = shadowOf(details).nextStartedActivityForResult
@@ -304,7 +303,10 @@ class IntercityTest {
         val hours = (departureOfGreenLineTomorrow().time - System.currentTimeMillis()) / 3_600_000.0
         val share = when { hours >= 24 -> 0.9; hours >= 12 -> 0.75; hours >= 4 -> 0.5; else -> 0.0 }
         val refund = Math.round(189.0 * share * 100) / 100.0
-        assertEquals(app.getString(R.string.str_rupee) + refund, sheet()!!.requireView().findViewById<TextView>(AppDriver.id("tvRefundAmount")).text.toString())
+        // The sheet shows its cancel section at once and binds the refund to its text on the next frame.
+        val refundShown = { sheet()!!.requireView().findViewById<TextView>(AppDriver.id("tvRefundAmount")).text.toString() }
+        waitFor { refundShown() == app.getString(R.string.str_rupee) + refund }
+        assertEquals(app.getString(R.string.str_rupee) + refund, refundShown())
 
         forgetStarted()
         sheet()!!.requireView().findViewById<View>(AppDriver.id("tv_how_refund")).performClick()
@@ -408,22 +410,25 @@ class IntercityTest {
     private fun pay(details: BookingDetailsActivity, option: String) {
         view<View>(details, "makePaymentBtn").performClick()
         val sheet = { details.supportFragmentManager.findFragmentByTag("CommonPaymentBottomSheetFragment")?.view }
-        assertTrue("no payment sheet", waitFor { sheet()?.findViewById<View>(AppDriver.id("btnMakePayment"))?.isEnabled == true })
+        assertTrue("no payment sheet", waitFor { sheetReady(sheet()) })
         sheet()!!.findViewById<View>(AppDriver.id(option)).performClick()
         idle()
         sheet()!!.findViewById<View>(AppDriver.id("btnMakePayment")).performClick()
         idle()
     }
 
+    /**
+     * The payment sheet has taken both its answers: the payment options (it then checks UPI; Make Payment is
+     * enabled, and the rows visible, in its layout already) and the wallet balance it shows, which its Make
+     * Payment compares with the fare (before it, a wallet payment opens "add money" instead).
+     */
+    private fun sheetReady(sheet: View?): Boolean = sheet != null &&
+        sheet.findViewById<View>(AppDriver.id("btnMakePayment")).isEnabled &&
+        sheet.findViewById<android.widget.CompoundButton>(AppDriver.id("cbUpi")).isChecked &&
+        sheet.findViewById<TextView>(AppDriver.id("tvBalance")).text.isNotEmpty()
+
     /** Makes every Razorpay checkout answer paid, as the billing side would for a completed payment. */
-    private fun payCheckouts() {
-        Checkout.testAnswer = Checkout.TestAnswer { options ->
-            PaymentData().apply {
-                orderId = options.getString("order_id")
-                paymentId = backend.payIntercityOrder(orderId)
-            }
-        }
-    }
+    private fun payCheckouts() = AppDriver.payCheckouts { backend.payIntercityOrder(it) }
 
     /** Hands the pushes the stand-in sent to the app's messaging service (FCM cannot be had); the ticket screen the booking screen then opens. */
     private fun deliverPushesAndTakeTicket(): Intent {

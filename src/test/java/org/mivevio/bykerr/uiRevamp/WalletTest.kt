@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -13,9 +14,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.razorpay.Checkout
-import com.razorpay.PaymentData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -87,8 +88,8 @@ class WalletTest {
         val add = openAddMoney()
         waitFor { text(add, "tvCurrentBal").endsWith("250.0") }
         pay(add, "100")
-        waitFor { backend.walletOrderIds(mobile).isNotEmpty() }
-        idle()
+        // The screen has the order's answer and then the checkout's (unpaid), which clears the amount it keeps.
+        assertTrue("no checkout answer", waitFor { backend.walletOrderIds(mobile).isNotEmpty() && (add as AddTummocMoneyActivity).amount == "" })
         val order = backend.walletOrder(backend.walletOrderIds(mobile).single())!!
         assertEquals(10000L, order.first)
         assertFalse("an unpaid order was credited", order.third)
@@ -144,7 +145,8 @@ class WalletTest {
         val next = shadowOf(wallet).nextStartedActivity
         assertEquals(TransactionHistoryActivity::class.java.name, next.component!!.className)
         val history = Robolectric.buildActivity(TransactionHistoryActivity::class.java, next).setup().get()
-        waitFor { view<View>(history, "rvTransactionHistory").visibility == View.VISIBLE }
+        // The list is visible in its layout before the history comes; the answer gives it its adapter.
+        assertTrue("no history", waitFor { view<RecyclerView>(history, "rvTransactionHistory").let { it.visibility == View.VISIBLE && it.adapter != null } })
         val list = view<ViewGroup>(history, "rvTransactionHistory")
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
@@ -174,7 +176,7 @@ class WalletTest {
         val host = open(TummocMoneyActivity::class.java) as FragmentActivity
         CommonPaymentBottomSheetFragment.newInstance(PaymentDetails(paymentAmount = 300.0, client = "redbus", isPass = false, serviceName = "redbus"))
             .show(host.supportFragmentManager, "sheet")
-        waitFor { sheetView<View>(host, "llWallet")?.visibility == View.VISIBLE && sheetText(host, "tvBalance").endsWith("250.0") }
+        assertTrue("sheet not loaded", waitFor { sheetLoaded(host) })
         assertEquals(View.VISIBLE, sheetView<View>(host, "llUpi")!!.visibility)
         assertEquals(View.VISIBLE, sheetView<View>(host, "tvInsufBal")!!.visibility)
         sheetView<View>(host, "cbWallet")!!.performClick()
@@ -208,14 +210,7 @@ class WalletTest {
     }
 
     /** The checkout answers paid: the stand-in marks the wallet order paid (only a test sets billing so). */
-    private fun payWalletOrders() {
-        Checkout.testAnswer = Checkout.TestAnswer { options ->
-            PaymentData().apply {
-                orderId = options.getString("order_id")
-                paymentId = backend.payWalletOrder(orderId)
-            }
-        }
-    }
+    private fun payWalletOrders() = AppDriver.payCheckouts { backend.payWalletOrder(it) }
 
     /** The sheet's coupon row opens PromoCouponActivity with the payment details; that intent opens it here. */
     private fun openPromo(): Activity {
@@ -247,7 +242,7 @@ class WalletTest {
         assertTrue(waitFor { published.isComplete })
         CommonPaymentBottomSheetFragment.newInstance(PaymentDetails(paymentAmount = 300.0, client = "redbus", isPass = false, serviceName = "redbus"))
             .show(host.supportFragmentManager, "sheet")
-        waitFor { sheetView<View>(host, "llWallet")?.visibility == View.VISIBLE && sheetText(host, "tvBalance").endsWith("250.0") }
+        waitFor { sheetLoaded(host) }
         sheetView<View>(host, "cbWallet")!!.performClick()
         sheetView<View>(host, "btnMakePayment")!!.performClick()
         val next = shadowOf(host).nextStartedActivity
@@ -312,6 +307,10 @@ class WalletTest {
 
     private fun <T : View> sheetView(host: FragmentActivity, idName: String): T? =
         (host.supportFragmentManager.findFragmentByTag("sheet") as CommonPaymentBottomSheetFragment?)?.view?.findViewById(id(idName))
+
+    /** The sheet has its payment options (it then checks UPI; its rows are visible in the layout already) and shows the balance. */
+    private fun sheetLoaded(host: FragmentActivity) = sheetView<View>(host, "llWallet")?.visibility == View.VISIBLE &&
+        sheetView<CompoundButton>(host, "cbUpi")?.isChecked == true && sheetText(host, "tvBalance").endsWith("250.0")
 
     private fun sheetText(host: FragmentActivity, idName: String) = sheetView<TextView>(host, idName)?.text?.toString() ?: ""
 
