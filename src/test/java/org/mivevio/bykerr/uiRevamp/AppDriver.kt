@@ -36,9 +36,11 @@ import java.time.Duration
 import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject
 import org.mivevio.bykerr.uiRevamp.firebase.TummocFirebaseMessagingService
 import org.mivevio.bykerr.uiRevamp.models.CityModel
 import org.mivevio.bykerr.uiRevamp.ui.activities.BaseActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.LocationSelectionActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.LoginRegActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.busticket.BookBusTicketActivity
@@ -183,7 +185,26 @@ object AppDriver {
         clickRow(view(picker, "rvCityList"), city)
         // The included button layout's root takes the include's id.
         view<View>(picker, "layoutBtnContinue").performClick()
-        idle()
+        // Continue opens the next screen at once but stores the city on an IO coroutine; the screens read it as they open.
+        assertTrue("$city not stored", waitFor { picker.cityServiceableDao.getSelectedCityObject()?.cityName == city })
+    }
+
+    /** The first screen started since the last look that is a [screen] (others started on the way are passed over), once one is. */
+    fun waitStarted(screen: Class<*>): Intent {
+        var intent: Intent? = null
+        assertTrue("${screen.simpleName} not started", waitFor {
+            generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
+                ?.also { intent = it } != null
+        })
+        return intent!!
+    }
+
+    /** Home for [city], as its city screen's Continue opens it, once it shows the city's service tiles (read from Room). */
+    fun openHome(city: String): HomeActivity {
+        pickCity(city)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, waitStarted(HomeActivity::class.java)).setup().get()
+        assertTrue("no service tiles", waitFor { (view<RecyclerView>(home, "rvCityServices").adapter?.itemCount ?: 0) > 0 })
+        return home
     }
 
     /** Types [mobile] on LoginRegActivity, asks for the OTP and enters the one the stand-in sent; returns the login screen. */

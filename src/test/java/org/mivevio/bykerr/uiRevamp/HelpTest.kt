@@ -25,9 +25,7 @@ import org.mivevio.bykerr.uiRevamp.AppDriver.shows
 import org.mivevio.bykerr.uiRevamp.AppDriver.view
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.uiRevamp.ui.activities.ContactSupportActivity
-import org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject
 import org.mivevio.bykerr.uiRevamp.ui.activities.HelpSupportActivity
-import org.mivevio.bykerr.uiRevamp.ui.activities.LocationSelectionActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.SupportTopicActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.WebViewActivity
 import org.robolectric.Robolectric
@@ -84,22 +82,6 @@ class HelpTest {
         return help
     }
 
-    /**
-     * Picks [city] on the city screen as AppDriver.pickCity does, and waits until the screen has
-     * stored it: Continue stores it on the IO dispatcher, and HelpSupportActivity reads it as it opens.
-     */
-    private fun pickCity(city: String) {
-        val open = { Robolectric.buildActivity(LocationSelectionActivity::class.java, Intent(app, LocationSelectionActivity::class.java)).setup().get() }
-        val listed = { screen: LocationSelectionActivity -> (view<RecyclerView>(screen, "rvCityList").adapter?.itemCount ?: 0) > 0 }
-        // On a first run the screen lists the cities once they are stored, when it is opened again.
-        var picker = open()
-        if (!waitFor(3) { listed(picker) }) picker = open()
-        assertTrue("no cities", waitFor { listed(picker) })
-        clickRow(view(picker, "rvCityList"), city)
-        view<View>(picker, "layoutBtnContinue").performClick()
-        assertTrue("city not stored", waitFor { picker.cityServiceableDao.getSelectedCityObject()?.cityName == city })
-    }
-
     @Test
     fun helpListsTheCategoriesAndBlogsAndOpensABlog() {
         logIn(backend)
@@ -150,7 +132,7 @@ class HelpTest {
      */
     @Test
     fun helplinesOfTheCityShowWhenTheNetworkComesBack() {
-        pickCity("Goa")
+        AppDriver.pickCity("Goa")
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = connectivity.activeNetwork!!
         shadowOf(connectivity).setActiveNetworkInfo(

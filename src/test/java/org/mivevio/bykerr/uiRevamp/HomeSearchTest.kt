@@ -15,18 +15,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mivevio.bykerr.uiRevamp.AppDriver.waitStarted
+import org.mivevio.bykerr.uiRevamp.AppDriver.openHome
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
-import org.mivevio.bykerr.uiRevamp.AppDriver.clickRow
 import org.mivevio.bykerr.uiRevamp.AppDriver.idle
 import org.mivevio.bykerr.uiRevamp.AppDriver.view
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
-import org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject
 import org.mivevio.bykerr.uiRevamp.models.DepartTime
 import org.mivevio.bykerr.uiRevamp.models.SelectedLocation
 import org.mivevio.bykerr.uiRevamp.ui.activities.CustomPlacePickerActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.FeaturesActivity
-import org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity
-import org.mivevio.bykerr.uiRevamp.ui.activities.LocationSelectionActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.PlanMyTripActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.RouteMapActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.RouteSuggestionsActivity
@@ -51,41 +49,6 @@ class HomeSearchTest {
 
     @After
     fun stop() = backend.close()
-
-    /** Picks [city] on the city screen the way a user does and opens the home screen it starts, once it shows the city's tiles. */
-    private fun openHome(city: String): HomeActivity {
-        var picker = Robolectric.buildActivity(LocationSelectionActivity::class.java, Intent(app, LocationSelectionActivity::class.java)).setup().get()
-        // On the first run the screen lists the cities Room held when it opened; the fetched list is stored for the next opening.
-        if (!waitFor(4) { (view<RecyclerView>(picker, "rvCityList").adapter?.itemCount ?: 0) > 0 }) {
-            picker = Robolectric.buildActivity(LocationSelectionActivity::class.java, Intent(app, LocationSelectionActivity::class.java)).setup().get()
-        }
-        val list = view<RecyclerView>(picker, "rvCityList")
-        assertTrue("no cities", waitFor { (list.adapter?.itemCount ?: 0) > 0 })
-        clickRow(list, city)
-        // The included button layout's root takes the include's id.
-        view<View>(picker, "layoutBtnContinue").performClick()
-        // Continue opens home at once but stores the city on an IO coroutine; home reads it when it opens.
-        assertTrue("$city not stored", waitFor { picker.cityServiceableDao.getSelectedCityObject()?.cityName == city })
-        val home = Robolectric.buildActivity(HomeActivity::class.java, waitStarted(HomeActivity::class.java)).setup().get()
-        // Home lists the service tiles once it has read the city's services from Room.
-        assertTrue("no service tiles", waitFor { (view<RecyclerView>(home, "rvCityServices").adapter?.itemCount ?: 0) > 0 })
-        return home
-    }
-
-    /** The first screen started since the last look that is a [screen] (others started on the way are passed over), or null. */
-    private fun started(screen: Class<*>): Intent? {
-        while (true) {
-            val next = shadowOf(app).nextStartedActivity ?: return null
-            if (next.component?.className == screen.name) return next
-        }
-    }
-
-    /** Waits until a [screen] is started and returns its intent. */
-    private fun waitStarted(screen: Class<*>): Intent {
-        var intent: Intent? = null
-        assertTrue("${screen.simpleName} not started", waitFor { started(screen)?.also { intent = it } != null })
-        return intent!!
-    }
 
     /** How many rows the list [idName] of [activity] has, once its page is laid out (0 before). */
     private fun nearby(activity: android.app.Activity, idName: String): Int {

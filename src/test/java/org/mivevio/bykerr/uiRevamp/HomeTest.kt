@@ -11,7 +11,6 @@ import org.junit.runner.RunWith
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import dagger.hilt.android.EntryPointAccessors
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
@@ -19,7 +18,6 @@ import org.mivevio.bykerr.uiRevamp.AppDriver.id
 import org.mivevio.bykerr.uiRevamp.AppDriver.idle
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject
-import org.mivevio.bykerr.uiRevamp.room.CityServiceableDaoEntryPoint
 import org.mivevio.bykerr.uiRevamp.ui.activities.AllPassesListActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.LocationSelectionActivity
@@ -46,16 +44,6 @@ class HomeTest {
     @After
     fun stop() = backend.close()
 
-    /**
-     * Picks [city] on the city screen. Its Continue opens home at once but stores the city on an IO
-     * coroutine, and home reads the stored city when it opens: waits until it is stored.
-     */
-    private fun pickCity(city: String) {
-        AppDriver.pickCity(city)
-        val cities = EntryPointAccessors.fromApplication(app, CityServiceableDaoEntryPoint::class.java).getCityServiceableDao()
-        assertTrue("$city not stored", waitFor { cities.getSelectedCityObject()?.cityName == city })
-    }
-
     /** The promotion pop-ups on screen. */
     private fun promotionPopUps() =
         ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<View>(id("ivPromotion")) != null }
@@ -67,7 +55,7 @@ class HomeTest {
     /** H5: home detects the city from the device's location and shows its running promotion once; opened again, not for the same id. */
     @Test
     fun promotionPopUpShowsOncePerPromotion() {
-        pickCity("Bengaluru")
+        AppDriver.pickCity("Bengaluru")
         val homeIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == HomeActivity::class.java.name }
         AppDriver.logIn(backend)
         // Near Corporation, inside Bengaluru's bounds.
@@ -91,7 +79,7 @@ class HomeTest {
     /** B1: the device is in Goa while Bengaluru is the picked city: home asks to switch, and Yes makes Goa the city. */
     @Test
     fun otherCityPopUpSwitchesToTheDetectedCity() {
-        pickCity("Bengaluru")
+        AppDriver.pickCity("Bengaluru")
         val homeIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == HomeActivity::class.java.name }
         // Panaji, inside Goa's bounds.
         AppDriver.deviceAt(15.4909, 73.8278)
@@ -127,7 +115,7 @@ class HomeTest {
     /** B1: location off, Bengaluru picked: home takes the city's flags from the stored cities, and its bus-pass container opens the passes. */
     @Test
     fun busPassContainerOpensThePassesWithLocationOff() {
-        pickCity("Bengaluru")
+        AppDriver.pickCity("Bengaluru")
         val homeIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == HomeActivity::class.java.name }
 
         val home = Robolectric.buildActivity(HomeActivity::class.java, homeIntent).setup().get()
@@ -145,7 +133,7 @@ class HomeTest {
     /** B1: Bengaluru picked, both stand-in banners' pages published: home's banner pager shows Bengaluru's banner only. */
     @Test
     fun homeShowsTheCityBanners() {
-        pickCity("Bengaluru")
+        AppDriver.pickCity("Bengaluru")
         val homeIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == HomeActivity::class.java.name }
         // The pages the console would publish (the app's remote config holds "[]").
         val config = FirebaseRemoteConfig.getInstance()

@@ -1,6 +1,5 @@
 package org.mivevio.bykerr.uiRevamp
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -18,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mivevio.bykerr.R
+import org.mivevio.bykerr.uiRevamp.AppDriver.waitStarted
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
 import org.mivevio.bykerr.uiRevamp.AppDriver.clickRow
 import org.mivevio.bykerr.uiRevamp.AppDriver.id
@@ -231,19 +231,6 @@ class MetroTest {
 
     private fun drainStarted() {
         while (shadowOf(app).nextStartedActivity != null) Unit
-    }
-
-    /** Waits until a [screen] is started (others started on the way are passed over) and returns its intent. */
-    private fun waitStarted(screen: Class<*>): Intent {
-        var intent: Intent? = null
-        assertTrue("${screen.simpleName} not started", waitFor {
-            while (intent == null) {
-                val next = shadowOf(app).nextStartedActivity ?: break
-                if (next.component?.className == screen.name) intent = next
-            }
-            intent != null
-        })
-        return intent!!
     }
 
     private fun dialogShows(text: String): Boolean =

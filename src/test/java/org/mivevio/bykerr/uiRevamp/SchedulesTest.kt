@@ -11,7 +11,6 @@ import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.CaptureManager
 import com.razorpay.Checkout
-import dagger.hilt.android.EntryPointAccessors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,9 +25,7 @@ import org.mivevio.bykerr.uiRevamp.AppDriver.idle
 import org.mivevio.bykerr.uiRevamp.AppDriver.rows
 import org.mivevio.bykerr.uiRevamp.AppDriver.view
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
-import org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject
 import org.mivevio.bykerr.uiRevamp.models.SelectedLocation
-import org.mivevio.bykerr.uiRevamp.room.CityServiceableDaoEntryPoint
 import org.mivevio.bykerr.uiRevamp.ui.activities.BookTicketActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.PlanMyTripActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.RouteSuggestionsActivity
@@ -109,9 +106,6 @@ class SchedulesTest {
     @Test
     fun c1PickingAModeFiltersTheRouteCards() {
         AppDriver.pickCity("Bengaluru")
-        // Continue stores the city on an IO coroutine; the trip screens read it when they open.
-        val cities = EntryPointAccessors.fromApplication(app, CityServiceableDaoEntryPoint::class.java).getCityServiceableDao()
-        assertTrue("Bengaluru not stored", waitFor { cities.getSelectedCityObject()?.cityName == "Bengaluru" })
         val plan = Robolectric.buildActivity(PlanMyTripActivity::class.java).setup().get()
         // Shanthinagar is 3.6 km from the bus station: near enough to walk; one stop on V-500D (Rs. 25), two on 500D (Rs. 15). The fastest come first.
         plan.withCityToRouteSugg(

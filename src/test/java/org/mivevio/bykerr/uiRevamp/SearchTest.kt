@@ -4,22 +4,20 @@ import android.content.Intent
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import dagger.hilt.android.EntryPointAccessors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mivevio.bykerr.uiRevamp.AppDriver.waitStarted
+import org.mivevio.bykerr.uiRevamp.AppDriver.openHome
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
 import org.mivevio.bykerr.uiRevamp.AppDriver.clickRow
 import org.mivevio.bykerr.uiRevamp.AppDriver.view
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import com.google.gson.Gson
-import org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject
 import org.mivevio.bykerr.uiRevamp.models.SelectedLocation
-import org.mivevio.bykerr.uiRevamp.room.CityServiceableDaoEntryPoint
-import org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.RouteSuggestionsActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.SearchAddressActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.SearchLocalActivity
@@ -41,16 +39,6 @@ class SearchTest {
     @After
     fun stop() = backend.close()
 
-    /**
-     * Picks [city] on the city screen. Its Continue opens home at once but stores the city on an IO
-     * coroutine, and the screens read the stored city when they open: waits until it is stored.
-     */
-    private fun pickCity(city: String) {
-        AppDriver.pickCity(city)
-        val cities = EntryPointAccessors.fromApplication(app, CityServiceableDaoEntryPoint::class.java).getCityServiceableDao()
-        assertTrue("$city not stored", waitFor { cities.getSelectedCityObject()?.cityName == city })
-    }
-
     /** Whether some laid-out row of [list] shows [text]. */
     private fun lists(list: RecyclerView, text: String) =
         (list.adapter?.itemCount ?: 0) > 0 && runCatching { AppDriver.row(list, text) }.isSuccess
@@ -62,7 +50,7 @@ class SearchTest {
     @Test
     fun addressSearchShowsPredictionsAndStationsByName() {
         AppDriver.deviceAt(12.9652, 77.5866)
-        pickCity("Bengaluru")
+        AppDriver.pickCity("Bengaluru")
         // The intent SaveLocationInputFragment.startListenerAct builds.
         val intent = Intent(app, SearchAddressActivity::class.java).setAction("ACTION_RECEIVE_LOCATION")
             .putExtra("SEARCH_SOURCE", "SEARCH_SAVE_LOCATION")
@@ -84,25 +72,6 @@ class SearchTest {
         assertEquals(77.5929, picked.getDoubleExtra("ACTION_RECEIVE_ADDRESS_KEY_LNG_TO", 0.0), 1e-6)
     }
 
-    /** The first screen started since the last look that is a [screen] (others started on the way are passed over). */
-    private fun waitStarted(screen: Class<*>): Intent {
-        var intent: Intent? = null
-        assertTrue("${screen.simpleName} not started", waitFor {
-            generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
-                ?.also { intent = it } != null
-        })
-        return intent!!
-    }
-
-    /** Home for [city], as its city screen's Continue opens it, once it shows the city's service tiles. */
-    private fun home(city: String): HomeActivity {
-        pickCity(city)
-        val home = Robolectric.buildActivity(HomeActivity::class.java, waitStarted(HomeActivity::class.java)).setup().get()
-        // Home lists the tiles once it has read the city's services from Room.
-        assertTrue("no service tiles", waitFor { (view<RecyclerView>(home, "rvCityServices").adapter?.itemCount ?: 0) > 0 })
-        return home
-    }
-
     /** Types [text] into [field] of [screen] and taps the found row that shows [row]. */
     private fun typeAndPick(screen: SearchLocalActivity, field: String, text: String, row: String) {
         view<EditText>(screen, field).setText(text)
@@ -115,7 +84,7 @@ class SearchTest {
     @Test
     fun busTileFindsStopsByNameAndOpensTheRoutes() {
         AppDriver.deviceAt(12.9652, 77.5866)
-        val home = home("Bengaluru")
+        val home = openHome("Bengaluru")
         clickRow(view(home, "rvCityServices"), "Bus")
         val intent = waitStarted(SearchLocalActivity::class.java)
         assertTrue(intent.getBooleanExtra("IS_BUS_SEARCH", false))
@@ -141,7 +110,7 @@ class SearchTest {
      */
     @Test
     fun airportRailListsTheLinesAndALinesTrains() {
-        pickCity("Bengaluru")
+        AppDriver.pickCity("Bengaluru")
         // BannerFragment.navigateToActivity with the deep link "ViewAirportRailActivity".
         val intent = Intent(app, ViewAirportRailActivity::class.java).putExtra("BUNDLE_KEY_TUMMOC_PACKAGE", app.packageName)
         val rail = Robolectric.buildActivity(ViewAirportRailActivity::class.java, intent).setup().get()

@@ -20,13 +20,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mivevio.bykerr.uiRevamp.AppDriver.waitStarted
+import org.mivevio.bykerr.uiRevamp.AppDriver.openHome
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
 import org.mivevio.bykerr.uiRevamp.AppDriver.view
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.uiRevamp.models.SelectedLocation
 import org.mivevio.bykerr.uiRevamp.ui.activities.FavoriteActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity
-import org.mivevio.bykerr.uiRevamp.ui.activities.LocationSelectionActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.PlanMyTripActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.RouteDetailsActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.RouteSuggestionsActivity
@@ -55,28 +56,6 @@ class TripsTest {
 
     @After
     fun stop() = backend.close()
-
-    /** The first screen started since the last look that is a [screen] (others started on the way are passed over), or null. */
-    private fun started(screen: Class<*>): Intent? {
-        while (true) {
-            val next = shadowOf(app).nextStartedActivity ?: return null
-            if (next.component?.className == screen.name) return next
-        }
-    }
-
-    private fun waitStarted(screen: Class<*>): Intent {
-        var intent: Intent? = null
-        assertTrue("${screen.simpleName} not started", waitFor { started(screen)?.also { intent = it } != null })
-        return intent!!
-    }
-
-    /** Picks [city] on the city screen and opens the home screen its Continue starts. */
-    private fun openHome(city: String): HomeActivity {
-        AppDriver.pickCity(city)
-        val home = Robolectric.buildActivity(HomeActivity::class.java, waitStarted(HomeActivity::class.java)).setup().get()
-        AppDriver.idle()
-        return home
-    }
 
     /** Lays out [activity]'s window as a phone screen would. */
     private fun layOut(activity: Activity) {
