@@ -210,11 +210,18 @@ class MetroTest {
         return booking
     }
 
-    /** The payment sheet the booking form opened, once its options and balance are in. */
+    /**
+     * The payment sheet the booking form opened, once its options and balance are in. Its pay button is
+     * enabled from the layout on: the options' answer checks UPI, the balance's answer fills tvBalance
+     * (until then the sheet holds a balance of 0 and sends a wallet payment to add money).
+     */
     private fun paymentSheet(booking: BookMetroTicketActivity): View {
         assertTrue("no payment sheet", waitFor {
-            booking.supportFragmentManager.findFragmentByTag("CommonPaymentBottomSheetFragment")?.view
-                ?.findViewById<View>(id("btnMakePayment"))?.isEnabled == true
+            booking.supportFragmentManager.findFragmentByTag("CommonPaymentBottomSheetFragment")?.view?.let { sheet ->
+                sheet.findViewById<View>(id("btnMakePayment")).isEnabled &&
+                    sheet.findViewById<android.widget.CompoundButton>(id("cbUpi")).isChecked &&
+                    sheet.findViewById<TextView>(id("tvBalance")).text.isNotEmpty()
+            } == true
         })
         return booking.supportFragmentManager.findFragmentByTag("CommonPaymentBottomSheetFragment")!!.requireView()
     }
