@@ -24,6 +24,7 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -200,7 +201,8 @@ class BackgroundTest {
         assertEquals(setOf("newBookPass", "book", "show", "search"), shortcuts.keys)
 
         val newPass = open(shortcuts.getValue("newBookPass"), AllPassesListActivity::class.java)
-        assertTrue("no pass plans", waitFor { view<View>(newPass, "tabLayout").visibility == View.VISIBLE })
+        // The screen's own category tabs (tab_layout; the toolbar's tabLayout shows from the start): "All" and the server's categories.
+        assertTrue("no pass plans", waitFor { view<TabLayout>(newPass, "tab_layout").let { it.visibility == View.VISIBLE && it.tabCount > 1 } })
 
         val passes = open(shortcuts.getValue("book"), BMTCPassesTicketsActivity::class.java)
         val list = { view<RecyclerView>(passes, "rvTicketsPasses") }
