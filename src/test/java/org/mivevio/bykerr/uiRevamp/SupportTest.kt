@@ -129,8 +129,7 @@ class SupportTest {
         val saved = java.io.File(app.cacheDir, uri.lastPathSegment!!)
         // The provider is made on first use here (at process start on a device) and attaches on a
         // thread of its own from API 30: wait for it.
-        val until = System.currentTimeMillis() + 3000
-        while (runCatching { app.contentResolver.getType(uri) }.isFailure && System.currentTimeMillis() < until) Thread.sleep(50)
+        assertTrue("provider not attached", AppDriver.waitFor { runCatching { app.contentResolver.getType(uri) }.getOrNull() != null })
         app.contentResolver.query(uri, null, null, null, null)!!.use {
             assertTrue(it.moveToFirst())
             assertEquals(saved.name, it.getString(it.getColumnIndexOrThrow(android.provider.OpenableColumns.DISPLAY_NAME)))
