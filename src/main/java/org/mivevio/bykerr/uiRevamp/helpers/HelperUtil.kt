@@ -1503,6 +1503,10 @@ fun <T> ViewModel.launchWithViewModelScope(
     apiCall: suspend () -> Response<T>?,
 ): Job? {
     return try {
+        // The loading state is set before the call so observers see it first: from the main thread
+        // at once, as a posted loading state is dropped when the answer is posted before it arrives.
+        if (Looper.myLooper() == Looper.getMainLooper()) liveData.value = Resource.loading<T>(null)
+        else liveData.postValue(Resource.loading<T>(null))
         // The caller's context is added last, so any dispatcher or handler it holds replaces the
         // IO dispatcher or the exception handler.
         viewModelScope.launch(
@@ -1510,9 +1514,7 @@ fun <T> ViewModel.launchWithViewModelScope(
         )
         {
             try {
-                // This runs on IO, so it must use postValue. The loading state is posted before
-                // the call so observers see it first.
-                liveData.postValue(Resource.loading<T>(null))
+                // This runs on IO, so it must use postValue.
                 val apiResponse = apiCall()
                 handleApiResponse(liveData, apiResponse)
             } catch (e: Exception) {

@@ -1507,13 +1507,6 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                         var shouldSetNoDataForRapidoQuickRide = true
                         if (rideResponse?.status == true && rideResponse.response != null) {
                             rideResponse.response.fareDetail?.let {
-                                // LOADING comes by postValue, which drops it when SUCCESS is
-                                // posted before the main thread runs; the card it adds is then
-                                // added here.
-                                if (adapterRouteSuggestions?.hasRapidoCard == false) {
-                                    adapterRouteSuggestions?.addDirectRouteLoader(selectedDestination)
-                                    binding.rvRoutesList.visibility = View.VISIBLE
-                                }
                                 // The tag is set before submitting, so stateToChange evaluates
                                 // to false on this call.
                                 binding.rvRoutesList.tag = true
