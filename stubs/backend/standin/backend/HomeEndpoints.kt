@@ -5,7 +5,8 @@ import java.util.WeakHashMap
 /**
  * The home screen (issue 13), on the user service: updateCustomerCurrentLocationEP
  * (CurrentLocationRequest{customerid, current_location{lat, lng, location, city, state}} -> CommonObject)
- * keeps each location the signed-in user's device reported, in the order they came.
+ * keeps each location the signed-in user's device reported, in the order they came; getInfoAlertsEP
+ * (InfoAlertsReq{city} -> ConfigModel) answers the city's info alerts, each naming the screen's service in `type`.
  */
 internal fun StandInBackend.homeEndpoints() {
 
@@ -18,6 +19,25 @@ internal fun StandInBackend.homeEndpoints() {
         synchronized(homeLocations) { homeLocations += CurrentLocation(user.id, lat, lng, text("city"), text("state")) }
         mapOf("status" to true, "message" to "Location updated")
     }
+
+    authed("user", "getInfoAlertsEP") { call, _ ->
+        val city = call.field("city")
+        mapOf("status" to true, "message" to "Info alerts", "response" to mapOf(
+            "city_name" to city,
+            "info" to HomeData.alerts.filter { it.city.equals(city, ignoreCase = true) }.map {
+                mapOf("commuinication_type" to it.kind, "info_link" to it.link, "info_message" to it.message, "type" to it.service)
+            }
+        ))
+    }
+}
+
+/** The info alerts the stand-in shows, by city and screen service (checkForInfoAlerts' `service`). */
+object HomeData {
+    class Alert(val city: String, val service: String, val kind: String, val message: String, val link: String? = null)
+
+    val alerts = listOf(
+        Alert("Bengaluru", "home", "Maintenance Break", "Purple Line trains run every 15 minutes on Sunday for track work"),
+    )
 }
 
 /** A location a user's device reported, with the city the app detected there. */

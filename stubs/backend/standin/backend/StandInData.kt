@@ -89,6 +89,6 @@ object StandInData {
     )
 
     val customers = listOf(
-        Customer("c-1", "9876543210", "Asha", "Rao", "asha@example.org", "F", 250.0)
+        Customer("c-1", "9876543210", "Asha", "Rao", "asha@example.org", "female", 250.0)
     )
 }

@@ -338,6 +338,7 @@ internal class TicketBook(private val store: Store) {
     fun issue(ticket: Ticket, paymentId: String?): Boolean {
         if (ticket.booked) return true
         if (paymentId == null || (paymentId != "wallet" && paymentId != ticket.paymentId)) return false
+        ticket.paymentId = paymentId
         ticket.booked = true
         ticket.bookedAt = Date()
         return true
@@ -429,7 +430,7 @@ private fun tripModel(ticket: TicketBook.Ticket): Map<String, Any?> {
         "is_active" to (ticket.activatedAt != null), "is_expired" to false, "travelled" to (ticket.validatedAt != null),
         "validation_timeout" to 30, "start_date" to iso(ticket.createdAt), "end_date" to iso(end), "created_at" to iso(ticket.createdAt),
         "activated_at" to ticket.activatedAt?.let { iso(it) }, "order_id" to ticket.orderId,
-        "payment_mode" to if (ticket.paymentId == "wallet") "wallet" else "razorpay",
+        "payment_mode" to if (ticket.paymentId == "wallet") "tummoc_money" else "razorpay",
         "seat" to mapOf("adult" to ticket.adults, "child" to ticket.children, "student" to 0, "senior" to 0),
         "is_validated" to ticket.validatedAt?.let {
             mapOf("validated_at" to iso(it), "validated_by" to "Self", "detail" to mapOf("busNo" to ticket.validatedOn, "qr_data" to ticket.validatedOn))

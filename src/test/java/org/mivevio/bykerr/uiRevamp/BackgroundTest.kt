@@ -175,8 +175,7 @@ class BackgroundTest {
             CropImage.ActivityResult(picked, cropped, null, floatArrayOf(100f, 0f, 700f, 0f, 700f, 600f, 100f, 600f), area, 0, Rect(0, 0, 800, 600), 1)))
         assertTrue("crop not shown", waitFor { photo.drawable != null })
 
-        // The stand-in's "F" is no gender the screen knows: the user picks one, then saves.
-        view<View>(profile, "femaleCard").performClick()
+        // The profile shows the stand-in's gender (female), so Save needs no pick.
         view<View>(profile, "submit").performClick()
         assertTrue("photo not set", waitFor { user.image != null && profile.isFinishing })
         val stored = AccountData.photosOf(user)[user.image]!!

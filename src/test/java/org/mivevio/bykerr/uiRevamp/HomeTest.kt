@@ -148,4 +148,13 @@ class HomeTest {
         assertEquals(1, pager.adapter!!.itemCount)
         assertEquals(View.VISIBLE, AppDriver.view<View>(home, "dots_indicator").visibility)
     }
+
+    /** B1: Bengaluru picked: home shows the city's info alert for home (user/getInfoAlertsEP) in homeConfig. */
+    @Test
+    fun homeShowsTheCityInfoAlert() {
+        val home = AppDriver.openHome("Bengaluru")
+        val alerts = AppDriver.view<View>(home, "homeConfig")
+        assertTrue("no info alert", waitFor { AppDriver.shows(alerts, "Purple Line trains run every 15 minutes on Sunday for track work") })
+        assertTrue(AppDriver.shows(alerts, "Maintenance Break"))
+    }
 }

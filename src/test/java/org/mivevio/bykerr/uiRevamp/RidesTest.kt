@@ -47,6 +47,7 @@ import standin.backend.acceptRide
 import standin.backend.reallocateRide
 import standin.backend.busTickets
 import standin.backend.rides
+import standin.backend.tickets
 
 /** Direct rides, route details and trip ratings (issue 14) through the app's own screens and the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -230,6 +231,8 @@ class RidesTest {
         assertEquals(30.0, fare, 0.0)
         assertTrue(waitFor { sheetShows(details, "BookingStatusBottomSheetFragment", "Ticket $ticketNo booked") })
         assertEquals(220.0, backend.store.customerByMobile(mobile, null).money, 0.0)
+        // The server keeps how it was paid (its trip answers payment_mode tummoc_money, the app's wallet).
+        assertEquals("wallet", backend.tickets.all().single().paymentId)
     }
 
     /** C2: the checkout paid through Razorpay: the server books the ticket and makes its order; the checkout answers unpaid, so the server issues nothing. */
