@@ -8,6 +8,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -103,6 +106,12 @@ class PassesTest {
         assertTrue("pass not shown", waitFor { view<TextView>(details, "tvPassID").text.toString() == "BMTC0001" })
         assertEquals("Monthly Ordinary Pass", view<TextView>(details, "tvPassName").text.toString())
         assertEquals("Asha Rao", view<TextView>(details, "tvPassengerName").text.toString())
+        // The server's ISO dates are shown as the payment preview shows them.
+        val pass = backend.passes.of(customer).single { it.passNo == "BMTC0001" }
+        val shown = SimpleDateFormat("dd MMM yyyy, hh:mm aa", Locale.ENGLISH)
+        assertEquals(shown.format(Date(pass.startDate)), view<TextView>(details, "tvPassStartDate").text.toString())
+        assertEquals(shown.format(Date(pass.endDate)), view<TextView>(details, "tvPassEndDate").text.toString())
+        assertEquals(shown.format(Date(pass.bookedAt)), view<TextView>(details, "tvPassPurchaseDate").text.toString())
         assertEquals(View.VISIBLE, view<View>(details, "ivTicketQR").visibility)
         assertEquals(View.VISIBLE, view<View>(details, "cancelPass").visibility)
     }

@@ -14,6 +14,7 @@ import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.ActivityPassDetailsBinding
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppConstants
+import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
 import org.mivevio.bykerr.uiRevamp.helpers.getQRDrawable
 import org.mivevio.bykerr.uiRevamp.helpers.gson
 import org.mivevio.bykerr.uiRevamp.helpers.isUserOnline
@@ -98,9 +99,9 @@ class PassDetailsActivity : BaseActivity(), ImagePreviewListener {
             tvPassCategory.text = pass.pass_service.orEmpty()
             tvPassID.text = pass.pass_no.orEmpty()
             tvPassengerName.text = listOfNotNull(pass.first_name, pass.last_name).joinToString(" ")
-            tvPassStartDate.text = pass.start_date.orEmpty()
-            tvPassEndDate.text = pass.end_date.orEmpty()
-            tvPassPurchaseDate.text = pass.created_at.orEmpty()
+            tvPassStartDate.text = AppUtils.getDateTimeWithMonthNameFromUTC(AppUtils.getDateFromStringUTCForPasses(pass.start_date))
+            tvPassEndDate.text = AppUtils.getDateTimeWithMonthNameFromUTC(AppUtils.getDateFromStringUTCForPasses(pass.end_date))
+            tvPassPurchaseDate.text = AppUtils.getDateTimeWithMonthNameFromUTC(AppUtils.getDateFromStringUTCForPasses(pass.created_at))
             tvPassFare.text = "${getString(R.string.str_rupee)} ${pass.total_fare ?: pass.pass_price ?: 0.0}"
             tvIDType.text = pass.idCardType.orEmpty()
             tvIDNum.text = pass.idCardNo.orEmpty()
@@ -234,7 +235,7 @@ class PassDetailsActivity : BaseActivity(), ImagePreviewListener {
             tvTitleError.text = message ?: getString(R.string.str_something_went_wrong)
             tvPassNum.text = pass.pass_no.orEmpty()
             tvPassType.text = pass.pass_type_label ?: pass.pass_type.orEmpty()
-            tvPassValidTill.text = pass.end_date.orEmpty()
+            tvPassValidTill.text = AppUtils.getDateTimeWithMonthNameFromUTC(AppUtils.getDateFromStringUTCForPasses(pass.end_date))
             btnOK.setOnClickListener { dialog.dismiss() }
             btnRetry.setOnClickListener {
                 dialog.dismiss()
