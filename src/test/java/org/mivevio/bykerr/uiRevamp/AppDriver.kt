@@ -8,10 +8,13 @@ import android.content.Intent
 import android.location.ILocationManager
 import android.location.Location
 import android.location.LocationManager
+import android.graphics.Rect
 import android.os.Bundle
+import android.os.SystemClock
 import android.location.provider.IGeocodeCallback
 import android.os.Looper
 import android.os.ServiceManager
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -35,6 +38,7 @@ import java.lang.reflect.Proxy
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject
 import org.mivevio.bykerr.uiRevamp.firebase.TummocFirebaseMessagingService
@@ -128,6 +132,33 @@ object AppDriver {
         return runCatching(done).getOrDefault(false)
     }
 
+    /**
+     * Taps [view] as a finger does: scrolls it into sight, sends a touch down and up at its centre to its
+     * window (a dialog's own window) and runs the click; fails when the touch goes to a view outside it.
+     */
+    fun tap(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idle()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        val touch = { action: Int -> MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0) }
+        view.rootView.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN))
+        // The framework's chain of touch targets, from the window's root down to the view that took the touch.
+        var taker: View? = null
+        var next: View? = view.rootView
+        while (next != null) {
+            taker = next
+            next = (next as? ViewGroup)?.let { firstTouchTarget.get(it) }?.let { touchTargetChild.get(it) as View }
+        }
+        assertNotNull("the touch at the centre of $view reached nothing", taker.takeIf { it !== view.rootView })
+        assertTrue("the touch at the centre of $view went to $taker", generateSequence(taker) { it.parent as? View }.any { it === view })
+        view.rootView.dispatchTouchEvent(touch(MotionEvent.ACTION_UP))
+        idle()
+    }
+
+    private val firstTouchTarget = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
+    private val touchTargetChild = Class.forName("android.view.ViewGroup\$TouchTarget").getDeclaredField("child").apply { isAccessible = true }
+
     fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
 
     fun <T : View> find(activity: Activity, idName: String): T? = activity.findViewById(id(idName))
@@ -143,6 +174,16 @@ object AppDriver {
     fun clickRow(list: RecyclerView, text: String) {
         row(list, text).performClick()
         idle()
+    }
+
+    /** Taps the row of [list] that shows [text] as a finger does (see [tap]), once the list has scrolled to it. */
+    fun tapRow(list: RecyclerView, text: String) {
+        val position = (0 until list.adapter!!.itemCount).first { position -> laidOut(list, position)?.let { shows(it, text) } == true }
+        // The list is laid out again in its window, scrolled to the row.
+        list.scrollToPosition(position)
+        list.requestLayout()
+        idle()
+        tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
     /** Scrolls [list] to [position] and lays it out; the row's view, with its pending data bindings run (they fill its texts). */
@@ -182,9 +223,9 @@ object AppDriver {
         var picker = open()
         if (!waitFor(3) { listed(picker) }) picker = open()
         assertTrue("no cities", waitFor { listed(picker) })
-        clickRow(view(picker, "rvCityList"), city)
+        tapRow(view(picker, "rvCityList"), city)
         // The included button layout's root takes the include's id.
-        view<View>(picker, "layoutBtnContinue").performClick()
+        tap(view(picker, "layoutBtnContinue"))
         // Continue opens the next screen at once but stores the city on an IO coroutine; the screens read it as they open.
         assertTrue("$city not stored", waitFor { picker.cityServiceableDao.getSelectedCityObject()?.cityName == city })
     }
@@ -212,10 +253,10 @@ object AppDriver {
         val login = Robolectric.buildActivity(LoginRegActivity::class.java, intent).setup().get()
         idle()
         view<EditText>(login, "phoneEt").setText(mobile)
-        view<View>(login, "goPostLogin").performClick()
+        tap(view(login, "goPostLogin"))
         assertTrue("no OTP screen", waitFor { backend.lastOtp(mobile) != null && find<View>(login, "pinView") != null })
         view<EditText>(login, "pinView").setText(backend.lastOtp(mobile))
-        view<View>(login, "materialButton3").performClick()
+        tap(view(login, "materialButton3"))
         return login
     }
 

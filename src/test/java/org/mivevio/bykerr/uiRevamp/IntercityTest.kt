@@ -1,5 +1,7 @@
 package org.mivevio.bykerr.uiRevamp
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -500,7 +502,12 @@ class IntercityTest {
         idle()
         pickCity(plan, tab, "etSource", "Beng", "Bengaluru")
         pickCity(plan, tab, "etDestination", "Mysore", "Mysuru")
-        tab.requireView().findViewById<View>(AppDriver.id("tvTmrwBtn")).performClick()
+        // The date row opens the date picker; the user picks tomorrow and presses its positive button.
+        AppDriver.tap(tab.requireView().findViewById(AppDriver.id("tvDateValue")))
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val tomorrowDate = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        picker.datePicker.updateDate(tomorrowDate.get(Calendar.YEAR), tomorrowDate.get(Calendar.MONTH), tomorrowDate.get(Calendar.DAY_OF_MONTH))
+        AppDriver.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         val confirm = tab.requireView().findViewById<View>(AppDriver.id("btnConfirmOnOutstation"))
         assertEquals("from ${plan.mOutStationViewModel.mSelectedSource} to ${plan.mOutStationViewModel.mSelectedDest}", View.VISIBLE, confirm.visibility)
         while (shadowOf(app).nextStartedActivity != null) Unit

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
 import org.mivevio.bykerr.uiRevamp.AppDriver.citiesInRoom
-import org.mivevio.bykerr.uiRevamp.AppDriver.clickRow
+import org.mivevio.bykerr.uiRevamp.AppDriver.tapRow
 import org.mivevio.bykerr.uiRevamp.AppDriver.id
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.R
@@ -39,7 +39,7 @@ import standin.backend.StandInBackend
  * The start: launches the app from its launcher activity (the one the manifest names for MAIN /
  * LAUNCHER) with the stand-in backend and native-lib's stand-in running, follows the screens a
  * first run opens (each screen the one before it starts, with the intent it starts it with), makes
- * the taps a first-run user makes (grants the location permission, picks a city), writes each
+ * the taps a first-run user makes as touches (see AppDriver.tap; grants the location permission, picks a city), writes each
  * screen as a PNG under target/start/ and prints the list of screens passed. It ends on the home
  * screen, with the guest token stored and the picked city shown.
  *
@@ -141,7 +141,7 @@ class StartTest {
         }
         val list = activity.findViewById<RecyclerView>(id("rvCityList"))
         assertTrue("waited in vain for the city rows", waitFor { (list.adapter?.itemCount ?: 0) > 0 })
-        clickRow(list, "Bengaluru")
+        tapRow(list, "Bengaluru")
         settle()
         tap(activity, "layoutBtnContinue")
         // Continue opens home at once but stores the city on an IO coroutine; home reads it when it opens.
@@ -158,12 +158,12 @@ class StartTest {
     }
 
     private fun tap(activity: Activity, idName: String) {
-        activity.findViewById<View>(id(idName))?.performClick()
+        activity.findViewById<View>(id(idName))?.let { AppDriver.tap(it) }
     }
 
-    /** Clicks the first view under [root] that shows [text]. */
+    /** Taps the first view under [root] that shows [text]. */
     private fun clickText(root: View, text: String): Boolean {
-        if (root is TextView && root.text.toString() == text) return root.performClick()
+        if (root is TextView && root.text.toString() == text) return true.also { AppDriver.tap(root) }
         if (root is ViewGroup) for (i in 0 until root.childCount) if (clickText(root.getChildAt(i), text)) return true
         return false
     }
