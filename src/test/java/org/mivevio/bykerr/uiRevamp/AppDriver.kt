@@ -137,8 +137,11 @@ object AppDriver {
      * window (a dialog's own window) and runs the click; fails when the touch goes to a view outside it.
      */
     fun tap(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        val scroll = { view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true) }
+        scroll()
         idle()
+        // What the looper ran may have moved the view (a picture loaded above it): it is scrolled to again.
+        scroll()
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val time = SystemClock.uptimeMillis()
         val touch = { action: Int -> MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0) }
