@@ -323,6 +323,9 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                         // Rows are added only once a request has been built. The loading
                         // placeholder is removed before the merged rows are appended.
                         initialRequest.element?.let { it1 ->
+                            // The first page's cards replace the loading view that getRoutesAll showed.
+                            binding.containerProgressBarBiniding.parentProgressBar.visibility = View.GONE
+                            binding.rvRoutesList.visibility = View.VISIBLE
                             adapterRouteSuggestions?.clearLoader()
                             adapterRouteSuggestions?.addList(it.result?.data)
                         }
