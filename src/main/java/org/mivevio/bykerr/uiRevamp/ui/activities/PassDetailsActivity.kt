@@ -92,6 +92,9 @@ class PassDetailsActivity : BaseActivity(), ImagePreviewListener {
         }
     }
 
+    /** A server's ISO date as the payment preview shows it. */
+    private fun shownDate(utc: String?) = AppUtils.getDateTimeWithMonthNameFromUTC(AppUtils.getDateFromStringUTCForPasses(utc))
+
     private fun showPass(pass: PassDetailsResponse.Response) {
         with(binding) {
             tvPassName.text = pass.pass_name.orEmpty()
@@ -99,9 +102,9 @@ class PassDetailsActivity : BaseActivity(), ImagePreviewListener {
             tvPassCategory.text = pass.pass_service.orEmpty()
             tvPassID.text = pass.pass_no.orEmpty()
             tvPassengerName.text = listOfNotNull(pass.first_name, pass.last_name).joinToString(" ")
-            tvPassStartDate.text = AppUtils.getDateTimeWithMonthNameFromUTC(AppUtils.getDateFromStringUTCForPasses(pass.start_date))
-            tvPassEndDate.text = AppUtils.getDateTimeWithMonthNameFromUTC(AppUtils.getDateFromStringUTCForPasses(pass.end_date))
-            tvPassPurchaseDate.text = AppUtils.getDateTimeWithMonthNameFromUTC(AppUtils.getDateFromStringUTCForPasses(pass.created_at))
+            tvPassStartDate.text = shownDate(pass.start_date)
+            tvPassEndDate.text = shownDate(pass.end_date)
+            tvPassPurchaseDate.text = shownDate(pass.created_at)
             tvPassFare.text = "${getString(R.string.str_rupee)} ${pass.total_fare ?: pass.pass_price ?: 0.0}"
             tvIDType.text = pass.idCardType.orEmpty()
             tvIDNum.text = pass.idCardNo.orEmpty()
@@ -235,7 +238,7 @@ class PassDetailsActivity : BaseActivity(), ImagePreviewListener {
             tvTitleError.text = message ?: getString(R.string.str_something_went_wrong)
             tvPassNum.text = pass.pass_no.orEmpty()
             tvPassType.text = pass.pass_type_label ?: pass.pass_type.orEmpty()
-            tvPassValidTill.text = AppUtils.getDateTimeWithMonthNameFromUTC(AppUtils.getDateFromStringUTCForPasses(pass.end_date))
+            tvPassValidTill.text = shownDate(pass.end_date)
             btnOK.setOnClickListener { dialog.dismiss() }
             btnRetry.setOnClickListener {
                 dialog.dismiss()
