@@ -181,7 +181,7 @@ object AppDriver {
 
     /** Taps the row of [list] that shows [text] as a finger does (see [tap]), once the list has scrolled to it. */
     fun tapRow(list: RecyclerView, text: String) {
-        val position = (0 until list.adapter!!.itemCount).first { position -> laidOut(list, position)?.let { shows(it, text) } == true }
+        val position = list.getChildAdapterPosition(row(list, text))
         // The list is laid out again in its window, scrolled to the row.
         list.scrollToPosition(position)
         list.requestLayout()
