@@ -290,7 +290,7 @@ private fun tripModel(ticket: MetroBook.Ticket): Map<String, Any?> {
         "booked_status" to ticket.booked, "booked_status_updated_at" to ticket.bookedAt?.let { iso(it) },
         "is_expired" to false, "is_cancel" to (ticket.cancelledAt != null), "is_ticket_cancellable" to (ticket.booked && ticket.cancelledAt == null),
         "ticket_fare" to ticket.fare, "total_fare" to ticket.fare, "discount" to 0.0, "ticket_gst" to 0.0,
-        "created_at" to iso(ticket.createdAt), "payment_mode" to if (ticket.paymentId == "wallet") "wallet" else "razorpay",
+        "created_at" to iso(ticket.createdAt), "payment_mode" to if (ticket.paymentId == "wallet") "tummoc_money" else "razorpay",
         "type" to "metro", "client_data" to clientData
     )
     return mapOf(
