@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
-import org.mivevio.bykerr.uiRevamp.AppDriver.clickRow
+import org.mivevio.bykerr.uiRevamp.AppDriver.tapRow
 import org.mivevio.bykerr.uiRevamp.AppDriver.idle
 import org.mivevio.bykerr.uiRevamp.AppDriver.logIn
 import org.mivevio.bykerr.uiRevamp.AppDriver.shows
@@ -95,7 +95,7 @@ class HelpTest {
         assertEquals(View.GONE, view<View>(help, "cardRecentActivity").visibility)
 
         layOut(blogs)
-        clickRow(blogs, "How to plan a trip")
+        tapRow(blogs, "How to plan a trip")
         val web = nextStarted(help)
         assertEquals(WebViewActivity::class.java.name, web.component!!.className)
         assertEquals("https://example.org/blog/plan-a-trip", web.getStringExtra("url"))
@@ -106,7 +106,7 @@ class HelpTest {
     fun aTopicListsItsFaqsAndOpensTheAnswer() {
         logIn(backend)
         val help = openHelp()
-        clickRow(view(help, "rv_helpAndSupport"), "App and account")
+        tapRow(view(help, "rv_helpAndSupport"), "App and account")
         val intent = nextStarted(help)
         assertEquals(SupportTopicActivity::class.java.name, intent.component!!.className)
         assertEquals("cat-app", intent.getStringExtra("SUPPORT_CATEGORY_ID"))
@@ -115,8 +115,7 @@ class HelpTest {
         assertEquals("App and account", view<TextView>(topic, "actionBarTitle").text.toString())
         val topics = view<RecyclerView>(topic, "rvSupportTopics")
         assertTrue("no topics", waitFor { topics.adapter?.itemCount == 2 && shows(row(topics, 1), "How do I delete my account?") })
-        row(topics, 1).performClick()
-        idle()
+        tapRow(topics, "How do I delete my account?")
         val answer = row(topics, 1).findViewById<TextView>(AppDriver.id("tv_faqs_ans"))
         assertEquals(View.VISIBLE, answer.visibility)
         assertEquals("Open Account settings and choose Delete account.", answer.text.toString().trim())

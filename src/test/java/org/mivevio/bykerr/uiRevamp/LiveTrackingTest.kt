@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
-import org.mivevio.bykerr.uiRevamp.AppDriver.clickRow
+import org.mivevio.bykerr.uiRevamp.AppDriver.tapRow
 import org.mivevio.bykerr.uiRevamp.AppDriver.view
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject
@@ -63,8 +63,8 @@ class LiveTrackingTest {
         }
         val list = view<RecyclerView>(picker, "rvCityList")
         assertTrue("no cities", waitFor { (list.adapter?.itemCount ?: 0) > 0 })
-        clickRow(list, city)
-        view<View>(picker, "layoutBtnContinue").performClick()
+        tapRow(list, city)
+        AppDriver.tap(view(picker, "layoutBtnContinue"))
         assertTrue("city not stored", waitFor {
             picker.cityServiceableDao.getSelectedCityObject()?.cityName == city && picker.iEncryptedPreferenceHelper.getUserToken().isNotEmpty()
         })
@@ -148,8 +148,7 @@ class LiveTrackingTest {
 
         // The GPS button centres the map on the phone's fix; a short drag settles the map on the region to show.
         if (screen.locationLifecycleObserver.locationLiveData.value == null) screen.locationLifecycleObserver.locationLiveData.value = here
-        view<View>(screen, "gpsCardView").performClick()
-        AppDriver.idle()
+        AppDriver.tap(view(screen, "gpsCardView"))
         val cx = mapView.width / 2f
         val cy = mapView.height / 2f
         val now = SystemClock.uptimeMillis()

@@ -92,6 +92,24 @@ class RidesTest {
     private fun sheetShows(activity: FragmentActivity, tag: String, text: String): Boolean =
         sheet(activity, tag)?.findViewById<RecyclerView>(id("rvRouteDetails"))?.let { list -> runCatching { AppDriver.row(list, text) }.isSuccess } == true
 
+    /** The position of the first row of [list] that [pick] holds for. */
+    private fun position(list: RecyclerView, pick: (View) -> Boolean): Int =
+        rows(list) { row -> list.getChildAdapterPosition(row).takeIf { pick(row) } }.first()
+
+    /** The row of [list] at [position], with the list scrolled to it and laid out again in its window (as tapRow lays it out). */
+    private fun inWindow(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        list.requestLayout()
+        AppDriver.idle()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Taps the view [idName] on the row of [list] at [position] (the row itself when null), as a finger does. */
+    private fun tapOn(list: RecyclerView, position: Int, idName: String? = null) {
+        val row = inWindow(list, position)
+        AppDriver.tap(if (idName == null) row else row.findViewById(id(idName)))
+    }
+
     /** The texts of the views named [idName] on the rows of [list], top to bottom. */
     private fun texts(list: RecyclerView, idName: String) =
         rows(list) { it.findViewById<TextView>(id(idName))?.text?.toString() }
@@ -114,13 +132,13 @@ class RidesTest {
         assertEquals("\u20b967.0", texts(rides()!!, "tvPrice").first())
 
         // Book the bike: the checkout sheet shows the estimate, and its proceed opens the booking status.
-        AppDriver.row(rides()!!, "Bike").findViewById<View>(id("cv_book_now")).performClick()
-        AppDriver.idle()
+        val card = position(routes) { it.findViewById<RecyclerView>(id("rvRideEstimation"))?.visibility == View.VISIBLE }
+        val vehicles = inWindow(routes, card).findViewById<RecyclerView>(id("rvRideEstimation"))
+        tapOn(vehicles, position(vehicles) { AppDriver.shows(it, "Bike") }, "cv_book_now")
         val checkout = sheet(screen, "CheckoutBottomSheet")!!
         assertTrue("no estimate", AppDriver.shows(checkout, "$rupee 67.00"))
         assertTrue("checkout not ready", waitFor { checkout.findViewById<View>(id("tv_proceed")).isEnabled })
-        checkout.findViewById<View>(id("tv_proceed")).performClick()
-        AppDriver.idle()
+        AppDriver.tap(checkout.findViewById(id("tv_proceed")))
         assertTrue("not booked", waitFor { backend.rides.all().size == 1 })
         assertTrue("no booking status", waitFor { sheetShows(screen, "BookingStatusBottomSheetFragment", "Looking for a captain near you") })
         val ride = backend.rides.all().single()
@@ -151,13 +169,12 @@ class RidesTest {
         assertEquals(ride.pickupOtp, booked.pinView.text.toString())
 
         // Cancel with one of the partner's reasons for an accepted ride.
-        booked.btnCancel.performClick()
-        AppDriver.idle()
+        AppDriver.tap(booked.btnCancel)
         val cancel = sheet(details, "CancelRideBottomSheetFragment")!!
-        cancel.findViewById<View>(id("btn_cancel")).performClick()
+        AppDriver.tap(cancel.findViewById(id("btn_cancel")))
         val reasons = cancel.findViewById<RecyclerView>(id("rvReasons"))
         assertTrue("no reasons", waitFor { (reasons.adapter?.itemCount ?: 0) > 0 })
-        AppDriver.clickRow(reasons, "Changed my plans")
+        AppDriver.tapRow(reasons, "Changed my plans")
         assertTrue("not cancelled", waitFor { ride.cancelReason == "Changed my plans" })
     }
 
@@ -166,9 +183,9 @@ class RidesTest {
     fun c9CaptainIsCalled() {
         val (details, _) = rideWithItsCaptain()
         forgetStartedScreens()
-        details.binding.bottomSheetRouteDetails.llWalk.rapidoViewBooked.imgCall.performClick()
+        AppDriver.tap(details.binding.bottomSheetRouteDetails.llWalk.rapidoViewBooked.imgCall)
         assertTrue("no call dialog", waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { AppDriver.shows(it.window!!.decorView, "Connecting you to Ravi Kumar") } == true })
-        ShadowDialog.getLatestDialog().findViewById<View>(id("btnOk")).performClick()
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(id("btnOk")))
         val dial = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:9800011111", dial.data.toString())
@@ -190,7 +207,7 @@ class RidesTest {
     private fun routeDetails(screen: RouteSuggestionsActivity, fare: String = "$rupee 25.0"): RouteDetailsActivity {
         val routes = view<RecyclerView>(screen, "rvRoutesList")
         assertTrue("no routes", waitFor { texts(routes, "tvFare").contains(fare) })
-        rows(routes) { row -> row.takeIf { it.findViewById<TextView>(id("tvFare"))?.text?.toString() == fare } }.first().performClick()
+        tapOn(routes, position(routes) { it.findViewById<TextView>(id("tvFare"))?.text?.toString() == fare })
         val next = shadowOf(screen).nextStartedActivityForResult.intent
         assertEquals(RouteDetailsActivity::class.java.name, next.component!!.className)
         return Robolectric.buildActivity(RouteDetailsActivity::class.java, next).setup().get()
@@ -202,15 +219,12 @@ class RidesTest {
         fun button() = rows(legs) { it.findViewById<View>(id("btnBookTicket"))?.takeIf { b -> b.visibility == View.VISIBLE } }
         assertTrue("no bus leg: " + rows(legs) { row -> listOf("btnBookTicket", "ll_book", "book_view").map { n -> row.findViewById<View>(id(n))?.visibility } } + " of " + legs.adapter?.itemCount,
             waitFor { button().isNotEmpty() })
-        button().first().performClick()
-        AppDriver.idle()
+        tapOn(legs, position(legs) { it.findViewById<View>(id("btnBookTicket"))?.visibility == View.VISIBLE }, "btnBookTicket")
         // Majestic to Silk Board on 500D: 4 stops, Rs. 10 + 4 x 5.
         assertTrue("no fare", waitFor { sheet(details, "AddBusTicketBottomSheetFragment")?.findViewById<TextView>(id("tvTicketTotalAmount"))?.text?.toString() == "$rupee 30.00" })
-        sheet(details, "AddBusTicketBottomSheetFragment")!!.findViewById<View>(id("btnAddTicket")).performClick()
-        AppDriver.idle()
+        AppDriver.tap(sheet(details, "AddBusTicketBottomSheetFragment")!!.findViewById(id("btnAddTicket")))
         assertEquals("$rupee 30.00", details.binding.tvPrice.text.toString())
-        details.binding.cvCheckout.performClick()
-        AppDriver.idle()
+        AppDriver.tap(details.binding.cvCheckout)
         val checkout = sheet(details, "CheckoutBottomSheetFragment")!!
         assertTrue("no fare", AppDriver.shows(checkout, "$rupee 30.00"))
         assertTrue("checkout not ready", waitFor { checkout.findViewById<View>(id("tv_proceed")).isEnabled })
@@ -224,8 +238,7 @@ class RidesTest {
         val checkout = addBusTicketAndCheckout(details)
         // The wallet is the default for a bus ticket; the balance (Rs. 250) covers it.
         assertEquals("$rupee 250.0", checkout.findViewById<TextView>(id("tvWalletAmt")).text.toString())
-        checkout.findViewById<View>(id("tv_proceed")).performClick()
-        AppDriver.idle()
+        AppDriver.tap(checkout.findViewById(id("tv_proceed")))
         assertTrue("not booked", waitFor { backend.busTickets(mobile).singleOrNull()?.third == true })
         val (ticketNo, fare, _) = backend.busTickets(mobile).single()
         assertEquals(30.0, fare, 0.0)
@@ -240,10 +253,9 @@ class RidesTest {
     fun c2RouteDetailsBusTicketByRazorpayUnpaid() {
         val details = routeDetails(routeSuggestions())
         val checkout = addBusTicketAndCheckout(details)
-        checkout.findViewById<View>(id("rootRazorpay")).performClick()
+        AppDriver.tap(checkout.findViewById(id("rootRazorpay")))
         assertTrue("checkout not ready", waitFor { checkout.findViewById<View>(id("tv_proceed")).isEnabled })
-        checkout.findViewById<View>(id("tv_proceed")).performClick()
-        AppDriver.idle()
+        AppDriver.tap(checkout.findViewById(id("tv_proceed")))
         assertTrue("not booked", waitFor { backend.busTickets(mobile).size == 1 })
         val (ticketNo, fare, _) = backend.busTickets(mobile).single()
         assertEquals(30.0, fare, 0.0)
@@ -260,11 +272,9 @@ class RidesTest {
         val legs = details.binding.recyclerView
         fun visible(name: String) = rows(legs) { it.findViewById<View>(id(name))?.takeIf { b -> b.visibility == View.VISIBLE } }
         assertTrue("no add button", waitFor { visible("btnAddBus").size == 1 })
-        visible("btnAddBus").single().performClick()
-        AppDriver.idle()
+        tapOn(legs, position(legs) { it.findViewById<View>(id("btnAddBus"))?.visibility == View.VISIBLE }, "btnAddBus")
         assertTrue("no fare", waitFor { sheet(details, "AddBusTicketBottomSheetFragment")?.findViewById<TextView>(id("tvTicketTotalAmount"))?.text?.toString() == "$rupee 30.00" })
-        sheet(details, "AddBusTicketBottomSheetFragment")!!.findViewById<View>(id("btnAddTicket")).performClick()
-        AppDriver.idle()
+        AppDriver.tap(sheet(details, "AddBusTicketBottomSheetFragment")!!.findViewById(id("btnAddTicket")))
         assertEquals("$rupee 30.00", details.binding.tvPrice.text.toString())
         // The bus leg now shows the ticket added, with edit and remove in place of the add button.
         val bus = rows(legs) { it.takeIf { row -> row.findViewById<View>(id("btnAddBus")) != null } }.single()
@@ -278,27 +288,26 @@ class RidesTest {
     fun c2MetroLegTicketIsPricedAndAdded() {
         val screen = routeSuggestions(mgRoad)
         // The Metro mode: Majestic to MG Road on the Purple Line, 3 stations (Rs. 10 + 3 x 5).
-        AppDriver.clickRow(view(screen, "rvTransitOptions"), app.getString(R.string.str_metro))
+        AppDriver.tapRow(view(screen, "rvTransitOptions"), app.getString(R.string.str_metro))
         assertTrue("no metro trip", waitFor { texts(view(screen, "rvRoutesList"), "tvFare") == listOf("$rupee 25.0") })
         val details = routeDetails(screen)
         val legs = details.binding.recyclerView
-        fun addButtons() = rows(legs) { it.findViewById<RecyclerView>(id("rv_public_transport")) }
-            .flatMap { rows(it) { row -> row.findViewById<View>(id("btnAddMetro"))?.takeIf { b -> b.visibility == View.VISIBLE } } }
+        fun addButtons(stations: RecyclerView) = rows(stations) { row -> row.findViewById<View>(id("btnAddMetro"))?.takeIf { b -> b.visibility == View.VISIBLE } }
+        fun addButtons() = rows(legs) { it.findViewById<RecyclerView>(id("rv_public_transport")) }.flatMap { addButtons(it) }
         assertTrue("no metro leg", waitFor { addButtons().size == 1 })
-        addButtons().single().performClick()
-        AppDriver.idle()
+        val leg = position(legs) { row -> row.findViewById<RecyclerView>(id("rv_public_transport"))?.let { addButtons(it).isNotEmpty() } == true }
+        val stations = inWindow(legs, leg).findViewById<RecyclerView>(id("rv_public_transport"))
+        tapOn(stations, position(stations) { it.findViewById<View>(id("btnAddMetro"))?.visibility == View.VISIBLE }, "btnAddMetro")
         fun sheet() = sheet(details, "AddMetroTicketBottomSheetFragment")
         assertTrue("no fare", waitFor { sheet()?.findViewById<TextView>(id("tvTicketTotalAmount"))?.text?.toString() == "$rupee 25.00" })
         assertEquals("Majestic Metro", sheet()!!.findViewById<TextView>(id("tvSource")).text.toString())
         assertEquals("MG Road", sheet()!!.findViewById<TextView>(id("tvDestination")).text.toString())
         // Two tickets.
-        sheet()!!.findViewById<View>(id("ivPlus")).performClick()
+        AppDriver.tap(sheet()!!.findViewById(id("ivPlus")))
         assertEquals("$rupee 50.00", sheet()!!.findViewById<TextView>(id("tvTicketTotalAmount")).text.toString())
-        sheet()!!.findViewById<View>(id("btnAddTicket")).performClick()
-        AppDriver.idle()
+        AppDriver.tap(sheet()!!.findViewById(id("btnAddTicket")))
         assertEquals("$rupee 50.00", details.binding.tvPrice.text.toString())
-        details.binding.cvCheckout.performClick()
-        AppDriver.idle()
+        AppDriver.tap(details.binding.cvCheckout)
         assertTrue("no fare on the checkout", AppDriver.shows(sheet(details, "CheckoutBottomSheetFragment")!!, "$rupee 50.00"))
     }
 
@@ -325,7 +334,7 @@ class RidesTest {
         val review = sheet(screen, "TripReviewBottomSheetFragment") ?: throw AssertionError("no rating sheet")
         review.findViewById<android.widget.RatingBar>(id("ratingBar")).rating = 4f
         review.findViewById<android.widget.EditText>(id("etComment")).setText("On time")
-        review.findViewById<View>(id("btnSubmit")).performClick()
+        AppDriver.tap(review.findViewById(id("btnSubmit")))
         assertTrue("not rated", waitFor { backend.rides.rating(trip) != null })
         assertEquals(4, backend.rides.rating(trip)!!.stars)
         assertEquals("On time", backend.rides.rating(trip)!!.comment)
