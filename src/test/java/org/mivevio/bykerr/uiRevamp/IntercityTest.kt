@@ -18,7 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
-import org.mivevio.bykerr.uiRevamp.AppDriver.clickRow
+import org.mivevio.bykerr.uiRevamp.AppDriver.tap
+import org.mivevio.bykerr.uiRevamp.AppDriver.tapRow
 import org.mivevio.bykerr.uiRevamp.AppDriver.idle
 import org.mivevio.bykerr.uiRevamp.AppDriver.view
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
@@ -89,11 +90,11 @@ class IntercityTest {
 
         // Sort waits while a page loads (the last row's bind asks for the next page).
         assertTrue(waitFor { listScreen.abcd.loadState !is androidx.paging.LoadState.Loading })
-        view<View>(listScreen, "sort").performClick()
+        tap(view<View>(listScreen, "sort"))
         idle()
         val sheet = listScreen.supportFragmentManager.fragments.filterIsInstance<RedBusSortBottomSheetFragment>().single()
-        sheet.requireView().findViewById<RadioButton>(AppDriver.id("rb_low_to_high")).performClick()
-        sheet.requireView().findViewById<View>(AppDriver.id("btnApplyOnSortFilter")).performClick()
+        tap(sheet.requireView().findViewById<RadioButton>(AppDriver.id("rb_low_to_high")))
+        tap(sheet.requireView().findViewById<View>(AppDriver.id("btnApplyOnSortFilter")))
         assertTrue("not sorted", waitFor { operators(list) == listOf("Green Line", "Southern Express", "Kaveri Travels") })
     }
 
@@ -112,8 +113,8 @@ class IntercityTest {
         assertEquals(650.0, seat(lower[1]).price, 0.0)
         assertEquals(600.0, seat(upper[1]).price, 0.0)
 
-        lower[1].performClick()
-        lower[2].performClick()
+        tap(lower[1])
+        tap(lower[2])
         idle()
         assertEquals("L4, L7", text(seats, "tvSeatTypeAndNumber"))
         assertEquals("\u20b91365.0", text(seats, "tvTotalPrice"))
@@ -123,7 +124,7 @@ class IntercityTest {
         assertTrue(waitFor { RedbusHandler.policyMetaData != null })
         assertEquals(listOf("Children above the age of 5 need a ticket", "Children below 5 travel free on a parent's seat"),
             RedbusHandler.policyMetaData!!.policies!!.first { it.policyId == "CHILD" }.items)
-        view<View>(seats, "infoBtn").performClick()
+        tap(view<View>(seats, "infoBtn"))
         idle()
         val info = seats.supportFragmentManager.fragments.filterIsInstance<BusSeatInfoBs>().single().requireView()
         assertEquals(View.VISIBLE, info.findViewById<View>(AppDriver.id("bindingChildPolicy")).visibility)
@@ -137,14 +138,14 @@ class IntercityTest {
         assertTrue(waitFor { (boarding.adapter?.itemCount ?: 0) == 2 })
         assertTrue(texts(AppDriver.row(boarding, "Majestic")).any { it.endsWith("| 22:30") })
         assertTrue(texts(AppDriver.row(boarding, "Satellite Bus Stand")).any { it.endsWith("| 23:00") })
-        clickRow(boarding, "Satellite Bus Stand")
+        tapRow(boarding, "Satellite Bus Stand")
         val drop = view<RecyclerView>(points, "rvDropPoints")
         assertTrue(waitFor { (drop.adapter?.itemCount ?: 0) == 2 })
-        clickRow(drop, "Mysuru Bus Stand")
+        tapRow(drop, "Mysuru Bus Stand")
         assertEquals("1203", RedbusHandler.selectedBoardingPointItem?.bpId)
         assertEquals("1301", RedbusHandler.selectedDroppingPointItem?.bpId)
         forgetStarted()
-        view<View>(points, "continueBtn").performClick()
+        tap(view<View>(points, "continueBtn"))
         idle()
         assertEquals(BookingDetailsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
@@ -197,21 +198,21 @@ class IntercityTest {
     fun d17CouponDiscountsTheFare() {
         val details = openDetails("Green Line", listOf(1), "Majestic", "Mysuru Bus Stand")
         fillPassengers(details, listOf(Triple("Asha Rao", "34", "femaleCard")))
-        view<View>(details, "makePaymentBtn").performClick()
+        tap(view<View>(details, "makePaymentBtn"))
         val sheet = { details.supportFragmentManager.findFragmentByTag("CommonPaymentBottomSheetFragment")?.view }
         val onSheet = { idName: String -> sheet()!!.findViewById<View>(AppDriver.id(idName)) }
         assertTrue("no payment sheet", waitFor { sheetReady(sheet()) })
-        onSheet("clCoupon").performClick()
+        tap(onSheet("clCoupon"))
         idle()
         val asked = shadowOf(details).nextStartedActivityForResult
         assertEquals(PromoCouponActivity::class.java.name, asked.intent.component!!.className)
         val promo = Robolectric.buildActivity(PromoCouponActivity::class.java, asked.intent).setup().get()
         promo.binding.etPrmoo.setText("NOSUCH")
-        promo.binding.btnApply.performClick()
+        tap(promo.binding.btnApply)
         assertTrue(waitFor { promo.binding.tvErrorMsg.text.toString() == "Invalid coupon code" })
         assertFalse(promo.isFinishing)
         promo.binding.etPrmoo.setText("FIRST20")
-        promo.binding.btnApply.performClick()
+        tap(promo.binding.btnApply)
         assertTrue("coupon not applied", waitFor { promo.isFinishing })
         shadowOf(details).receiveResult(asked.intent, shadowOf(promo).resultCode, shadowOf(promo).resultIntent)
         idle()
@@ -219,11 +220,11 @@ class IntercityTest {
         assertEquals(app.getString(R.string.code_applied, "FIRST20"), (onSheet("tvCoupon") as TextView).text.toString())
         assertEquals("$rupee 169.00", (onSheet("tvTotalFare") as TextView).text.toString())
 
-        onSheet("cbUpi").performClick()
-        onSheet("btnMakePayment").performClick()
+        tap(onSheet("cbUpi"))
+        tap(onSheet("btnMakePayment"))
         assertTrue(waitFor { backend.intercityBookings(mobile).size == 1 && !view<View>(details, "etEmailID").isEnabled })
         assertEquals(169.0, backend.intercityBookings(mobile).single().paid, 0.0)
-        details.binding.payUsingFooterContainer.tvTicketTotalAmount.performClick()
+        tap(details.binding.payUsingFooterContainer.tvTicketTotalAmount)
         idle()
         val fares = { details.supportFragmentManager.fragments.filterIsInstance<FareDetailsRedbus>().singleOrNull()?.view }
         val fare = { idName: String -> fares()!!.findViewById<TextView>(AppDriver.id(idName)).text.toString() }
@@ -254,7 +255,7 @@ class IntercityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(first - 60L + 1))
         val dialog = ShadowDialog.getShownDialogs().single { it.isShowing && AppDriver.shows(it.window!!.decorView, ranOut) }
         forgetStarted()
-        button(dialog.window!!.decorView, app.getString(R.string.back_to_seat_selection))!!.performClick()
+        tap(button(dialog.window!!.decorView, app.getString(R.string.back_to_seat_selection))!!)
         idle()
         val seats = shadowOf(app).nextStartedActivity
         assertEquals(SelectSeatActivity::class.java.name, seats.component!!.className)
@@ -288,7 +289,7 @@ class IntercityTest {
             ("redbus_faq" to """[{"Question":"Can I change my seat?","Answer":"Cancel and book the new seat."}]""") +
             ("redbus_terms_and_condition" to """[{"title":"Boarding","description":["Carry an ID card"]}]"""))
         assertTrue(waitFor { published.isComplete })
-        view<View>(ticket, "termsBinding").performClick()
+        tap(view<View>(ticket, "termsBinding"))
         idle()
         val sheet = ticket.supportFragmentManager.fragments.filterIsInstance<RedbusFaqTermsCondBs>().single().requireView()
         assertTrue(waitFor { AppDriver.shows(sheet, "Can I change my seat?") })
@@ -298,7 +299,7 @@ class IntercityTest {
     @Test
     fun d19CancelTheTicketRefundsToTheWallet() {
         val ticket = openTicket(bookGreenLineFromTheWallet())
-        view<View>(ticket, "cancelTicket").performClick()
+        tap(view<View>(ticket, "cancelTicket"))
         idle()
         val sheet = { ticket.supportFragmentManager.fragments.filterIsInstance<CancelYourTicketBs>().singleOrNull() }
         assertTrue(waitFor { sheet()?.view?.findViewById<View>(AppDriver.id("cancelCon"))?.visibility == View.VISIBLE })
@@ -311,14 +312,14 @@ class IntercityTest {
         assertEquals(app.getString(R.string.str_rupee) + refund, refundShown())
 
         forgetStarted()
-        sheet()!!.requireView().findViewById<View>(AppDriver.id("tv_how_refund")).performClick()
+        tap(sheet()!!.requireView().findViewById<View>(AppDriver.id("tv_how_refund")))
         val breakdown = shadowOf(app).nextStartedActivity
         assertEquals(CancelFareBreakDownActivity::class.java.name, breakdown.component!!.className)
         val fares = com.google.gson.Gson().fromJson(breakdown.getStringExtra("refund_data"), com.google.gson.JsonObject::class.java)
         assertEquals(189.0, fares.get("originalPrice").asDouble, 0.0)
         assertEquals(refund, fares.get("totalRefund").asDouble, 0.001)
 
-        sheet()!!.requireView().findViewById<View>(AppDriver.id("cancelTicketBtn")).performClick()
+        tap(sheet()!!.requireView().findViewById<View>(AppDriver.id("cancelTicketBtn")))
         assertTrue(waitFor { backend.intercityBookings(mobile).single().seats.isEmpty() })
         assertEquals(refund, backend.intercityBookings(mobile).single().refunded, 0.001)
         assertEquals(61.0 + refund, backend.store.customerByMobile(mobile, null).money, 0.001)
@@ -348,7 +349,7 @@ class IntercityTest {
     private fun openSeats(bus: String): SelectSeatActivity {
         val list = searchBengaluruToMysuruTomorrow(login = true)
         forgetStarted()
-        AppDriver.row(list, bus).findViewById<View>(AppDriver.id("ViewSeatsBtn")).performClick()
+        tap(inWindow(list, AppDriver.row(list, bus)).findViewById(AppDriver.id("ViewSeatsBtn")))
         idle()
         val next = shadowOf(app).nextStartedActivity
         assertEquals(SelectSeatActivity::class.java.name, next.component!!.className)
@@ -367,10 +368,10 @@ class IntercityTest {
     private fun openPoints(bus: String, indexes: List<Int>): BoardingAndDropOffActivity {
         val seats = openSeats(bus)
         val lower = seatViews(seats, "mainSeatsLowerGrid")
-        indexes.forEach { lower[it].performClick() }
+        indexes.forEach { tap(lower[it]) }
         idle()
         forgetStarted()
-        view<View>(seats, "continueBtn").performClick()
+        tap(view<View>(seats, "continueBtn"))
         idle()
         val next = shadowOf(app).nextStartedActivity
         assertEquals(BoardingAndDropOffActivity::class.java.name, next.component!!.className)
@@ -382,12 +383,12 @@ class IntercityTest {
         val points = openPoints(bus, indexes)
         val boardingList = view<RecyclerView>(points, "rvBoardingPoints")
         assertTrue(waitFor { (boardingList.adapter?.itemCount ?: 0) > 0 })
-        clickRow(boardingList, boarding)
+        tapRow(boardingList, boarding)
         val dropList = view<RecyclerView>(points, "rvDropPoints")
         assertTrue(waitFor { (dropList.adapter?.itemCount ?: 0) > 0 })
-        clickRow(dropList, dropping)
+        tapRow(dropList, dropping)
         forgetStarted()
-        view<View>(points, "continueBtn").performClick()
+        tap(view<View>(points, "continueBtn"))
         idle()
         val next = shadowOf(app).nextStartedActivity
         assertEquals(BookingDetailsActivity::class.java.name, next.component!!.className)
@@ -398,24 +399,35 @@ class IntercityTest {
 
     /** Types each passenger's name and age and taps the gender card ([name, age, card id]), row by row. */
     private fun fillPassengers(details: BookingDetailsActivity, passengers: List<Triple<String, String, String>>) {
-        val rows = AppDriver.rows(view<RecyclerView>(details, "rvPassengerDetails")) { it }
+        val list = view<RecyclerView>(details, "rvPassengerDetails")
+        val rows = AppDriver.rows(list) { it }
         assertEquals(passengers.size, rows.size)
-        rows.zip(passengers).forEach { (row, p) ->
+        rows.zip(passengers).forEach { (laid, p) ->
+            val row = inWindow(list, laid)
             row.findViewById<EditText>(AppDriver.id("editTextFirstName")).setText(p.first)
             row.findViewById<EditText>(AppDriver.id("editTextAge")).setText(p.second)
-            row.findViewById<View>(AppDriver.id(p.third)).performClick()
+            tap(row.findViewById(AppDriver.id(p.third)))
         }
         idle()
     }
 
+    /** [row] of [list] as the list lays it out in its window, scrolled to it (as tapRow does). */
+    private fun inWindow(list: RecyclerView, row: View): View {
+        val position = list.getChildAdapterPosition(row)
+        list.scrollToPosition(position)
+        list.requestLayout()
+        idle()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
     /** Proceed to pay, then [option] (cbUpi or cbWallet) and Make Payment on the payment sheet. */
     private fun pay(details: BookingDetailsActivity, option: String) {
-        view<View>(details, "makePaymentBtn").performClick()
+        tap(view<View>(details, "makePaymentBtn"))
         val sheet = { details.supportFragmentManager.findFragmentByTag("CommonPaymentBottomSheetFragment")?.view }
         assertTrue("no payment sheet", waitFor { sheetReady(sheet()) })
-        sheet()!!.findViewById<View>(AppDriver.id(option)).performClick()
+        tap(sheet()!!.findViewById<View>(AppDriver.id(option)))
         idle()
-        sheet()!!.findViewById<View>(AppDriver.id("btnMakePayment")).performClick()
+        tap(sheet()!!.findViewById<View>(AppDriver.id("btnMakePayment")))
         idle()
     }
 
@@ -488,7 +500,7 @@ class IntercityTest {
         }
         assertTrue("no result $city for $text: visible=${results.visibility} adapter=${results.adapter} count=${results.adapter?.itemCount} " +
             "rows=${runCatching { AppDriver.rows(results) { (it as? android.view.ViewGroup)?.let { g -> texts(g) } } }}", found)
-        clickRow(results, city)
+        tapRow(results, city)
     }
 
     /** Outstation tab: Bengaluru (typed), Mysuru (by its other name, Mysore), tomorrow, Confirm; the bus list it opens, loaded. */
@@ -511,7 +523,7 @@ class IntercityTest {
         val confirm = tab.requireView().findViewById<View>(AppDriver.id("btnConfirmOnOutstation"))
         assertEquals("from ${plan.mOutStationViewModel.mSelectedSource} to ${plan.mOutStationViewModel.mSelectedDest}", View.VISIBLE, confirm.visibility)
         while (shadowOf(app).nextStartedActivity != null) Unit
-        confirm.performClick()
+        tap(confirm)
         idle()
         val next = shadowOf(app).nextStartedActivity
         assertEquals(OutstationRouteSuggestionActivity::class.java.name, next.component!!.className)
