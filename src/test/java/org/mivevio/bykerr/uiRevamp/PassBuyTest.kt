@@ -31,6 +31,7 @@ import org.mivevio.bykerr.R
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
 import org.mivevio.bykerr.uiRevamp.AppDriver.id
 import org.mivevio.bykerr.uiRevamp.AppDriver.idle
+import org.mivevio.bykerr.uiRevamp.AppDriver.tap
 import org.mivevio.bykerr.uiRevamp.AppDriver.view
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.uiRevamp.helpers.AppConstants
@@ -164,25 +165,30 @@ class PassBuyTest {
                 .firstOrNull { it.arguments?.getString("param1") == "Daily" && it.view != null }
             daily != null
         })
-        // A tap on the Daily tab: the pager shows its page.
+        // A tap on the Daily tab: the pager shows its page (at once: Robolectric draws no frame, so a slide to it never runs).
         val pager = daily!!.requireView().parent as ViewPager
-        pager.currentItem = (0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == "Daily" }
+        pager.setCurrentItem((0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == "Daily" }, false)
         var plans: RecyclerView? = null
         assertTrue("no plans", waitFor {
             plans = daily!!.view?.findViewById<RecyclerView>(id("rvPassCategories"))?.takeIf { (it.adapter?.itemCount ?: 0) == 1 }
             plans != null
         })
-        AppDriver.row(plans!!, "Daily Ordinary Pass").findViewById<View>(id("btnSelectPass")).performClick()
+        // The plan's row as the list lays it out in its window, scrolled to it (as tapRow does): Book on it.
+        val plan = plans!!.getChildAdapterPosition(AppDriver.row(plans!!, "Daily Ordinary Pass"))
+        plans!!.scrollToPosition(plan)
+        plans!!.requestLayout()
+        idle()
+        tap(plans!!.findViewHolderForAdapterPosition(plan)!!.itemView.findViewById(id("btnSelectPass")))
         val info = Robolectric.buildActivity(PassPersonalInfoActivity::class.java, started(passes, PassPersonalInfoActivity::class.java)).setup().get()
 
         // The profile fills the name; the date of birth is picked in the screen's date dialog.
         assertTrue("no profile", waitFor { view<EditText>(info, "editTextFirstName").text.toString() == "Asha" })
-        view<View>(info, "overlayDoB").performClick()
+        tap(view<View>(info, "overlayDoB"))
         val dobDialog = ShadowDialog.getLatestDialog()
         dobDialog.findViewById<DatePicker>(id("datePicker")).updateDate(1995, 5, 15)
-        dobDialog.findViewById<View>(id("accept")).performClick()
+        tap(dobDialog.findViewById<View>(id("accept")))
         assertEquals("15 Jun 1995", view<TextView>(info, "etDoB").text.toString())
-        view<View>(info, "btnSaveAndContinue").performClick()
+        tap(view<View>(info, "btnSaveAndContinue"))
         val toDocuments = started(info, PassDocumentsActivity::class.java)
         val passNo = toDocuments.getStringExtra("PASS_ID")!!
         val started = backend.passes.of(customer).single { it.passNo == passNo }
@@ -192,17 +198,17 @@ class PassBuyTest {
         // The ID card type from the server's list, the last four digits, and the selfie.
         val documents = Robolectric.buildActivity(PassDocumentsActivity::class.java, toDocuments).setup().get()
         idle()
-        view<View>(documents, "containerIDDropdown").performClick()
+        tap(view<View>(documents, "containerIDDropdown"))
         var cards: RecyclerView? = null
         assertTrue("no ID card types", waitFor {
             cards = documents.supportFragmentManager.findFragmentByTag("IDCardsDialogFragment")?.view?.findViewById(id("rvIDCardTypes"))
             cards?.adapter?.itemCount == 3
         })
-        AppDriver.clickRow(cards!!, "Aadhaar")
+        AppDriver.tapRow(cards!!, "Aadhaar")
         view<EditText>(documents, "etIDNumber").setText("1234")
         takeSelfie(documents)
         assertTrue("confirm not enabled", waitFor { view<View>(documents, "btnConfirm").isEnabled })
-        view<View>(documents, "btnConfirm").performClick()
+        tap(view<View>(documents, "btnConfirm"))
         val toPreview = started(documents, PassPreviewPaymentActivity::class.java)
         assertEquals(passNo, toPreview.getStringExtra("PASS_ID"))
         assertEquals("1234", started.idCardNo)
@@ -223,7 +229,7 @@ class PassBuyTest {
      * file URI of the JPEG it saved in the app's cache/images.
      */
     private fun takeSelfie(documents: PassDocumentsActivity) {
-        view<View>(documents, "ivUploadSelfie").performClick()
+        tap(view<View>(documents, "ivUploadSelfie"))
         val camera = shadowOf(documents).nextStartedActivityForResult
         assertEquals(CameraPreviewActivity::class.java.name, camera.intent.component!!.className)
         val photo = File(app.cacheDir, "images/${System.currentTimeMillis()}.jpg").apply { parentFile!!.mkdirs() }
@@ -234,8 +240,8 @@ class PassBuyTest {
 
     /** Accepts the terms, opens the payment sheet and pays with the option [option] (cbUpi: Razorpay, cbWallet: wallet). */
     private fun pay(preview: PassPreviewPaymentActivity, option: String) {
-        view<View>(preview, "cbAcceptTerms").performClick()
-        view<View>(preview, "btnMakePayment").performClick()
+        tap(view<View>(preview, "cbAcceptTerms"))
+        tap(view<View>(preview, "btnMakePayment"))
         val sheet = { preview.supportFragmentManager.findFragmentByTag("CommonPaymentBottomSheetFragment")?.view }
         // The pay button is enabled in the layout already: the sheet has the payment options once it has checked UPI.
         assertTrue("no payment sheet", waitFor {
@@ -243,8 +249,8 @@ class PassBuyTest {
         })
         // The sheet shows the wallet's balance from the stand-in.
         assertTrue("no balance", waitFor { sheet()!!.findViewById<TextView>(id("tvBalance")).text.toString() == app.getString(R.string.str_rupee) + " 250.0" })
-        sheet()!!.findViewById<View>(id(option)).performClick()
-        sheet()!!.findViewById<View>(id("btnMakePayment")).performClick()
+        tap(sheet()!!.findViewById<View>(id(option)))
+        tap(sheet()!!.findViewById<View>(id("btnMakePayment")))
         idle()
     }
 
