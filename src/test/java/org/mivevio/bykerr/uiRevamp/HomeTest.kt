@@ -15,7 +15,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
 import org.mivevio.bykerr.uiRevamp.AppDriver.id
-import org.mivevio.bykerr.uiRevamp.AppDriver.idle
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject
 import org.mivevio.bykerr.uiRevamp.ui.activities.AllPassesListActivity
@@ -66,8 +65,7 @@ class HomeTest {
         assertEquals("Bengaluru", backend.homeLocations.single().city)
         assertTrue("no promotion pop-up", waitFor { promotionPopUps().size == 1 })
         assertEquals("promo-blr-1", home.iEncryptedPreferenceHelper.getPromotionId())
-        promotionPopUps().single().findViewById<View>(id("tvDismiss")).performClick()
-        idle()
+        AppDriver.tap(promotionPopUps().single().findViewById(id("tvDismiss")))
         assertTrue(promotionPopUps().isEmpty())
 
         // Opened again: the city is detected again, and the promotion already shown is not shown again.
@@ -87,7 +85,7 @@ class HomeTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java, homeIntent).setup().get()
         val question = app.getString(R.string.looks_like_you_are_in_switch_to, "Goa", "Bengaluru")
         assertTrue("no switch pop-up", waitFor { popUp(question) != null })
-        popUp(question)!!.findViewById<View>(id("btnOk")).performClick()
+        AppDriver.tap(popUp(question)!!.findViewById(id("btnOk")))
         assertTrue("city not switched", waitFor { home.binding.layoutLocationSelection.tvSelectedCity.text.toString() == "Goa" })
         // Home shows the city at once and stores it on an IO coroutine.
         assertTrue("Goa not stored", waitFor { home.cityServiceableDao.getSelectedCityObject()?.cityName == "Goa" })
@@ -106,8 +104,7 @@ class HomeTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup().get()
         val message = app.getString(R.string.location_popup_out_of_service_area)
         assertTrue("no out-of-service pop-up", waitFor { popUp(message) != null })
-        popUp(message)!!.findViewById<View>(id("btnOkV")).performClick()
-        idle()
+        AppDriver.tap(popUp(message)!!.findViewById(id("btnOkV")))
         val next = generateSequence { shadowOf(home).nextStartedActivity }.firstOrNull { it.component?.className == LocationSelectionActivity::class.java.name }
         assertEquals("SELECT_CITY_CALLER_VALUE_HOME", next?.getStringExtra("SELECT_CITY_CALLER_KEY"))
     }
@@ -124,8 +121,7 @@ class HomeTest {
         val tiles = AppDriver.view<RecyclerView>(home, "rvCityServices")
         assertTrue("no city tiles", waitFor { (tiles.adapter as AdapterCityServices).currentList.isNotEmpty() })
         assertTrue("no bus-pass container", busPass.isShown)
-        busPass.performClick()
-        idle()
+        AppDriver.tap(busPass)
         val next = generateSequence { shadowOf(home).nextStartedActivity }.firstOrNull { it.component?.className == AllPassesListActivity::class.java.name }
         assertEquals(app.packageName, next?.getStringExtra("BUNDLE_KEY_TUMMOC_PACKAGE"))
     }

@@ -19,10 +19,11 @@ import org.junit.runner.RunWith
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitStarted
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
-import org.mivevio.bykerr.uiRevamp.AppDriver.clickRow
 import org.mivevio.bykerr.uiRevamp.AppDriver.id
 import org.mivevio.bykerr.uiRevamp.AppDriver.idle
 import org.mivevio.bykerr.uiRevamp.AppDriver.push
+import org.mivevio.bykerr.uiRevamp.AppDriver.tap
+import org.mivevio.bykerr.uiRevamp.AppDriver.tapRow
 import org.mivevio.bykerr.uiRevamp.AppDriver.view
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.uiRevamp.ui.activities.CancelFareBreakDownActivity
@@ -75,8 +76,8 @@ class MetroTest {
     fun d11MetroTicketByRazorpayUnpaid() {
         val booking = chooseTwoTickets()
         val payment = paymentSheet(booking)
-        payment.findViewById<View>(id("cbUpi")).performClick()
-        payment.findViewById<View>(id("btnMakePayment")).performClick()
+        tap(payment.findViewById(id("cbUpi")))
+        tap(payment.findViewById(id("btnMakePayment")))
         assertTrue("no payment error", waitFor {
             dialogShows(app.getString(R.string.if_the_money_has_been_debited_from_your_account_please_check_back_after_15_minutes_or_if_the_amount_has_not_been_debited_please_try_booking_gain))
         })
@@ -101,7 +102,7 @@ class MetroTest {
         assertTrue(slide.requireArguments().getString("IMAGE")!!.contains("|$ticketNo-1|"))
         assertNotNull(slide.requireView().findViewById<android.widget.ImageView>(id("ivTicketQR")).drawable)
         // The next button shows the second passenger's code.
-        view<View>(details, "ivNext").performClick()
+        tap(view(details, "ivNext"))
         assertTrue(waitFor { pager.currentItem == 1 })
     }
 
@@ -111,7 +112,7 @@ class MetroTest {
         val details = bookTwoByWallet()
         val before = backend.walletBalance(mobile)!!
         assertTrue(waitFor { details.binding.tvCancel.visibility == View.VISIBLE })
-        details.binding.tvCancel.performClick()
+        tap(details.binding.tvCancel)
         var sheet: CancelMetroTicketBottomSheet? = null
         assertTrue("no cancel sheet", waitFor {
             sheet = details.supportFragmentManager.fragments.filterIsInstance<CancelMetroTicketBottomSheet>().firstOrNull()
@@ -122,14 +123,14 @@ class MetroTest {
 
         // How the refund is made up.
         drainStarted()
-        sheet!!.requireView().findViewById<View>(id("tv_how_refund")).performClick()
+        tap(sheet!!.requireView().findViewById(id("tv_how_refund")))
         val breakdownIntent = waitStarted(CancelFareBreakDownActivity::class.java)
         val breakdown = Robolectric.buildActivity(CancelFareBreakDownActivity::class.java, breakdownIntent).setup().get()
         assertEquals("${rupee}50.00", view<TextView>(breakdown, "tvTicketPrice").text.toString())
         assertEquals("-${rupee}5.00", view<TextView>(breakdown, "tvCancellationCharges").text.toString())
         assertEquals("${rupee}45.00", view<TextView>(breakdown, "tvTicketTotalAmount").text.toString())
 
-        sheet!!.requireView().findViewById<View>(id("cancelTicketBtn")).performClick()
+        tap(sheet!!.requireView().findViewById(id("cancelTicketBtn")))
         assertTrue("not cancelled", waitFor { backend.metroTickets(mobile).single().cancelled })
         assertEquals(before + 45.0, backend.walletBalance(mobile)!!, 0.001)
         // The ticket is shown again, cancelled, with its refund and without its QR codes.
@@ -145,8 +146,8 @@ class MetroTest {
     private fun bookTwoByWallet(): MetroTicketDetailsActivity {
         val booking = chooseTwoTickets()
         val payment = paymentSheet(booking)
-        payment.findViewById<View>(id("cbWallet")).performClick()
-        payment.findViewById<View>(id("btnMakePayment")).performClick()
+        tap(payment.findViewById(id("cbWallet")))
+        tap(payment.findViewById(id("btnMakePayment")))
         assertTrue("not issued", waitFor { backend.metroTickets(mobile).singleOrNull()?.issued == true })
         val ticket = backend.metroTickets(mobile).single()
         assertEquals(50.0, ticket.fare, 0.0)
@@ -175,13 +176,12 @@ class MetroTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java, waitStarted(HomeActivity::class.java)).setup().get()
         waitFor(2) { false }
         drainStarted()
-        view<View>(home, "containerMetroTicket").performClick()
+        tap(view(home, "containerMetroTicket"))
         val booking = Robolectric.buildActivity(BookMetroTicketActivity::class.java, waitStarted(BookMetroTicketActivity::class.java)).setup().get()
         assertTrue("no metro lines", waitFor { booking.viewModelMetro.metroLines.size == 2 })
 
         // The source field opens the station search, which asks for the line first.
-        current(booking).requireView().findViewById<View>(id("etSource")).performClick()
-        idle()
+        tap(current(booking).requireView().findViewById(id("etSource")))
         assertEquals(id("SearchMetroStationFragment"), booking.navController.currentDestination?.id)
         var lines: RecyclerView? = null
         assertTrue("no line sheet", waitFor {
@@ -189,24 +189,24 @@ class MetroTest {
                 .firstOrNull()?.view?.findViewById(id("rvRides"))
             (lines?.adapter?.itemCount ?: 0) == 2
         })
-        clickRow(lines!!, "Purple Line")
+        tapRow(lines!!, "Purple Line")
         assertEquals("bmrcl", booking.viewModelMetro.client)
 
         // The client's stations are paged from the stand-in; the source, then the destination.
         val stations = { current(booking).requireView().findViewById<RecyclerView>(id("rvMetroStations")) }
         assertTrue("no stations", waitFor(10) { (stations().adapter?.itemCount ?: 0) == 7 })
-        clickRow(stations(), "Majestic Metro")
+        tapRow(stations(), "Majestic Metro")
         assertTrue("no stations for the destination", waitFor(10) { (stations().adapter?.itemCount ?: 0) == 7 })
-        clickRow(stations(), "MG Road")
+        tapRow(stations(), "MG Road")
 
         // Back on the booking form: Rs. 25 a person (3 stations), one ticket; plus one.
         assertTrue(waitFor { booking.navController.currentDestination?.id == id("BookMetroTicketFragment") })
         assertTrue("no fare", waitFor { booking.viewModelMetro.totalTicketPrice.value == 25.0 })
         val form = { current(booking).requireView() }
         assertTrue(waitFor { form().findViewById<TextView>(id("tv_fare")).text.toString() == app.getString(R.string.metro_price_per_person, 25.0) })
-        form().findViewById<View>(id("ivPlus")).performClick()
+        tap(form().findViewById(id("ivPlus")))
         assertTrue(waitFor { booking.viewModelMetro.totalTicketPrice.value == 50.0 && booking.viewModelMetro.ticketCount.value == 2 })
-        form().findViewById<View>(id("btnMakePayment")).performClick()
+        tap(form().findViewById(id("btnMakePayment")))
         return booking
     }
 

@@ -30,6 +30,7 @@ import org.mivevio.bykerr.uiRevamp.AppDriver.app
 import org.mivevio.bykerr.uiRevamp.AppDriver.find
 import org.mivevio.bykerr.uiRevamp.AppDriver.id
 import org.mivevio.bykerr.uiRevamp.AppDriver.idle
+import org.mivevio.bykerr.uiRevamp.AppDriver.tap
 import org.mivevio.bykerr.uiRevamp.AppDriver.view
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.uiRevamp.compose.BaseComposeActivity
@@ -77,8 +78,7 @@ class WalletTest {
         waitFor { text(wallet, "tvTummocMoney").endsWith(" 250.0") }
         assertTrue(text(wallet, "tvTummocMoney"), text(wallet, "tvTummocMoney").endsWith(" 250.0"))
         assertEquals(View.VISIBLE, view<View>(wallet, "btnRedeemTummocMoney").visibility)
-        view<View>(wallet, "layoutTermsOfUse").performClick()
-        idle()
+        tap(view(wallet, "layoutTermsOfUse"))
         assertNotNull((wallet as FragmentActivity).supportFragmentManager.findFragmentByTag("TummocMoneyTermsBottomSheetFragment"))
     }
 
@@ -141,7 +141,7 @@ class WalletTest {
     fun historyListsTheWalletEntries() {
         AppDriver.logIn(backend, mobile)
         val wallet = open(TummocMoneyActivity::class.java)
-        view<View>(wallet, "btnTransactionHistory").performClick()
+        tap(view(wallet, "btnTransactionHistory"))
         val next = shadowOf(wallet).nextStartedActivity
         assertEquals(TransactionHistoryActivity::class.java.name, next.component!!.className)
         val history = Robolectric.buildActivity(TransactionHistoryActivity::class.java, next).setup().get()
@@ -163,7 +163,7 @@ class WalletTest {
         view<EditText>(redeem, "etMobileNumber").setText("9123456780")
         view<EditText>(redeem, "etRedeemAmount").setText("40")
         assertTrue(view<View>(redeem, "btnRedeemTummocMoney").isEnabled)
-        view<View>(redeem, "btnRedeemTummocMoney").performClick()
+        tap(view(redeem, "btnRedeemTummocMoney"))
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val title = ShadowDialog.getLatestDialog().findViewById<TextView>(id("tvTitle")).text.toString()
         assertTrue(title, title.contains("9123456780"))
@@ -179,10 +179,10 @@ class WalletTest {
         assertTrue("sheet not loaded", waitFor { sheetLoaded(host) })
         assertEquals(View.VISIBLE, sheetView<View>(host, "llUpi")!!.visibility)
         assertEquals(View.VISIBLE, sheetView<View>(host, "tvInsufBal")!!.visibility)
-        sheetView<View>(host, "cbWallet")!!.performClick()
+        tap(sheetView(host, "cbWallet")!!)
         assertEquals(RedbusHandler.SelectedPaymentRedbus.tummocMoney, RedbusHandler.selectedPaymentMode)
         assertEquals(app.getString(app.resources.getIdentifier("add_money_proceed", "string", app.packageName)), sheetText(host, "btnMakePayment"))
-        sheetView<View>(host, "cbUpi")!!.performClick()
+        tap(sheetView(host, "cbUpi")!!)
         assertEquals(RedbusHandler.SelectedPaymentRedbus.razorpay, RedbusHandler.selectedPaymentMode)
     }
 
@@ -191,7 +191,7 @@ class WalletTest {
         AppDriver.logIn(backend, mobile)
         val promo = openPromo()
         view<EditText>(promo, "et_prmoo").setText("first20")
-        view<View>(promo, "btn_apply").performClick()
+        tap(view(promo, "btn_apply"))
         waitFor { promo.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(promo).resultCode)
         val result = shadowOf(promo).resultIntent.getStringExtra(PromoCouponActivity.PAYMENT_DETAIL)!!
@@ -203,7 +203,7 @@ class WalletTest {
         AppDriver.logIn(backend, mobile)
         val promo = openPromo()
         view<EditText>(promo, "et_prmoo").setText("NOSUCH")
-        view<View>(promo, "btn_apply").performClick()
+        tap(view(promo, "btn_apply"))
         waitFor { view<View>(promo, "tvErrorMsg").visibility == View.VISIBLE }
         assertEquals("Invalid coupon code", text(promo, "tvErrorMsg"))
         assertFalse(promo.isFinishing)
@@ -223,7 +223,7 @@ class WalletTest {
     private fun openAddMoney(): Activity {
         val wallet = open(TummocMoneyActivity::class.java)
         waitFor { view<View>(wallet, "btnRedeemTummocMoney").visibility == View.VISIBLE }
-        view<View>(wallet, "btnRedeemTummocMoney").performClick()
+        tap(view(wallet, "btnRedeemTummocMoney"))
         val next = shadowOf(wallet).nextStartedActivity
         assertEquals(AddTummocMoneyActivity::class.java.name, next.component!!.className)
         return Robolectric.buildActivity(AddTummocMoneyActivity::class.java, next).setup().get()
@@ -243,8 +243,8 @@ class WalletTest {
         CommonPaymentBottomSheetFragment.newInstance(PaymentDetails(paymentAmount = 300.0, client = "redbus", isPass = false, serviceName = "redbus"))
             .show(host.supportFragmentManager, "sheet")
         waitFor { sheetLoaded(host) }
-        sheetView<View>(host, "cbWallet")!!.performClick()
-        sheetView<View>(host, "btnMakePayment")!!.performClick()
+        tap(sheetView(host, "cbWallet")!!)
+        tap(sheetView(host, "btnMakePayment")!!)
         val next = shadowOf(host).nextStartedActivity
         assertEquals(BaseComposeActivity::class.java.name, next.component!!.className)
         assertEquals(Screens.AddMoneyScreen, next.getSerializableExtra("ScreenName"))
@@ -297,7 +297,7 @@ class WalletTest {
     private fun pay(add: Activity, rupees: String) {
         view<EditText>(add, "etBalance").setText(rupees)
         find<android.widget.CheckBox>(add, "cbAgreedToTerms")?.takeIf { it.visibility == View.VISIBLE }?.isChecked = true
-        view<View>(add, "btnGo").performClick()
+        tap(view(add, "btnGo"))
     }
 
     private fun open(screen: Class<out Activity>): Activity =
