@@ -25,6 +25,7 @@ import org.mivevio.bykerr.R
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
 import org.mivevio.bykerr.uiRevamp.AppDriver.id
 import org.mivevio.bykerr.uiRevamp.AppDriver.rows
+import org.mivevio.bykerr.uiRevamp.AppDriver.tap
 import org.mivevio.bykerr.uiRevamp.AppDriver.view
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity
@@ -86,7 +87,7 @@ class PromosTest {
         val home = homeLoggedIn()
         val card = view<View>(home, "lay_carbon_saving")
         assertTrue("no carbon card", waitFor { card.visibility == View.VISIBLE })
-        card.performClick()
+        tap(card)
         val dashboard = Robolectric.buildActivity(CarbonSavingDashboardActivity::class.java,
             started(home, CarbonSavingDashboardActivity::class.java)!!).setup().get()
 
@@ -106,7 +107,7 @@ class PromosTest {
         assertEquals("3", b.layCurrentUserRank.tvCarbonSaved.text.toString())
 
         // G2: the records, newest first under their month, over two pages (10 rides, then 3).
-        b.cvMyRecords.performClick()
+        tap(b.cvMyRecords)
         val historyIntent = started(dashboard, CarbonSavingHistoryActivity::class.java)!!
         assertEquals(7800.0, historyIntent.getDoubleExtra("BUNDLE_KEY_TOTAL_CARBON_SAVED", 0.0), 0.0)
         val history = Robolectric.buildActivity(CarbonSavingHistoryActivity::class.java, historyIntent).setup().get()
@@ -121,7 +122,7 @@ class PromosTest {
         assertEquals(13, texts.count { it.contains("Bus 500D: Majestic to Koramangala") && it.contains("600 G") })
 
         // G3: "show more" opens the whole ranking, paged (10, then 2); the user's row says "You".
-        b.tvShowMore.performClick()
+        tap(b.tvShowMore)
         val board = Robolectric.buildActivity(LeaderboardActivity::class.java, started(dashboard, LeaderboardActivity::class.java)!!).setup().get()
         val ranks = board.binding.rvItemsRank
         assertTrue("leaderboard not paged in", waitFor {
@@ -142,20 +143,20 @@ class PromosTest {
         assertTrue(waitFor { view<EditText>(profile, "editTextPhone").text.isNotEmpty() })
         view<EditText>(profile, "editTextFirstName").setText("Kavya")
         view<EditText>(profile, "editTextEmail").setText("kavya@example.com")
-        view<View>(profile, "femaleCard").performClick()
-        view<View>(profile, "submit").performClick()
+        tap(view(profile, "femaleCard"))
+        tap(view(profile, "submit"))
         val dialog = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<EditText>(id("etReferralCode")) != null } }
         assertTrue("no referral dialog", waitFor { dialog() != null })
         val asha = backend.store.user("c-1")!!
 
         dialog()!!.findViewById<EditText>(id("etReferralCode")).setText("REFC0099")
-        dialog()!!.findViewById<View>(id("submitRef")).performClick()
+        tap(dialog()!!.findViewById(id("submitRef")))
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "Invalid referral code" })
         assertTrue("dialog closed on a bad code", dialog() != null)
         assertEquals(250.0, asha.money, 0.0)
 
         dialog()!!.findViewById<EditText>(id("etReferralCode")).setText("refc0001")
-        dialog()!!.findViewById<View>(id("submitRef")).performClick()
+        tap(dialog()!!.findViewById(id("submitRef")))
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "Referral code applied" })
         assertTrue("dialog still open", waitFor { dialog() == null })
         assertEquals(255.0, asha.money, 0.0)
@@ -180,7 +181,7 @@ class PromosTest {
         assertEquals(app.getString(R.string.refer_your_friends_and_earn_rs_5_for_every_successfully_sign_up), screen.binding.textView.text.toString())
         assertEquals(listOf("Meera Nair", "Ravi Kumar"), rows(list) { it.findViewById<TextView>(id("textView17")).text.toString() })
 
-        screen.binding.llShareReferralCode.performClick()
+        tap(screen.binding.llShareReferralCode)
         val chooser = started(screen, Intent.ACTION_CHOOSER)
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
@@ -198,7 +199,7 @@ class PromosTest {
         assertTrue("no story", waitFor { stories.binding.tvTitle.text.toString() == "Monthly pass at 10% off" })
         assertEquals(View.VISIBLE, stories.binding.cvBookNow.visibility)
         assertEquals("Know more", stories.binding.tvBookNow.text.toString())
-        stories.binding.cvBookNow.performClick()
+        tap(stories.binding.cvBookNow)
         val page = started(stories, WebViewActivity::class.java)!!
         assertEquals("https://example.org/pass-offer", page.getStringExtra("url"))
         assertEquals("Monthly pass at 10% off", page.getStringExtra("title"))
@@ -236,12 +237,11 @@ class PromosTest {
         val details = Robolectric.buildActivity(BusTicketDetailsActivity::class.java, intent).setup().get()
         val pager = view<ViewPager2>(details, "bannerViewPager")
         assertTrue("no banners", waitFor { pager.adapter?.itemCount == 1 })
-        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-        pager.layout(0, 0, 1080, 400)
-        AppDriver.idle()
+        // The pager lays its page, the banner's fragment, out in the screen.
+        assertTrue("no banner page", waitFor { details.supportFragmentManager.fragments.any { it is BannerFragment && it.view != null } })
         val banner = details.supportFragmentManager.fragments.filterIsInstance<BannerFragment>().single()
         assertEquals("Monthly bus pass", banner.arguments!!.getString("BUNDLE_KEY_BANNER_NAME"))
-        banner.requireView().performClick()
+        tap(banner.requireView())
         val next = started(details, ReferralActivity::class.java)!!
         assertEquals(app.packageName, next.getStringExtra("BUNDLE_KEY_TUMMOC_PACKAGE"))
     }
