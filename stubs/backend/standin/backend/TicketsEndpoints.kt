@@ -289,6 +289,9 @@ internal val StandInBackend.tickets: TicketBook
 
 /** What the ticket endpoints keep: every booked ticket, its order and payment. */
 internal class TicketBook(private val store: Store) {
+    /** The cities (names) where a bus's QR is scanned to book its ticket; a test offers it. */
+    val qrCities: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
+
     class Ticket(
         val ticketNo: String, val tripNo: String, val tripRouteId: String, val userId: String, val city: String,
         val client: String, val line: StandInData.Line, val source: String, val destination: String,

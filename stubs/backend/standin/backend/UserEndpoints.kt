@@ -21,7 +21,8 @@ internal fun StandInBackend.userEndpoints() {
     // -> CityListResponse: every city the backend serves, with the services open in it.
     json("user", "getCityListEP") {
         mapOf("status" to true, "response" to StandInData.cities.map { cityModel(it) + ("isDirectRideAvailable" to rides.cities.any { c -> c.equals(it.name, true) }) +
-            ("isAllInOneTicketVisible" to rides.allInOneCities.any { c -> c.equals(it.name, true) }) })
+            ("isAllInOneTicketVisible" to rides.allInOneCities.any { c -> c.equals(it.name, true) }) +
+            ("isBusQRTicketBookingVisible" to tickets.qrCities.any { c -> c.equals(it.name, true) }) })
     }
 
     // GetOtpRequest{mobile, device_id, ...} -> OtpModel: an OTP sent by SMS to the mobile number.
