@@ -313,39 +313,36 @@ object AppDriver {
         assertEquals(id("bookBusTicketByRouteFragment"), screen.navController.currentDestination?.id)
 
         // The route field opens the route search, which pages the city's routes from the stand-in.
-        view<View>(screen, "layoutRoute").performClick()
-        idle()
+        tap(view(screen, "layoutRoute"))
         assertEquals(id("searchRouteStopFragment"), screen.navController.currentDestination?.id)
         val routes = view<RecyclerView>(screen, "rvRoute")
         assertTrue(waitFor { (routes.adapter?.itemCount ?: 0) > 0 })
         // The user reads the list for a moment: the search field's 500 ms debounce has passed.
         Thread.sleep(600)
         idle()
-        clickRow(routes, "500D")
+        tapRow(routes, "500D")
         assertEquals(id("searchBusStopFragment"), screen.navController.currentDestination?.id)
 
         // The route's stops: the source, then the destination.
         val stops = view<RecyclerView>(screen, "rvRouteStops")
         assertTrue(waitFor { (stops.adapter?.itemCount ?: 0) == 5 })
-        clickRow(stops, "Majestic")
-        clickRow(stops, "Koramangala")
+        tapRow(stops, "Majestic")
+        tapRow(stops, "Koramangala")
         assertEquals(id("bookBusTicketByRoutePreview"), screen.navController.currentDestination?.id)
 
         // The fare opens the passenger sheet with one adult; adding it shows the payment row.
         assertTrue("no passenger sheet", waitFor { sheet(current(screen).childFragmentManager, "PassengerSelectionBottomSheetFragment") != null })
-        sheet(current(screen).childFragmentManager, "PassengerSelectionBottomSheetFragment")!!.findViewById<View>(id("btnAddTicket")).performClick()
-        idle()
+        tap(sheet(current(screen).childFragmentManager, "PassengerSelectionBottomSheetFragment")!!.findViewById(id("btnAddTicket")))
         assertEquals("1 Adult", view<TextView>(screen, "tvPassenger").text.toString())
-        view<View>(screen, "btnMakePayment").performClick()
+        tap(view(screen, "btnMakePayment"))
 
         // The booking opens the payment sheet; paying by UPI goes to Razorpay's checkout.
         assertTrue("no payment sheet", waitFor {
             sheet(screen.supportFragmentManager, "CommonPaymentBottomSheetFragment")?.findViewById<View>(id("btnMakePayment"))?.isEnabled == true
         })
         val payment = sheet(screen.supportFragmentManager, "CommonPaymentBottomSheetFragment")!!
-        payment.findViewById<View>(id("cbUpi")).performClick()
-        payment.findViewById<View>(id("btnMakePayment")).performClick()
-        idle()
+        tap(payment.findViewById(id("cbUpi")))
+        tap(payment.findViewById(id("btnMakePayment")))
         return screen
     }
 

@@ -11,10 +11,13 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.canhub.cropper.CropImage
@@ -94,7 +97,7 @@ class BackgroundTest {
         val user = backend.store.userByToken(AppDriver.logIn(backend).iEncryptedPreferenceHelper.getUserToken())!!
         val passes = Robolectric.buildActivity(AllPassesListActivity::class.java, AppUtils.getIntentAllPassesListActivity(app, "")).setup().get()
         shadowOf(app).clearNextStartedActivities()
-        (view<ReportClickView>(passes, "reportClickView").getChildAt(0)).performClick()
+        AppDriver.tap(view<ReportClickView>(passes, "reportClickView").getChildAt(0))
         var next: Intent? = null
         assertTrue("no report screen", waitFor { next = shadowOf(app).nextStartedActivity; next != null })
         assertEquals(ReportActivity::class.java.name, next!!.component!!.className)
@@ -103,9 +106,9 @@ class BackgroundTest {
         val report = Robolectric.buildActivity(ReportActivity::class.java, next).setup().get()
         val chips = view<ChipGroup>(report, "chipGroup")
         assertTrue("no reasons", waitFor { chips.childCount == 2 })
-        (0 until chips.childCount).map { chips.getChildAt(it) as Chip }.first { it.text == "Pass not shown" }.performClick()
+        AppDriver.tap((0 until chips.childCount).map { chips.getChildAt(it) as Chip }.first { it.text == "Pass not shown" })
         view<EditText>(report, "editText").setText("My pass is not listed")
-        view<View>(report, "submit").performClick()
+        AppDriver.tap(view(report, "submit"))
 
         assertTrue("not reported", waitFor { SupportData.reportsOf(user).isNotEmpty() })
         val sent = SupportData.reportsOf(user).single()
@@ -125,7 +128,7 @@ class BackgroundTest {
         val change = Robolectric.buildActivity(ChangeMobileNumberActivity::class.java,
             Intent(app, ChangeMobileNumberActivity::class.java).putExtra("mobile_number", "9876543210")).setup().get()
         view<EditText>(change, "phoneEt").setText("9123456780")
-        view<View>(change, "goPostLogin").performClick()
+        AppDriver.tap(view(change, "goPostLogin"))
         assertTrue("no OTP screen", waitFor { backend.lastSms("9123456780") != null && find<View>(change, "pinView") != null })
         val sms = backend.lastSms("9123456780")!!
 
@@ -157,10 +160,9 @@ class BackgroundTest {
         val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         assertTrue("profile not shown", waitFor { view<EditText>(profile, "editTextFirstName").text.toString() == "Asha" })
         val photo = view<ImageView>(profile, "circleImageView")
-        photo.performClick()
+        AppDriver.tap(photo)
         val choice = ShadowDialog.getLatestDialog() as android.app.AlertDialog
-        choice.listView.performItemClick(null, 0, 0)
-        idle()
+        touchRow(choice.listView, 0)
 
         // The gallery returns the picked image; the cropper, started with it, returns its square crop.
         val gallery = shadowOf(profile).nextStartedActivityForResult
@@ -176,7 +178,7 @@ class BackgroundTest {
         assertTrue("crop not shown", waitFor { photo.drawable != null })
 
         // The profile shows the stand-in's gender (female), so Save needs no pick.
-        view<View>(profile, "submit").performClick()
+        AppDriver.tap(view(profile, "submit"))
         assertTrue("photo not set", waitFor { user.image != null && profile.isFinishing })
         val stored = AccountData.photosOf(user)[user.image]!!
         val sent = BitmapFactory.decodeByteArray(stored, 0, stored.size)
@@ -231,7 +233,7 @@ class BackgroundTest {
         assertEquals("0 " + home.getString(R.string.g), view<TextView>(home, "tv_carbon_saved").text.toString())
 
         shadowOf(app).clearNextStartedActivities()
-        view<View>(home, "ivFavourites").performClick()
+        AppDriver.tap(view(home, "ivFavourites"))
         var favourites: Intent? = null
         assertTrue("no favourites", waitFor { favourites = shadowOf(app).nextStartedActivity; favourites != null })
         assertEquals(FavoriteActivity::class.java.name, favourites!!.component!!.className)
@@ -252,6 +254,16 @@ class BackgroundTest {
         assertEquals(screen.name, intent.component!!.className)
         assertEquals(Intent.ACTION_VIEW, intent.action)
         return Robolectric.buildActivity(screen, Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)).setup().get()
+    }
+
+    /** Touches the row at [position] of a dialog's [list] as a finger does: the list takes the touch itself and clicks the row under it. */
+    private fun touchRow(list: ListView, position: Int) {
+        val row = list.getChildAt(position - list.firstVisiblePosition)
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            list.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + row.width / 2f, at[1] + row.height / 2f, 0))
+        idle()
     }
 
     /** A JPEG of [width] x [height] in the app's cache, as a file URI. */

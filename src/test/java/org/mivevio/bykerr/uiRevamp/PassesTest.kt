@@ -66,12 +66,12 @@ class PassesTest {
         val hub = Robolectric.buildActivity(BMTCPassesTicketsActivity::class.java, Intent(app, BMTCPassesTicketsActivity::class.java)).setup().get()
         val list = { view<RecyclerView>(hub, "rvTicketsPasses") }
         assertTrue("no active passes listed", waitFor { list().visibility == View.VISIBLE && list().adapter?.itemCount == 1 })
-        AppDriver.clickRow(list(), "Monthly Ordinary Pass")
+        AppDriver.tapRow(list(), "Monthly Ordinary Pass")
         val details = shadowOf(hub).nextStartedActivity
         assertEquals(PassDetailsActivity::class.java.name, details.component!!.className)
         assertEquals("BMTC0001", details.getStringExtra("PASS_ID"))
 
-        view<View>(hub, "tabInActive").performClick()
+        AppDriver.tap(view(hub, "tabInActive"))
         assertTrue("no inactive passes listed", waitFor {
             list().adapter?.itemCount == 1 && (0 until list().childCount).any { shows(list().getChildAt(it), "Weekly Ordinary Pass") }
         })
@@ -81,7 +81,7 @@ class PassesTest {
     @Test
     fun unfinishedPurchaseIsResumed() {
         val (screen, dialog) = openPassesWithUnfinishedPurchase()
-        dialog.findViewById<View>(AppDriver.id("btnContinue")).performClick()
+        AppDriver.tap(dialog.findViewById(AppDriver.id("btnContinue")))
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(PassPersonalInfoActivity::class.java.name, next.component!!.className)
         assertEquals("BMTC0003", next.getStringExtra("PASS_ID"))
@@ -91,7 +91,7 @@ class PassesTest {
     @Test
     fun unfinishedPurchaseIsDiscarded() {
         val (_, dialog) = openPassesWithUnfinishedPurchase()
-        dialog.findViewById<View>(AppDriver.id("btnDiscard")).performClick()
+        AppDriver.tap(dialog.findViewById(AppDriver.id("btnDiscard")))
         assertTrue("not discarded", waitFor { backend.passes.of(customer).single { it.passNo == "BMTC0003" }.discarded })
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "Pass BMTC0003 discarded" })
     }
@@ -124,12 +124,12 @@ class PassesTest {
         val hub = Robolectric.buildActivity(BMTCPassesTicketsActivity::class.java, Intent(app, BMTCPassesTicketsActivity::class.java)).setup().get()
         val list = { view<RecyclerView>(hub, "rvTicketsPasses") }
         assertTrue("no active passes listed", waitFor { list().visibility == View.VISIBLE && list().adapter?.itemCount == 1 })
-        view<View>(hub, "tabInActive").performClick()
+        AppDriver.tap(view(hub, "tabInActive"))
         assertTrue("no inactive passes listed", waitFor {
             (0 until list().childCount).any { shows(list().getChildAt(it), "Weekly Ordinary Pass") }
         })
         val row = (0 until list().childCount).map { list().getChildAt(it) }.first { shows(it, "Weekly Ordinary Pass") }
-        row.findViewById<View>(AppDriver.id("btnRenewPass")).performClick()
+        AppDriver.tap(row.findViewById(AppDriver.id("btnRenewPass")))
         var next: Intent? = null
         assertTrue("no payment preview", waitFor {
             next = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull {
@@ -153,14 +153,14 @@ class PassesTest {
         // Cancel is visible in the layout before the pass is loaded; the sheet takes the pass the screen holds.
         assertTrue("pass not shown", waitFor { view<TextView>(details, "tvPassID").text.toString() == "BMTC0001" })
         assertEquals(View.VISIBLE, view<View>(details, "cancelPass").visibility)
-        view<View>(details, "cancelPass").performClick()
+        AppDriver.tap(view(details, "cancelPass"))
         val tag = PassCancellationBottomSheetFragment::class.java.simpleName
         assertTrue("no cancellation sheet", waitFor { details.supportFragmentManager.findFragmentByTag(tag)?.view != null })
         val sheet = details.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
         // 30 days at 1050.0, 5 used: 175.0 used, 105.0 charges, 770.0 back.
         val refund = sheet.findViewById<TextView>(AppDriver.id("tv_ref_amt")).text.toString()
         assertTrue(refund, refund.endsWith("770.0"))
-        sheet.findViewById<View>(AppDriver.id("btn_yes")).performClick()
+        AppDriver.tap(sheet.findViewById(AppDriver.id("btn_yes")))
         assertTrue("not cancelled", waitFor { backend.passes.of(customer).single { it.passNo == "BMTC0001" }.cancelled })
     }
 
@@ -168,8 +168,7 @@ class PassesTest {
     @Test
     fun selfValidatingAPassWithTheBusQr() {
         val details = openActivePass()
-        view<View>(details, "ivSelfValidate").performClick()
-        AppDriver.idle()
+        AppDriver.tap(view(details, "ivSelfValidate"))
         val scan = shadowOf(details).nextStartedActivityForResult.intent
         assertEquals(ValidateTicketPassActivity::class.java.name, scan.component!!.className)
         val qr = "https://qr.example.org/bus?bus_number=KA57F 1001"
@@ -184,7 +183,7 @@ class PassesTest {
     @Test
     fun passReceiptIsMailed() {
         val details = openActivePass()
-        view<View>(details, "layoutShareReceipt").performClick()
+        AppDriver.tap(view(details, "layoutShareReceipt"))
         assertTrue("no answer shown", waitFor { dialogShows("The receipt of pass BMTC0001 was sent to asha@example.org") })
         assertEquals(listOf("asha@example.org"), backend.passes.of(customer).single { it.passNo == "BMTC0001" }.receiptsMailed)
     }

@@ -19,10 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
-import org.mivevio.bykerr.uiRevamp.AppDriver.clickRow
 import org.mivevio.bykerr.uiRevamp.AppDriver.id
-import org.mivevio.bykerr.uiRevamp.AppDriver.idle
 import org.mivevio.bykerr.uiRevamp.AppDriver.rows
+import org.mivevio.bykerr.uiRevamp.AppDriver.tapRow
 import org.mivevio.bykerr.uiRevamp.AppDriver.view
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.uiRevamp.models.SelectedLocation
@@ -59,14 +58,19 @@ class SchedulesTest {
     private fun texts(list: RecyclerView, idName: String) =
         rows(list) { it.findViewById<TextView>(AppDriver.id(idName))?.text?.toString() }
 
-    /** The screen ThroughStopActivity's schedules button opens for a stop of [medium]. */
+    /**
+     * The screen ThroughStopActivity's schedules button opens for a stop of [medium]: the button shows on the
+     * screen's no-data panel, once the search for a line finds none through the stop.
+     */
     private fun schedulesFrom(id: String, name: String, medium: String): Intent {
         val intent = Intent(app, ThroughStopActivity::class.java)
             .putExtra("id", id).putExtra("name", name).putExtra("distance", "0.4")
             .putExtra("latitude", 12.9573).putExtra("longitude", 77.5981).putExtra("medium", medium)
             .putExtra("srcLat", 12.9600).putExtra("srcLng", 77.5990).putExtra("srcName", "Here")
         val stop = Robolectric.buildActivity(ThroughStopActivity::class.java, intent).setup().get()
-        view<View>(stop, "cvBtn").performClick()
+        view<EditText>(stop, "etSearch").setText("999")
+        assertTrue("no schedules button", waitFor { view<View>(stop, "cvBtn").isShown })
+        AppDriver.tap(view(stop, "cvBtn"))
         return shadowOf(app).nextStartedActivity
     }
 
@@ -79,7 +83,7 @@ class SchedulesTest {
         val list = view<RecyclerView>(screen, "recyclerView")
         assertTrue("no lines", waitFor { texts(list, "tvRouteNumber").size == 2 })
         assertEquals(listOf("500D", "V-500D"), texts(list, "tvRouteNumber"))
-        AppDriver.clickRow(list, "V-500D")
+        AppDriver.tapRow(list, "V-500D")
         assertEquals(AppDriver.id("SelectSourceStopFragment"), screen.navController.currentDestination?.id)
         fun stops() = texts(view(screen, "recycler_view"), "name")
         assertTrue("no stops", waitFor { stops().size == 3 })
@@ -96,7 +100,7 @@ class SchedulesTest {
         assertEquals(listOf("KSR Bengaluru - Whitefield"), texts(lines, "railLineName"))
         assertEquals(listOf("KSR Bengaluru"), texts(lines, "appCompatTextView31"))
         assertEquals(listOf("Whitefield"), texts(lines, "appCompatTextView32"))
-        AppDriver.clickRow(lines, "KSR Bengaluru - Whitefield")
+        AppDriver.tapRow(lines, "KSR Bengaluru - Whitefield")
         assertEquals(AppDriver.id("nav_view_locals_fragment_2"), screen.navController.currentDestination?.id)
         fun stations() = texts(view(screen, "recyclerView"), "appCompatTextView25")
         assertTrue("no stations", waitFor { stations().size == 5 })
@@ -120,11 +124,11 @@ class SchedulesTest {
         assertTrue("no routes", waitFor { fares().size >= 3 })
         assertEquals(listOf("25.0", "15.0", "0.0"), fares())
         // Walk: the one walking card, no rides.
-        clickRow(modes, app.getString(R.string.walk))
+        tapRow(modes, app.getString(R.string.walk))
         assertTrue("no walk", waitFor { walkCards() == 1 })
         assertEquals(emptyList<String>(), fares())
         // Bus: the bus rides only.
-        clickRow(modes, app.getString(R.string.str_bus))
+        tapRow(modes, app.getString(R.string.str_bus))
         assertTrue("no bus routes", waitFor { fares().size == 2 })
         assertEquals(listOf("25.0", "15.0"), fares())
         assertEquals(0, walkCards())
@@ -135,8 +139,7 @@ class SchedulesTest {
         val details = activatedTicket()
         val ticketNo = backend.busTickets(mobile).single().first
         // Validate opens the scanner; the camera reads the bus's QR and the scanner hands it back.
-        view<View>(details, "btnValidateLayout").performClick()
-        idle()
+        AppDriver.tap(view(details, "btnValidateLayout"))
         val scan = shadowOf(details).nextStartedActivityForResult.intent
         assertEquals("org.mivevio.bykerr.uiRevamp.helpers.ViewedCaptureActivityZxing", scan.component!!.className)
         val qr = "https://qr.example.org/bus?bus_number=KA57F 1001"
@@ -155,13 +158,12 @@ class SchedulesTest {
         assertTrue(waitFor { dialogShows(app.getString(R.string.ticket_purchase_successful)) })
         while (shadowOf(booking).nextStartedActivityForResult != null) Unit
         while (shadowOf(booking).nextStartedActivity != null) Unit
-        ShadowDialog.getLatestDialog().findViewById<View>(id("btnOk")).performClick()
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(id("btnOk")))
         val details = Robolectric.buildActivity(BusTicketDetailsActivity::class.java, shadowOf(booking).nextStartedActivity).setup().get()
         val button = view<TextView>(details, "btnValidate")
         assertTrue(waitFor { button.text.toString() == app.getString(R.string.activate_ticket) })
-        view<View>(details, "btnValidateLayout").performClick()
-        idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(id("btnOkV")).performClick()
+        AppDriver.tap(view(details, "btnValidateLayout"))
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(id("btnOkV")))
         assertTrue(waitFor { button.text.toString() == app.getString(R.string.str_validate_ticket) })
         return details
     }

@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.backend.StandInBackend
 import standin.backend.busTicketUse
 import standin.backend.busTickets
+import standin.backend.tickets
 
 /**
  * City bus tickets and metro (issue 16): each job runs through the app's own screens against the
@@ -80,7 +81,7 @@ class TicketsTest {
         assertTrue(waitFor { dialogShows(app.getString(R.string.ticket_purchase_successful)) })
         assertTrue("ticket not issued", backend.busTickets(mobile).single().third)
         forgetStartedScreens(screen)
-        ShadowDialog.getLatestDialog().findViewById<View>(id("btnOk")).performClick()
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(id("btnOk")))
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(BusTicketDetailsActivity::class.java.name, next.component!!.className)
         assertEquals(screen.busTicketViewModel.tripNo, next.getStringExtra("trip_no"))
@@ -94,7 +95,7 @@ class TicketsTest {
         val booking = bookOneAdult()
         assertTrue(waitFor { dialogShows(app.getString(R.string.ticket_purchase_successful)) })
         forgetStartedScreens(booking)
-        ShadowDialog.getLatestDialog().findViewById<View>(id("btnOk")).performClick()
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(id("btnOk")))
         val details = Robolectric.buildActivity(BusTicketDetailsActivity::class.java, shadowOf(booking).nextStartedActivity).setup().get()
         val button = view<TextView>(details, "btnValidate")
         assertTrue(waitFor { button.text.toString() == app.getString(R.string.activate_ticket) })
@@ -106,9 +107,8 @@ class TicketsTest {
         assertEquals("Koramangala", view<TextView>(details, "etDestination").text.toString())
         assertEquals("\u20b9 25.0", view<TextView>(details, "tvBusFare").text.toString())
 
-        view<View>(details, "btnValidateLayout").performClick()
-        idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(id("btnOkV")).performClick()
+        AppDriver.tap(view(details, "btnValidateLayout"))
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(id("btnOkV")))
         assertTrue(waitFor { view<TextView>(details, "tvStatus").text.toString() == app.getString(R.string.ticket_activated) })
         val ticketNo = backend.busTickets(mobile).single().first
         assertTrue("not activated on the server", backend.busTicketUse(ticketNo).first)
@@ -142,15 +142,16 @@ class TicketsTest {
         assertFalse(scanner.isFinishing)
     }
 
-    /** Opens the booking screen and, from its scan button, the QR scanner with the intent it starts. */
+    /** Opens the booking screen and, from its scan button (Bengaluru books by a bus's QR), the QR scanner with the intent it starts. */
     private fun openScanner(): Pair<BookBusTicketActivity, ValidateTicketPassActivity> {
+        backend.tickets.qrCities += "Bengaluru"
         AppDriver.pickCity("Bengaluru")
         AppDriver.logIn(backend, mobile)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val booking = Robolectric.buildActivity(BookBusTicketActivity::class.java, Intent(app, BookBusTicketActivity::class.java)).setup().get()
         idle()
         forgetStartedScreens(booking)
-        booking.binding.fabScanQR.performClick()
+        AppDriver.tap(booking.binding.fabScanQR)
         val scan = shadowOf(booking).peekNextStartedActivityForResult().intent
         assertEquals(ValidateTicketPassActivity::class.java.name, scan.component!!.className)
         assertTrue(scan.getBooleanExtra("BUNDLE_KEY_IS_SELECT_BUS", false))
@@ -187,7 +188,7 @@ class TicketsTest {
         val banner = BannerFragment.newInstance("busticket.OneDelhiSelectBusActivity", "one_delhi", "banners/one-delhi.png", "One Delhi", false, true, 0, false)
         login.supportFragmentManager.beginTransaction().add(android.R.id.content, banner).commitNow()
         forgetStartedScreens(login)
-        banner.requireView().performClick()
+        AppDriver.tap(banner.requireView())
         val intent = shadowOf(login).nextStartedActivity
         assertEquals(OneDelhiSelectBusActivity::class.java.name, intent.component!!.className)
 
@@ -196,8 +197,7 @@ class TicketsTest {
         assertTrue("no prefixes", waitFor { chips.childCount == 2 })
         val prefixes = (0 until chips.childCount).map { chips.getChildAt(it) as Chip }
         assertEquals(listOf("DL1PC", "DL1PD"), prefixes.map { it.text.toString() })
-        prefixes[0].performClick()
-        idle()
+        AppDriver.tap(prefixes[0])
         view<PinView>(screen, "pinView").setText("1234")
         assertTrue("no route", waitFor { screen.isFinishing })
 
