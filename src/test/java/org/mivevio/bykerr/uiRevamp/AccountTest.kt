@@ -55,13 +55,13 @@ class AccountTest {
     /** Types [mobile] on LoginFragment and taps continue; waits for the OTP screen. */
     private fun askOtp(login: LoginRegActivity, mobile: String) {
         login.findViewById<EditText>(R.id.phoneEt).setText(mobile)
-        login.findViewById<View>(R.id.goPostLogin).performClick()
+        AppDriver.tap(login.findViewById<View>(R.id.goPostLogin))
         assertTrue("no OTP screen", waitFor { login.findViewById<View>(R.id.pinView) != null && backend.lastOtp(mobile) != null })
     }
 
     private fun enterOtp(login: LoginRegActivity, otp: String) {
         login.findViewById<EditText>(R.id.pinView).setText(otp)
-        login.findViewById<View>(R.id.materialButton3).performClick()
+        AppDriver.tap(login.findViewById<View>(R.id.materialButton3))
     }
 
     @Test
@@ -101,11 +101,11 @@ class AccountTest {
 
         val settings = Robolectric.buildActivity(AccountSettingActivity::class.java).setup().get()
         idle()
-        settings.findViewById<View>(R.id.tv_logout).performClick()
+        AppDriver.tap(settings.findViewById<View>(R.id.tv_logout))
         idle()
         val sheet = settings.supportFragmentManager
             .findFragmentByTag(LogoutAndDeleteAccountBottomSheetFragment::class.java.simpleName)!!
-        sheet.requireView().findViewById<View>(R.id.btnYes).performClick()
+        AppDriver.tap(sheet.requireView().findViewById<View>(R.id.btnYes))
         assertTrue("no guest session", waitFor { !prefs.isUserLoggedIn() && prefs.getUserToken() != token })
         assertNull(backend.store.userByToken(token))
         assertEquals("guest", backend.store.userByToken(prefs.getUserToken())!!.type)

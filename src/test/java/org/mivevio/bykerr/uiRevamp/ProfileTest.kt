@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 import android.view.View
-import android.widget.CheckBox
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -83,7 +82,7 @@ class ProfileTest {
         val user = backend.store.userByToken(token)!!
 
         val settings = Robolectric.buildActivity(AccountSettingActivity::class.java).setup().get()
-        view<View>(settings, "tv_delete").performClick()
+        AppDriver.tap(view<View>(settings, "tv_delete"))
         val intent = nextStarted(settings)!!
         assertEquals(AccountDeleteActivity::class.java.name, intent.component!!.className)
 
@@ -93,31 +92,28 @@ class ProfileTest {
             view<RecyclerView>(delete, "recycler_view").adapter != null && view<View>(delete, "btn_no").visibility == View.VISIBLE
         })
         assertEquals(delete.getString(R.string.one_by_two), view<android.widget.TextView>(delete, "tvSteps").text.toString())
-        view<View>(delete, "btn_no").performClick()
+        AppDriver.tap(view<View>(delete, "btn_no"))
         idle()
 
         // Step two: the server's reasons; the note is coloured up to its ':'.
         val reasons = view<RecyclerView>(delete, "recycler_view")
         assertTrue("no reasons", waitFor { (reasons.adapter?.itemCount ?: 0) == 4 })
         assertTrue(view<android.widget.TextView>(delete, "btn_no").text.startsWith("Note:"))
-        reasons.scrollToPosition(2)
-        reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        reasons.layout(0, 0, reasons.measuredWidth, reasons.measuredHeight)
-        (reasons.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<CheckBox>(AppDriver.id("materialCheckBox"))).isChecked = true
-        idle()
-        view<View>(delete, "btn_yes").performClick()
+        // The reason's check box holds its words and spans its row.
+        AppDriver.tapRow(reasons, "Privacy concerns")
+        AppDriver.tap(view<View>(delete, "btn_yes"))
         idle()
         val stepTwo = delete.supportFragmentManager.findFragmentById(AppDriver.id("nav_account_delete_fragment"))!!.childFragmentManager.fragments
             .first { it is DeleteAccountStepTwoFragment } as Fragment
         val sheet = stepTwo.childFragmentManager.findFragmentByTag(LogoutAndDeleteAccountBottomSheetFragment::class.java.simpleName)!!
-        sheet.requireView().findViewById<View>(AppDriver.id("btnYes")).performClick()
+        AppDriver.tap(sheet.requireView().findViewById<View>(AppDriver.id("btnYes")))
 
         assertTrue("no deleted dialog", waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(AppDriver.id("btnOkay")) != null })
         assertEquals("Account deleted", ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(AppDriver.id("tvRefundDescN")).text.toString())
         assertEquals(listOf("Privacy concerns"), standin.backend.AccountData.deleted[user])
         assertNull(backend.store.userByToken(token))
 
-        ShadowDialog.getLatestDialog().findViewById<View>(AppDriver.id("btnOkay")).performClick()
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById<View>(AppDriver.id("btnOkay")))
         assertTrue("no guest session", waitFor { !prefs.isUserLoggedIn() && prefs.getUserToken() != token && prefs.getUserToken() != null })
         assertEquals("guest", backend.store.userByToken(prefs.getUserToken())!!.type)
         assertFalse(prefs.isCustomer())
@@ -133,8 +129,8 @@ class ProfileTest {
 
         first.setText("Meera")
         view<EditText>(profile, "editTextEmail").setText("meera@example.org")
-        view<View>(profile, "othersCard").performClick()
-        view<View>(profile, "submit").performClick()
+        AppDriver.tap(view<View>(profile, "othersCard"))
+        AppDriver.tap(view<View>(profile, "submit"))
         assertTrue("not saved", waitFor { profile.isFinishing })
         val user = backend.store.customerByMobile("9876543210", null)
         assertEquals("Meera", user.firstName)
@@ -151,17 +147,17 @@ class ProfileTest {
         logIn(backend, "9876543210")
         val profile = openProfile()
         assertTrue("profile not shown", waitFor { view<EditText>(profile, "editTextPhone").text.toString() == "9876543210" })
-        view<View>(profile, "editTextPhone").performClick()
+        AppDriver.tap(view<View>(profile, "editTextPhone"))
         val started = shadowOf(profile).nextStartedActivityForResult
         assertEquals(ChangeMobileNumberActivity::class.java.name, started.intent.component!!.className)
         assertEquals("9876543210", started.intent.getStringExtra("mobile_number"))
 
         val change = Robolectric.buildActivity(ChangeMobileNumberActivity::class.java, started.intent).setup().get()
         view<EditText>(change, "phoneEt").setText("9123456780")
-        view<View>(change, "goPostLogin").performClick()
+        AppDriver.tap(view<View>(change, "goPostLogin"))
         assertTrue("no OTP screen", waitFor { backend.lastOtp("9123456780") != null && find<View>(change, "pinView") != null })
         view<EditText>(change, "pinView").setText(backend.lastOtp("9123456780"))
-        view<View>(change, "materialButton3").performClick()
+        AppDriver.tap(view<View>(change, "materialButton3"))
         assertTrue("not finished", waitFor { change.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(change).resultCode)
         assertEquals("9123456780", backend.store.user("c-1")!!.mobile)
@@ -182,7 +178,7 @@ class ProfileTest {
     @Test
     fun googleSignInSendsTheSignInRequestAndACancelledSignInStaysOnLogin() {
         val login = openLogin()
-        view<View>(login, "googleSignIn").performClick()
+        AppDriver.tap(view<View>(login, "googleSignIn"))
         idle()
         val request = shadowOf(login).nextStartedActivityForResult
         assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", request.intent.component!!.className)
@@ -197,7 +193,7 @@ class ProfileTest {
     @Test
     fun facebookSignInSendsTheLoginRequestAndACancelledLoginStaysOnLogin() {
         val login = openLogin()
-        view<View>(login, "facebookLogIn").performClick()
+        AppDriver.tap(view<View>(login, "facebookLogIn"))
         idle()
         val request = shadowOf(login).nextStartedActivityForResult
         assertTrue(request.intent.component!!.className, request.intent.component!!.className.startsWith("com.facebook."))

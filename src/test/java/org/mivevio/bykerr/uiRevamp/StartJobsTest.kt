@@ -7,6 +7,7 @@ import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.databinding.Observable
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -24,9 +25,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mivevio.bykerr.BR
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
 import org.mivevio.bykerr.uiRevamp.AppDriver.citiesInRoom
-import org.mivevio.bykerr.uiRevamp.AppDriver.clickRow
+import org.mivevio.bykerr.uiRevamp.AppDriver.tapRow
 import org.mivevio.bykerr.uiRevamp.AppDriver.id
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.uiRevamp.api.other.Status
@@ -127,8 +129,8 @@ class StartJobsTest {
         val picker = Robolectric.buildActivity(LocationSelectionActivity::class.java, cityPicker()).setup().get()
         val list = picker.findViewById<RecyclerView>(id("rvCityList"))
         assertTrue(waitFor { (list.adapter?.itemCount ?: 0) == 3 })
-        clickRow(list, "Goa")
-        picker.findViewById<View>(id("layoutBtnContinue")).performClick()
+        tapRow(list, "Goa")
+        AppDriver.tap(picker.findViewById<View>(id("layoutBtnContinue")))
 
         // Continue stores the city on an IO coroutine (setCurrentSelectedCity returns before the
         // write): read it once written, as home does when it opens.
@@ -143,8 +145,8 @@ class StartJobsTest {
     @Test
     fun changeLanguageLater() {
         val screen = Robolectric.buildActivity(SetLanguageActivity::class.java, Intent(app, SetLanguageActivity::class.java)).setup().get()
-        clickRow(screen.binding.rvLanguageList, "\u0939\u093f\u0902\u0926\u0940")
-        screen.binding.layoutBtnContinue.btnActionWidthMatchParent.performClick()
+        tapRow(screen.binding.rvLanguageList, "\u0939\u093f\u0902\u0926\u0940")
+        AppDriver.tap(screen.binding.layoutBtnContinue.btnActionWidthMatchParent)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("hi", TummocApplication.localeManager.getLanguage())
@@ -188,12 +190,23 @@ class StartJobsTest {
             JSONObject().put("+clicked_branch_link", true).put("referral_code", "FRND2024"), null
         )
 
-        val profile = Robolectric.buildActivity(ProfileActivity::class.java, AppDriver.signUp(backend, "9000000008")).setup().get()
+        // The profile step asks for the profile twice and each answer fills the form again (binding.data, gender
+        // included): the user types and picks once both have come, or a late answer would undo it.
+        val controller = Robolectric.buildActivity(ProfileActivity::class.java, AppDriver.signUp(backend, "9000000008")).create()
+        val profile = controller.get()
+        var shown = 0
+        profile.binding.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                if (propertyId == BR.data) shown++
+            }
+        })
+        controller.start().postCreate(null).resume().visible().topActivityResumed(true)
+        assertTrue("profile answers not shown", waitFor { shown >= 2 && !profile.binding.hasPendingBindings() })
         assertTrue(waitFor { AppDriver.view<EditText>(profile, "editTextPhone").text.isNotEmpty() })
         AppDriver.view<EditText>(profile, "editTextFirstName").setText("Asha")
         AppDriver.view<EditText>(profile, "editTextEmail").setText("asha@example.com")
-        AppDriver.view<View>(profile, "maleCard").performClick()
-        AppDriver.view<View>(profile, "submit").performClick()
+        AppDriver.tap(AppDriver.view<View>(profile, "maleCard"))
+        AppDriver.tap(AppDriver.view<View>(profile, "submit"))
 
         // The referral dialog (a loading dialog may show after it).
         val code = { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.findViewById<EditText>(id("etReferralCode")) } }
