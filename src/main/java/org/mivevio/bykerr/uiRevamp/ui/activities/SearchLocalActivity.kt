@@ -85,6 +85,9 @@ class SearchLocalActivity : Hilt_SearchLocalActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySearchLocalBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // The layout's bindings show the found list and the mode's parts from the view model.
+        binding.lifecycleOwner = this
+        binding.viewModel = searchViewModel
         setActivity(this)
 
         isBusIdSearch = intent.getBooleanExtra("IS_BUS_SEARCH", false)
