@@ -72,16 +72,20 @@ class HomeSearchTest {
     @Test
     fun voteForAFeatureIsCounted() {
         val home = openHome("Goa")
-        view<View>(home, "btnVote").performClick()
+        AppDriver.tap(view(home, "btnVote"))
         val featuresIntent = waitStarted(FeaturesActivity::class.java)
         val features = Robolectric.buildActivity(FeaturesActivity::class.java, featuresIntent).setup().get()
         val list = view<RecyclerView>(features, "recyclerView")
         assertTrue("no features", waitFor { (list.adapter?.itemCount ?: 0) == 3 })
         assertFalse(view<View>(features, "submitVote").isEnabled)
 
-        AppDriver.row(list, "Offline timetables").findViewById<CompoundButton>(AppDriver.id("materialCheckBox")).performClick()
+        val offline = list.getChildAdapterPosition(AppDriver.row(list, "Offline timetables"))
+        // The list laid out in its window again, scrolled to the row (as tapRow does).
+        list.scrollToPosition(offline)
+        list.requestLayout()
         idle()
-        view<View>(features, "submitVote").performClick()
+        AppDriver.tap(list.findViewHolderForAdapterPosition(offline)!!.itemView.findViewById<CompoundButton>(AppDriver.id("materialCheckBox")))
+        AppDriver.tap(view(features, "submitVote"))
 
         assertTrue("vote not counted", waitFor { backend.homeStore.voteCount("ft-2") == 1 })
         assertEquals(0, backend.homeStore.voteCount("ft-1"))
@@ -100,17 +104,15 @@ class HomeSearchTest {
             .putExtra("SELECTED_DESTINATION_KEY", Gson().toJson(SelectedLocation("DESTINATION", "Silk Board", 12.9177, 77.6233, 0)))
         val map = Robolectric.buildActivity(RouteMapActivity::class.java, intent).setup().get()
         idle()
-        view<View>(map, "tvDepartNow").performClick()
-        idle()
+        AppDriver.tap(view(map, "tvDepartNow"))
         val dialog = map.supportFragmentManager.findFragmentByTag(DepartTimeDialogFragment::class.java.simpleName) as DepartTimeDialogFragment
         dialog.binding.timePicker.hour = 15
         dialog.binding.timePicker.minute = 5
-        dialog.binding.layoutActionButton.btnActionWidthWrapContent.performClick()
-        idle()
+        AppDriver.tap(dialog.binding.layoutActionButton.btnActionWidthWrapContent)
         assertEquals("3:05 PM", view<TextView>(map, "tvDepartNow").text.toString())
 
         // The included button layout's root takes the include's id.
-        view<View>(map, "layoutActionBtn").performClick()
+        AppDriver.tap(view(map, "layoutActionBtn"))
         val routes = waitStarted(RouteSuggestionsActivity::class.java)
         val time = Gson().fromJson(routes.getStringExtra("SELECTED_DEPART_TIME_KEY"), DepartTime::class.java)
         assertEquals("15:05:00", time.timeHHmmForApi)
@@ -134,17 +136,17 @@ class HomeSearchTest {
     fun pickAPointOnTheMap() {
         AppDriver.deviceAt(12.9652, 77.5866)
         val home = openHome("Bengaluru")
-        view<View>(home, "layoutSearch").performClick()
+        AppDriver.tap(view(home, "layoutSearch"))
         val plan = Robolectric.buildActivity(PlanMyTripActivity::class.java, waitStarted(PlanMyTripActivity::class.java)).setup().get()
         assertTrue("plan my trip not shown", waitFor { nearby(plan, "rvBusesNearby") > 0 })
-        view<View>(plan, "tvLocateOnMap").performClick()
+        AppDriver.tap(view(plan, "tvLocateOnMap"))
         val pickerIntent = waitStarted(CustomPlacePickerActivity::class.java)
         val picker = Robolectric.buildActivity(CustomPlacePickerActivity::class.java, pickerIntent).setup().get()
 
         // The device's point, the map's centre, is near Cubbon Park in the stand-in's data.
         val address = "Kasturba Road, Bengaluru, Karnataka, India"
         assertTrue("no address for the point", waitFor { picker.binding.tvAddress.text.toString() == address })
-        view<View>(picker, "layoutActionBtn").performClick()
+        AppDriver.tap(view(picker, "layoutActionBtn"))
         assertTrue("picker did not close", waitFor { picker.isFinishing })
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(picker).resultCode)
         val picked = shadowOf(picker).resultIntent

@@ -47,6 +47,15 @@ class RoutesTest {
     private fun texts(list: RecyclerView, idName: String) =
         rows(list) { it.findViewById<TextView>(AppDriver.id(idName))?.text?.toString() }
 
+    /** Taps the view [idName] on the row of [list] that shows [text], the list laid out in its window and scrolled to the row (as tapRow does). */
+    private fun tapIn(list: RecyclerView, text: String, idName: String) {
+        val position = list.getChildAdapterPosition(AppDriver.row(list, text))
+        list.scrollToPosition(position)
+        list.requestLayout()
+        AppDriver.idle()
+        AppDriver.tap(list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(AppDriver.id(idName)))
+    }
+
     private val majestic = SelectedLocation("", "Kempegowda Bus Station", 12.9775, 77.5724)
     private val silkBoard = SelectedLocation("", "Central Silk Board", 12.9170, 77.6230)
 
@@ -90,7 +99,7 @@ class RoutesTest {
         assertEquals(listOf("500D", "V-500D"), texts(list, "tvRootNumber"))
         assertEquals(listOf("Majestic", "Majestic"), texts(list, "tvRouteStart"))
         assertEquals("Shanthinagar", view<TextView>(screen, "tvToolBarTitle").text.toString())
-        AppDriver.clickRow(list, "V-500D")
+        AppDriver.tapRow(list, "V-500D")
         val next = shadowOf(app).nextStartedActivity
         assertEquals(BookTicketActivity::class.java.name, next.component!!.className)
         assertEquals("4", next.getStringExtra("id"))
@@ -101,7 +110,7 @@ class RoutesTest {
     fun busRouteShowsItsStopsAndTimesEachWay() {
         // The bus schedules page the app opens from a line through a stop.
         val (_, lines) = throughStop()
-        AppDriver.clickRow(lines, "500D")
+        AppDriver.tapRow(lines, "500D")
         val screen = Robolectric.buildActivity(BookTicketActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         fun stops() = texts(view(screen, "recycler_view"), "name")
         val up = listOf("Majestic", "Corporation", "Shanthinagar", "Koramangala", "Silk Board")
@@ -113,7 +122,7 @@ class RoutesTest {
         assertEquals(listOf(0L, 6L, 12L, 18L, 24L), times.map { it - times[0] })
         val swap = view<View>(screen, "swapDirectionBtn")
         assertTrue("one way only", waitFor { swap.isEnabled })
-        swap.performClick()
+        AppDriver.tap(swap)
         assertTrue("not swapped", waitFor { stops().firstOrNull() == "Silk Board" })
         assertEquals(up.reversed(), stops())
     }
@@ -126,7 +135,7 @@ class RoutesTest {
         val lines = view<RecyclerView>(stop, "rvRouteList")
         assertTrue("no lines", waitFor { texts(lines, "tvTitle").size == 2 })
         assertEquals(listOf("Purple Line", "Green Line"), texts(lines, "tvTitle"))
-        AppDriver.clickRow(lines, "Green Line")
+        AppDriver.tapRow(lines, "Green Line")
         val next = shadowOf(app).nextStartedActivity
         assertEquals(SearchMetroByLineActivity::class.java.name, next.component!!.className)
         val screen = Robolectric.buildActivity(SearchMetroByLineActivity::class.java, next).setup().get()
@@ -145,7 +154,7 @@ class RoutesTest {
         val stop = Robolectric.buildActivity(ThroughStopActivity::class.java, intent).setup().get()
         val lines = view<RecyclerView>(stop, "rvRouteList")
         assertTrue("no lines", waitFor { texts(lines, "tvRootNumber").isNotEmpty() })
-        AppDriver.clickRow(lines, "KSR Bengaluru - Whitefield")
+        AppDriver.tapRow(lines, "KSR Bengaluru - Whitefield")
         val next = shadowOf(app).nextStartedActivity
         assertEquals(ViewLocalsActivity::class.java.name, next.component!!.className)
         val screen = Robolectric.buildActivity(ViewLocalsActivity::class.java, next).setup().get()
@@ -154,9 +163,7 @@ class RoutesTest {
         assertTrue("no stations", waitFor { stations().size == 5 })
         assertEquals(line, stations())
         // Cantonment's trains towards Whitefield (the card's up button).
-        rows(view(screen, "recyclerView")) { row ->
-            if (AppDriver.shows(row, "Bengaluru Cantonment")) row.findViewById<View>(AppDriver.id("upItem")).performClick() else null
-        }
+        tapIn(view(screen, "recyclerView"), "Bengaluru Cantonment", "upItem")
         assertTrue("no trains", waitFor {
             screen.navController.currentDestination?.id == AppDriver.id("viewScheduleFragment") &&
                 view<TabLayout>(screen, "tabLayout2").tabCount > 0 && stations() == line
@@ -173,7 +180,7 @@ class RoutesTest {
         assertTrue("no stops", waitFor { texts(list, "tvStopName").isNotEmpty() })
         // The first radius is 500 m: Shanthinagar is about 240 m away, Corporation about 700 m.
         assertEquals(listOf("Shanthinagar"), texts(list, "tvStopName"))
-        rows(list) { row -> if (AppDriver.shows(row, "Shanthinagar")) row.findViewById<View>(AppDriver.id("tvGo")).performClick() else null }
+        tapIn(list, "Shanthinagar", "tvGo")
         val next = shadowOf(app).nextStartedActivity
         assertEquals(ThroughStopActivity::class.java.name, next.component!!.className)
         assertEquals(listOf("103", "bus"), listOf(next.getStringExtra("id"), next.getStringExtra("medium")))

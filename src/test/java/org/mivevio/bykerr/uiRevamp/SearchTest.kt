@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitStarted
 import org.mivevio.bykerr.uiRevamp.AppDriver.openHome
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
-import org.mivevio.bykerr.uiRevamp.AppDriver.clickRow
+import org.mivevio.bykerr.uiRevamp.AppDriver.tapRow
 import org.mivevio.bykerr.uiRevamp.AppDriver.view
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import com.google.gson.Gson
@@ -62,7 +62,7 @@ class SearchTest {
         assertTrue("no predictions", waitFor { lists(found, "Cubbon Park, Kasturba Road, Bengaluru, Karnataka, India") })
         assertTrue("no metro station by name", waitFor { lists(view(search, "rvMetrosNearby"), "Cubbon Park Metro") })
 
-        clickRow(found, "Cubbon Park, Kasturba Road, Bengaluru, Karnataka, India")
+        tapRow(found, "Cubbon Park, Kasturba Road, Bengaluru, Karnataka, India")
         assertTrue("the pick did not go back", waitFor { search.isFinishing })
         // The result SaveLocationInputFragment reads: code 3 with the destination's keys.
         assertEquals(3, shadowOf(search).resultCode)
@@ -77,7 +77,7 @@ class SearchTest {
         view<EditText>(screen, field).setText(text)
         val list = view<RecyclerView>(screen, "rvRecentSearches")
         assertTrue("$row not found", waitFor { lists(list, row) })
-        clickRow(list, row)
+        tapRow(list, row)
     }
 
     /** B7: home's Bus tile opens the search by mode; stops typed by name become the trip's ends and open the route suggestions. */
@@ -85,7 +85,7 @@ class SearchTest {
     fun busTileFindsStopsByNameAndOpensTheRoutes() {
         AppDriver.deviceAt(12.9652, 77.5866)
         val home = openHome("Bengaluru")
-        clickRow(view(home, "rvCityServices"), "Bus")
+        tapRow(view(home, "rvCityServices"), "Bus")
         val intent = waitStarted(SearchLocalActivity::class.java)
         assertTrue(intent.getBooleanExtra("IS_BUS_SEARCH", false))
         val search = Robolectric.buildActivity(SearchLocalActivity::class.java, intent).setup().get()
@@ -116,7 +116,7 @@ class SearchTest {
         val rail = Robolectric.buildActivity(ViewAirportRailActivity::class.java, intent).setup().get()
         val lines = view<RecyclerView>(rail, "recView")
         assertTrue("no airport lines", waitFor { lists(lines, "KIA Halt") })
-        clickRow(lines, "KIA Halt")
+        tapRow(lines, "KIA Halt")
 
         assertTrue("no stations of the line", waitFor { view<EditText>(rail, "etSource").text.toString() == "KSR Bengaluru" })
         assertEquals("KIA Halt", view<EditText>(rail, "etDestination").text.toString())

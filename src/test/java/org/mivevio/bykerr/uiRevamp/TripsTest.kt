@@ -3,14 +3,13 @@ package org.mivevio.bykerr.uiRevamp
 import android.app.Activity
 import android.content.Intent
 import android.location.Location
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.ViewGroup
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import java.util.concurrent.atomic.AtomicInteger
@@ -74,13 +73,13 @@ class TripsTest {
     fun planATripFromNearbyStopsOpensTheRouteSuggestions() {
         AppDriver.deviceAt(12.9652, 77.5866)
         val home = openHome("Bengaluru")
-        view<View>(home, "layoutSearch").performClick()
+        AppDriver.tap(view(home, "layoutSearch"))
         val plan = Robolectric.buildActivity(PlanMyTripActivity::class.java, waitStarted(PlanMyTripActivity::class.java)).setup().get()
         assertTrue("no stops nearby", waitFor { listed(plan, "rvBusesNearby") > 0 && listed(plan, "rvMetrosNearby") > 0 })
 
-        AppDriver.clickRow(view(plan, "rvBusesNearby"), "Corporation")
+        AppDriver.tapRow(view(plan, "rvBusesNearby"), "Corporation")
         assertTrue("source not taken", waitFor { view<EditText>(plan, "etSource").text.toString() == "Corporation" })
-        AppDriver.clickRow(view(plan, "rvMetrosNearby"), "Lalbagh")
+        AppDriver.tapRow(view(plan, "rvMetrosNearby"), "Lalbagh")
 
         val routes = waitStarted(RouteSuggestionsActivity::class.java)
         val source = Gson().fromJson(routes.getStringExtra("SELECTED_SOURCE_KEY"), SelectedLocation::class.java)
@@ -90,6 +89,19 @@ class TripsTest {
         assertEquals("Lalbagh", destination.locationName)
         assertEquals(77.5801, destination.longitude!!, 1e-6)
     }
+
+    /** Taps [list]'s row at [position], or the view [idName] on it, the list laid out in its window and scrolled to the row (as tapRow does). */
+    private fun tapAt(list: RecyclerView, position: Int, idName: String? = null) {
+        list.scrollToPosition(position)
+        list.requestLayout()
+        AppDriver.idle()
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        AppDriver.tap(if (idName == null) row else row.findViewById(AppDriver.id(idName)))
+    }
+
+    /** Taps the view [idName] on the row of [list] that shows [text] (see [tapAt]). */
+    private fun tapIn(list: RecyclerView, text: String, idName: String) =
+        tapAt(list, list.getChildAdapterPosition(AppDriver.row(list, text)), idName)
 
     /** Counts the stand-in's answers to `<service>/<endpoint>` from now on. */
     private fun answersTo(service: String, endpoint: String): AtomicInteger {
@@ -139,9 +151,9 @@ class TripsTest {
         assertEquals(listOf("Majestic"), texts(stops, "tvStopName"))
 
         val busStopsTaken = taken
-        AppDriver.clickRow(chips, "Metro Station")
+        AppDriver.tapRow(chips, "Metro Station")
         assertTrue("no metro stations", waitFor(15) { taken > busStopsTaken && texts(stops, "tvStopName") == listOf("Majestic Metro") })
-        AppDriver.rows(stops) { row -> if (AppDriver.shows(row, "Majestic Metro")) row.findViewById<View>(AppDriver.id("tvGo")).performClick() else null }
+        tapIn(stops, "Majestic Metro", "tvGo")
         val next = waitStarted(ThroughStopActivity::class.java)
         assertEquals(listOf("301", "metro", "Majestic Metro"), listOf(next.getStringExtra("id"), next.getStringExtra("medium"), next.getStringExtra("name")))
         // The map screen's work (location, map callbacks, stop loads) ends with it, before the next test.
@@ -178,18 +190,13 @@ class TripsTest {
     private fun openFavourites(tab: Int = 1): FavoriteActivity {
         val intent = Intent(app, FavoriteActivity::class.java).putExtra("FAV_START_TYPE", FavoriteActivity.Companion.FavStartType.TRIP_PLAN)
         val screen = Robolectric.buildActivity(FavoriteActivity::class.java, intent).setup().get()
-        layOut(screen)
-        // 0: saved routes, 1: saved locations.
-        view<ViewPager>(screen, "viewPager").currentItem = tab
-        AppDriver.idle()
+        // 0: saved routes, 1: saved locations. The user taps the tab and the pager slides to its page;
+        // computeScroll moves the slide on as each frame drawn on a device does.
+        AppDriver.tap(view<TabLayout>(screen, "tabLayout").getTabAt(tab)!!.view)
+        val pager = view<ViewPager>(screen, "viewPager")
+        assertTrue("tab $tab not shown", waitFor { pager.computeScroll(); pager.currentItem == tab && pager.scrollX == tab * pager.width })
         layOut(screen)
         return screen
-    }
-
-    /** Lifts a finger on [field] (the save screens' address fields open the address search on finger-up). */
-    private fun tapUp(field: View) {
-        val now = SystemClock.uptimeMillis()
-        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5f, 5f, 0))
     }
 
     /** B6: a logged-in user saves a place picked in the address search, renames it, opens it as a trip's start, and removes it. */
@@ -199,12 +206,11 @@ class TripsTest {
         AppDriver.logIn(backend)
         val customer = "c-1"
         var screen = openFavourites()
-        withText(screen.window.decorView, app.getString(org.mivevio.bykerr.R.string.add_more_location)).performClick()
-        AppDriver.idle()
+        AppDriver.tap(withText(screen.window.decorView, app.getString(org.mivevio.bykerr.R.string.add_more_location)))
 
         // The address field opens the address search for a result; the search hands back the place picked
         // with the intent it builds for ACTION_RECEIVE_LOCATION (result code 3, the ACTION_RECEIVE_ADDRESS_KEY_*_TO extras).
-        tapUp(view(screen, "addressEt"))
+        AppDriver.tap(view(screen, "addressEt"))
         val search = shadowOf(screen).nextStartedActivityForResult
         assertEquals(SearchAddressActivity::class.java.name, search.intent.component!!.className)
         assertEquals("ACTION_RECEIVE_LOCATION", search.intent.action)
@@ -214,23 +220,22 @@ class TripsTest {
         AppDriver.idle()
         assertEquals("Cubbon Park, Bengaluru", view<EditText>(screen, "addressEt").text.toString())
         view<EditText>(screen, "titleEt").setText("Park")
-        view<View>(screen, "saveRoute").performClick()
+        AppDriver.tap(view(screen, "saveRoute"))
         assertTrue("not saved", waitFor { backend.homeStore.places(customer).map { it.name } == listOf("Park") })
         assertEquals(12.9763, backend.homeStore.places(customer).single().lat, 1e-6)
 
         // Back on the list: the saved place, renamed through its edit button.
         assertTrue("not listed", waitFor { locationsList(screen)?.let { AppDriver.rows(it) { row -> row.takeIf { AppDriver.shows(it, "Park") } }.isNotEmpty() } == true })
-        AppDriver.row(locationsList(screen)!!, "Park").findViewById<View>(AppDriver.id("editBtn")).performClick()
-        AppDriver.idle()
+        tapIn(locationsList(screen)!!, "Park", "editBtn")
         assertEquals("Park", view<EditText>(screen, "titleEt").text.toString())
         view<EditText>(screen, "titleEt").setText("Morning walk")
-        view<View>(screen, "saveRoute").performClick()
+        AppDriver.tap(view(screen, "saveRoute"))
         assertTrue("not renamed", waitFor { backend.homeStore.places(customer).map { it.name } == listOf("Morning walk") })
 
         // Opened as a trip's start: the address search starts with it as the source.
         assertTrue("not listed", waitFor { locationsList(screen)?.let { AppDriver.rows(it) { row -> row.takeIf { AppDriver.shows(it, "Morning walk") } }.isNotEmpty() } == true })
         shadowOf(app).clearNextStartedActivities()
-        AppDriver.row(locationsList(screen)!!, "Morning walk").findViewById<View>(AppDriver.id("setAsSource")).performClick()
+        tapIn(locationsList(screen)!!, "Morning walk", "setAsSource")
         val open = waitStarted(SearchAddressActivity::class.java)
         assertEquals("Cubbon Park, Bengaluru", open.getStringExtra("SEARCH_SOURCE_SELECT_SOURCE"))
         assertEquals("12.9763", open.getStringExtra("ACTION_RECEIVE_ADDRESS_KEY_LAT_FROM"))
@@ -239,9 +244,8 @@ class TripsTest {
         // Opened again, the screen lists what the server keeps; removing the place (and confirming) empties it.
         screen = openFavourites()
         assertTrue("not listed again", waitFor { locationsList(screen)?.adapter?.itemCount == 1 })
-        AppDriver.row(locationsList(screen)!!, "Morning walk").findViewById<View>(AppDriver.id("deleteBtn")).performClick()
-        AppDriver.idle()
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        tapIn(locationsList(screen)!!, "Morning walk", "deleteBtn")
+        AppDriver.tap((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         assertTrue("not removed", waitFor { backend.homeStore.places(customer).isEmpty() })
         assertTrue("still listed", waitFor { locationsList(screen)?.adapter?.itemCount == 0 })
     }
@@ -256,9 +260,8 @@ class TripsTest {
         // The save screen's from field opens the address search; it hands back both ends with the intent it
         // builds for ACTION_RECEIVE_ADDRESS (result code 3, the ACTION_RECEIVE_ADDRESS_KEY_* extras).
         fun addRoute(title: String, from: String, fromLat: Double, fromLng: Double, to: String, toLat: Double, toLng: Double) {
-            withText(screen.window.decorView, app.getString(org.mivevio.bykerr.R.string.add_more_route)).performClick()
-            AppDriver.idle()
-            tapUp(view(screen, "fromEt"))
+            AppDriver.tap(withText(screen.window.decorView, app.getString(org.mivevio.bykerr.R.string.add_more_route)))
+            AppDriver.tap(view(screen, "fromEt"))
             val search = shadowOf(screen).nextStartedActivityForResult
             assertEquals("ACTION_RECEIVE_ADDRESS", search.intent.action)
             assertEquals("SEARCH_SOURCE_SELECT_SOURCE", search.intent.getStringExtra("SEARCH_SOURCE"))
@@ -267,7 +270,7 @@ class TripsTest {
                 .putExtra("ACTION_RECEIVE_ADDRESS_KEY_TO", to).putExtra("ACTION_RECEIVE_ADDRESS_KEY_LAT_TO", toLat).putExtra("ACTION_RECEIVE_ADDRESS_KEY_LNG_TO", toLng))
             AppDriver.idle()
             view<EditText>(screen, "titleEt").setText(title)
-            view<View>(screen, "saveRoute").performClick()
+            AppDriver.tap(view(screen, "saveRoute"))
             assertTrue("$title not listed", waitFor { lists(routesList(screen), title) })
         }
         addRoute("Office", "Majestic", 12.9767, 77.5713, "Silk Board", 12.9177, 77.6233)
@@ -276,25 +279,23 @@ class TripsTest {
         assertEquals(listOf("Majestic", "Silk Board"), saved.stops.map { it.asJsonObject["address"].asString })
 
         // Renamed through its edit button.
-        AppDriver.row(routesList(screen)!!, "Office").findViewById<View>(AppDriver.id("editBtn")).performClick()
-        AppDriver.idle()
+        tapIn(routesList(screen)!!, "Office", "editBtn")
         assertEquals("Majestic", view<EditText>(screen, "fromEt").text.toString())
         view<EditText>(screen, "titleEt").setText("Work")
-        view<View>(screen, "saveRoute").performClick()
+        AppDriver.tap(view(screen, "saveRoute"))
         assertTrue("not renamed", waitFor { backend.homeStore.routes(customer).map { it.name } == listOf("Work") })
 
         // A second route, then the first removed (after confirming).
         assertTrue(waitFor { lists(routesList(screen), "Work") })
         addRoute("Gym", "Corporation", 12.9652, 77.5866, "Koramangala", 12.9352, 77.6245)
-        AppDriver.row(routesList(screen)!!, "Work").findViewById<View>(AppDriver.id("deleteBtn")).performClick()
-        AppDriver.idle()
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        tapIn(routesList(screen)!!, "Work", "deleteBtn")
+        AppDriver.tap((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         assertTrue("not removed", waitFor { backend.homeStore.routes(customer).map { it.name } == listOf("Gym") })
         assertTrue("still listed", waitFor { routesList(screen)?.adapter?.itemCount == 1 })
 
         // Opened: its route suggestions, from one end to the other.
         shadowOf(app).clearNextStartedActivities()
-        AppDriver.row(routesList(screen)!!, "Gym").findViewById<View>(AppDriver.id("findRoutes")).performClick()
+        tapIn(routesList(screen)!!, "Gym", "findRoutes")
         val routes = waitStarted(RouteSuggestionsActivity::class.java)
         val source = Gson().fromJson(routes.getStringExtra("SELECTED_SOURCE_KEY"), SelectedLocation::class.java)
         val destination = Gson().fromJson(routes.getStringExtra("SELECTED_DESTINATION_KEY"), SelectedLocation::class.java)
@@ -322,7 +323,7 @@ class TripsTest {
         val suggestions = Robolectric.buildActivity(RouteSuggestionsActivity::class.java, waitStarted(RouteSuggestionsActivity::class.java)).setup().get()
         val routes = view<RecyclerView>(suggestions, "rvRoutesList")
         assertTrue("no routes", waitFor { texts(routes, "tvFare").isNotEmpty() })
-        AppDriver.rows(routes) { row -> row.takeIf { it.findViewById<View>(AppDriver.id("tvFare")) != null } }.first().performClick()
+        tapAt(routes, AppDriver.rows(routes) { row -> row.takeIf { it.findViewById<View>(AppDriver.id("tvFare")) != null }?.let(routes::getChildAdapterPosition) }.first())
         val details = Robolectric.buildActivity(RouteDetailsActivity::class.java, shadowOf(suggestions).nextStartedActivityForResult.intent).setup().get()
         assertTrue("trip not saved", waitFor { shadowOf(details).resultIntent?.getStringExtra("id") != null })
 
