@@ -17,6 +17,7 @@ import android.os.ServiceManager
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -154,7 +155,9 @@ object AppDriver {
             next = (next as? ViewGroup)?.let { firstTouchTarget.get(it) }?.let { touchTargetChild.get(it) as View }
         }
         assertNotNull("the touch at the centre of $view reached nothing", taker.takeIf { it !== view.rootView })
-        assertTrue("the touch at the centre of $view went to $taker", generateSequence(taker) { it.parent as? View }.any { it === view })
+        // A list view (a dialog's list) takes its rows' touches itself and clicks the row under the touch.
+        val control = view.parent as? AbsListView ?: view
+        assertTrue("the touch at the centre of $view went to $taker", generateSequence(taker) { it.parent as? View }.any { it === control })
         view.rootView.dispatchTouchEvent(touch(MotionEvent.ACTION_UP))
         idle()
     }
@@ -173,20 +176,24 @@ object AppDriver {
         (view is TextView && view.text.toString() == text) ||
             (view is ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) })
 
-    /** Scrolls [list] row by row (a row may fill the list) and taps the one that shows [text]. */
-    fun clickRow(list: RecyclerView, text: String) {
-        row(list, text).performClick()
-        idle()
+    /** Taps the row of [list] that shows [text] as a finger does (see [tap]), once the list has scrolled to it. */
+    fun tapRow(list: RecyclerView, text: String) = tapAt(list, list.getChildAdapterPosition(row(list, text)))
+
+    /** Taps the view [idName] on the row of [list] that shows [text] (see [tapAt]). */
+    fun tapIn(list: RecyclerView, text: String, idName: String) = tapAt(list, list.getChildAdapterPosition(row(list, text)), idName)
+
+    /** Taps [list]'s row at [position], or the view [idName] on it, as the list lays the row out in its window (see [inWindow]). */
+    fun tapAt(list: RecyclerView, position: Int, idName: String? = null) {
+        val row = inWindow(list, position)
+        tap(if (idName == null) row else row.findViewById(id(idName)))
     }
 
-    /** Taps the row of [list] that shows [text] as a finger does (see [tap]), once the list has scrolled to it. */
-    fun tapRow(list: RecyclerView, text: String) {
-        val position = list.getChildAdapterPosition(row(list, text))
-        // The list is laid out again in its window, scrolled to the row.
+    /** The row of [list] at [position], with the list scrolled to it and laid out again in its window ([row] and [rows] lay it out by themselves). */
+    fun inWindow(list: RecyclerView, position: Int): View {
         list.scrollToPosition(position)
         list.requestLayout()
         idle()
-        tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** Scrolls [list] to [position] and lays it out; the row's view, with its pending data bindings run (they fill its texts). */

@@ -11,13 +11,10 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.canhub.cropper.CropImage
@@ -162,7 +159,7 @@ class BackgroundTest {
         val photo = view<ImageView>(profile, "circleImageView")
         AppDriver.tap(photo)
         val choice = ShadowDialog.getLatestDialog() as android.app.AlertDialog
-        touchRow(choice.listView, 0)
+        AppDriver.tap(choice.listView.getChildAt(0))
 
         // The gallery returns the picked image; the cropper, started with it, returns its square crop.
         val gallery = shadowOf(profile).nextStartedActivityForResult
@@ -254,16 +251,6 @@ class BackgroundTest {
         assertEquals(screen.name, intent.component!!.className)
         assertEquals(Intent.ACTION_VIEW, intent.action)
         return Robolectric.buildActivity(screen, Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)).setup().get()
-    }
-
-    /** Touches the row at [position] of a dialog's [list] as a finger does: the list takes the touch itself and clicks the row under it. */
-    private fun touchRow(list: ListView, position: Int) {
-        val row = list.getChildAt(position - list.firstVisiblePosition)
-        val at = IntArray(2).also { row.getLocationInWindow(it) }
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            list.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + row.width / 2f, at[1] + row.height / 2f, 0))
-        idle()
     }
 
     /** A JPEG of [width] x [height] in the app's cache, as a file URI. */

@@ -349,7 +349,7 @@ class IntercityTest {
     private fun openSeats(bus: String): SelectSeatActivity {
         val list = searchBengaluruToMysuruTomorrow(login = true)
         forgetStarted()
-        tap(inWindow(list, AppDriver.row(list, bus)).findViewById(AppDriver.id("ViewSeatsBtn")))
+        AppDriver.tapIn(list, bus, "ViewSeatsBtn")
         idle()
         val next = shadowOf(app).nextStartedActivity
         assertEquals(SelectSeatActivity::class.java.name, next.component!!.className)
@@ -403,21 +403,12 @@ class IntercityTest {
         val rows = AppDriver.rows(list) { it }
         assertEquals(passengers.size, rows.size)
         rows.zip(passengers).forEach { (laid, p) ->
-            val row = inWindow(list, laid)
+            val row = AppDriver.inWindow(list, list.getChildAdapterPosition(laid))
             row.findViewById<EditText>(AppDriver.id("editTextFirstName")).setText(p.first)
             row.findViewById<EditText>(AppDriver.id("editTextAge")).setText(p.second)
             tap(row.findViewById(AppDriver.id(p.third)))
         }
         idle()
-    }
-
-    /** [row] of [list] as the list lays it out in its window, scrolled to it (as tapRow does). */
-    private fun inWindow(list: RecyclerView, row: View): View {
-        val position = list.getChildAdapterPosition(row)
-        list.scrollToPosition(position)
-        list.requestLayout()
-        idle()
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** Proceed to pay, then [option] (cbUpi or cbWallet) and Make Payment on the payment sheet. */

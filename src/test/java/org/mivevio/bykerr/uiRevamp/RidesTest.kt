@@ -96,20 +96,6 @@ class RidesTest {
     private fun position(list: RecyclerView, pick: (View) -> Boolean): Int =
         rows(list) { row -> list.getChildAdapterPosition(row).takeIf { pick(row) } }.first()
 
-    /** The row of [list] at [position], with the list scrolled to it and laid out again in its window (as tapRow lays it out). */
-    private fun inWindow(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        list.requestLayout()
-        AppDriver.idle()
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    /** Taps the view [idName] on the row of [list] at [position] (the row itself when null), as a finger does. */
-    private fun tapOn(list: RecyclerView, position: Int, idName: String? = null) {
-        val row = inWindow(list, position)
-        AppDriver.tap(if (idName == null) row else row.findViewById(id(idName)))
-    }
-
     /** The texts of the views named [idName] on the rows of [list], top to bottom. */
     private fun texts(list: RecyclerView, idName: String) =
         rows(list) { it.findViewById<TextView>(id(idName))?.text?.toString() }
@@ -133,8 +119,8 @@ class RidesTest {
 
         // Book the bike: the checkout sheet shows the estimate, and its proceed opens the booking status.
         val card = position(routes) { it.findViewById<RecyclerView>(id("rvRideEstimation"))?.visibility == View.VISIBLE }
-        val vehicles = inWindow(routes, card).findViewById<RecyclerView>(id("rvRideEstimation"))
-        tapOn(vehicles, position(vehicles) { AppDriver.shows(it, "Bike") }, "cv_book_now")
+        val vehicles = AppDriver.inWindow(routes, card).findViewById<RecyclerView>(id("rvRideEstimation"))
+        AppDriver.tapAt(vehicles, position(vehicles) { AppDriver.shows(it, "Bike") }, "cv_book_now")
         val checkout = sheet(screen, "CheckoutBottomSheet")!!
         assertTrue("no estimate", AppDriver.shows(checkout, "$rupee 67.00"))
         assertTrue("checkout not ready", waitFor { checkout.findViewById<View>(id("tv_proceed")).isEnabled })
@@ -207,7 +193,7 @@ class RidesTest {
     private fun routeDetails(screen: RouteSuggestionsActivity, fare: String = "$rupee 25.0"): RouteDetailsActivity {
         val routes = view<RecyclerView>(screen, "rvRoutesList")
         assertTrue("no routes", waitFor { texts(routes, "tvFare").contains(fare) })
-        tapOn(routes, position(routes) { it.findViewById<TextView>(id("tvFare"))?.text?.toString() == fare })
+        AppDriver.tapAt(routes, position(routes) { it.findViewById<TextView>(id("tvFare"))?.text?.toString() == fare })
         val next = shadowOf(screen).nextStartedActivityForResult.intent
         assertEquals(RouteDetailsActivity::class.java.name, next.component!!.className)
         return Robolectric.buildActivity(RouteDetailsActivity::class.java, next).setup().get()
@@ -219,7 +205,7 @@ class RidesTest {
         fun button() = rows(legs) { it.findViewById<View>(id("btnBookTicket"))?.takeIf { b -> b.visibility == View.VISIBLE } }
         assertTrue("no bus leg: " + rows(legs) { row -> listOf("btnBookTicket", "ll_book", "book_view").map { n -> row.findViewById<View>(id(n))?.visibility } } + " of " + legs.adapter?.itemCount,
             waitFor { button().isNotEmpty() })
-        tapOn(legs, position(legs) { it.findViewById<View>(id("btnBookTicket"))?.visibility == View.VISIBLE }, "btnBookTicket")
+        AppDriver.tapAt(legs, position(legs) { it.findViewById<View>(id("btnBookTicket"))?.visibility == View.VISIBLE }, "btnBookTicket")
         // Majestic to Silk Board on 500D: 4 stops, Rs. 10 + 4 x 5.
         assertTrue("no fare", waitFor { sheet(details, "AddBusTicketBottomSheetFragment")?.findViewById<TextView>(id("tvTicketTotalAmount"))?.text?.toString() == "$rupee 30.00" })
         AppDriver.tap(sheet(details, "AddBusTicketBottomSheetFragment")!!.findViewById(id("btnAddTicket")))
@@ -272,7 +258,7 @@ class RidesTest {
         val legs = details.binding.recyclerView
         fun visible(name: String) = rows(legs) { it.findViewById<View>(id(name))?.takeIf { b -> b.visibility == View.VISIBLE } }
         assertTrue("no add button", waitFor { visible("btnAddBus").size == 1 })
-        tapOn(legs, position(legs) { it.findViewById<View>(id("btnAddBus"))?.visibility == View.VISIBLE }, "btnAddBus")
+        AppDriver.tapAt(legs, position(legs) { it.findViewById<View>(id("btnAddBus"))?.visibility == View.VISIBLE }, "btnAddBus")
         assertTrue("no fare", waitFor { sheet(details, "AddBusTicketBottomSheetFragment")?.findViewById<TextView>(id("tvTicketTotalAmount"))?.text?.toString() == "$rupee 30.00" })
         AppDriver.tap(sheet(details, "AddBusTicketBottomSheetFragment")!!.findViewById(id("btnAddTicket")))
         assertEquals("$rupee 30.00", details.binding.tvPrice.text.toString())
@@ -296,8 +282,8 @@ class RidesTest {
         fun addButtons() = rows(legs) { it.findViewById<RecyclerView>(id("rv_public_transport")) }.flatMap { addButtons(it) }
         assertTrue("no metro leg", waitFor { addButtons().size == 1 })
         val leg = position(legs) { row -> row.findViewById<RecyclerView>(id("rv_public_transport"))?.let { addButtons(it).isNotEmpty() } == true }
-        val stations = inWindow(legs, leg).findViewById<RecyclerView>(id("rv_public_transport"))
-        tapOn(stations, position(stations) { it.findViewById<View>(id("btnAddMetro"))?.visibility == View.VISIBLE }, "btnAddMetro")
+        val stations = AppDriver.inWindow(legs, leg).findViewById<RecyclerView>(id("rv_public_transport"))
+        AppDriver.tapAt(stations, position(stations) { it.findViewById<View>(id("btnAddMetro"))?.visibility == View.VISIBLE }, "btnAddMetro")
         fun sheet() = sheet(details, "AddMetroTicketBottomSheetFragment")
         assertTrue("no fare", waitFor { sheet()?.findViewById<TextView>(id("tvTicketTotalAmount"))?.text?.toString() == "$rupee 25.00" })
         assertEquals("Majestic Metro", sheet()!!.findViewById<TextView>(id("tvSource")).text.toString())

@@ -47,15 +47,6 @@ class RoutesTest {
     private fun texts(list: RecyclerView, idName: String) =
         rows(list) { it.findViewById<TextView>(AppDriver.id(idName))?.text?.toString() }
 
-    /** Taps the view [idName] on the row of [list] that shows [text], the list laid out in its window and scrolled to the row (as tapRow does). */
-    private fun tapIn(list: RecyclerView, text: String, idName: String) {
-        val position = list.getChildAdapterPosition(AppDriver.row(list, text))
-        list.scrollToPosition(position)
-        list.requestLayout()
-        AppDriver.idle()
-        AppDriver.tap(list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(AppDriver.id(idName)))
-    }
-
     private val majestic = SelectedLocation("", "Kempegowda Bus Station", 12.9775, 77.5724)
     private val silkBoard = SelectedLocation("", "Central Silk Board", 12.9170, 77.6230)
 
@@ -163,7 +154,7 @@ class RoutesTest {
         assertTrue("no stations", waitFor { stations().size == 5 })
         assertEquals(line, stations())
         // Cantonment's trains towards Whitefield (the card's up button).
-        tapIn(view(screen, "recyclerView"), "Bengaluru Cantonment", "upItem")
+        AppDriver.tapIn(view(screen, "recyclerView"), "Bengaluru Cantonment", "upItem")
         assertTrue("no trains", waitFor {
             screen.navController.currentDestination?.id == AppDriver.id("viewScheduleFragment") &&
                 view<TabLayout>(screen, "tabLayout2").tabCount > 0 && stations() == line
@@ -180,7 +171,7 @@ class RoutesTest {
         assertTrue("no stops", waitFor { texts(list, "tvStopName").isNotEmpty() })
         // The first radius is 500 m: Shanthinagar is about 240 m away, Corporation about 700 m.
         assertEquals(listOf("Shanthinagar"), texts(list, "tvStopName"))
-        tapIn(list, "Shanthinagar", "tvGo")
+        AppDriver.tapIn(list, "Shanthinagar", "tvGo")
         val next = shadowOf(app).nextStartedActivity
         assertEquals(ThroughStopActivity::class.java.name, next.component!!.className)
         assertEquals(listOf("103", "bus"), listOf(next.getStringExtra("id"), next.getStringExtra("medium")))

@@ -90,19 +90,6 @@ class TripsTest {
         assertEquals(77.5801, destination.longitude!!, 1e-6)
     }
 
-    /** Taps [list]'s row at [position], or the view [idName] on it, the list laid out in its window and scrolled to the row (as tapRow does). */
-    private fun tapAt(list: RecyclerView, position: Int, idName: String? = null) {
-        list.scrollToPosition(position)
-        list.requestLayout()
-        AppDriver.idle()
-        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        AppDriver.tap(if (idName == null) row else row.findViewById(AppDriver.id(idName)))
-    }
-
-    /** Taps the view [idName] on the row of [list] that shows [text] (see [tapAt]). */
-    private fun tapIn(list: RecyclerView, text: String, idName: String) =
-        tapAt(list, list.getChildAdapterPosition(AppDriver.row(list, text)), idName)
-
     /** Counts the stand-in's answers to `<service>/<endpoint>` from now on. */
     private fun answersTo(service: String, endpoint: String): AtomicInteger {
         val answered = AtomicInteger()
@@ -153,7 +140,7 @@ class TripsTest {
         val busStopsTaken = taken
         AppDriver.tapRow(chips, "Metro Station")
         assertTrue("no metro stations", waitFor(15) { taken > busStopsTaken && texts(stops, "tvStopName") == listOf("Majestic Metro") })
-        tapIn(stops, "Majestic Metro", "tvGo")
+        AppDriver.tapIn(stops, "Majestic Metro", "tvGo")
         val next = waitStarted(ThroughStopActivity::class.java)
         assertEquals(listOf("301", "metro", "Majestic Metro"), listOf(next.getStringExtra("id"), next.getStringExtra("medium"), next.getStringExtra("name")))
         // The map screen's work (location, map callbacks, stop loads) ends with it, before the next test.
@@ -226,7 +213,7 @@ class TripsTest {
 
         // Back on the list: the saved place, renamed through its edit button.
         assertTrue("not listed", waitFor { locationsList(screen)?.let { AppDriver.rows(it) { row -> row.takeIf { AppDriver.shows(it, "Park") } }.isNotEmpty() } == true })
-        tapIn(locationsList(screen)!!, "Park", "editBtn")
+        AppDriver.tapIn(locationsList(screen)!!, "Park", "editBtn")
         assertEquals("Park", view<EditText>(screen, "titleEt").text.toString())
         view<EditText>(screen, "titleEt").setText("Morning walk")
         AppDriver.tap(view(screen, "saveRoute"))
@@ -235,7 +222,7 @@ class TripsTest {
         // Opened as a trip's start: the address search starts with it as the source.
         assertTrue("not listed", waitFor { locationsList(screen)?.let { AppDriver.rows(it) { row -> row.takeIf { AppDriver.shows(it, "Morning walk") } }.isNotEmpty() } == true })
         shadowOf(app).clearNextStartedActivities()
-        tapIn(locationsList(screen)!!, "Morning walk", "setAsSource")
+        AppDriver.tapIn(locationsList(screen)!!, "Morning walk", "setAsSource")
         val open = waitStarted(SearchAddressActivity::class.java)
         assertEquals("Cubbon Park, Bengaluru", open.getStringExtra("SEARCH_SOURCE_SELECT_SOURCE"))
         assertEquals("12.9763", open.getStringExtra("ACTION_RECEIVE_ADDRESS_KEY_LAT_FROM"))
@@ -244,7 +231,7 @@ class TripsTest {
         // Opened again, the screen lists what the server keeps; removing the place (and confirming) empties it.
         screen = openFavourites()
         assertTrue("not listed again", waitFor { locationsList(screen)?.adapter?.itemCount == 1 })
-        tapIn(locationsList(screen)!!, "Morning walk", "deleteBtn")
+        AppDriver.tapIn(locationsList(screen)!!, "Morning walk", "deleteBtn")
         AppDriver.tap((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         assertTrue("not removed", waitFor { backend.homeStore.places(customer).isEmpty() })
         assertTrue("still listed", waitFor { locationsList(screen)?.adapter?.itemCount == 0 })
@@ -279,7 +266,7 @@ class TripsTest {
         assertEquals(listOf("Majestic", "Silk Board"), saved.stops.map { it.asJsonObject["address"].asString })
 
         // Renamed through its edit button.
-        tapIn(routesList(screen)!!, "Office", "editBtn")
+        AppDriver.tapIn(routesList(screen)!!, "Office", "editBtn")
         assertEquals("Majestic", view<EditText>(screen, "fromEt").text.toString())
         view<EditText>(screen, "titleEt").setText("Work")
         AppDriver.tap(view(screen, "saveRoute"))
@@ -288,14 +275,14 @@ class TripsTest {
         // A second route, then the first removed (after confirming).
         assertTrue(waitFor { lists(routesList(screen), "Work") })
         addRoute("Gym", "Corporation", 12.9652, 77.5866, "Koramangala", 12.9352, 77.6245)
-        tapIn(routesList(screen)!!, "Work", "deleteBtn")
+        AppDriver.tapIn(routesList(screen)!!, "Work", "deleteBtn")
         AppDriver.tap((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         assertTrue("not removed", waitFor { backend.homeStore.routes(customer).map { it.name } == listOf("Gym") })
         assertTrue("still listed", waitFor { routesList(screen)?.adapter?.itemCount == 1 })
 
         // Opened: its route suggestions, from one end to the other.
         shadowOf(app).clearNextStartedActivities()
-        tapIn(routesList(screen)!!, "Gym", "findRoutes")
+        AppDriver.tapIn(routesList(screen)!!, "Gym", "findRoutes")
         val routes = waitStarted(RouteSuggestionsActivity::class.java)
         val source = Gson().fromJson(routes.getStringExtra("SELECTED_SOURCE_KEY"), SelectedLocation::class.java)
         val destination = Gson().fromJson(routes.getStringExtra("SELECTED_DESTINATION_KEY"), SelectedLocation::class.java)
@@ -323,7 +310,7 @@ class TripsTest {
         val suggestions = Robolectric.buildActivity(RouteSuggestionsActivity::class.java, waitStarted(RouteSuggestionsActivity::class.java)).setup().get()
         val routes = view<RecyclerView>(suggestions, "rvRoutesList")
         assertTrue("no routes", waitFor { texts(routes, "tvFare").isNotEmpty() })
-        tapAt(routes, AppDriver.rows(routes) { row -> row.takeIf { it.findViewById<View>(AppDriver.id("tvFare")) != null }?.let(routes::getChildAdapterPosition) }.first())
+        AppDriver.tapAt(routes, AppDriver.rows(routes) { row -> row.takeIf { it.findViewById<View>(AppDriver.id("tvFare")) != null }?.let(routes::getChildAdapterPosition) }.first())
         val details = Robolectric.buildActivity(RouteDetailsActivity::class.java, shadowOf(suggestions).nextStartedActivityForResult.intent).setup().get()
         assertTrue("trip not saved", waitFor { shadowOf(details).resultIntent?.getStringExtra("id") != null })
 
