@@ -19,6 +19,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -143,19 +148,55 @@ object AppDriver {
         // What the looper ran may have moved the view (a picture loaded above it): it is scrolled to again.
         scroll()
         val at = IntArray(2).also { view.getLocationInWindow(it) }
+        touch(view.rootView, at[0] + view.width / 2f, at[1] + view.height / 2f) { taker ->
+            assertNotNull("the touch at the centre of $view reached nothing", taker.takeIf { it !== view.rootView })
+            assertTrue("the touch at the centre of $view went to $taker", generateSequence(taker) { it.parent as? View }.any { it === view })
+        }
+    }
+
+    /**
+     * Taps the Compose [node] of [compose] as a finger does: scrolls it into sight in its vertical scrolling parent, sends a
+     * touch down and up at the centre of its bounds to its window; fails when the touch goes to a view other than
+     * [compose], or another clickable node lies over that point.
+     */
+    fun tap(compose: ViewRootForTest, node: SemanticsNode) {
+        // Compose places a moved node when its window draws, which Robolectric's does not: it is laid out here, as Compose's test rule does.
+        compose.measureAndLayoutForTest()
+        val scroller = generateSequence(node.parent) { it.parent }.firstOrNull { SemanticsProperties.VerticalScrollAxisRange in it.config }
+        val sight = { scroller!!.boundsInWindow }
+        val inSight = { node.positionInWindow.y.let { it >= sight().top - 1 && it + node.size.height <= sight().bottom + 1 } }
+        if (scroller != null && !inSight()) {
+            scroller.config[SemanticsActions.ScrollBy].action!!(0f, node.positionInWindow.y + node.size.height / 2f - sight().center.y)
+            // The container scrolls as an animation, frame by frame, until the node stands still.
+            var last = Float.NaN
+            assertTrue("$node not scrolled into sight", waitFor(5) {
+                compose.measureAndLayoutForTest()
+                node.positionInWindow.y.let { y -> (y == last && inSight()).also { last = y } }
+            })
+        }
+        val at = node.boundsInWindow.center
+        touch(compose.view.rootView, at.x, at.y) { taker ->
+            assertTrue("the touch at the centre of $node went to $taker", taker === compose.view)
+            val top = compose.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                .lastOrNull { SemanticsActions.OnClick in it.config && it.boundsInWindow.contains(at) }
+            assertTrue("the touch at the centre of $node went to $top", top?.id == node.id)
+        }
+    }
+
+    /** Sends a touch down at [x],[y] (in the window) to the window's [root], hands [check] the view that took it, then the touch up. */
+    private fun touch(root: View, x: Float, y: Float, check: (taker: View?) -> Unit) {
         val time = SystemClock.uptimeMillis()
-        val touch = { action: Int -> MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0) }
-        view.rootView.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN))
+        val touch = { action: Int -> MotionEvent.obtain(time, time, action, x, y, 0) }
+        root.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN))
         // The framework's chain of touch targets, from the window's root down to the view that took the touch.
         var taker: View? = null
-        var next: View? = view.rootView
+        var next: View? = root
         while (next != null) {
             taker = next
             next = (next as? ViewGroup)?.let { firstTouchTarget.get(it) }?.let { touchTargetChild.get(it) as View }
         }
-        assertNotNull("the touch at the centre of $view reached nothing", taker.takeIf { it !== view.rootView })
-        assertTrue("the touch at the centre of $view went to $taker", generateSequence(taker) { it.parent as? View }.any { it === view })
-        view.rootView.dispatchTouchEvent(touch(MotionEvent.ACTION_UP))
+        check(taker)
+        root.dispatchTouchEvent(touch(MotionEvent.ACTION_UP))
         idle()
     }
 

@@ -260,9 +260,9 @@ class WalletTest {
      * Returns that activity's result code.
      */
     private fun addOnComposeScreen(add: Activity, rupees: String): Int {
-        click(composeClickable(add, app.getString(R.string.str_rupee) + rupees))
-        click(composeClickable(add, app.getString(R.string.i_have_read_and_accepted_the_terms_and_conditions)))
-        click(composeClickable(add, app.getString(R.string.str_add_money)))
+        tap(composeRoot(add), composeClickable(add, app.getString(R.string.str_rupee) + rupees))
+        tap(composeRoot(add), composeClickable(add, app.getString(R.string.i_have_read_and_accepted_the_terms_and_conditions)))
+        tap(composeRoot(add), composeClickable(add, app.getString(R.string.str_add_money)))
         var started: ShadowActivity.IntentForResult? = null
         assertTrue("no checkout", waitFor { started = shadowOf(add).nextStartedActivityForResult; started != null })
         assertEquals(RazorPayPaymentActivity::class.java.name, started!!.intent.component!!.className)
@@ -274,10 +274,14 @@ class WalletTest {
     }
 
     /** The Compose screen's semantics nodes, merged as the user meets them (a button with its label). */
-    private fun composeNodes(activity: Activity): List<SemanticsNode> {
+    private fun composeNodes(activity: Activity): List<SemanticsNode> =
+        composeRoot(activity).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+
+    /** The screen's Compose view. */
+    private fun composeRoot(activity: Activity): ViewRootForTest {
         fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-        return root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        return root(activity.window.decorView)!!
     }
 
     private fun composeTexts(activity: Activity): List<String> = composeNodes(activity).flatMap { node ->
@@ -289,14 +293,12 @@ class WalletTest {
         node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
     } ?: throw AssertionError("nothing to tap shows $text in ${composeTexts(activity)}")
 
-    private fun click(node: SemanticsNode) {
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
     private fun pay(add: Activity, rupees: String) {
         view<EditText>(add, "etBalance").setText(rupees)
-        find<android.widget.CheckBox>(add, "cbAgreedToTerms")?.takeIf { it.visibility == View.VISIBLE }?.isChecked = true
+        find<android.widget.CheckBox>(add, "cbAgreedToTerms")?.takeIf { it.visibility == View.VISIBLE }?.let {
+            tap(it)
+            assertTrue("terms not agreed", it.isChecked)
+        }
         tap(view(add, "btnGo"))
     }
 
