@@ -174,7 +174,9 @@ class MetroTest {
         AppDriver.pickCity("Bengaluru")
         AppDriver.logIn(backend, mobile)
         val home = Robolectric.buildActivity(HomeActivity::class.java, waitStarted(HomeActivity::class.java)).setup().get()
-        waitFor(2) { false }
+        // Home applies the city's flags (the Metro container among them) with the city's tiles, read from Room.
+        assertTrue("no city tiles", waitFor { (view<RecyclerView>(home, "rvCityServices").adapter?.itemCount ?: 0) > 0 })
+        assertTrue("no metro container", view<View>(home, "containerMetroTicket").isShown)
         drainStarted()
         tap(view(home, "containerMetroTicket"))
         val booking = Robolectric.buildActivity(BookMetroTicketActivity::class.java, waitStarted(BookMetroTicketActivity::class.java)).setup().get()
