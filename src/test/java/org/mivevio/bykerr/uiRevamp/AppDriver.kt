@@ -43,6 +43,7 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Proxy
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -253,6 +254,14 @@ object AppDriver {
     /** What [read] gives for each row of [list], top to bottom (rows it gives null for are left out). */
     fun <T> rows(list: RecyclerView, read: (View) -> T?): List<T> =
         (0 until list.adapter!!.itemCount).mapNotNull { position -> laidOut(list, position)?.let(read) }
+
+    /** Counts [backend]'s answers to `<service>/<endpoint>` from now on. */
+    fun answersTo(backend: StandInBackend, service: String, endpoint: String): AtomicInteger {
+        val answered = AtomicInteger()
+        val handler = backend.handler(service, endpoint)!!
+        backend.route(service, endpoint) { call -> handler(call).also { answered.incrementAndGet() } }
+        return answered
+    }
 
     /** The cities stored in Room, through the screen's own DAO (its LiveData answers from Room's own thread). */
     fun citiesInRoom(activity: BaseActivity): Int {

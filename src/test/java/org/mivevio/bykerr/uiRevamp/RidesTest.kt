@@ -239,7 +239,10 @@ class RidesTest {
     fun c2RouteDetailsBusTicketByRazorpayUnpaid() {
         val details = routeDetails(routeSuggestions())
         val checkout = addBusTicketAndCheckout(details)
+        val profiles = AppDriver.answersTo(backend, "user", "getProfileEP")
         AppDriver.tap(checkout.findViewById(id("rootRazorpay")))
+        // The choice asks the profile again, and the proceed button is off until it answers (it was on before the tap).
+        assertTrue("profile not asked", waitFor { profiles.get() > 0 })
         assertTrue("checkout not ready", waitFor { checkout.findViewById<View>(id("tv_proceed")).isEnabled })
         AppDriver.tap(checkout.findViewById(id("tv_proceed")))
         assertTrue("not booked", waitFor { backend.busTickets(mobile).size == 1 })

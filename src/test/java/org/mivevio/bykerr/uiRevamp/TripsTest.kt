@@ -12,7 +12,6 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
-import java.util.concurrent.atomic.AtomicInteger
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,14 +87,6 @@ class TripsTest {
         assertEquals(12.9652, source.latitude!!, 1e-6)
         assertEquals("Lalbagh", destination.locationName)
         assertEquals(77.5801, destination.longitude!!, 1e-6)
-    }
-
-    /** Counts the stand-in's answers to `<service>/<endpoint>` from now on. */
-    private fun answersTo(service: String, endpoint: String): AtomicInteger {
-        val answered = AtomicInteger()
-        val handler = backend.handler(service, endpoint)!!
-        backend.route(service, endpoint) { call -> handler(call).also { answered.incrementAndGet() } }
-        return answered
     }
 
     /** The texts of the views named [idName] on the rows of [list], top to bottom. */
@@ -298,7 +289,7 @@ class TripsTest {
         AppDriver.logIn(backend)
         val card = { home: HomeActivity -> home.binding.clActiveTrips }
         // The card is hidden in the layout: it must stay hidden once the stand-in has answered that there is no trip.
-        val asked = answersTo("user", "getActiveBookedTripEP")
+        val asked = AppDriver.answersTo(backend, "user", "getActiveBookedTripEP")
         val first = openHome("Bengaluru")
         assertTrue("active trip not asked", waitFor { asked.get() > 0 })
         assertTrue("card shown with no trip", !waitFor(3) { card(first).visibility == View.VISIBLE })
