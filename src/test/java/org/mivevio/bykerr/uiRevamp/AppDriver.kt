@@ -32,6 +32,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import androidx.work.impl.WorkManagerImpl
 import com.facebook.FacebookSdk
 import com.facebook.internal.FacebookInitProvider
@@ -217,6 +219,12 @@ object AppDriver {
     fun shows(view: View, text: String): Boolean =
         (view is TextView && view.text.toString() == text) ||
             (view is ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) })
+
+    /** Taps [tabs]' tab at [index] and waits until [pager] has slid to its page; computeScroll moves the slide on, as each frame drawn on a device does. */
+    fun tapTab(tabs: TabLayout, pager: ViewPager, index: Int) {
+        tap(tabs.getTabAt(index)!!.view)
+        assertTrue("tab $index not shown", waitFor { pager.computeScroll(); pager.currentItem == index && pager.scrollX == index * pager.width })
+    }
 
     /** Taps the row of [list] that shows [text] as a finger does (see [tap]), once the list has scrolled to it. */
     fun tapRow(list: RecyclerView, text: String) = tapAt(list, list.getChildAdapterPosition(row(list, text)))

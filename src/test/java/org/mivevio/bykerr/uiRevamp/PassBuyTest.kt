@@ -165,9 +165,9 @@ class PassBuyTest {
                 .firstOrNull { it.arguments?.getString("param1") == "Daily" && it.view != null }
             daily != null
         })
-        // A tap on the Daily tab: the pager shows its page (at once: Robolectric draws no frame, so a slide to it never runs).
+        // A tap on the Daily tab; the pager slides to its page.
         val pager = daily!!.requireView().parent as ViewPager
-        pager.setCurrentItem((0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == "Daily" }, false)
+        AppDriver.tapTab(view(passes, "tab_layout"), pager, (0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == "Daily" })
         var plans: RecyclerView? = null
         assertTrue("no plans", waitFor {
             plans = daily!!.view?.findViewById<RecyclerView>(id("rvPassCategories"))?.takeIf { (it.adapter?.itemCount ?: 0) == 1 }

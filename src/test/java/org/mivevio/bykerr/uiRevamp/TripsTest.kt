@@ -8,8 +8,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
-import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import org.junit.After
@@ -170,9 +168,7 @@ class TripsTest {
         val screen = Robolectric.buildActivity(FavoriteActivity::class.java, intent).setup().get()
         // 0: saved routes, 1: saved locations. The user taps the tab and the pager slides to its page;
         // computeScroll moves the slide on as each frame drawn on a device does.
-        AppDriver.tap(view<TabLayout>(screen, "tabLayout").getTabAt(tab)!!.view)
-        val pager = view<ViewPager>(screen, "viewPager")
-        assertTrue("tab $tab not shown", waitFor { pager.computeScroll(); pager.currentItem == tab && pager.scrollX == tab * pager.width })
+        AppDriver.tapTab(view(screen, "tabLayout"), view(screen, "viewPager"), tab)
         layOut(screen)
         return screen
     }
