@@ -26,6 +26,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -49,6 +50,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.mivevio.bykerr.BR
 import org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject
 import org.mivevio.bykerr.uiRevamp.firebase.TummocFirebaseMessagingService
 import org.mivevio.bykerr.uiRevamp.models.CityModel
@@ -56,6 +58,7 @@ import org.mivevio.bykerr.uiRevamp.ui.activities.BaseActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.LocationSelectionActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.LoginRegActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.ProfileActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.busticket.BookBusTicketActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -342,6 +345,26 @@ object AppDriver {
         var next: Intent? = null
         assertTrue("no profile step", waitFor { next = shadowOf(login).nextStartedActivity; next != null })
         return next!!
+    }
+
+    /**
+     * ProfileActivity opened with [intent], once it has shown both of its profile answers: onCreate asks for the
+     * profile twice, and each answer fills the form again (binding.data), so an answer that lands after the first
+     * would overwrite what the user typed meanwhile.
+     */
+    fun openProfile(intent: Intent = Intent(app, ProfileActivity::class.java)): ProfileActivity {
+        val controller = Robolectric.buildActivity(ProfileActivity::class.java, intent).create()
+        val profile = controller.get()
+        // create() runs no looper task, so no answer has been shown yet.
+        var shown = 0
+        profile.binding.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                if (propertyId == BR.data) shown++
+            }
+        })
+        controller.start().postCreate(null).resume().visible().topActivityResumed(true)
+        assertTrue("profile answers not shown", waitFor { shown >= 2 && !profile.binding.hasPendingBindings() })
+        return profile
     }
 
     /** Hands an FCM message with [data] to the app's messaging service, as FCM does, and runs the looper. */

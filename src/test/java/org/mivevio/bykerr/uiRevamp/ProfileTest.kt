@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 import android.view.View
-import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -15,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.mivevio.bykerr.BR
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.uiRevamp.AppDriver.find
 import org.mivevio.bykerr.uiRevamp.AppDriver.idle
@@ -53,26 +51,6 @@ class ProfileTest {
         var next: Intent? = null
         waitFor { next = shadowOf(activity).nextStartedActivity; next != null }
         return next
-    }
-
-    /**
-     * ProfileActivity as a logged-in user opens it, once it has shown both of its profile answers:
-     * onCreate asks for the profile twice, and each answer fills the form again (binding.data), so
-     * an answer that lands after the first would overwrite what the user typed meanwhile.
-     */
-    private fun openProfile(): ProfileActivity {
-        val controller = Robolectric.buildActivity(ProfileActivity::class.java).create()
-        val profile = controller.get()
-        // create() runs no looper task, so no answer has been shown yet.
-        var shown = 0
-        profile.binding.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                if (propertyId == BR.data) shown++
-            }
-        })
-        controller.start().postCreate(null).resume().visible().topActivityResumed(true)
-        assertTrue("profile answers not shown", waitFor { shown >= 2 && !profile.binding.hasPendingBindings() })
-        return profile
     }
 
     @Test
@@ -122,7 +100,7 @@ class ProfileTest {
     @Test
     fun profileEditIsSavedAndShownAgain() {
         logIn(backend, "9876543210")
-        val profile = openProfile()
+        val profile = AppDriver.openProfile()
         val first = view<EditText>(profile, "editTextFirstName")
         assertTrue("profile not shown", waitFor { first.text.toString() == "Asha" })
         assertEquals("asha@example.org", view<EditText>(profile, "editTextEmail").text.toString())
@@ -145,7 +123,7 @@ class ProfileTest {
     @Test
     fun changeMobileNumberWithTheOtpSentToTheNewNumber() {
         logIn(backend, "9876543210")
-        val profile = openProfile()
+        val profile = AppDriver.openProfile()
         assertTrue("profile not shown", waitFor { view<EditText>(profile, "editTextPhone").text.toString() == "9876543210" })
         AppDriver.tap(view<View>(profile, "editTextPhone"))
         val started = shadowOf(profile).nextStartedActivityForResult

@@ -7,7 +7,6 @@ import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.databinding.Observable
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -25,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.mivevio.bykerr.BR
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
 import org.mivevio.bykerr.uiRevamp.AppDriver.citiesInRoom
 import org.mivevio.bykerr.uiRevamp.AppDriver.tapRow
@@ -38,7 +36,6 @@ import org.mivevio.bykerr.uiRevamp.ui.activities.BaseActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.IntroActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.LocationSelectionActivity
-import org.mivevio.bykerr.uiRevamp.ui.activities.ProfileActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.SetLanguageActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.SplashActivity
 import org.robolectric.Robolectric
@@ -190,18 +187,8 @@ class StartJobsTest {
             JSONObject().put("+clicked_branch_link", true).put("referral_code", "FRND2024"), null
         )
 
-        // The profile step asks for the profile twice and each answer fills the form again (binding.data, gender
-        // included): the user types and picks once both have come, or a late answer would undo it.
-        val controller = Robolectric.buildActivity(ProfileActivity::class.java, AppDriver.signUp(backend, "9000000008")).create()
-        val profile = controller.get()
-        var shown = 0
-        profile.binding.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                if (propertyId == BR.data) shown++
-            }
-        })
-        controller.start().postCreate(null).resume().visible().topActivityResumed(true)
-        assertTrue("profile answers not shown", waitFor { shown >= 2 && !profile.binding.hasPendingBindings() })
+        // The user types and picks once both of the profile step's answers have filled the form (see AppDriver.openProfile).
+        val profile = AppDriver.openProfile(AppDriver.signUp(backend, "9000000008"))
         assertTrue(waitFor { AppDriver.view<EditText>(profile, "editTextPhone").text.isNotEmpty() })
         AppDriver.view<EditText>(profile, "editTextFirstName").setText("Asha")
         AppDriver.view<EditText>(profile, "editTextEmail").setText("asha@example.com")
