@@ -34,10 +34,10 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.google.android.material.tabs.TabLayout
 import androidx.work.impl.WorkManagerImpl
 import com.facebook.FacebookSdk
 import com.facebook.internal.FacebookInitProvider
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.razorpay.Checkout
 import com.razorpay.PaymentData
@@ -265,6 +265,10 @@ object AppDriver {
     /** What [read] gives for each row of [list], top to bottom (rows it gives null for are left out). */
     fun <T> rows(list: RecyclerView, read: (View) -> T?): List<T> =
         (0 until list.adapter!!.itemCount).mapNotNull { position -> laidOut(list, position)?.let(read) }
+
+    /** The position of the first row of [list] that [pick] holds for. */
+    fun position(list: RecyclerView, pick: (View) -> Boolean): Int =
+        rows(list) { row -> list.getChildAdapterPosition(row).takeIf { pick(row) } }.first()
 
     /** Counts [backend]'s answers to `<service>/<endpoint>` from now on. */
     fun answersTo(backend: StandInBackend, service: String, endpoint: String): AtomicInteger {

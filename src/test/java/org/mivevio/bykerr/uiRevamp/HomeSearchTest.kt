@@ -3,7 +3,6 @@ package org.mivevio.bykerr.uiRevamp
 import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.view.View
-import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -79,12 +78,7 @@ class HomeSearchTest {
         assertTrue("no features", waitFor { (list.adapter?.itemCount ?: 0) == 3 })
         assertFalse(view<View>(features, "submitVote").isEnabled)
 
-        val offline = list.getChildAdapterPosition(AppDriver.row(list, "Offline timetables"))
-        // The list laid out in its window again, scrolled to the row (as tapRow does).
-        list.scrollToPosition(offline)
-        list.requestLayout()
-        idle()
-        AppDriver.tap(list.findViewHolderForAdapterPosition(offline)!!.itemView.findViewById<CompoundButton>(AppDriver.id("materialCheckBox")))
+        AppDriver.tapIn(list, "Offline timetables", "materialCheckBox")
         AppDriver.tap(view(features, "submitVote"))
 
         assertTrue("vote not counted", waitFor { backend.homeStore.voteCount("ft-2") == 1 })

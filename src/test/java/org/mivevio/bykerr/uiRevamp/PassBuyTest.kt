@@ -173,12 +173,8 @@ class PassBuyTest {
             plans = daily!!.view?.findViewById<RecyclerView>(id("rvPassCategories"))?.takeIf { (it.adapter?.itemCount ?: 0) == 1 }
             plans != null
         })
-        // The plan's row as the list lays it out in its window, scrolled to it (as tapRow does): Book on it.
-        val plan = plans!!.getChildAdapterPosition(AppDriver.row(plans!!, "Daily Ordinary Pass"))
-        plans!!.scrollToPosition(plan)
-        plans!!.requestLayout()
-        idle()
-        tap(plans!!.findViewHolderForAdapterPosition(plan)!!.itemView.findViewById(id("btnSelectPass")))
+        // Book on the plan's row.
+        AppDriver.tapIn(plans!!, "Daily Ordinary Pass", "btnSelectPass")
         val info = Robolectric.buildActivity(PassPersonalInfoActivity::class.java, started(passes, PassPersonalInfoActivity::class.java)).setup().get()
 
         // The profile fills the name; the date of birth is picked in the screen's date dialog.

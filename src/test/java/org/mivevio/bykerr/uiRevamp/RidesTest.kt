@@ -92,10 +92,6 @@ class RidesTest {
     private fun sheetShows(activity: FragmentActivity, tag: String, text: String): Boolean =
         sheet(activity, tag)?.findViewById<RecyclerView>(id("rvRouteDetails"))?.let { list -> runCatching { AppDriver.row(list, text) }.isSuccess } == true
 
-    /** The position of the first row of [list] that [pick] holds for. */
-    private fun position(list: RecyclerView, pick: (View) -> Boolean): Int =
-        rows(list) { row -> list.getChildAdapterPosition(row).takeIf { pick(row) } }.first()
-
     /** The texts of the views named [idName] on the rows of [list], top to bottom. */
     private fun texts(list: RecyclerView, idName: String) =
         rows(list) { it.findViewById<TextView>(id(idName))?.text?.toString() }
@@ -118,9 +114,9 @@ class RidesTest {
         assertEquals("\u20b967.0", texts(rides()!!, "tvPrice").first())
 
         // Book the bike: the checkout sheet shows the estimate, and its proceed opens the booking status.
-        val card = position(routes) { it.findViewById<RecyclerView>(id("rvRideEstimation"))?.visibility == View.VISIBLE }
+        val card = AppDriver.position(routes) { it.findViewById<RecyclerView>(id("rvRideEstimation"))?.visibility == View.VISIBLE }
         val vehicles = AppDriver.inWindow(routes, card).findViewById<RecyclerView>(id("rvRideEstimation"))
-        AppDriver.tapAt(vehicles, position(vehicles) { AppDriver.shows(it, "Bike") }, "cv_book_now")
+        AppDriver.tapAt(vehicles, AppDriver.position(vehicles) { AppDriver.shows(it, "Bike") }, "cv_book_now")
         val checkout = sheet(screen, "CheckoutBottomSheet")!!
         assertTrue("no estimate", AppDriver.shows(checkout, "$rupee 67.00"))
         assertTrue("checkout not ready", waitFor { checkout.findViewById<View>(id("tv_proceed")).isEnabled })
@@ -193,7 +189,7 @@ class RidesTest {
     private fun routeDetails(screen: RouteSuggestionsActivity, fare: String = "$rupee 25.0"): RouteDetailsActivity {
         val routes = view<RecyclerView>(screen, "rvRoutesList")
         assertTrue("no routes", waitFor { texts(routes, "tvFare").contains(fare) })
-        AppDriver.tapAt(routes, position(routes) { it.findViewById<TextView>(id("tvFare"))?.text?.toString() == fare })
+        AppDriver.tapAt(routes, AppDriver.position(routes) { it.findViewById<TextView>(id("tvFare"))?.text?.toString() == fare })
         val next = shadowOf(screen).nextStartedActivityForResult.intent
         assertEquals(RouteDetailsActivity::class.java.name, next.component!!.className)
         return Robolectric.buildActivity(RouteDetailsActivity::class.java, next).setup().get()
@@ -205,7 +201,7 @@ class RidesTest {
         fun button() = rows(legs) { it.findViewById<View>(id("btnBookTicket"))?.takeIf { b -> b.visibility == View.VISIBLE } }
         assertTrue("no bus leg: " + rows(legs) { row -> listOf("btnBookTicket", "ll_book", "book_view").map { n -> row.findViewById<View>(id(n))?.visibility } } + " of " + legs.adapter?.itemCount,
             waitFor { button().isNotEmpty() })
-        AppDriver.tapAt(legs, position(legs) { it.findViewById<View>(id("btnBookTicket"))?.visibility == View.VISIBLE }, "btnBookTicket")
+        AppDriver.tapAt(legs, AppDriver.position(legs) { it.findViewById<View>(id("btnBookTicket"))?.visibility == View.VISIBLE }, "btnBookTicket")
         // Majestic to Silk Board on 500D: 4 stops, Rs. 10 + 4 x 5.
         assertTrue("no fare", waitFor { sheet(details, "AddBusTicketBottomSheetFragment")?.findViewById<TextView>(id("tvTicketTotalAmount"))?.text?.toString() == "$rupee 30.00" })
         AppDriver.tap(sheet(details, "AddBusTicketBottomSheetFragment")!!.findViewById(id("btnAddTicket")))
@@ -261,7 +257,7 @@ class RidesTest {
         val legs = details.binding.recyclerView
         fun visible(name: String) = rows(legs) { it.findViewById<View>(id(name))?.takeIf { b -> b.visibility == View.VISIBLE } }
         assertTrue("no add button", waitFor { visible("btnAddBus").size == 1 })
-        AppDriver.tapAt(legs, position(legs) { it.findViewById<View>(id("btnAddBus"))?.visibility == View.VISIBLE }, "btnAddBus")
+        AppDriver.tapAt(legs, AppDriver.position(legs) { it.findViewById<View>(id("btnAddBus"))?.visibility == View.VISIBLE }, "btnAddBus")
         assertTrue("no fare", waitFor { sheet(details, "AddBusTicketBottomSheetFragment")?.findViewById<TextView>(id("tvTicketTotalAmount"))?.text?.toString() == "$rupee 30.00" })
         AppDriver.tap(sheet(details, "AddBusTicketBottomSheetFragment")!!.findViewById(id("btnAddTicket")))
         assertEquals("$rupee 30.00", details.binding.tvPrice.text.toString())
@@ -284,9 +280,9 @@ class RidesTest {
         fun addButtons(stations: RecyclerView) = rows(stations) { row -> row.findViewById<View>(id("btnAddMetro"))?.takeIf { b -> b.visibility == View.VISIBLE } }
         fun addButtons() = rows(legs) { it.findViewById<RecyclerView>(id("rv_public_transport")) }.flatMap { addButtons(it) }
         assertTrue("no metro leg", waitFor { addButtons().size == 1 })
-        val leg = position(legs) { row -> row.findViewById<RecyclerView>(id("rv_public_transport"))?.let { addButtons(it).isNotEmpty() } == true }
+        val leg = AppDriver.position(legs) { row -> row.findViewById<RecyclerView>(id("rv_public_transport"))?.let { addButtons(it).isNotEmpty() } == true }
         val stations = AppDriver.inWindow(legs, leg).findViewById<RecyclerView>(id("rv_public_transport"))
-        AppDriver.tapAt(stations, position(stations) { it.findViewById<View>(id("btnAddMetro"))?.visibility == View.VISIBLE }, "btnAddMetro")
+        AppDriver.tapAt(stations, AppDriver.position(stations) { it.findViewById<View>(id("btnAddMetro"))?.visibility == View.VISIBLE }, "btnAddMetro")
         fun sheet() = sheet(details, "AddMetroTicketBottomSheetFragment")
         assertTrue("no fare", waitFor { sheet()?.findViewById<TextView>(id("tvTicketTotalAmount"))?.text?.toString() == "$rupee 25.00" })
         assertEquals("Majestic Metro", sheet()!!.findViewById<TextView>(id("tvSource")).text.toString())

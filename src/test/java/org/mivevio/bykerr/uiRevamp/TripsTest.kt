@@ -297,7 +297,7 @@ class TripsTest {
         val suggestions = Robolectric.buildActivity(RouteSuggestionsActivity::class.java, waitStarted(RouteSuggestionsActivity::class.java)).setup().get()
         val routes = view<RecyclerView>(suggestions, "rvRoutesList")
         assertTrue("no routes", waitFor { texts(routes, "tvFare").isNotEmpty() })
-        AppDriver.tapAt(routes, AppDriver.rows(routes) { row -> row.takeIf { it.findViewById<View>(AppDriver.id("tvFare")) != null }?.let(routes::getChildAdapterPosition) }.first())
+        AppDriver.tapAt(routes, AppDriver.position(routes) { it.findViewById<View>(AppDriver.id("tvFare")) != null })
         val details = Robolectric.buildActivity(RouteDetailsActivity::class.java, shadowOf(suggestions).nextStartedActivityForResult.intent).setup().get()
         assertTrue("trip not saved", waitFor { shadowOf(details).resultIntent?.getStringExtra("id") != null })
 
