@@ -30,7 +30,6 @@ import org.mivevio.bykerr.uiRevamp.AppDriver.view
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.IntroActivity
-import org.mivevio.bykerr.uiRevamp.ui.activities.ProfileActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.PromotionStoryActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.ReferralActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.WebViewActivity
@@ -139,7 +138,8 @@ class PromosTest {
     /** H2: the profile step's referral dialog: a code nobody owns shows the server's error, the owner's code is credited once. */
     @Test
     fun referralCodeIsCreditedOnceAndABadCodeShowsTheError() {
-        val profile = Robolectric.buildActivity(ProfileActivity::class.java, AppDriver.signUp(backend, "9000000020")).setup().get()
+        // The user types and picks once both of the profile step's answers have filled the form (see AppDriver.openProfile).
+        val profile = AppDriver.openProfile(AppDriver.signUp(backend, "9000000020"))
         assertTrue(waitFor { view<EditText>(profile, "editTextPhone").text.isNotEmpty() })
         view<EditText>(profile, "editTextFirstName").setText("Kavya")
         view<EditText>(profile, "editTextEmail").setText("kavya@example.com")
