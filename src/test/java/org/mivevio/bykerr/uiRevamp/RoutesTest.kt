@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,6 +30,7 @@ import com.google.android.material.tabs.TabLayout
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.backend.StandInBackend
 
 /** Routes, schedules and stops (issue 14) through the app's own screens and the stand-in backend. */
@@ -69,9 +71,17 @@ class RoutesTest {
         assertTrue("no routes", waitFor { fares().size >= 2 })
         // 500D: 4 stops, 10 + 3 x 5; V-500D (AC): 2 stops, 25 + 10. The server sends the fastest first.
         assertEquals(listOf("35.0", "25.0"), fares())
-        screen.sortRoutesBy("PRICE")
+        // The sort control opens the sort sheet; a choice there and Apply sort the list.
+        fun sortBy(choice: String) {
+            AppDriver.tap(view(screen, "ivSortBy1"))
+            val sheet = ShadowDialog.getLatestDialog()
+            AppDriver.tap(sheet.findViewById(AppDriver.id(choice)))
+            AppDriver.tap(sheet.findViewById(AppDriver.id("btnApplySortFilter")))
+            assertFalse("sheet still open", sheet.isShowing)
+        }
+        sortBy("tv_price")
         assertEquals(listOf("25.0", "35.0"), fares())
-        screen.sortRoutesBy("TIME")
+        sortBy("tv_time")
         assertEquals(listOf("35.0", "25.0"), fares())
     }
 

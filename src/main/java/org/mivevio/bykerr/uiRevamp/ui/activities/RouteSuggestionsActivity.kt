@@ -17,6 +17,7 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.CompoundButton
 import android.widget.LinearLayout
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
@@ -1117,12 +1118,8 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         }
 
         binding.ivSortBy1.setOnClickListener {
-            // The isAdded check keeps a second tap from showing an instance that is already
-            // attached.
-            if (bottomDialogSortFragment != null && !bottomDialogSortFragment!!.isAdded) bottomDialogSortFragment!!.show(
-                supportFragmentManager,
-                null
-            )
+            // Opens the sort sheet on its sort tab, so apply sorts by the chosen radio.
+            showSortFiltersDialog("sort", SORT)
         }
 
         binding.includeDepartLater.containerSortBy.setOnClickListener {
@@ -2800,6 +2797,11 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                     dialogSheet.dismiss()
 
             }
+        }
+
+        // The chosen sort radio is what applySortSelection reads on apply.
+        dialogView.findViewById<RadioGroup>(R.id.srNumOfTransits).setOnCheckedChangeListener { _, checkedId ->
+            mVarLastSelectedRadio = checkedId
         }
 
         dialogSheet.setContentView(dialogView)
