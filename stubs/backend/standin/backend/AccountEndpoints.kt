@@ -41,15 +41,12 @@ internal fun StandInBackend.accountEndpoints() {
         }
     }
 
-    // ChangeMobileNumberVerifyOtpRequest{customer_id, new_mobile, old_mobile, otp} -> CommonObject.
+    // ChangeMobileNumberVerifyOtpRequest{customer_id, new_mobile, old_mobile, otp} -> CommonObject; a wrong OTP is a 400.
     authed("user", "changeMobileEP") { call, user ->
         val mobile = call.required("new_mobile")
-        if (!store.useOtp(mobile, call.required("otp"))) {
-            mapOf("status" to false, "message" to "Invalid OTP")
-        } else {
-            user.mobile = mobile
-            mapOf("status" to true, "message" to "Mobile number changed")
-        }
+        if (!store.useOtp(mobile, call.required("otp"))) throw StandInBackend.BadRequest("Invalid OTP")
+        user.mobile = mobile
+        mapOf("status" to true, "message" to "Mobile number changed")
     }
 
     // -> RemoveAccountInfoResponse: the reasons a user may pick and what deletion removes.

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import standin.backend.StandInBackend
 
 /** The account jobs of issue 12 not in AccountTest (A13 delete account, A10 profile, A11 change mobile), after a real login. */
@@ -134,7 +135,16 @@ class ProfileTest {
         view<EditText>(change, "phoneEt").setText("9123456780")
         AppDriver.tap(view<View>(change, "goPostLogin"))
         assertTrue("no OTP screen", waitFor { backend.lastOtp("9123456780") != null && find<View>(change, "pinView") != null })
-        view<EditText>(change, "pinView").setText(backend.lastOtp("9123456780"))
+        // A wrong OTP: the screen shows its error and stays on the OTP step; the number is kept.
+        val right = backend.lastOtp("9123456780")!!
+        view<EditText>(change, "pinView").setText(if (right == "0000") "1111" else "0000")
+        ShadowToast.reset()
+        AppDriver.tap(view<View>(change, "materialButton3"))
+        assertTrue("no error shown", waitFor { ShadowToast.getTextOfLatestToast() == change.getString(R.string.str_something_went_wrong) })
+        assertFalse(change.isFinishing)
+        assertTrue(find<View>(change, "pinView") != null)
+        assertEquals("9876543210", backend.store.user("c-1")!!.mobile)
+        view<EditText>(change, "pinView").setText(right)
         AppDriver.tap(view<View>(change, "materialButton3"))
         assertTrue("not finished", waitFor { change.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(change).resultCode)
