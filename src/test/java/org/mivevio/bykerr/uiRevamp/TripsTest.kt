@@ -34,7 +34,6 @@ import org.mivevio.bykerr.uiRevamp.ui.activities.ThroughStopActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.ViewRoutesOnMapActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.StandInBackend
@@ -68,8 +67,6 @@ class TripsTest {
 
     /** B2: home's search bar opens trip planning; a nearby bus stop and a nearby metro station become source and destination, which open the route suggestions. */
     @Test
-    // A phone's screen: on Robolectric's default 320x470dp window the trip screen's toolbar and tabs leave the nearby lists too little room for a row.
-    @Config(qualifiers = "w360dp-h640dp")
     fun planATripFromNearbyStopsOpensTheRouteSuggestions() {
         AppDriver.deviceAt(12.9652, 77.5866)
         val home = openHome("Bengaluru")

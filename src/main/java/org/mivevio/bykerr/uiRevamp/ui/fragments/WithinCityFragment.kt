@@ -669,6 +669,7 @@ class WithinCityFragment : BaseFragmentBinding<FragmentWithinCityBinding, PlanMy
         val basePlanMyTripActivity = baseActivity
         val isGranted = basePlanMyTripActivity.hasPermissions(*basePlanMyTripActivity.locationPermission)
         binding.containerEnableLocation.visibility = if (!isGranted) View.VISIBLE else View.GONE
+        binding.layoutEnableLocationSearchAddress.root.visibility = binding.containerEnableLocation.visibility
         binding.rootWithinCity.visibility = if (binding.containerEnableLocation.visibility == View.VISIBLE) View.GONE else View.VISIBLE
     }
 
