@@ -300,7 +300,6 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         }
 
     val utilViewModel: UtilViewModel by viewModels()
-    var bottomDialogSortFragment: DialogFragment? = null
     var bottomFragmentDepartNow: DialogFragment? = null
     var updateWithFavRouteBottomSheet: DialogFragment? = null
 
