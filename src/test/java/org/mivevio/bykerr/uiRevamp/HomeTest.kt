@@ -152,5 +152,8 @@ class HomeTest {
         val alerts = AppDriver.view<View>(home, "homeConfig")
         assertTrue("no info alert", waitFor { AppDriver.shows(alerts, "Purple Line trains run every 15 minutes on Sunday for track work") })
         assertTrue(AppDriver.shows(alerts, "Maintenance Break"))
+        // The alert's close hides it.
+        AppDriver.tap(alerts.findViewById<View>(R.id.vClose))
+        assertEquals(View.GONE, alerts.findViewById<View>(R.id.vMessage).visibility)
     }
 }
