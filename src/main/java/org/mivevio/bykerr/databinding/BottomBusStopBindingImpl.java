@@ -187,7 +187,7 @@ public class BottomBusStopBindingImpl extends BottomBusStopBinding {
             isArrived = ViewDataBinding.safeUnbox(itemIsArrived);
             dirtyFlags |= willBeArriving ? 0x100L : 0x80L;
             if ((dirtyFlags & 0x6L) != 0L) {
-                dirtyFlags |= hasStaTime ? 0x10000000000000L : 0x8000000000000L;
+                dirtyFlags |= hasStaTime ? 0x10110000001400L : 0x8000000000000L;
             }
             if ((dirtyFlags & 0x6L) != 0L) {
                 dirtyFlags |= isDestination ? 0x40000000L : 0x20000000L;
