@@ -147,7 +147,7 @@ public class TransitHolderBindingImpl extends TransitHolderBinding {
         // 0x1e = 0x2|0x4|0x8|0x10, so a change to srcBg alone leaves the stroke untouched.
         if ((dirtyFlags & 0x1eL) != 0) {
             // read selectedIndex == index
-            strokeVisible = (selectedIndex) == (index);
+            strokeVisible = (selectedIndex == null) ? (index == null) : selectedIndex.equals(index);
             if((dirtyFlags & 0x1eL) != 0) {
                 if(strokeVisible) {
                         dirtyFlags |= 0x40L;
