@@ -78,9 +78,9 @@ class LockableBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
         type: Int
     ): Boolean {
         logit("onStartNestedScroll: child=$child, directTargetChild=$directTargetChild target=$target axes=$axes")
-        // Any nested scroll start records its target, and only a rvStopTrails event clears it
-        // again. After another target starts, pre-scroll and pre-fling stay blocked until that
-        // happens.
+        // Any nested scroll start records its target; stopping that target or a rvStopTrails
+        // event clears it again. While another target scrolls, pre-scroll and pre-fling stay
+        // blocked.
         childIdNotScrollRef = target
         // rvStopTrails scrolls by itself: the sheet refuses its nested scroll and does not move
         // with it.
@@ -109,7 +109,8 @@ class LockableBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
         type: Int
     ) {
         logit("onStopNestedScroll: child=$child, target=$target type=$type")
-        // Only rvStopTrails clears the reference here; stopping any other target leaves it set.
+        // Stopping the recorded target clears the reference; rvStopTrails also clears it here.
+        if (target === childIdNotScrollRef) childIdNotScrollRef = null
         if (R.id.rvStopTrails == target.id) {
             logit("onStartNestedScroll: childIdNotScroll=${R.id.rvStopTrails}")
             childIdNotScrollRef = null
