@@ -1,6 +1,7 @@
 package org.mivevio.bykerr.uiRevamp
 
 import android.os.Bundle
+import android.os.SystemClock
 import androidx.core.os.BundleCompat
 import androidx.savedstate.SavedStateRegistryOwner
 import org.mivevio.bykerr.R
@@ -338,7 +339,10 @@ object RedbusHandler {
         totalFareAfterDiscount?.let { putDouble("totalFareAfterDiscount", it) }
         putString("blockKey", blockKey)
         timerInterval?.let { putLong("timerInterval", it) }
-        ticketTimer?.let { putLong("ticketTimer", it) }
+        ticketTimer?.let {
+            putLong("ticketTimer", it)
+            putLong("ticketTimerSavedAt", SystemClock.elapsedRealtime())
+        }
         putString("ticketNo", ticketNo)
         putString("tinNo", tinNo)
     }
@@ -367,7 +371,11 @@ object RedbusHandler {
             if (bundle.containsKey("totalFareAfterDiscount")) bundle.getDouble("totalFareAfterDiscount") else null
         blockKey = bundle.getString("blockKey")
         timerInterval = if (bundle.containsKey("timerInterval")) bundle.getLong("timerInterval") else null
-        ticketTimer = if (bundle.containsKey("ticketTimer")) bundle.getLong("ticketTimer") else null
+        ticketTimer = if (bundle.containsKey("ticketTimer")) {
+            val now = SystemClock.elapsedRealtime()
+            val elapsed = (now - bundle.getLong("ticketTimerSavedAt", now)).coerceAtLeast(0L)
+            (bundle.getLong("ticketTimer") - elapsed).coerceAtLeast(0L)
+        } else null
         ticketNo = bundle.getString("ticketNo")
         tinNo = bundle.getString("tinNo")
     }

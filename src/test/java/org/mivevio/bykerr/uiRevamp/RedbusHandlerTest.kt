@@ -1,12 +1,18 @@
 package org.mivevio.bykerr.uiRevamp
 
+import android.os.Bundle
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mivevio.bykerr.uiRevamp.models.redbus.BlockSeatRequest.BlockSeatRequestInventoryItem.BlockSeatRequestInventoryPassenger
 import org.mivevio.bykerr.uiRevamp.models.redbus.SeatArrangementDetailsRedbusResponse.SeatArrangementDetailItem.SeatArrangementDetailSeat
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RedbusHandlerTest {
@@ -49,5 +55,20 @@ class RedbusHandlerTest {
         RedbusHandler.setTinNo("TIN1")
         assertEquals(listOf("A1", "A2"), RedbusHandler.cancelTicketRequest.seatNo)
         assertEquals("TIN1", RedbusHandler.cancelTicketRequest.tin)
+    }
+
+    @Test
+    fun holdTimerRestoredAfterAProcessDeathCountsTheTimeAway() {
+        val first = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        RedbusHandler.saveStateHandleFromLifecycle(first.get())
+        RedbusHandler.ticketTimer = 600_000L
+        val saved = Bundle()
+        first.saveInstanceState(saved)
+        // The process dies with the hold saved and comes back a minute later.
+        RedbusHandler.clearAll()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        val second = Robolectric.buildActivity(ComponentActivity::class.java).create(saved)
+        RedbusHandler.saveStateHandleFromLifecycle(second.get())
+        assertEquals(540_000L, RedbusHandler.ticketTimer)
     }
 }
