@@ -27,7 +27,7 @@ class GoogleMapApiRepository @Inject constructor(private val apiGoogleMapService
         placeId: String, key: String
     ): retrofit2.Response<GeoCodingApiResponse> {
         return apiGoogleMapService.getLatLngFromPlaceId(
-            url = getAddressFromLatLngEP(),
+            url = getLatLngFromPlaceIdEP(),
             placeId,
             key
         )
