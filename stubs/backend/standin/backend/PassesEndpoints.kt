@@ -26,12 +26,12 @@ import okio.Buffer
 internal fun StandInBackend.passesEndpoints() {
 
     // PassListQuery{client, query{is_active, is_discard}} -> PassListResponse: the customer's booked
-    // passes of the client, active or not as asked. The same path answers PassDetailsRequest
+    // passes of the client, active or not as asked. The details paths answer PassDetailsRequest
     // {client, query{pass_no}} -> PassDetailsResponse: the one pass, in a list.
-    val passList: (StandInBackend.Call, Store.User) -> Any = { call, user ->
+    fun passList(details: Boolean): (StandInBackend.Call, Store.User) -> Any = { call, user ->
         val client = call.field("client")
         val query = call.json.getAsJsonObject("query")
-        val passNo = query?.get("pass_no")?.takeIf { !it.isJsonNull }?.asString
+        val passNo = if (details) query?.get("pass_no")?.takeIf { !it.isJsonNull }?.asString else null
         val now = System.currentTimeMillis()
         val found = passes.of(user.id).filter { it.client.equals(client, ignoreCase = true) }.filter { pass ->
             if (passNo != null) pass.passNo == passNo
@@ -49,8 +49,10 @@ internal fun StandInBackend.passesEndpoints() {
             "response" to found.map { it.model(user, now) }
         )
     }
-    authed("user", "getPassListEP", passList)
-    authed("user", "getPassListForClientEP", passList)
+    authed("user", "getPassListEP", passList(false))
+    authed("user", "getPassListForClientEP", passList(false))
+    authed("user", "getPassDetailsEP", passList(true))
+    authed("user", "getPassDetailsForClientEP", passList(true))
 
     // PassPlanRequest{client} -> PassCategory: one category a pass type the client sells, with
     // the lowest price of its plans.

@@ -245,7 +245,7 @@ class ApiHelperUserImpl @Inject constructor(
     }
 
     override suspend fun getPassDetails(request: PassDetailsRequest): Response<PassDetailsResponse> {
-        return apiUserService.getPassDetails(if(isClientBmtc()) getPassListEP() else getPassListForClientEP(), request)
+        return apiUserService.getPassDetails(if(isClientBmtc()) getPassDetailsEP() else getPassDetailsForClientEP(), request)
     }
 
     override suspend fun getPassList(query: PassListQuery): Response<PassListResponse>  {
