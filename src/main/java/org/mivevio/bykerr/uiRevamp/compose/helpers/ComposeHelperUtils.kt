@@ -143,10 +143,10 @@ fun CustomAlertDialog(
     negAction: (() -> Unit)? = null,
     setShowDialog: (Boolean) -> Unit
 ) {
-    // Dismiss requests are ignored here, so the dialog stays until the caller stops composing it,
-    // for example after setShowDialog from the content.
+    // Dismiss requests are passed to setShowDialog(false), and the dialog stays until the caller
+    // stops composing it.
     Dialog(
-        onDismissRequest = {},
+        onDismissRequest = { setShowDialog(false) },
         properties = DialogProperties(
             dismissOnBackPress = isCancelable,
             dismissOnClickOutside = isCancelable
