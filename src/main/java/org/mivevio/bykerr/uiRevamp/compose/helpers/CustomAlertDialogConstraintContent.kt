@@ -32,6 +32,7 @@ import org.mivevio.bykerr.uiRevamp.compose.customView.OutlineRoundedButton
 import org.mivevio.bykerr.uiRevamp.compose.ui.theme.lightBlue
 import org.mivevio.bykerr.uiRevamp.compose.ui.theme.semiBold
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -94,7 +95,8 @@ class CustomAlertDialogConstraintContent(
                                     .padding(top = 5.dp, end = 5.dp)
                                     .align(Alignment.Start)
                             }
-                                .size(18.dp),
+                                .size(18.dp)
+                                .clickable { setShowDialog(false) },
                             painter = painterResource(id = R.drawable.ic_cross),
                             contentDescription = "close"
                         )
@@ -367,11 +369,14 @@ internal fun ConstraintLayoutScope.CustomAlertDialogConstraintContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        AnimatedVisibility(showCloseIcon) {
+        AnimatedVisibility(
+            visible = showCloseIcon,
+            modifier = Modifier.align(Alignment.End)
+        ) {
             Image(
                 imageVector = Icons.Default.Close,
                 contentDescription = null,
-                modifier = Modifier.align(Alignment.End)
+                modifier = Modifier.clickable { setShowDialog(false) }
             )
         }
         AnimatedVisibility(
