@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -20,19 +21,20 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 fun CustomBroadcastReceiverObserverCompose(onReceive : (intent: Intent?,  intentType:Boolean) -> Unit) {
     val context = LocalContext.current
     val owner = LocalLifecycleOwner.current
+    val currentOnReceive = rememberUpdatedState(onReceive)
     // The receivers are remembered so the registered instances match the unregistered ones across
     // recompositions.
     val userNotLoggedInBroadcastReceiver = remember {
         object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
-                onReceive.invoke(intent, false)
+                currentOnReceive.value.invoke(intent, false)
             }
         }
     }
     val refreshUserLoggedBroadcastReceiver = remember {
         object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
-                onReceive.invoke(intent, true)
+                currentOnReceive.value.invoke(intent, true)
             }
         }
     }
