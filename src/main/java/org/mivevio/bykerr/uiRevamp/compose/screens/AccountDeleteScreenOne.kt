@@ -77,9 +77,11 @@ fun AccountDeleteScreenOne(model: MainUserViewModel?, onClicked: (Screens?) -> U
     val isNetworkProgressBarShown = remember {
         mutableStateOf(false)
     }
-    // Runs on every recomposition, and reads result.value. Each new emission from
+    // Runs once for each new value of result. Each new emission from
     // removeAccountInfoState therefore updates the progress flag and the list again.
-    observeRemoveAccountInfo(context, result, isNetworkProgressBarShown, list)
+    LaunchedEffect(result?.value) {
+        observeRemoveAccountInfo(context, result, isNetworkProgressBarShown, list)
+    }
     val isInternetAvailable = remember {
         mutableStateOf(context.isUserOnline())
     }
@@ -296,9 +298,9 @@ fun observeRemoveAccountInfo(
             }
         }
 
-        // Leaves the progress flag unchanged. Nothing in this function sets it to true.
+        // Shows the progress bar while the request is in progress.
         Status.LOADING -> {
-
+            isNetworkProgressBarShown.value = true
         }
 
         else -> {
