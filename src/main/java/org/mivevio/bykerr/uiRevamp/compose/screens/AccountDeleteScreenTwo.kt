@@ -101,10 +101,14 @@ fun AccountDeleteScreenTwo(model: MainUserViewModel?, onClicked:(Screens?)->Unit
     val isInternetAvailable = remember {
         mutableStateOf(context.isUserOnline())
     }
-    // These observers run during composition, not in an effect. They re-run on every recomposition
-    // of this screen and act on whatever status each flow holds at that moment.
-    observeRemoveAccountInfo(context, removeAccountInfoState, isProgressBarVisible, policyList)
-    observeDeleteAccountState(context, deleteAccountState, isProgressBarVisible, showDeleteAccountDialog)
+    // These observers run in effects keyed on each flow's current value, so they act once for
+    // each new status rather than on every recomposition of this screen.
+    LaunchedEffect(key1 = removeAccountInfoState?.value) {
+        observeRemoveAccountInfo(context, removeAccountInfoState, isProgressBarVisible, policyList)
+    }
+    LaunchedEffect(key1 = deleteAccountState?.value) {
+        observeDeleteAccountState(context, deleteAccountState, isProgressBarVisible, showDeleteAccountDialog)
+    }
     val connectivity = LocalConnectivity.current
     // Keyed on the connectivity value, so the online flag is refreshed and the reasons are
     // requested again each time connectivity changes.
@@ -280,10 +284,11 @@ fun AccountDeleteScreenTwo(model: MainUserViewModel?, onClicked:(Screens?)->Unit
             showNoInternetDialog.value = false
         })
     }
-    // This runs on every recomposition while the dialog is shown, so the event can be recorded
-    // more than once.
+    // The event is recorded once each time the dialog is shown.
     if(showDeleteAccountDialog.value) {
-        (context as BaseComposeActivity).recordWebEngageEvent("Delete Account - API Success", hashMapOf("api_status" to "success"))
+        LaunchedEffect(Unit) {
+            (context as BaseComposeActivity).recordWebEngageEvent("Delete Account - API Success", hashMapOf("api_status" to "success"))
+        }
         CustomAlertDialog(
             title = stringResource(id = R.string.account_deleted),
             msg = stringResource(id = R.string.your_account_has_been_successfully_deleted),
