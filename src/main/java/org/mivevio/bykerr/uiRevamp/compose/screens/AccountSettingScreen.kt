@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Icon
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -75,9 +76,11 @@ fun AccountSettingScreen(
     val isProgressBarVisible = remember {
         mutableStateOf(false)
     }
-    // Called on every composition pass instead of from an effect, so it re-reads userLogoutState
-    // each time the flow emits and the progress flag always follows the latest status.
-    observerLogoutApiResponse(context, userLogoutState, isProgressBarVisible)
+    // Run from an effect keyed on the latest logout value, so it re-reads userLogoutState only
+    // when the flow emits a new value and the progress flag always follows the latest status.
+    LaunchedEffect(userLogoutState?.value) {
+        observerLogoutApiResponse(context, userLogoutState, isProgressBarVisible)
+    }
 
 
 
