@@ -95,7 +95,8 @@ class AddMoneyConstraintContent(
                 8,
                 with(scope) {
                     Modifier.fillMaxWidth().constrainAs(addMoneyButton) {
-                        top.linkTo(endMoneyTitle.bottom)
+                        start.linkTo(parent.start)
+                        top.linkTo(endMoneyTitle.bottom, margin = 24.dp)
                     }
                 },
                 Modifier.padding(4.dp),
