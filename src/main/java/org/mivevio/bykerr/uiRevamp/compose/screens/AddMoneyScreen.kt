@@ -130,27 +130,34 @@ fun AddMoneyScreen(
     // -1 means no preset amount is chosen. The value is saveable, so the chip selection survives
     // configuration changes.
     val selectedIndex = rememberSaveable { mutableIntStateOf(-1) }
-    // These observers are plain calls made during composition. They read the collected states, so
-    // each recomposition re-applies the current status to the progress bar and the result holders.
-    observeUpdateWalletOrderData(
-        context,
-        updateWalletResponse,
-        updateWalletPaymentState,
-        isProgressBarVisible
-    )
-    observeProfileData(
-        context,
-        profileViewModel,
-        profileState,
-        tummocMoneyBalance,
-        isProgressBarVisible
-    )
-    observeCreateOrderResponse(
-        context,
-        createOrderResponse,
-        createWalletOrderState,
-        isProgressBarVisible
-    )
+    // Each observer runs in an effect keyed on its collected value, so a status is applied to the
+    // progress bar and the result holders once, when it changes. The create-order observer runs
+    // first so that its idle state does not hide the spinner of the other requests.
+    LaunchedEffect(createWalletOrderState?.value) {
+        observeCreateOrderResponse(
+            context,
+            createOrderResponse,
+            createWalletOrderState,
+            isProgressBarVisible
+        )
+    }
+    LaunchedEffect(updateWalletPaymentState?.value) {
+        observeUpdateWalletOrderData(
+            context,
+            updateWalletResponse,
+            updateWalletPaymentState,
+            isProgressBarVisible
+        )
+    }
+    LaunchedEffect(profileState?.value) {
+        observeProfileData(
+            context,
+            profileViewModel,
+            profileState,
+            tummocMoneyBalance,
+            isProgressBarVisible
+        )
+    }
     // Keyed on Unit, so the visit is recorded once each time the screen enters composition. The
     // cast assumes the host is a BaseComposeActivity.
     LaunchedEffect(Unit) {
@@ -737,7 +744,7 @@ fun SubmitCard(
                                 // the order amount is sent in the smallest currency unit
                                 mainUserViewModel?.onEvent(
                                     UserEvent.CreateWalletOrder(
-                                        (inputAmount.value.toInt() * 100).toString()
+                                        (inputAmount.value.toBigInteger() * 100.toBigInteger()).toString()
                                     )
                                 )
                             } else {
