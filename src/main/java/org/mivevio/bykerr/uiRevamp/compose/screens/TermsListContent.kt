@@ -24,11 +24,11 @@ private class TermsListContent(
 
     ) : Function1<LazyListScope, Unit> {
     override fun invoke(lazyColumn: LazyListScope) {
-        // Collapsed view always shows two rows; expanded shows every term
+        // Collapsed view shows at most two rows; expanded shows every term
         val number = if (isExpanded.value) {
             tummocMoneyTermsList?.value?.size
         } else {
-            2
+            minOf(2, tummocMoneyTermsList?.value?.size ?: 2)
         }
         // A null count (null state or null list) adds no items at all, even when expanded.
         number?.let { lazyColumn.items(it) { index ->
