@@ -109,6 +109,23 @@ fun TransactionHistoryScreen(
         walletHistoryResponse
     )
 
+    // Keyed on the collected resource, so each fetch outcome is recorded once per new state, not on
+    // every recomposition.
+    LaunchedEffect(key1 = walletHistoryState?.value) {
+        val resource = walletHistoryState?.value
+        if (resource?.status == Status.SUCCESS && resource?.data?.status == true) {
+            (context as BaseComposeActivity).recordWebEngageEvent(
+                "Transaction history fetching successful",
+                null
+            )
+        } else if (resource?.status == Status.SUCCESS || resource?.status == Status.ERROR) {
+            (context as BaseComposeActivity).recordWebEngageEvent(
+                "Transaction history fetching failure",
+                null
+            )
+        }
+    }
+
     Scaffold(topBar = {
         CustomAppBar(
             Modifier,
@@ -129,10 +146,6 @@ fun TransactionHistoryScreen(
             // Already loaded history stays on screen after connectivity drops. The offline layout
             // appears only when both the device is offline and nothing has been loaded.
             if (isInternetAvailable.value || walletHistoryResponse.value.isNotEmpty()) {
-                (context as BaseComposeActivity).recordWebEngageEvent(
-                    "Transaction history fetching successful",
-                    null
-                )
                 CustomProgressBar(
                     isProgressBarVisible = isProgressBarVisible,
                     modifier = Modifier.size(64.dp)
@@ -250,11 +263,6 @@ fun TransactionHistoryScreen(
                 NoInternetLayout({
                     isInternetAvailable.value = context.isUserOnline()
                 })
-            } else {
-                (context as BaseComposeActivity).recordWebEngageEvent(
-                    "Transaction history fetching failure",
-                    null
-                )
             }
         }
     }
@@ -284,7 +292,9 @@ fun ObserverWalletHistoryData(
                         walletHistoryState.value?.data!!.response!!
                 }
             } else {
-                context.showToast(walletHistoryState?.value?.data?.message)
+                LaunchedEffect(key1 = walletHistoryState?.value) {
+                    context.showToast(walletHistoryState?.value?.data?.message)
+                }
             }
         }
 
