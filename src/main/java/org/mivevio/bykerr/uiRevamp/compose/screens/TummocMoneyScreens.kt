@@ -112,15 +112,17 @@ fun TummocMoneyScreen(
         getTummocMoney(isUserOnline.value, profileViewModel)
     })
 
-    // Runs during composition, so the state is read again on every recomposition and the balance,
-    // loader and toasts follow the latest status.
-    observeProfileData(
-        context = context,
-        profileData = profileData,
-        userWalletAmount = userWalletAmount,
-        showLoader = showLoader,
-        model = profileViewModel
-    )
+    // Re-runs whenever the profile state changes, so the balance, loader and toasts follow the
+    // latest status once per update rather than on every recomposition.
+    LaunchedEffect(key1 = profileData?.value) {
+        observeProfileData(
+            context = context,
+            profileData = profileData,
+            userWalletAmount = userWalletAmount,
+            showLoader = showLoader,
+            model = profileViewModel
+        )
+    }
 
     Column(
         verticalArrangement = Arrangement.Top,
