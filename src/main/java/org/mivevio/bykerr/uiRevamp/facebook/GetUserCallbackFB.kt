@@ -14,7 +14,10 @@ class GetUserCallbackFB(
 
     fun getCallback(): GraphRequest.Callback {
         mCallback = GraphRequest.Callback { response ->
-            val jsonObject = response.jsonObject ?: return@Callback
+            val jsonObject = response.jsonObject ?: run {
+                mGetUserResponse.onCompleted(null)
+                return@Callback
+            }
             logit(jsonObject.toString())
 
             var result: UserResponseFb? = null
