@@ -15,6 +15,7 @@ import com.webengage.sdk.android.WebEngage
 import com.webengage.sdk.android.actions.render.PushNotificationData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.mivevio.bykerr.uiRevamp.helpers.AppConstants
 import org.mivevio.bykerr.uiRevamp.helpers.saveImageToTempStorage
 import org.mivevio.bykerr.uiRevamp.ui.activities.WebViewActivity
 import org.junit.Before
@@ -77,6 +78,18 @@ class SupportTest {
         assertEquals("org.mivevio.bykerr.uiRevamp.ui.activities.BMTCPassesTicketsActivity", notificationTarget("Booked").component!!.className)
         push("type" to "news", "title" to "Hello", "message" to "Hi")
         assertEquals("org.mivevio.bykerr.uiRevamp.ui.activities.SplashActivity", notificationTarget("Hi").component!!.className)
+    }
+
+    /** J1: a pass push's notification still opens its pass after another push arrives. */
+    @Test
+    fun passPushKeepsItsPassAfterAnotherPush() {
+        try {
+            push("type" to "tummocPassBook", "title" to "Pass", "message" to "Pass booked", "pass_no" to "BMTC0001")
+            push("type" to "tummocTicketBook", "title" to "Ticket", "message" to "Booked")
+            assertEquals("BMTC0001", notificationTarget("Pass booked").getStringExtra("PASS_ID"))
+        } finally {
+            AppConstants.BundleKeys.ALREADY_NAVIGATE_TO_DETAILS_ACTIVITY = false
+        }
     }
 
     /** J2: a WebEngage push is handed to WebEngage with its source tag, and gets no notification of ours. */

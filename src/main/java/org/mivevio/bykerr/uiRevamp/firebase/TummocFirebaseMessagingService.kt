@@ -100,7 +100,7 @@ class TummocFirebaseMessagingService : Hilt_TummocFirebaseMessagingService() {
             // the existing task.
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }
-        // Every PendingIntent here uses request code 0. Android matches them by request code and
+        // Every PendingIntent here except the pass details one uses request code 0. Android matches them by request code and
         // target intent, not by extras. With FLAG_UPDATE_CURRENT, the newest notification's extras
         // replace those of every older notification that opens the same activity. Android 12 (S)
         // and above requires a mutability flag, hence FLAG_IMMUTABLE there.
@@ -118,7 +118,7 @@ class TummocFirebaseMessagingService : Hilt_TummocFirebaseMessagingService() {
         }
         val passDetailsPendingIntent: PendingIntent =
             PendingIntent.getActivity(
-                this, 0, detailsPageIntent,
+                this, passNo.hashCode(), detailsPageIntent,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 } else PendingIntent.FLAG_UPDATE_CURRENT
@@ -270,7 +270,7 @@ class TummocFirebaseMessagingService : Hilt_TummocFirebaseMessagingService() {
                 if (AppUtils.isBuildTypeStaging()) supportObject.org_id_staging else supportObject.org_id,
                 supportObject.theme_color,
                 AppUtils.urlEncode(userName),
-                userEmail,
+                AppUtils.urlEncode(userEmail),
                 userPhone,
                 "",
                 reference ?: "",
@@ -285,7 +285,7 @@ class TummocFirebaseMessagingService : Hilt_TummocFirebaseMessagingService() {
                     if (AppUtils.isBuildTypeStaging()) supportObject.org_id_staging else supportObject.org_id,
                     supportObject.theme_color,
                     AppUtils.urlEncode(userName),
-                    userEmail,
+                    AppUtils.urlEncode(userEmail),
                     userPhone,
                     "",
                     reference ?: "",
@@ -397,7 +397,7 @@ class TummocFirebaseMessagingService : Hilt_TummocFirebaseMessagingService() {
             ) {
                 val notificationChannel = NotificationChannel(
                     getString(R.string.notification_channel_bus_ticket),
-                    getString(R.string.notification_channel_bus_passes),
+                    getString(R.string.notification_channel_bus_ticket),
                     NotificationManager.IMPORTANCE_HIGH
                 )
                 notificationManager.createNotificationChannel(notificationChannel)
@@ -487,6 +487,7 @@ class TummocFirebaseMessagingService : Hilt_TummocFirebaseMessagingService() {
                             val timer = Timer("ClevertapEvent", false)
                             timer.schedule(object: TimerTask() {
                                 override fun run() {
+                                    timer.cancel()
                                     sendCleverTapEvents(eventType, hashMap)
                                 }
 
