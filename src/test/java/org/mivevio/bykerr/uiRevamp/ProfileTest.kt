@@ -122,6 +122,16 @@ class ProfileTest {
     }
 
     @Test
+    fun profileNameKeepsASpaceTypedAfterAWord() {
+        logIn(backend, "9876543210")
+        val first = view<EditText>(AppDriver.openProfile(), "editTextFirstName")
+        assertTrue("profile not shown", waitFor { first.text.toString() == "Asha" })
+        first.append(" ")
+        first.append("Rao")
+        assertEquals("Asha Rao", first.text.toString())
+    }
+
+    @Test
     fun changeMobileNumberWithTheOtpSentToTheNewNumber() {
         logIn(backend, "9876543210")
         val profile = AppDriver.openProfile()

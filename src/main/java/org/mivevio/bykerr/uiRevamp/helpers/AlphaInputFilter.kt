@@ -17,9 +17,9 @@ class AlphaInputFilter : InputFilter {
             // A single character matches only the first class: the listed Arabic ranges, ASCII
             // letters or digits.
             if (char.isWhitespace() || res) {
-                // Digits pass the regex but fail isAlphabetic. A space is kept only when it is not
-                // at index 0 of the source.
-                if (Character.isAlphabetic(char.code) || i > 0 &&
+                // Digits pass the regex but fail isAlphabetic. A space is kept only when it does not
+                // land at the start of the field.
+                if (Character.isAlphabetic(char.code) || dstart + (i - start) > 0 &&
                     Character.isSpaceChar(char.code)) {
                     builder.append(char)
                 }
