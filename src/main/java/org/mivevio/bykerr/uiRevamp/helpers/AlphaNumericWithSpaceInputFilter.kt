@@ -16,8 +16,8 @@ class AlphaNumericWithSpaceInputFilter : InputFilter {
                 val res = pattern.toRegex().matches(regex)
                 if (char.isWhitespace() || res) {
                     // Tabs pass the whitespace check but fail isSpaceChar, so they are dropped. A
-                    // space is kept only when it is not at index 0 of the source.
-                    if (Character.isLetterOrDigit(char.code) || i > 0 &&
+                    // space is kept only when it is not at the start of the field.
+                    if (Character.isLetterOrDigit(char.code) || dstart + (i - start) > 0 &&
                         Character.isSpaceChar(char.code)
                     ) {
                         builder.append(char)
@@ -37,11 +37,13 @@ class AlphaNumericWithSpaceInputFilter : InputFilter {
             for (i in start until end) {
                 val char = source[i]
                 val regex = char.toString()
-                // A single character is tested only against the first class, and isLetterOrDigit
-                // rejects "-" anyway, so hyphens never pass.
+                // A single character is tested only against the first class, so hyphens and spaces
+                // are accepted separately when they do not start the field.
                 val pattern = "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FFa-zA-Z0-9]+[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FFa-zA-Z0-9- ]*$"
                 val res = pattern.toRegex().matches(regex)
-                if (Character.isLetterOrDigit(char) && res) {
+                if (Character.isLetterOrDigit(char) && res ||
+                    dstart + (i - start) > 0 && (char == '-' || char == ' ')
+                ) {
                     builder.append(char)
                 }
             }
