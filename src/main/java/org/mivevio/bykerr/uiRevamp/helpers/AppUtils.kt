@@ -372,9 +372,7 @@ class AppUtils {
             if (addresses.isNotEmpty()) {
                 val returnedAddress: Address = addresses[0]
                 val strReturnedAddress = StringBuilder("")
-                for (i in 0..returnedAddress.maxAddressLineIndex) {
-                    strReturnedAddress.append(returnedAddress.locality)
-                }
+                strReturnedAddress.append(returnedAddress.locality)
                 city = strReturnedAddress.toString()
             }
             return city
@@ -385,9 +383,7 @@ class AppUtils {
             if (addresses.isNotEmpty()) {
                 val returnedAddress: Address = addresses[0]
                 val strReturnedAddress = StringBuilder("")
-                for (i in 0..returnedAddress.maxAddressLineIndex) {
-                    strReturnedAddress.append(returnedAddress.postalCode)
-                }
+                strReturnedAddress.append(returnedAddress.postalCode)
                 postalCode = strReturnedAddress.toString()
             }
             return postalCode
