@@ -208,7 +208,7 @@ object DateTimeParser {
             // Parses in the device time zone; the trailing Z is matched only as a literal.
             val d = sdf.parse(date)
             output.format(d)
-        } catch (e: ParseException) {
+        } catch (e: Exception) {
             null
         }
     }
