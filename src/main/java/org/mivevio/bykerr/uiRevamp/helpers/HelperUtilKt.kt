@@ -44,7 +44,8 @@ fun BaseActivity.recordWebEngageEvent(
     try {
         // Each call starts its own non-daemon Timer thread. The city is read when the task fires,
         // delay milliseconds later, not when the call is made.
-        Timer("ClevertapEvent", false).schedule(object : TimerTask() {
+        val timer = Timer("ClevertapEvent", false)
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 weAnalytics?.let {
                     // "NA" is used when no city is selected.
@@ -52,6 +53,7 @@ fun BaseActivity.recordWebEngageEvent(
                     eventAttr["city_selected"] =cityName
                     it.track(eventName, eventAttr)
                 }
+                timer.cancel()
             }
         }, delay)
 
