@@ -38,10 +38,10 @@ open class OnSwipeTouchListener(context: Context) : View.OnTouchListener{
             }
             MotionEvent.ACTION_UP ->{
                 val layoutParams = view?.layoutParams as FrameLayout.LayoutParams
-                // On release, the top-left corner goes to the raw touch point without the drag
+                // On release, the top-left corner goes to the touch point minus the stored drag
                 // offset.
-                layoutParams.leftMargin = x
-                layoutParams.topMargin = y
+                layoutParams.leftMargin = x - xDelta
+                layoutParams.topMargin = y - yDelta
                 view.layoutParams = layoutParams
             }
         }
