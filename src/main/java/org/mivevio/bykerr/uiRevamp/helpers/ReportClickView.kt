@@ -39,6 +39,7 @@ class ReportClickView : FrameLayout {
         }
     }
     var job : Job? = null
+    private var inflated = false
 
     /**
      * Cancelling here stops a capture that is still running after the view leaves the window.
@@ -51,6 +52,8 @@ class ReportClickView : FrameLayout {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (inflated) return
+        inflated = true
         val binding = HelpOtherTravelBinding.inflate(LayoutInflater.from(context), this, true)
         binding.apply {
             root.setOnClickListener {
