@@ -51,6 +51,8 @@ open class TickerTextView : AppCompatTextView {
         // Copies the size, color and typeface that the superclass constructor resolved from attrs
         // into the paint used by onDraw.
         updateTextPaint() // Initialize text paint with view attributes
+        val initialText = text
+        if (initialText != null && initialText.isNotEmpty()) setText(initialText.toString())
         // Ensure we don't just draw the background
         setWillNotDraw(false)
     }
@@ -75,6 +77,8 @@ open class TickerTextView : AppCompatTextView {
     // Override onTextChanged from TextView to detect changes
     override fun onTextChanged(text: CharSequence?, start: Int, lengthBefore: Int, lengthAfter: Int) {
         super.onTextChanged(text, start, lengthBefore, lengthAfter)
+        // TextView's constructor may set text before this class's fields are set; init re-applies it.
+        @Suppress("SENSELESS_COMPARISON") if (columnData == null) return
 
         // The setText("") below re-enters this method with empty text, and this check is what
         // stops that call from replacing currentValue.
