@@ -83,6 +83,7 @@ internal class ViewedCaptureActivityZxing: CaptureActivity() {
         }
         mSlider = Slider(this,null,R.attr.customSliderStyle).apply {
             valueFrom = 0F
+            if (mMaxZoom != -1) valueTo = mMaxZoom.toFloat()
             addOnChangeListener { slider, value, fromUser ->
                 mLastZoom = value.toInt()
                 updateZoom()
