@@ -17,8 +17,8 @@ class LoadAd {
 
     /**
      * Puts a banner AdView, sized to the container's width, into [adViewContainer] and hands it to
-     * [onAdView] on every layout pass of the container; the caller loads it. When the banner cannot
-     * be set up, [onAdView] gets null once.
+     * [onAdView] on every layout pass of the container while the banner is still in it and the container
+     * in the window; the caller loads it. When the banner cannot be set up, [onAdView] gets null once.
      */
     fun loadBannerAd(adViewContainer: FrameLayout, activity: Activity, onAdView: (AdView?) -> Unit) {
         val adView = try {
@@ -34,6 +34,11 @@ class LoadAd {
         adViewContainer.addView(adView)
         adViewContainer.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
+                // A banner replaced by a later call, or a container gone from the window, is stale.
+                if (adView.parent !== adViewContainer || !adViewContainer.isAttachedToWindow) {
+                    activity.window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    return
+                }
                 onAdView(adView)
             }
         })
