@@ -71,6 +71,7 @@ open class NearByBusStationModel(
         if (listItemType != other.listItemType) return false
         if (metroRoute != other.metroRoute) return false
         if (placeId != other.placeId) return false
+        if (landmark != other.landmark) return false
 
         return true
     }
