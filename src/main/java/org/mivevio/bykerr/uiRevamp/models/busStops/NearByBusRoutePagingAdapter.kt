@@ -45,8 +45,8 @@ class NearByBusRoutePagingAdapter(
     }
 ) {
 
-    // One calendar is shared by all binds. Each bind overwrites only hour, minute and second
-    // before reading it.
+    // One calendar is shared by all binds. Each bind resets it to the current time, then
+    // overwrites hour, minute and second before reading it.
     private val calendar = Calendar.getInstance(Locale.ENGLISH)
 
 
@@ -100,7 +100,7 @@ class NearByBusRoutePagingAdapter(
                         ivDestinationMarker.visibility = View.GONE
                         tvRouteStart.visibility = View.GONE
                         tvRouteEnd.visibility = View.GONE
-                       if (busRoutesData.lastStopName != null) holder.itemHolder.tvTowards.visibility = View.VISIBLE
+                       holder.itemHolder.tvTowards.visibility = if (busRoutesData.lastStopName != null) View.VISIBLE else View.GONE
                     }
                 }
 
@@ -118,9 +118,12 @@ class NearByBusRoutePagingAdapter(
                 if (!TextUtils.isEmpty(busRoutesData.staTime)){
                     val localTime = DateTimeParser.parse(DateTimePatterns.HHmmss, busRoutesData.staTime)
                     localTime?.let {
+                        calendar.timeInMillis = System.currentTimeMillis()
                         calendar.set(Calendar.HOUR_OF_DAY,it.hours)
                         calendar.set(Calendar.MINUTE,it.minutes)
                         calendar.set(Calendar.SECOND, it.seconds)
+                        // A time more than half a day past is the next day's, e.g. 00:05 read at 23:55.
+                        if (calendar.timeInMillis < System.currentTimeMillis() - TimeUnit.HOURS.toMillis(12)) calendar.add(Calendar.DAY_OF_MONTH, 1)
                         val minutes = TimeUnit.MILLISECONDS.toMinutes(calendar.timeInMillis - System.currentTimeMillis())
 
                         holder.itemHolder.setTimeDiff(minutes)
