@@ -23,8 +23,8 @@ import java.util.concurrent.TimeUnit
 class BusRouteByStopIdAdapter(val context: Context) :
     PagingDataAdapter<Route, BusRouteByStopIdAdapter.ViewHolder>(COMPARATOR) {
     /**
-     * Reused across binds. Only hour, minute and second are overwritten, so the date keeps the day
-     * this adapter was created.
+     * Reused across binds. Reset to the current instant on each bind before hour, minute and second
+     * are overwritten, so the date is the day of the bind (the next day for a time over half a day past).
      */
     private val calendar: Calendar = Calendar.getInstance(Locale.ENGLISH)
     /**
@@ -46,9 +46,12 @@ class BusRouteByStopIdAdapter(val context: Context) :
                 val dt = sdf.parse(time)
                 if (dt != null) {
                     // Today's date with the scheduled departure time of day
+                    calendar.timeInMillis = System.currentTimeMillis()
                     calendar[Calendar.HOUR_OF_DAY] = dt.hours
                     calendar[Calendar.MINUTE] = dt.minutes
                     calendar[Calendar.SECOND] = dt.seconds
+                    // A time more than half a day past is the next day's, e.g. 00:05 read at 23:55.
+                    if (calendar.timeInMillis < System.currentTimeMillis() - TimeUnit.HOURS.toMillis(12)) calendar.add(Calendar.DAY_OF_MONTH, 1)
                     val diff =
                         calendar.timeInMillis - System.currentTimeMillis()
                     // toMinutes truncates toward zero, so a departure 30 s in the past gives 0 and
