@@ -42,6 +42,9 @@ class BusRouteByStopIdPagingSource constructor(
             val response = adapterRepository.getBusRouteByStopID(
                 busRouteByIdReq
             )
+            if (!response.isSuccessful) {
+                return LoadResult.Error(Exception("HTTP " + response.code()))
+            }
             val body = response.body()
             // A missing body or a missing route list yields an empty page.
             val photoList = body?.data?.routes ?: ArrayList()
