@@ -28,8 +28,8 @@ class RouteByStopIdAdapter(val context: Context , val medium : String) :
     PagingDataAdapter<Route, RecyclerView.ViewHolder>(COMPARATOR) {
 
     /**
-     * Shared by every row. Each bind overwrites only the hour, minute and second, so the date and
-     * the millisecond field stay as they were when the adapter was created.
+     * Shared by every row. Each bind resets it to the current time and then overwrites the hour,
+     * minute and second; a time over half a day past moves to the next day.
      */
     private val calendar: Calendar = Calendar.getInstance(Locale.ENGLISH)
 
@@ -76,12 +76,14 @@ class RouteByStopIdAdapter(val context: Context , val medium : String) :
                            DateTimePatterns.HHmmss,
                            timestampFormatted
                        )
-                       // When the parse returns null, tvTime and ivWifi keep whatever visibility
-                       // and text they already had.
+                       // When the parse returns null, tvTime and ivWifi are hidden.
                        if (parseTimeObject != null) {
+                           calendar.timeInMillis = System.currentTimeMillis()
                            calendar.set(Calendar.HOUR_OF_DAY, parseTimeObject.hours)
                            calendar.set(Calendar.MINUTE, parseTimeObject.minutes)
                            calendar.set(Calendar.SECOND, parseTimeObject.seconds)
+                           // A time more than half a day past is the next day's, e.g. 00:05 read at 23:55.
+                           if (calendar.timeInMillis < System.currentTimeMillis() - TimeUnit.HOURS.toMillis(12)) calendar.add(Calendar.DAY_OF_MONTH, 1)
                            // minutes from now until the scheduled arrival
                            val minutesInt =
                                TimeUnit.MILLISECONDS.toMinutes(calendar.timeInMillis - System.currentTimeMillis())
@@ -101,6 +103,9 @@ class RouteByStopIdAdapter(val context: Context , val medium : String) :
                                holder.itemRouteListBinding.tvTime.visibility = View.VISIBLE
                                holder.itemRouteListBinding.ivWifi.visibility = View.VISIBLE
                            }
+                       } else {
+                           holder.itemRouteListBinding.tvTime.visibility = View.GONE
+                           holder.itemRouteListBinding.ivWifi.visibility = View.GONE
                        }
                    } catch (e: Exception) {
                        holder.itemRouteListBinding.tvTime.visibility = View.GONE
@@ -168,9 +173,12 @@ class RouteByStopIdAdapter(val context: Context , val medium : String) :
                            timestampFormatted
                        )
                        if (parseTimeObject != null) {
+                           calendar.timeInMillis = System.currentTimeMillis()
                            calendar.set(Calendar.HOUR_OF_DAY, parseTimeObject.hours)
                            calendar.set(Calendar.MINUTE, parseTimeObject.minutes)
                            calendar.set(Calendar.SECOND, parseTimeObject.seconds)
+                           // A time more than half a day past is the next day's, e.g. 00:05 read at 23:55.
+                           if (calendar.timeInMillis < System.currentTimeMillis() - TimeUnit.HOURS.toMillis(12)) calendar.add(Calendar.DAY_OF_MONTH, 1)
                            val minutesInt =
                                TimeUnit.MILLISECONDS.toMinutes(calendar.timeInMillis - System.currentTimeMillis())
 
@@ -187,6 +195,9 @@ class RouteByStopIdAdapter(val context: Context , val medium : String) :
                                holder.itemRouteLMetroBinding.tvTime.visibility = View.VISIBLE
                                holder.itemRouteLMetroBinding.ivWifi.visibility = View.VISIBLE
                            }
+                       } else {
+                           holder.itemRouteLMetroBinding.tvTime.visibility = View.GONE
+                           holder.itemRouteLMetroBinding.ivWifi.visibility = View.GONE
                        }
                    } catch (e: Exception) {
                        holder.itemRouteLMetroBinding.tvTime.visibility = View.GONE
@@ -229,9 +240,12 @@ class RouteByStopIdAdapter(val context: Context , val medium : String) :
                            timestampFormatted
                        )
                        if (parseTimeObject != null) {
+                           calendar.timeInMillis = System.currentTimeMillis()
                            calendar.set(Calendar.HOUR_OF_DAY, parseTimeObject.hours)
                            calendar.set(Calendar.MINUTE, parseTimeObject.minutes)
                            calendar.set(Calendar.SECOND, parseTimeObject.seconds)
+                           // A time more than half a day past is the next day's, e.g. 00:05 read at 23:55.
+                           if (calendar.timeInMillis < System.currentTimeMillis() - TimeUnit.HOURS.toMillis(12)) calendar.add(Calendar.DAY_OF_MONTH, 1)
                            val minutesInt =
                                TimeUnit.MILLISECONDS.toMinutes(calendar.timeInMillis - System.currentTimeMillis())
 
@@ -248,6 +262,9 @@ class RouteByStopIdAdapter(val context: Context , val medium : String) :
                                holder.itemRouteLocalBinding.tvTime.visibility = View.VISIBLE
                                holder.itemRouteLocalBinding.ivWifi.visibility = View.VISIBLE
                            }
+                       } else {
+                           holder.itemRouteLocalBinding.tvTime.visibility = View.GONE
+                           holder.itemRouteLocalBinding.ivWifi.visibility = View.GONE
                        }
                    } catch (e: Exception) {
                        holder.itemRouteLocalBinding.tvTime.visibility = View.GONE
