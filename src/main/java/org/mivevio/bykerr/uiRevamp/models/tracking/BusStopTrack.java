@@ -210,13 +210,17 @@ public class BusStopTrack {
                         if (stop.getDistance() == 0.0) {
                             stop.setTimeInSecond(0);
                             stop.setEta(getCurrentTime(tot_time));
+                        } else if (speedGuage <= 0) {
+                            // A stationary vehicle gives no arrival estimate.
+                            stop.setTimeInSecond(0);
+                            stop.setEta("");
                         } else {
                             double meter_distance = stop.getDistance() * 1000;
-                            // Integer km/h to m/s conversion, truncated. Example: 36 km/h gives 10
-                            // m/s and 40 km/h gives 11 m/s.
-                            int speedInMS = speedGuage * 5 / 18;
+                            // km/h to m/s conversion. Example: 36 km/h gives 10 m/s and 40 km/h
+                            // gives about 11.1 m/s.
+                            double speedInMS = speedGuage * 5.0 / 18;
                             // Seconds for this segment. Example: 1.5 km at 10 m/s gives 150 s.
-                            int eta = ((int) (meter_distance)) / speedInMS;
+                            int eta = (int) (meter_distance / speedInMS);
 
                             // ETAs are cumulative, so each stop's clock time includes all earlier
                             // upcoming segments.
