@@ -38,15 +38,7 @@ data class Vehicle(
     }
 
     override fun hashCode(): Int {
-        var result = serialNo.hashCode()
-        result = 31 * result + header.hashCode()
-        result = 31 * result + isRunning.hashCode()
-        result = 31 * result + latitude.hashCode()
-        result = 31 * result + longitude.hashCode()
-        result = 31 * result + routeId.hashCode()
-        result = 31 * result + speed.hashCode()
-        result = 31 * result + updated.hashCode()
-        result = 31 * result + title.hashCode()
+        val result = serialNo.hashCode()
         return result
     }
 }
