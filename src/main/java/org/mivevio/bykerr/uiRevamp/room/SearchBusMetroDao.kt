@@ -160,7 +160,7 @@ interface SearchBusMetroDao {
     @Query("DELETE FROM NearByLocalLocationRoomModel")
     fun deleteLastNearbyLocalLocation()
 
-    @Query("DELETE FROM NearByBusesRoomModel")
+    @Query("DELETE FROM BookedMetroTicketRouteModel")
     fun deleteAllRecentMetroSearches()
 
     @Query("SELECT COUNT(*) FROM RecentSearchRoomModel WHERE place_id = :placeId")
