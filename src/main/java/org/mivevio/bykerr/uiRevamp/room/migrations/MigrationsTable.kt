@@ -38,17 +38,17 @@ object MigrationsTable {
                             // ALTER TABLE ... RENAME COLUMN is only available from SQLite 3.25 on
                             val fullVersion =  it.getString(0)
                             val versionList = fullVersion.split(".")
-                            // Keeps only major.minor, so "3.28.0" gives 3.28. Fewer than two
-                            // parts, or no row at all, leaves 0.
+                            // Keeps only major.minor with the minor padded to three digits, so
+                            // "3.28.0" gives 3.028. Fewer than two parts, or no row at all, leaves 0.
                             version =  if (versionList.size >= 2) {
-                                "${versionList.first()}.${versionList[1]}".toFloat()
+                                "${versionList.first()}.${versionList[1].padStart(3, '0')}".toFloat()
                             } else 0f
                         }
                     }
                 logit("Found sqlite version $version")
                 // If the version is below 3.25 or could not be read, each table is rebuilt
                 // instead.
-                if (version >= 3.25) {
+                if (version >= 3.025f) {
                     migrateUsingNewerSqliteBin(database)
                 } else {
                     migrateManualSqliteOldBin(database)
@@ -63,8 +63,9 @@ object MigrationsTable {
     ): Boolean {
         // Only the column names are needed. They come from the statement, so an empty table still
         // reports them.
-        val cursor = database.query("SELECT * from $table_name LIMIT 1")
-        return listOf(*cursor.columnNames).contains("eLoc")
+        return database.query("SELECT * from $table_name LIMIT 1").use { cursor ->
+            listOf(*cursor.columnNames).contains("eLoc")
+        }
     }
 
     fun execRenamingOfElocToPlaceId(
@@ -83,6 +84,7 @@ object MigrationsTable {
             } catch (e: Exception) {
                 e.printStackTrace()
                 logit("Error $e")
+                throw e
             } finally {
                 database.endTransaction()
             }
@@ -123,6 +125,7 @@ object MigrationsTable {
                     database.setTransactionSuccessful()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    throw e
                 } finally {
                     database.endTransaction()
                 }
