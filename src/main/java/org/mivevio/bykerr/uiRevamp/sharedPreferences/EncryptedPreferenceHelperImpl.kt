@@ -46,13 +46,15 @@ class EncryptedPreferenceHelperImpl(private val context: Context, private val ci
 
         var normalPreferencesFallback: SharedPreferences = createSharedPreferencesNormal(context)
 
-        // If migration throws, the catch skips the reassignment below and the plain file stays in
-        // use.
+        // If migration throws before the plain file has been moved, the catch skips the
+        // reassignment below and the plain file stays in use.
         try {
             val encryptedPreferencesFallback: SharedPreferences = createEncryptedSharedPreferences(context)
+            this.preferences = encryptedPreferencesFallback
             // Move data from the plain and the old encrypted files into the new encrypted file
             if(!isMigrationCompleted()) {
                 migratePreferences(normalPreferencesFallback, encryptedPreferencesFallback)
+                normalPreferencesFallback = encryptedPreferencesFallback
                 if(masterKey != null)
                     migratePreferences(createSharedPreferencesEncrypted(context, masterKey), encryptedPreferencesFallback)
 
@@ -220,7 +222,7 @@ class EncryptedPreferenceHelperImpl(private val context: Context, private val ci
         source: SharedPreferences,
         target: SharedPreferences
     ) {
-        if (source.all.isNullOrEmpty()) {
+        if (source === target || source.all.isNullOrEmpty()) {
             return
         }
 
