@@ -1,7 +1,11 @@
 package org.mivevio.bykerr.uiRevamp
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -48,6 +52,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import standin.backend.StandInBackend
 import standin.backend.payWalletOrder
 import standin.backend.walletOrder
@@ -107,6 +113,40 @@ class WalletTest {
         pay(add, "100")
         waitFor { add.isFinishing }
         assertTrue(add.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
+        assertEquals(350.0, backend.store.customerByMobile(mobile, null).money, 0.0)
+    }
+
+    /** A top-up the gateway pays while the device is offline is sent to the server, and credited, once the network is back. */
+    @Test
+    fun addMoneyPaidWhileOfflineIsCreditedWhenTheNetworkComesBack() {
+        AppDriver.logIn(backend, mobile)
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = connectivity.activeNetwork!!
+        // The gateway pays the order, and the network drops before the app hears of it.
+        AppDriver.payCheckouts { orderId ->
+            backend.payWalletOrder(orderId).also {
+                shadowOf(connectivity).setActiveNetworkInfo(
+                    ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, false, NetworkInfo.State.DISCONNECTED)
+                )
+                shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+            }
+        }
+        val add = openAddMoney()
+        waitFor { text(add, "tvCurrentBal").endsWith("250.0") }
+        pay(add, "100")
+        assertTrue("no checkout answer", waitFor { (add as AddTummocMoneyActivity).amount == "" })
+        idle()
+        assertEquals(250.0, backend.store.customerByMobile(mobile, null).money, 0.0)
+
+        shadowOf(connectivity).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        )
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, capabilities) }
+        assertTrue("the paid top-up was not sent again", waitFor { add.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
         assertEquals(350.0, backend.store.customerByMobile(mobile, null).money, 0.0)
     }

@@ -72,6 +72,15 @@ class AddTummocMoneyActivity : BaseActivity(), PaymentResultWithDataListener, Lo
 
     var transit_mode : String = "NA"
 
+    private var pendingPaymentData: PaymentData? = null
+
+    private fun retryPendingPayment() {
+        val data = pendingPaymentData ?: return
+        if (!isUserOnline()) return
+        pendingPaymentData = null
+        updatePayment(data)
+    }
+
     override fun onStart() {
         super.onStart()
         sendScreenNameToWebEngage(PageName.ADD_MONEY_PAGE.pageName)
@@ -128,10 +137,11 @@ class AddTummocMoneyActivity : BaseActivity(), PaymentResultWithDataListener, Lo
             }
         }
 
-        // Retry only re-checks connectivity and switches the layouts; it does not reload terms or
-        // balance.
+        // Retry re-checks connectivity, switches the layouts and resends a pending payment update;
+        // it does not reload terms or balance.
         binding.commonNoInternetLayout.btnRetry.setOnClickListener {
             setUiVisibility()
+            retryPendingPayment()
         }
 
     }
@@ -384,10 +394,12 @@ class AddTummocMoneyActivity : BaseActivity(), PaymentResultWithDataListener, Lo
     }
 
     /**
-     * A reload repeats the full setup: visibility, loaded flag, terms and balance.
+     * A reload repeats the full setup: visibility, loaded flag, terms and balance, and resends a
+     * pending payment update.
      */
     override fun checkLoadData() {
         initViewAndLoadData()
+        retryPendingPayment()
     }
 
     fun initViewAndLoadData() {
@@ -440,6 +452,8 @@ class AddTummocMoneyActivity : BaseActivity(), PaymentResultWithDataListener, Lo
                     getString(R.string.please_wait_while_we_update_your_payment)
                 )
                 if (!isUserOnline()) {
+                    hideProgress(binding.containerProgressBar)
+                    pendingPaymentData = data
                     this@AddTummocMoneyActivity.showNoInternetDialog()
                 } else {
                     updatePayment(data)
