@@ -193,10 +193,11 @@ override fun onCreate(savedInstanceState: Bundle?) {
     fun processIncomingIntent() {
         val cityServiceableModel = cityServiceableDao.getSelectedCityObject()
         val cityServiceability = cityServiceableModel?.isBusPassBookingVisible
-        // There is no return after this call, so the intent checks below still run and may call
-        // goToSplashScreen a second time.
+        // Returns after this call, so the intent checks below are skipped once the user is sent
+        // to splash.
         if (cityServiceableModel == null || cityServiceability == null || cityServiceability == false) {
             goToSplashScreen()
+            return
         }
         val packageData: Uri? = this.intent?.data
 
