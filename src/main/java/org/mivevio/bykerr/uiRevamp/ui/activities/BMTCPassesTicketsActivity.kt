@@ -167,6 +167,7 @@ class BMTCPassesTicketsActivity : BaseActivity() {
      */
     fun onLoggedIn() {
         isTabSetUp = true
+        isInLoginProcess = false
         isPassTab = intent.getBooleanExtra("PASS_TAB", false)
         setListeners()
         setupViewPager()
