@@ -116,6 +116,12 @@ class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetail
             outState.putString(BUNDLE_TRIP_KEY, mCurrentTrip)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (mCurrentTrip != null)
+            outState.putString(BUNDLE_TRIP_KEY, mCurrentTrip)
+    }
+
     private val mLiveDataTicketConfirm = MutableLiveData<String>()
 
     lateinit var broadcastReceiverObserver: CustomBroadcastReceiverObserver
@@ -440,12 +446,14 @@ class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetail
     ): Job {
         return scope.launch {
             hashMapOf<String, Any>().let {
+                synchronized(cachedKeyEvents) {
                 if (cachedKeyEvents.isEmpty()) cachedKeyEvents.putAll(it)
                 // The block writes into the shared cache first, then the whole cache is copied
                 // into this event. For example, "Total Fare" put by an earlier event is also sent
                 // with a later "Payment Confirmation".
                 block.invoke(cachedKeyEvents)
                 it.putAll(cachedKeyEvents)
+                }
                 recordWebEngageEvent(eventName, it, delay)
             }
         }
@@ -620,6 +628,8 @@ class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetail
                         // is stored.
                         if (resourceRB.data?.status == false) {
                             showToast(resourceRB.data?.message)
+                            hideProgress(binding.containerProgressBar)
+                            binding.root.tag = null
                             return@observe
                         }
                         val newOrder = resourceRB.data?.response?.clientData?.razorpayOrder
@@ -675,6 +685,8 @@ class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetail
                     coupon_code = RedbusHandler.couponCode,
                 )
             ).observe(this) { resourceRB ->
+                if (resourceRB.status != Status.LOADING)
+                    hideProgress(binding.containerProgressBar)
                 if (resourceRB.status == Status.SUCCESS) {
                     resourceRB.data?.let { response ->
                         showToast(response.message)
@@ -682,6 +694,7 @@ class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetail
                             recordPaymentStatus("success")
                             showConfirmingTicketDialog()
                         } else {
+                            binding.root.unBlockAllFocus()
                             recordPaymentStatus("failure")
                         }
                     }
