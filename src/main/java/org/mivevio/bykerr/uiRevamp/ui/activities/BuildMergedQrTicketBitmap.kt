@@ -25,13 +25,14 @@ internal suspend fun PassDetailsActivity.buildMergedQrTicketBitmap(
             )
         }
 
-    // Without a client logo, the QR view is hidden rather than shown plain.
+    // Without a client logo, the plain QR is shown.
     withContext(Dispatchers.Main) {
         if (mergedQrTicket != null) {
             binding.ivTicketQR.setImageBitmap(mergedQrTicket)
             binding.ivTicketQR.visibility = View.VISIBLE
         } else {
-            binding.ivTicketQR.visibility = View.GONE
+            binding.ivTicketQR.setImageBitmap(qrBmp)
+            binding.ivTicketQR.visibility = View.VISIBLE
         }
     }
 }
