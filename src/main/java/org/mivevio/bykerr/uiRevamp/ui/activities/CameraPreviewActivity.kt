@@ -46,6 +46,7 @@ open class CameraPreviewActivity : BaseActivity() {
     private var visible = View.VISIBLE
     private var mDefaultCameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
     private val invisible = View.INVISIBLE
+    private val cameraExecutor = Executors.newSingleThreadExecutor()
     private var lastPrimarySource = "NA"
 
     companion object {
@@ -180,7 +181,7 @@ open class CameraPreviewActivity : BaseActivity() {
             binding.flipLens.visibility = invisible
             controller?.takePicture(
                 outputFileOptions,
-                Executors.newSingleThreadExecutor(),
+                cameraExecutor,
                 object : ImageCapture.OnImageSavedCallback {
                     // Called on the single-thread executor, not the UI thread. That is why every
                     // view change is posted to the UI thread.
@@ -334,6 +335,7 @@ open class CameraPreviewActivity : BaseActivity() {
         // Unbinds before super.onDestroy so the camera is released while the activity is still
         // valid.
         controller?.unbind()
+        cameraExecutor.shutdown()
         super.onDestroy()
     }
 
