@@ -135,7 +135,7 @@ class ChangeMobileNumberActivity : Hilt_ChangeMobileNumberActivity() {
             onBackPressed()
             true
         } else {
-            navController.navigateUp()
+            true
         }
     }
 
