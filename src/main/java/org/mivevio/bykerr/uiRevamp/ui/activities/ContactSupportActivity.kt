@@ -218,7 +218,10 @@ class ContactSupportActivity : BaseActivity(), LoadDataListener {
     }
 
     fun loadCategories() {
-        supportViewModel.getSupportCategoriesList(detectedCity).observe(this) {
+        val requestedCity = detectedCity
+        supportViewModel.getSupportCategoriesList(requestedCity).observe(this) {
+            // Results for a city that is no longer selected are ignored.
+            if (requestedCity != detectedCity) return@observe
             when(it.status) {
                 Status.LOADING -> {
                     binding.categoriesShimmer.shimmerViewContainer.showShimmerView()
@@ -336,9 +339,9 @@ class ContactSupportActivity : BaseActivity(), LoadDataListener {
             // A null argument becomes the text "null" through toString before capitalizing.
             detectedCity = data.toString().capitalize()
             binding.tvCurrentCity.text = detectedCity
-            // If categories were already loaded, this only clears the flag, and the list for the
-            // new city is fetched on the next loadData call.
-            if(loadViewModel.isLoaded.value == false) loadCategories() else loadViewModel.isLoaded.value = false
+            // The flag is cleared and the list for the new city is fetched right away.
+            loadViewModel.isLoaded.value = false
+            loadCategories()
         } else {
             commonAlertDialog.showNoInternetDialog()
         }
