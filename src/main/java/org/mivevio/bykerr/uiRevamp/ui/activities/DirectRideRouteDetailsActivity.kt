@@ -653,7 +653,7 @@ class DirectRideRouteDetailsActivity : Hilt_DirectRideRouteDetailsActivity(), On
                                             priceTxt = item.client_data?.finalFare ?: ""
                                             priceLabelTxt = getString(R.string.str_total_fare)
                                         } else {
-                                            priceTxt = item.client_data?.totalFare.toString()
+                                            priceTxt = item.client_data?.totalFare?.toString() ?: ""
                                             priceLabelTxt = getString(R.string.estimate_fare)
                                         }
                                         // Booked, not active and not yet travelled leads to the
