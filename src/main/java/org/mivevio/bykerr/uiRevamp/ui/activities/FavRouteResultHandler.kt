@@ -18,8 +18,8 @@ internal class FavRouteResultHandler(
                 // A match needs the first route point to equal SOURCE and the second to equal
                 // DESTINATION.
                 var getSrcAndDesFromFavRoutes = it.find { favRoute ->
-                    favRoute.route?.get(0)?.address == intent.getStringExtra("SOURCE") &&
-                            favRoute.route?.get(1)?.address == intent.getStringExtra("DESTINATION")
+                    favRoute.route?.getOrNull(0)?.address == intent.getStringExtra("SOURCE") &&
+                            favRoute.route?.getOrNull(1)?.address == intent.getStringExtra("DESTINATION")
                 }
                 if (getSrcAndDesFromFavRoutes != null) {
                     logit("returned _id - " + intent.getStringExtra("FAV_ROUTE_BOTH"))
