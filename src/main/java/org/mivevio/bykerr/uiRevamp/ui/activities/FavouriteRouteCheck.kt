@@ -22,21 +22,21 @@ operator fun FavouriteRouteCheck.invoke(it: Resource<*>) {
     val ref1 = isLocDestFound
     for (route in iterable) {
         // Stop 0 of a saved route is compared with the source, and stop 1 with the destination.
-        if (location != null && location.locationName == route.route?.get(
+        val isSourceMatch = location != null && location.locationName == route.route?.getOrNull(
                 0
             )?.address
-        ) {
+        if (isSourceMatch) {
             ref.element = true
         }
-        if (location1 != null && location1.locationName == route.route?.get(
+        val isDestMatch = location1 != null && location1.locationName == route.route?.getOrNull(
                 1
             )?.address
-        ) {
+        if (isDestMatch) {
             ref1.element = true
         }
-        // The flags are never reset, so source and destination may match on different routes; once
-        // both are set, every later route reruns this block and the last id is kept.
-        if (ref.element && ref1.element) {
+        // Source and destination must match on the same route; the id of the last such route
+        // is kept.
+        if (isSourceMatch && isDestMatch) {
             activity.favId = route._id
             activity.clickedOn = 2
             activity.binding.layoutInputs.cbFavSource.isChecked = true
