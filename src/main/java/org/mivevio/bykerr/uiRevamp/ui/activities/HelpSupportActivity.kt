@@ -562,10 +562,10 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
             // Keyed by serviceType, so each service gets one circle however many entries share it.
             // Keys come out in HashMap order, not response order, and index follows that order.
             val mUniqueModels = HashMap<String, Pair<Int, Int>?>()
-            mModels.forEach { mUniqueModels[it.serviceType] = mTransitOptionsRes[it.serviceType] }
+            mModels.forEach { m -> mTransitOptionsRes[m.serviceType]?.let { mUniqueModels[m.serviceType] = it } }
             mUniqueModels.keys.forEachIndexed { index, s ->
                 val mResPair = mUniqueModels[s]
-                // Service types missing from mTransitOptionsRes map to null and get no circle.
+                // Service types missing from mTransitOptionsRes are left out and get no circle.
                 mResPair?.let { res ->
                     val holderBinding =
                         TransitHolderBinding.inflate(layoutInflater, binding.lvTransit, false)
