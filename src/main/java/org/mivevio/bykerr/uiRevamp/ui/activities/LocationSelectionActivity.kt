@@ -415,8 +415,10 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
     override fun onPermissionAction(isGranted: Boolean) {
         if (isGranted)
             goToHomeScreen()
-        else
+        else {
             binding.layoutLocationAccess.visibility = View.VISIBLE
+            isFirstViewVisible = false
+        }
     }
 
     override fun onCitySelected(cityModel: CityModel) {
