@@ -4,21 +4,21 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 class ObserverAdapter(val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
-    final override val functionDelegate: Function<*> = function
+    final override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped function, so two adapters around the same lambda compare equal.
      */
     override fun equals(other: Any?): Boolean {
-        val thisFunctionDelegate = functionDelegate
-        return if (other is Observer<*> && other is FunctionAdapter) thisFunctionDelegate == other.functionDelegate else false
+        val thisFunctionDelegate = getFunctionDelegate()
+        return if (other is Observer<*> && other is FunctionAdapter) thisFunctionDelegate == other.getFunctionDelegate() else false
     }
 
     /**
      * Must stay consistent with equals above.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(value: Any?) {
