@@ -228,7 +228,7 @@ class OutstationRouteSuggestionActivity : Hilt_OutstationRouteSuggestionActivity
                                 }
                             }
                         }
-                    } ?: Resource.failure<AvailableRoutesRedbusResponse>(null)
+                    } ?: mState.postValue(Resource.failure(null))
                 }
 
                 if (response.status == Status.ERROR) {
@@ -266,7 +266,7 @@ class OutstationRouteSuggestionActivity : Hilt_OutstationRouteSuggestionActivity
         super.onBackPressed()
         RedbusHandler.allBoardingPointsList.clear()
         RedbusHandler.allDroppingPointsList.clear()
-        RedbusHandler.allDroppingPointsList.clear()
+        RedbusHandler.allBusOperatorList.clear()
     }
 
     private fun toolbarHandler() {
