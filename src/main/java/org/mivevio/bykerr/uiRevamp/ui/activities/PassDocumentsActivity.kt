@@ -119,11 +119,17 @@ class PassDocumentsActivity : BaseActivity(), IDCardsDialogFragment.IDCardTypeCl
                             val bitmap =
                                 async(Dispatchers.IO + coroutineExceptionHandler) {
 
-                                    return@async Glide.with(binding.ivUploadSelfie)
+                                    return@async try {
+                                        Glide.with(binding.ivUploadSelfie)
                                         .asBitmap()
                                         .load(imageUri)
                                         .override(480, 480)
                                         .submit().get()
+                                    } catch (e: Exception) {
+                                        e.printStackTrace()
+                                        logit(Unit)
+                                        null
+                                    }
                                 }.await()
 
                             if (bitmap != null) {
@@ -288,7 +294,7 @@ class PassDocumentsActivity : BaseActivity(), IDCardsDialogFragment.IDCardTypeCl
         // Without a bitmap there is nothing to upload. The toast appears only while the
         // placeholder is shown.
         if (croppedBitmap == null) {
-            if ((binding.ivUploadSelfie.drawable == getDrawable(
+            if (areImageDrawablesSame(binding.ivUploadSelfie.drawable, getDrawable(
                     R.drawable.ic_avatar
                 ))
             ) {
