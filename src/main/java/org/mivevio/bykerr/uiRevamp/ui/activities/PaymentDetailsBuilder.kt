@@ -32,11 +32,11 @@ object PaymentDetailsBuilder : (HashMap<String, Any>) -> Unit {
             it["drop_off_point_name"] = dpName
             it["payment_mode"] = RedbusHandler.selectedPaymentMode?.name ?: "NA"
             val totalSeats = RedbusHandler.selectedSeats.size
-            var totalPrice = ""
+            var totalPrice = 0.0
             var names = ""
             var seatTypes = ""
             var ladies = ""
-            // Each value appends one entry per seat, in selectedSeats order, with no separator.
+            // Fares are summed; each other value appends one entry per seat, in selectedSeats order, with no separator.
             RedbusHandler.selectedSeats.forEach { item ->
                 totalPrice += item.parsedFare
                 names += item.name
