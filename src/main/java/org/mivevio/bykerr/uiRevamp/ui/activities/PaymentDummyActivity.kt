@@ -22,7 +22,7 @@ class PaymentDummyActivity : AppCompatActivity() {
         if (extras != null) {
             // A failed read is logged and leaves passID as it was, so the screen still opens.
             try {
-                passID = extras.getString("PASS_ID").toString()
+                passID = extras.getString("PASS_ID")
             } catch (e: Exception) {
                 e.printStackTrace()
                 logit(Unit)
