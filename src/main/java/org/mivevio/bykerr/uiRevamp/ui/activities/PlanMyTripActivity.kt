@@ -324,7 +324,11 @@ class PlanMyTripActivity : BaseActivity(), LoadDataListener {
                 this
             )
             putExtra("IS_OUTSTATION_SEARCH", true)
-            putExtra("is_direct_ride", intent.getBooleanExtra("is_direct_ride", false))
+            putExtra(
+                "is_direct_ride",
+                intent.getBooleanExtra("is_direct_ride", false) ||
+                    intent.getStringExtra("is_direct_ride").equals("Yes", true)
+            )
             // Route suggestions started from here are never all-in-one, whatever flag this
             // activity received.
             putExtra("ALL_IN_ONE_TRIP_PLAN", false)
