@@ -16,6 +16,7 @@ class PolylineResetListener(val lightColorPolyline: Polyline, val activity: Rout
     override fun onAnimationEnd(animation: Animator) {
         val gradientPoints: MutableList<LatLng> = lightColorPolyline.points
         gradientPoints.clear()
+        lightColorPolyline.points = gradientPoints
         activity.polylineAnimator?.start()
     }
 
