@@ -251,6 +251,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
                                 name?.let { profileViewModel.uploadProfileImage(it) }
                             }
                         } else {
+                            hideLoadingDialog()
                             showToast(getString(R.string.str_something_went_wrong))
                         }
                     }
@@ -1135,7 +1136,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
                 }
                 Status.ERROR -> {
                     lifecycleScope.launch {
-                        channel.send(true)
+                        channel.send(false)
                     }
 
                     showToastShort(getString(R.string.an_error_occurred_in_referral_claim))
