@@ -567,10 +567,11 @@ class PromotionStoryActivity : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        // The image timer is stopped and the player is released whenever the activity leaves the
+        // The image timer and video playback are stopped whenever the activity leaves the
         // foreground.
         countDownTimer?.cancel()
-        mediaPlayer?.release()
+        binding.vvPromotion.stopPlayback()
+        mediaPlayer = null
     }
 
     override fun onDestroy() {
