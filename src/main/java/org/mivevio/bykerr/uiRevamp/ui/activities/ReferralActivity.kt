@@ -242,6 +242,10 @@ class ReferralActivity : Hilt_ReferralActivity(), LoadDataListener, BroadcastRec
 
     fun onReferralCodeShare(){
 
+        if (binding.referralCode == null) {
+            showToast(resources.getString(R.string.str_something_went_wrong))
+            return
+        }
         try {
             val sendIntent = Intent()
             sendIntent.action = Intent.ACTION_SEND
