@@ -229,7 +229,7 @@ class ReportActivity : Hilt_ReportActivity() {
 
     override fun onDestroy() {
         // delete the attached image file
-        imageUri?.toFile()?.delete()
+        if (!isChangingConfigurations) imageUri?.toFile()?.delete()
         lifecycle.removeObserver(broadcastReceiverObserver)
         super.onDestroy()
     }
