@@ -641,6 +641,7 @@ class RouteDetailsActivity : Hilt_RouteDetailsActivity(), OnMapReadyCallback, Ri
         val type = AppConstants.RIDE_TYPE.values().firstOrNull { ticket?.client.isEqualExt(it.clientName) } ?: return
         ticket ?: return
         rideViewModel.cancelRide(ticket, type, selectedReason).observe(this) {
+            if (it.status != Status.SUCCESS || it.data?.status != true) return@observe
             routes.firstOrNull { r -> r.ticket?.ticket_no == ticket.ticket_no }?.ticket = null
             update(routes, false)
         }
