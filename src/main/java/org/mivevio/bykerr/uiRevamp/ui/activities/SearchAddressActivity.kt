@@ -148,6 +148,8 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
 
     val disposables = CompositeDisposable()
 
+    private var recentSearchesDisposable: Disposable? = null
+
     /**
      * This is set when the activity is constructed, not when the first request is made.
      */
@@ -926,7 +928,9 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
             .observeOn(AndroidSchedulers.mainThread())
 
         // The list is submitted on the main thread; the subscription is held in disposables.
+        recentSearchesDisposable?.let { disposables.remove(it) }
         val disposable = flowable.safeSubscribe(adapterRecentSearches::submitList)
+        recentSearchesDisposable = disposable
         disposables.add(disposable)
     }
 
@@ -1892,7 +1896,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
         }
 
         logit("source=${binding.layoutInputs.etSource.text}, destination=${binding.layoutInputs.etDestination.text}")
-        logit("selectedSource=${selectedSource != null}, selectedDestination=${selectedDestination != null}")
+        logit("selectedSource=${::selectedSource.isInitialized}, selectedDestination=${::selectedDestination.isInitialized}")
         logit(!binding.layoutInputs.etSource.text.isNullOrEmpty())
         logit(!binding.layoutInputs.etDestination.text.isNullOrEmpty())
 
