@@ -167,7 +167,7 @@ class SearchLocalActivity : Hilt_SearchLocalActivity() {
         )
         disposables.add(
             texts.debounce(400, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { query ->
                     if (query.isEmpty()) setupDaoOutput()
@@ -265,7 +265,7 @@ class SearchLocalActivity : Hilt_SearchLocalActivity() {
     fun setTextOnTv(binding: ActivitySearchLocalBinding, item: LocalSearchItem) {
         storeRecent(item)
         val location = SelectedLocation(
-            if (!isSourceSelected) "SOURCE" else "DESTINATION",
+            if (!isSourceSelected || binding.layoutInputs.etSource.hasFocus()) "SOURCE" else "DESTINATION",
             item.name, item.latitude, item.longitude, item.id, item.isFromLocalSearch
         )
         if (!isSourceSelected || binding.layoutInputs.etSource.hasFocus()) {
