@@ -95,7 +95,7 @@ class SearchMetroByLineActivity() : Hilt_SearchMetroByLineActivity() {
                 } else {
                     finish()
                 }
-                onSupportNavigateUp()
+                true
             }
             else -> super.onOptionsItemSelected(item)
         }
