@@ -606,7 +606,7 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
                     mainSeatsUpperGrid.removeAllViews()
 
                     drawSeatNew(mSeatMapItems)
-                } ?: Resource.failure<SeatArrangementDetailsRedbusResponse>(null)
+                } ?: redbusVm.mState.postValue(Resource.failure<SeatArrangementDetailsRedbusResponse>(null))
 
 
             }
