@@ -153,6 +153,19 @@ class StartJobsTest {
         assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
+    /** A5: a logged-in user whose stored language is not listed continues without picking one. */
+    @Test
+    fun continueWithUnlistedLanguageWhenLoggedIn() {
+        TummocApplication.localeManager.setNewLocale(app, "xx")
+        val screen = Robolectric.buildActivity(SetLanguageActivity::class.java, Intent(app, SetLanguageActivity::class.java)).setup().get()
+        screen.iEncryptedPreferenceHelper.setUserLoggedIn(true)
+        AppDriver.tap(screen.binding.layoutBtnContinue.btnActionWidthMatchParent)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(screen.isFinishing)
+        assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
     /** J4: losing the network reaches the screens as the broadcast and the flow; a screen opened offline shows its no-internet state. */
     @Test
     fun losingTheNetworkIsSentAndShown() {

@@ -65,7 +65,7 @@ class SetLanguageActivity : BaseActivity() {
             if (::selectedLanguage.isInitialized) {
                 iEncryptedPreferenceHelper.setCurrentLanguage(selectedLanguage.languageCode.capitalize())
             }
-            if(iEncryptedPreferenceHelper.isUserLoggedIn()){
+            if(iEncryptedPreferenceHelper.isUserLoggedIn() && ::selectedLanguage.isInitialized){
                 val webEngageUser:User = WebEngage.get().user()
                 val attributes = java.util.HashMap<String, Any>()
                 attributes["language"] = selectedLanguage.languageCode.capitalize()
