@@ -94,6 +94,22 @@ class StartJobsTest {
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
+    /** A2: a splash entry with no info types goes on from the splash. */
+    @Test
+    fun splashWithoutInfoTypesGoesOn() {
+        Robolectric.buildActivity(IntroActivity::class.java).setup().get().finish()
+        val config = FirebaseRemoteConfig.getInstance()
+        val published = config.setDefaultsAsync(
+            config.all.mapValues { it.value.asString() as Any } + ("rc_app_level_config" to """[{"screen_name":"splash","info_type":null}]""")
+        )
+        assertTrue(waitFor { published.isComplete })
+        shadowOf(app).clearNextStartedActivities()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+
+        assertEquals(IntroActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
     /** A9: the city screen gets a guest token, stores it, and later calls carry it (the server serves the guest). */
     @Test
     fun guestTokenIsStoredAndSentOnLaterCalls() {

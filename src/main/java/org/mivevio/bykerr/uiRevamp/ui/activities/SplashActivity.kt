@@ -115,17 +115,16 @@ class SplashActivity : Hilt_SplashActivity(), ForceUpdateProvider {
                             binding.containerMaintenance.visibility = View.VISIBLE
                             binding.tvTitle.text =  appLevelConfig[i].info_type?.get(j)?.title
                             binding.tvMessage.text =  appLevelConfig[i].info_type?.get(j)?.message
-                        } else {
-                            checkForAppUpdates()
+                            return
                         }
                     }
+                    checkForAppUpdates()
                     // Only the first entry whose screen_name is "splash" is examined; later
                     // entries are ignored.
                     return
-                } else {
-                    checkForAppUpdates()
                 }
             }
+            checkForAppUpdates()
         } catch (e: Exception) {
             // Any parse or lookup failure skips the update check and leaves for home with no
             // delay.
