@@ -38,7 +38,7 @@ internal class StopsSheetResourceHandler(
                 else if (!(it.data?.data?.isNullOrEmpty() ?: true)){
                     sheetDialogBinding.shimmerViewContainer.hideShimmerView()
                     // A schedule with an empty start time shows the first stop list without tabs
-                    if (it.data?.data?.any { it?.scheduleStartTime?.isEmpty() == true } == true) {
+                    if (it.data?.data?.any { it?.scheduleStartTime.isNullOrEmpty() } == true) {
                         sheetDialogBinding.llHeader.visibility = View.GONE
                         // Only the first schedule's stops are shown while the header is hidden.
                         activity.submitStopListData(
