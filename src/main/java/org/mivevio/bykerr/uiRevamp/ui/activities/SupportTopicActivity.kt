@@ -16,6 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.mivevio.bykerr.R
@@ -260,6 +261,8 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
 
     private var supportAssistBuddiUrl: String = ""
 
+    private var supportTopicsJob: Job? = null
+
     private fun loadData(categoryId: String?) {
         // Every load builds a fresh adapter and attaches a new load-state listener to it.
         initializeSupportTopicAdapter()
@@ -267,10 +270,11 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
             // The chat URL arrives after the adapter is built. Until then, the adapter holds the
             // URL from the previous load, which is empty on the first one.
             val assistBuddiUrl1 = getSupportChatUrl()
-            supportAssistBuddiUrl = assistBuddiUrl1.toString()
-            supportTopicAdapter.setSupportAssistBuddiUrl(assistBuddiUrl1.toString())
+            supportAssistBuddiUrl = assistBuddiUrl1.orEmpty()
+            supportTopicAdapter.setSupportAssistBuddiUrl(assistBuddiUrl1.orEmpty())
         }
-        lifecycleScope.launch {
+        supportTopicsJob?.cancel()
+        supportTopicsJob = lifecycleScope.launch {
             // collectLatest drops an unfinished submitData when newer paging data arrives.
             supportViewModel.getSupportTopics(categoryId, selectedCity).collectLatest(supportTopicAdapter::submitData)
         }
@@ -423,7 +427,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
             val languageCode = if (language.isNullOrEmpty()) "en" else language.lowercase()
 
             // Arguments are positional, so their order must match the placeholders in both the
-            // staging and production URL strings. Only name, message and city are URL-encoded
+            // staging and production URL strings. Only name, email, message and city are URL-encoded
             // here.
             return String.format(
                 supportUrl,
@@ -431,7 +435,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
                 orgId,
                 supportChatObject?.theme_color,
                 AppUtils.urlEncode(name),
-                email,
+                AppUtils.urlEncode(email),
                 number,
                 AppUtils.urlEncode(whatsAppMessage),
                 referralCode,
@@ -567,6 +571,8 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
             tummocEmail = getString(R.string.support_mail_id)
             tummocPhone = getString(R.string.tummoc_support_contact_num)
         } else {
+            tummocEmail = getString(R.string.support_mail_id)
+            tummocPhone = getString(R.string.tummoc_support_contact_num)
             helpAndSupportList.forEach {
                 // Only entries whose contact_type is "Tummoc" (any case) are used. If several
                 // match, the last one wins.
