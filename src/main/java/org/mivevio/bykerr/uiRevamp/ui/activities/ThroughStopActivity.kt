@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.isVisible
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -75,6 +76,10 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
     lateinit var medium: String
 
     private var isFilterDialogOpen = false
+    private var emptyCheckAdapter: RouteByStopIdAdapter? = null
+    private var busServiceTypeLiveData: LiveData<*>? = null
+    private var isBusServiceObserved = false
+    private var serviceFilterResultHandler: ServiceFilterResultHandler? = null
 
     private var latitude: Double? = null
     private var longitude: Double? = null
@@ -156,8 +161,9 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                     lifecycleScope.launchWhenCreated {
                         loadRoutesForText(s)
                     }
-                    if (::routeByStopIdAdapter.isInitialized) {
+                    if (::routeByStopIdAdapter.isInitialized && emptyCheckAdapter !== routeByStopIdAdapter) {
                         routeByStopIdAdapter.addLoadStateListener(RouteListEmptyCheck(this@ThroughStopActivity))
+                        emptyCheckAdapter = routeByStopIdAdapter
                     }
 
 
@@ -433,7 +439,10 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
             if (isUserOnline()) {
                 if (medium == "bus") {
 
-                    bookTicketViewModel.getBusServiceType().observe(this@ThroughStopActivity) {
+                    busServiceTypeLiveData?.removeObservers(this@ThroughStopActivity)
+                    val busServiceType = bookTicketViewModel.getBusServiceType()
+                    busServiceTypeLiveData = busServiceType
+                    busServiceType.observe(this@ThroughStopActivity) {
                         when (it.status) {
                             Status.LOADING -> {
 
@@ -497,10 +506,11 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
 
 
                 if (medium == "bus") {
-                    bookTicketViewModel.liveDataBusService.observe(this) {
+                    if (!isBusServiceObserved) bookTicketViewModel.liveDataBusService.observe(this) {
                         // serviceList holds the selected service ids and starts with every service
                         // selected. allServiceList is what Reset restores in the filter dialog.
                         bookTicketViewModel.serviceList.clear()
+                        bookTicketViewModel.allServiceList.clear()
                         it?.forEach {
                             bookTicketViewModel.serviceList.add("${it?.serviceTypeId}")
                             bookTicketViewModel.allServiceList.add("${it?.serviceTypeId}")
@@ -509,7 +519,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                             collectBusRoutes()
                         }
                     }
-
+                    isBusServiceObserved = true
                 } else {
                     // Non-bus media load routes straight away with no service filter.
                     // collectLatest cancels handling of an older page when a newer one arrives.
@@ -590,14 +600,17 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                 tvApply.visibility = View.VISIBLE
                 tvReset.visibility = View.VISIBLE
 
+                serviceFilterResultHandler?.let { bookTicketViewModel.liveDataBusService.removeObserver(it) }
+                val resultHandler = ServiceFilterResultHandler(
+                    rvSelectorFilter,
+                    tvReset,
+                    tvApply,
+                    tvNoDataMsgFilter, this
+                )
+                serviceFilterResultHandler = resultHandler
                 bookTicketViewModel.liveDataBusService.observe(
                     this,
-                    ServiceFilterResultHandler(
-                        rvSelectorFilter,
-                        tvReset,
-                        tvApply,
-                        tvNoDataMsgFilter, this
-                    )
+                    resultHandler
                 )
 
             } else {
@@ -759,6 +772,8 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
         intent?.extras?.let {
             // The key must match the one written in update.
             it.getString("BUNDLE_KEY_DIRECT_RIDE_OBJ")?.let {
+                intent?.removeExtra("BUNDLE_KEY_DIRECT_RIDE_OBJ")
+                if (!iEncryptedPreferenceHelper.isUserLoggedIn()) return@let
                 val pickupDetails: List<Route>? =
                     synchronized(gson){
                         gson.fromJson(it, returnObjectFromJsonString<List<Route>>().type)
