@@ -109,7 +109,8 @@ class TicketDetailsActivity : Hilt_TicketDetailsActivity(), RideBottomSheetCallb
                         finish()
                     }
                 } else {
-                    Resource.failure<Any>(null)
+                    hideProgress(binding.containerProgressBar)
+                    this@TicketDetailsActivity.showToast(getString(R.string.str_something_went_wrong))
                 }
             }
         }
@@ -155,11 +156,11 @@ class TicketDetailsActivity : Hilt_TicketDetailsActivity(), RideBottomSheetCallb
             val size = RedbusHandler.inventoryItems.size
             var seatNo = ""
             var seatType = ""
-            var totalPrice = ""
+            var totalPrice = 0.0
             RedbusHandler.inventoryItems.forEach {
                 totalPrice += it.parsedFare
-                seatNo += it.seatName
-                seatType += if (it.parsedLadiesSeat) "Female Only" else "General"
+                seatNo += (if (seatNo.isEmpty()) "" else ", ") + it.seatName
+                seatType += (if (seatType.isEmpty()) "" else ", ") + (if (it.parsedLadiesSeat) "Female Only" else "General")
             }
             map["berth_type"] = "NA"
             map["seat_number"] = seatNo
@@ -246,9 +247,8 @@ class TicketDetailsActivity : Hilt_TicketDetailsActivity(), RideBottomSheetCallb
             // This is the pre-discount total. It goes into totalFare, while originalPrice below
             // gets the amount actually charged.
             val discountVisible = RedbusHandler.totalFare
-            // Kotlin's toString() on a null receiver yields the text "null", so a missing coupon
-            // key reaches the dialog as "null".
-            val meta = RedbusHandler.ticketData?.meta_data?.get("coupon_code").toString()
+            // A missing coupon key reaches the dialog as an empty string.
+            val meta = RedbusHandler.ticketData?.meta_data?.get("coupon_code")?.toString().orEmpty()
             val value =
                 if (RedbusHandler.discount.orZero() == 0.0) RedbusHandler.totalFare else RedbusHandler.totalFareAfterDiscount
             val discount = RedbusHandler.discount
