@@ -60,8 +60,8 @@ class TransactionHistoryActivity : BaseActivity(), WalletHistorySection.PaytmDet
             loadData()
         })
 
-        // Built once here and reused by every later load. getWalletHistory only adds sections to
-        // it and attaches it to the list.
+        // Built once here and reused by every later load. getWalletHistory clears its sections,
+        // adds new ones and attaches it to the list.
         sectionedAdapter = SectionedRecyclerViewAdapter()
 
         binding.commonNoInternetLayout.btnRetry.setOnClickListener {
@@ -156,6 +156,7 @@ class TransactionHistoryActivity : BaseActivity(), WalletHistorySection.PaytmDet
                             // Each map entry becomes one section, headed by its month key. This
                             // activity is passed both as the context and as the Paytm click
                             // listener.
+                            sectionedAdapter.removeAllSections()
                             for (entry in walletHistoryResponsesMap) {
                                 sectionedAdapter.addSection(
                                     WalletHistorySection(
@@ -236,7 +237,7 @@ class TransactionHistoryActivity : BaseActivity(), WalletHistorySection.PaytmDet
                             hideProgress(binding.containerProgressBar)
                             val paytmTransferStatusResponse =
                                 resource.data as PaytmTransferStatusResponse?
-                            if (paytmTransferStatusResponse != null && paytmTransferStatusResponse.status == true) {
+                            if (paytmTransferStatusResponse != null) {
                                 if (paytmTransferStatusResponse.status == true) {
                                     val response = paytmTransferStatusResponse.response
                                     if (response != null) {
@@ -256,6 +257,7 @@ class TransactionHistoryActivity : BaseActivity(), WalletHistorySection.PaytmDet
                             }
                         }
                         Status.ERROR -> {
+                            hideProgress(binding.containerProgressBar)
                             showSnackBarShort(getString(R.string.str_something_went_wrong)
                             )
                             // A 401 also clears the logged-in session after the error snack bar is
