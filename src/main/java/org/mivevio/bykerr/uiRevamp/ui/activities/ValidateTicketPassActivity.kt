@@ -386,7 +386,7 @@ class ValidateTicketPassActivity : BaseActivity(), QRScannerListener {
 					busNumber, null,
 				)
 				completeBusNo =
-					if (result.toString().contains("bus_number", true)) qr.busNumber ?: "" else ""
+					if (result.toString().contains("bus_number", true)) qr.busNumber ?: "" else null
 				isQRScanned = true
 				// busNum is null here, so in select-bus mode navigateBack goes through
 				// parseOneTimeCode. completeBusNo, set just above, is what the pin watcher later
@@ -668,6 +668,7 @@ class ValidateTicketPassActivity : BaseActivity(), QRScannerListener {
 	 */
 	private fun getRouteDetails(busNum: String) {
 		if (ConnectivityManagerHelper.isNetworkAvailable(this).not()) {
+			completeBusNo = null
 			binding.bottomSheetLayout.pinView.text?.clear()
 			showErrorDialog(getString(R.string.internet_error_msg), true)
 			return
