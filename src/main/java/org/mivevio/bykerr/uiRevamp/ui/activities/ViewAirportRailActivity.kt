@@ -96,7 +96,7 @@ class ViewAirportRailActivity : Hilt_ViewAirportRailActivity() {
      */
     fun navigateToViewByAirportLocalItemFragment(railLine: Data) {
         val bundle = bundleOf("routeId" to railLine.routeId.toString(),
-            "routeName" to railLine.routeLine,
+            "routeName" to railLine.routeName,
             "routeLine" to railLine.routeLine)
         navController.navigate(
             R.id.action_searchAirportRailFragment_to_viewByAirportLocalFragment, bundle
