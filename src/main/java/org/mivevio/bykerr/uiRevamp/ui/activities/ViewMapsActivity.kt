@@ -52,7 +52,6 @@ import kotlin.math.abs
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -486,7 +485,7 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
             // Out of bounds means the camera target has moved more than threshold from
             // currentLatLng on either axis. currentLatLng changes only on the initial location and
             // the GPS button.
-            lifecycleScope.launch(Dispatchers.Default) {
+            lifecycleScope.launch {
                 val current = currentLatLng ?: return@launch
                 isUserOutOfBounds =
                     abs(current.latitude - lat) > threshold || abs(current.longitude - lng) > threshold
@@ -595,10 +594,9 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
         onMessage = { d ->
             logit("message $d")
             mJobResponse =
-                lifecycleScope.launch(Dispatchers.IO + mCoroutineExceptionHandler + SupervisorJob()) {
-                    // The launch context carries its own SupervisorJob, which replaces
-                    // lifecycleScope's job as parent, so this decode is not cancelled when the
-                    // activity is destroyed. Exceptions, including bad JSON, go to
+                lifecycleScope.launch(Dispatchers.IO + mCoroutineExceptionHandler) {
+                    // The coroutine is a child of lifecycleScope's job, so this decode is
+                    // cancelled when the activity is destroyed. Exceptions, including bad JSON, go to
                     // mCoroutineExceptionHandler and are only logged.
                     handleSocketMessage(d, this@ViewMapsActivity)
                 }
@@ -636,6 +634,7 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
      * once, so descriptors made earlier keep their own text. An UNSPECIFIED measure sizes the
      * bitmap to fit the text.
      */
+    @Synchronized
     fun getBitmapMarkerFromView(text: String) : BitmapDescriptor {
         defaultClusterItemView.findViewById<TextView>(R.id.busNo).text = text
         defaultClusterItemView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
