@@ -148,6 +148,7 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
 
     override fun onDestroy() {
         super.onDestroy()
+        stopPolylineAnimation()
         binding.mapView.onDestroy()
         disconnectSocket()
     }
@@ -278,7 +279,7 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
                 vehicle = list,
                 error = trackPacketData.error ?: data.error
             )
-            mResponseAllBusObserver.postValue(newValue)
+            mResponseAllBusObserver.value = newValue
         }
     }
 
@@ -393,6 +394,8 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
 
     var markerHashMap: ConcurrentHashMap<String, Marker> = ConcurrentHashMap()
 
+    private val markerAnimators = HashMap<String, ValueAnimator>()
+
 
     fun addOrAnimateBusMarker(vehicle: Vehicle) {
         // Markers are keyed by serialNo, so each vehicle keeps a single marker across updates.
@@ -418,6 +421,8 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
                     logit(e.printStackTrace())
                 }
             }
+            markerAnimators[vehicle.serialNo]?.cancel()
+            markerAnimators[vehicle.serialNo] = valueAnimator
             valueAnimator.start()
         } else {
             logit("Marker adding ${vehicle.serialNo}")
