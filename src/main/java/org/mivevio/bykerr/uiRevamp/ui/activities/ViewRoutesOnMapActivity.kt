@@ -40,7 +40,6 @@ import com.google.android.material.slider.Slider
 import com.google.gson.Gson
 import com.google.maps.android.clustering.ClusterManager
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.mivevio.bykerr.R
@@ -349,6 +348,26 @@ class ViewRoutesOnMapActivity : Hilt_ViewRoutesOnMapActivity(), OnMapReadyCallba
         binding.mapView.onResume()
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.mapView.onStart()
+    }
+
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        binding.mapView.onStop()
+        super.onStop()
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        binding.mapView.onLowMemory()
+    }
+
 
     /**
      * Chips come from remote config for the selected city, matched by name ignoring case. Bus
@@ -512,7 +531,7 @@ class ViewRoutesOnMapActivity : Hilt_ViewRoutesOnMapActivity(), OnMapReadyCallba
                 val binding = ItemStopsNearByMarkerBinding.inflate(
                     LayoutInflater.from(activityContext),
                     null,
-                    true
+                    false
                 )
                 // The info window reads the last clicked item, not the marker passed in. A null
                 // model gives 0.0 coordinates.
@@ -849,7 +868,7 @@ class ViewRoutesOnMapActivity : Hilt_ViewRoutesOnMapActivity(), OnMapReadyCallba
         result.observe(this@ViewRoutesOnMapActivity) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    CoroutineScope(Dispatchers.IO).launch {
+                    lifecycleScope.launch(Dispatchers.IO) {
                         ViewRoutesOnMapActivityGetNearByStopCoroutine(it, listItems, this@ViewRoutesOnMapActivity, services)()
                     }
                 }
@@ -1117,6 +1136,7 @@ class ViewRoutesOnMapActivity : Hilt_ViewRoutesOnMapActivity(), OnMapReadyCallba
     override fun onDestroy() {
         // This removes the observer added in onCreate.
         lifecycle.removeObserver(locationLifecycleObserver)
+        binding.mapView.onDestroy()
         super.onDestroy()
     }
 
