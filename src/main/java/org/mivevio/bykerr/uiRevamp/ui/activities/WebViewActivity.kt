@@ -209,21 +209,32 @@ class WebViewActivity : BaseActivity(), LoadDataListener {
             }
         }
 
+        if (requestCode == FCR && results == null) {
+            mUMA?.onReceiveValue(null)
+            mUMA = null
+        }
+
         results?.get(0)?.let { uri ->
-            lifecycleScope.launch(Dispatchers.Default) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 var croppedImage: Bitmap? = null
                 var uploadFile: File? = null
 
                 var profileJob = async(Dispatchers.IO) {
-                    croppedImage = Glide
-                        .with(this@WebViewActivity)
-                        .asBitmap()
-                        .load(uri)
-                        .override(500, 500)
-                        .diskCacheStrategy(DiskCacheStrategy.NONE)
-                        .skipMemoryCache(true)
-                        .submit()
-                        .get()
+                    croppedImage = try {
+                        Glide
+                            .with(this@WebViewActivity)
+                            .asBitmap()
+                            .load(uri)
+                            .override(500, 500)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
+                            .skipMemoryCache(true)
+                            .submit()
+                            .get()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        null
+                    }
+                    if (croppedImage == null) return@async null
 
                     uploadFile = getTempImageFile()
                     val compressionQuality = File(uri.path!!).getCompressedImageQuality()
@@ -260,6 +271,9 @@ class WebViewActivity : BaseActivity(), LoadDataListener {
                     }
                     results?.set(0, Uri.fromFile(it))
                     mUMA!!.onReceiveValue(results)
+                    mUMA = null
+                } ?: run {
+                    mUMA?.onReceiveValue(null)
                     mUMA = null
                 }
 
