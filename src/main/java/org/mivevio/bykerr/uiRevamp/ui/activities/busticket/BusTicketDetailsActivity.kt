@@ -147,6 +147,7 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
     var scheduleData: List<BusScheduleRefreshRequest.Data>? = null
     var tripData: Response? = null
     private var thread = Thread()
+    private var qrView: AppCompatImageView? = null
     private var ticketData: Ticket? = null
     private var ivRefreshAnimator: ObjectAnimator? = null
     private var tripStatus: String? = null
@@ -176,6 +177,7 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
     override fun onResume() {
         super.onResume()
         setActivity(this)
+        qrView?.let { bindDynamicQRCode(ticketData, it) }
         application?.let {
             TummocApplication.localeManager.run {
                 // The temporary locale is applied again on every resume.
@@ -523,11 +525,10 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                             R.string.amount_, 0.0
                         )
                     ).apply {
-                        // The strike covers characters 1 through 5 of the text, a fixed range that
-                        // does not follow the length of the formatted amount.
+                        // The strike covers the formatted platform amount at the start of the text.
                         setSpan(
                             StrikethroughSpan(),
-                            1, 6,
+                            0, getString(R.string.amount_, totalTck).length,
                             Spannable.SPAN_INCLUSIVE_INCLUSIVE
                         )
                     }
@@ -548,11 +549,10 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                         R.string.amount_, 0.0
                     )
                 ).apply {
-                    // The strike runs from 0 to the length of the Double's toString plus 2. For
-                    // example, a GST of 12.5 gives "12.5", so 0 to 6.
+                    // The strike covers the formatted GST amount at the start of the text.
                     setSpan(
                         StrikethroughSpan(),
-                        0, ticket.ticket_gst.orZero().toString().length + 2,
+                        0, getString(R.string.amount_, ticket.ticket_gst.orZero()).length,
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE
                     )
                 } else getString(R.string.amount_, ticket.ticket_gst.orZero())
@@ -1607,6 +1607,9 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
             window?.setBackgroundDrawableResource(android.R.color.transparent)
             setContentView(binding.root)
             setCancelable(true)
+            setOnCancelListener {
+                bindDynamicQRCode(ticketData, this@BusTicketDetailsActivity.binding.ivQr)
+            }
             bindDynamicQRCode(ticketData, binding.ivTicketQR)
             binding.ivClose.setOnClickListener {
                 // Closing through this button hands the refresher thread back to the card's QR
@@ -1622,6 +1625,7 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
         if (!thread.isInterrupted) {
             thread.interrupt()
         }
+        qrView = iv
         // Only one QR refresher thread runs at a time: the old one is interrupted before a new one
         // is started, so rebinding to a different image view stops updates on the previous view.
         // The new thread redraws the QR every 500 ms on the UI thread until interrupted; onPause
@@ -1641,12 +1645,12 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                                 // The number is Long arithmetic: a draw from 0..2000 times the
                                 // current time in ms times a draw from 500..3000. A zero first
                                 // draw gives 0, and large draws can run past Long range and wrap.
-                                // It is paired with the activity's ticketNo field, not the bound
-                                // ticket's number.
+                                // It is paired with the bound ticket's number, falling back to
+                                // the activity's ticketNo field.
                                 val tickQR = TicketQRImage(
                                     ((0..2000).shuffled().random() * System.currentTimeMillis()) *
                                             (500..3000).shuffled().random(),
-                                    ticketNo
+                                    ticket?.ticket_no ?: ticketNo
                                 )
                                 val dy = Gson().toJson(tickQR)
                                 generateQRCode(dy, iv)
