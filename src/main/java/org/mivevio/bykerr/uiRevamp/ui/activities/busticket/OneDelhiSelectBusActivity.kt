@@ -74,6 +74,7 @@ class OneDelhiSelectBusActivity : Hilt_OneDelhiSelectBusActivity(), QRScannerLis
     private var isQRScanned: Boolean = false
     private var isPinkTicket: Boolean = false
     private var enableOnlyScanMode: Boolean = false
+    private var isDataListenersSet: Boolean = false
 
     override fun onCreate(savedInstance: Bundle?) {
         super.onCreate(savedInstance)
@@ -115,6 +116,8 @@ class OneDelhiSelectBusActivity : Hilt_OneDelhiSelectBusActivity(), QRScannerLis
     }
     private fun setData() {
         getBusPrefix()
+        if (isDataListenersSet) return
+        isDataListenersSet = true
         profileViewModel.getProfile().observe(this@OneDelhiSelectBusActivity) { response ->
             when (response.status) {
                 Status.SUCCESS -> {
@@ -225,7 +228,7 @@ class OneDelhiSelectBusActivity : Hilt_OneDelhiSelectBusActivity(), QRScannerLis
                 // Returns true to consume Done only when four characters are present; otherwise
                 // the IME keeps its default behavior.
                 if(binding.bottomSheetLayout.pinView.text.toString().length == 4){
-                    getRouteDetails(binding.bottomSheetLayout.pinView.text.toString())
+                    binding.root.hideKeyboard()
                     return@setOnEditorActionListener true
                 }
             }
@@ -404,6 +407,7 @@ class OneDelhiSelectBusActivity : Hilt_OneDelhiSelectBusActivity(), QRScannerLis
                         }else {
                             showAlertDialog(getString(R.string.bus_not_found), message, false) {
                                 resetBusDetails()
+                                restartScanner()
                             }
                         }
                         return@observe
@@ -450,6 +454,7 @@ class OneDelhiSelectBusActivity : Hilt_OneDelhiSelectBusActivity(), QRScannerLis
                     if(it.httpCode == 401){
                         clearLoggedOutUserSession(true)
                     }else {
+                        this@OneDelhiSelectBusActivity.completeBusNo = null
                         commonAlertDialog.showSystemDateMismatchErrorDialog(getString(R.string.str_something_went_wrong), true)
                     }
                 }
