@@ -144,7 +144,7 @@ class CarbonSavingDashboardActivity : Hilt_CarbonSavingDashboardActivity(), Load
         }
 
         tvCarbonSavingUnites.text = item.total_carbon_saved?.let { getUnit(it, this@CarbonSavingDashboardActivity) }
-        tvThisMonthSavedCarbonValue.text = " ${item.this_month_carbon_saved?.let(::getCarbonInKg)} ${getString(R.string.kg)}"
+        tvThisMonthSavedCarbonValue.text = item.this_month_carbon_saved?.let { " ${getCarbonInKg(it)} ${getString(R.string.kg)}" } ?: " NA"
 
     }
 
