@@ -32,14 +32,14 @@ class CarbonHistoryPagingSource(private val userRepo: UserRepository) : PagingSo
             val page = params.key ?: 1
             val result = userRepo.getCarbonHistory(CarbonHistoryReqBody(page, 10))
 
-            val items = result.body()
-            val groupedData = items?.response?.groupBy {
+            val items = result.body() ?: return LoadResult.Error(Exception("Carbon history request failed"))
+            val groupedData = items?.response?.sortedByDescending { it.created_at }?.groupBy {
                 DateTimeParser.convertDatePattern(
                     it.created_at,
                     DateTimePatterns.ISO,
                     DateTimePatterns.MMMM_yyyy
                 )
-            }?.toSortedMap(compareBy { it }) // Sort month keys in ascending string order
+            } // Months follow their entries' dates, newest month first
 
             val mixedList = mutableListOf<Any>()
             groupedData?.forEach { (month, history) ->
