@@ -26,6 +26,7 @@ class CarbonLeaderBoardPagingSource(
             val nextPageNumber = params.key ?: 1
             // Pages are numbered from 1, with 10 rows requested per page.
             val response = userRepo.getCarbonLeaderBoard(CarbonHistoryReqBody(nextPageNumber, limit = 10))
+            if (!response.isSuccessful) return LoadResult.Error(Exception("HTTP ${response.code()}"))
             val responseData = response.body()?.response?.last_month_toppers ?: emptyList()
             // Page 1 has no earlier page, so prepending stops there. Page 3 gets prevKey 2.
             val prevKey = if (nextPageNumber == 1) null else nextPageNumber - 1
