@@ -80,6 +80,7 @@ class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataLi
     private var currentBrightness: Float = 0F
     private var isBack: Boolean = false
     private var allowedLanguageCode: MutableList<String>? = null
+    private var qrPageCallback: ViewPager2.OnPageChangeCallback? = null
 
     override fun attachBaseContext(newBase: Context) {
         val localeManager = TummocApplication.localeManager
@@ -248,7 +249,7 @@ class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataLi
                         txt.append("-")
                         txt.append(getString(R.string.str_rupee))
                         txt.append(ticketData?.discount.orZero().toString())
-                        val cc = ticketData?.meta_data?.get("coupon_code").toString()
+                        val cc = ticketData?.meta_data?.get("coupon_code")?.toString().orEmpty()
                         if (cc.isNotEmpty())
                             txt.append("($cc)")
                         tvDiscountAmt.text = txt.toString()
@@ -572,6 +573,7 @@ class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataLi
 
     fun setPassengerQRTab() {
         initialiseViewPager()
+        metroViewModel.currentSlide.removeObservers(this@MetroTicketDetailsActivity)
         metroViewModel.currentSlide.observe(this@MetroTicketDetailsActivity) {
             logit("slide to $it")
             binding.slider.setCurrentItem(it!!, true)
@@ -599,7 +601,7 @@ class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataLi
                     )
                 }
                 // Starts with the first ticket's chip checked.
-                qrChipGroup.check(qrChipGroup.getChildAt(0).id)
+                qrChipGroup.getChildAt(0)?.let { qrChipGroup.check(it.id) }
                 qrChipGroup.setOnCheckedChangeListener { group, checkedId ->
                     if (group.checkedChipId == View.NO_ID) return@setOnCheckedChangeListener
                     chipArray.firstOrNull {
@@ -611,7 +613,8 @@ class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataLi
                         metroViewModel.onEvent(DelhiMetroTicketEvent.ShowSlide(it.second))
                     }
                 }
-                slider.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                qrPageCallback?.let { slider.unregisterOnPageChangeCallback(it) }
+                qrPageCallback = object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
                         // Keep the checked chip in step with the visible QR page
@@ -619,7 +622,7 @@ class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataLi
                             qrChipGroup.check(it.first)
                         }
                     }
-                })
+                }.also { slider.registerOnPageChangeCallback(it) }
                 ivNext.setOnClickListener {
                     metroViewModel.onEvent(DelhiMetroTicketEvent.SlideNext)
                 }
@@ -766,11 +769,12 @@ class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataLi
     fun initialiseViewPager(): ViewPager2 {
         binding.slider.setPageTransformer(ZoomInPageTransformer())
 
-        // The pager uses the first booked metro route that has a ticket; ticketId is not consulted
-        // here.
+        // The pager uses the first booked metro route that has a ticket and, when ticketId is set,
+        // whose ticket id equals it.
         tripData?.routes?.find {
             (it.medium == null || it.medium.isEqualExt("metro")) && it.ticket != null &&
-                    it.ticket?.booked_status == true
+                    it.ticket?.booked_status == true &&
+                    (ticketId == null || it.ticket?._id.isEqualExt(ticketId))
         }?.let {
             binding.slider.adapter = ImagePagerAdapter(
                 it.ticket?.client_data?.qrRecord.orEmpty(),
@@ -794,9 +798,8 @@ class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataLi
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (isBack) {
-            launchHomeScreen(true)
+            launchHomeScreen(true, true)
         } else
             super.onBackPressed()
     }
