@@ -22,6 +22,13 @@ public final class AdapterBoardingPoint_Factory implements Factory<AdapterBoardi
     return newInstance(clickHandlerProvider.get());
   }
 
+  public static AdapterBoardingPoint_Factory create(
+      Provider<IGenericClickListener> clickHandlerProvider) {
+    AdapterBoardingPoint_Factory factory = new AdapterBoardingPoint_Factory();
+    factory.clickHandlerProvider = clickHandlerProvider;
+    return factory;
+  }
+
   public static AdapterBoardingPoint newInstance(IGenericClickListener clickHandler) {
     return new AdapterBoardingPoint(clickHandler);
   }
