@@ -71,6 +71,7 @@ class AdapterCityServices(
             // Case-insensitive match against the localized R.string.feature text.
             if (item.serviceName.equals(context.getString(R.string.feature), true)) {
                 binding.tvLive.text = context.getString(R.string.str_new)
+                binding.tvLive.isVisible = true
             } else if(item.serviceName.isEqualExt(CityServices.DIRECT.serviceName)){
                 binding.tvCashNewLabel.isVisible = true
             }
