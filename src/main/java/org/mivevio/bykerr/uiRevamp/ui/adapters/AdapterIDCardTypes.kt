@@ -55,6 +55,7 @@ class AdapterIDCardTypes(
 
         viewHolder.itemView.apply {
             viewHolder.binding.tvIDCardType.text = idCardType.id
+            isSelected = position == selectedItemPos
         }
     }
 
