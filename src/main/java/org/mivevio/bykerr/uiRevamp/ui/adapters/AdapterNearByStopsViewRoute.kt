@@ -118,6 +118,10 @@ class AdapterNearByStopsViewRoute(
                 e.printStackTrace()
                 holder.binding.tvTime.text = "$walkTime min"
             }
+        } else {
+            holder.binding.tvDistance.text = ""
+            holder.binding.tvTime.text = ""
+            holder.binding.tvReachTime.text = ""
         }
     }
 
