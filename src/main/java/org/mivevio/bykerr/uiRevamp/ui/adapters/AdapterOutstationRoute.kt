@@ -104,6 +104,9 @@ class AdapterOutstationRoute(
     ) {
         // Holders are recycled, so each bind starts with the amenities panel collapsed.
         binding.showingAmen = false
+        binding.chipGroup.removeAllViews()
+        binding.chipGroup.isVisible = false
+        binding.emptyAmenLabel.isVisible = false
         binding.item = response
         binding.layoutForJourneyQuickDetails.tvJourneyTime.text = response.totalDuration
         binding.layoutForJourneyQuickDetails.tvDepartureTime.text = response.deptTime
@@ -151,6 +154,7 @@ class AdapterOutstationRoute(
                     // detail view will be hidden
                     binding.chipGroup.removeAllViews()
                     binding.chipGroup.isVisible = false
+                    binding.emptyAmenLabel.isVisible = false
                 } else {
                     // detail view will be shown to client
                     binding.item?.let {
