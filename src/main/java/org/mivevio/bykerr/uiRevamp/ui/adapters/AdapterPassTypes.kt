@@ -36,6 +36,7 @@ class AdapterPassTypes : RecyclerView.Adapter<AdapterPassTypes.ViewHolderTrailsO
                 viewLinearVertical.visibility = View.GONE
             } else {
                 ivTimeLineEndDot.visibility = View.GONE
+                viewLinearVertical.visibility = View.VISIBLE
             }
         }
     }
