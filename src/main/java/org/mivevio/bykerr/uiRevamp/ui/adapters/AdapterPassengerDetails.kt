@@ -131,7 +131,7 @@ class AdapterPassengerDetails @Inject constructor(
                 // Only one passenger stays primary: clear the others, then mark this one
                 binding.primaryCb.setOnCheckedChangeListener { _, checked ->
                     val change = selectedSeats.mapIndexed { index, it ->
-                        if (it.passenger?.primary == true) {
+                        if (checked && it.passenger?.primary == true) {
                             selectedSeats[index].passenger?.primary = false
                             return@mapIndexed index
                         }
@@ -211,9 +211,9 @@ class AdapterPassengerDetails @Inject constructor(
             binding.isFemale = seats.passenger?.gender == "FEMALE"
             binding.onlyFemale = seats.parsedLadiesSeat
             binding.onlyMale = seats.parsedMaleSeat
-            // Seat restrictions override the gender-derived flags set just above.
-            binding.isFemale = binding.onlyFemale
-            binding.isMale = binding.onlyMale
+            // Seat restrictions add to the gender-derived flags set just above.
+            binding.isFemale = binding.isFemale || binding.onlyFemale
+            binding.isMale = binding.isMale || binding.onlyMale
             holder.itemView.context?.let {
                 // Seat numbering is 1-based, so position 0 is shown as seat 1.
                 binding.tvSeatTypeLabel.text = String.format(it.resources.getString(R.string.n_seat_n), position + 1, seats.numberedTypeSeat)
@@ -247,6 +247,7 @@ class AdapterPassengerDetails @Inject constructor(
                     if (itemCount == 1)
                         binding.primaryCb.isEnabled = false
                     autoPrimaryAllotted = true
+                    seats.passenger?.primary = true
                     binding.isPrimary = true
                 }
             }
@@ -254,12 +255,12 @@ class AdapterPassengerDetails @Inject constructor(
             // Disabled passengers are shown read-only with their stored values; any gender other
             // than MALE displays as female.
             seats.passenger?.let {
+                binding.editTextFirstName.setText(it.name)
+                binding.editTextAge.setText(it.age)
                 if (it.disable == true) {
                     binding.disableAllItems()
                     binding.isPrimary = it.primary == true
                     binding.primaryCb.isChecked = binding.isPrimary
-                    binding.editTextFirstName.setText(it.name)
-                    binding.editTextAge.setText(it.age)
                     if (it.gender?.uppercase() == "Male".uppercase()) {
                         binding.isMale = true
                         binding.isFemale = false
