@@ -40,6 +40,9 @@ class AdapterRouteObj(var routesList: List<Route> , private var isWalk : Boolean
 
         viewHolder.itemView.apply {
 
+            Glide.with(context).clear(viewHolder.binding.ivTransit)
+            viewHolder.binding.tvRouteName.visibility = View.VISIBLE
+
             when {
 
                 // Matching ignores case. Auto and walk share one branch. A medium matching no
@@ -59,6 +62,7 @@ class AdapterRouteObj(var routesList: List<Route> , private var isWalk : Boolean
                             DateTimeParser.convertHHmmssToMinutes(it).toString()
                         }
                         tvRouteName.setTextColor(context.getColorExt(R.color.darkBlue))
+                        tvRouteName.backgroundTintList = null
 
                     }
                 }
@@ -108,6 +112,6 @@ class AdapterRouteObj(var routesList: List<Route> , private var isWalk : Boolean
 
 
         // The last leg gets no arrow, since no leg follows it.
-        if(position == routesList.size - 1) viewHolder.binding.ivArrow.visibility = View.GONE
+        viewHolder.binding.ivArrow.visibility = if(position == routesList.size - 1) View.GONE else View.VISIBLE
     }
 }
