@@ -7,6 +7,7 @@ import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -27,6 +28,9 @@ import org.junit.runner.RunWith
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
 import org.mivevio.bykerr.uiRevamp.AppDriver.citiesInRoom
 import org.mivevio.bykerr.uiRevamp.AppDriver.tapRow
+import org.mivevio.bykerr.uiRevamp.AppDriver.tapAt
+import org.mivevio.bykerr.uiRevamp.AppDriver.row
+import org.mivevio.bykerr.uiRevamp.AppDriver.rows
 import org.mivevio.bykerr.uiRevamp.AppDriver.id
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.uiRevamp.api.other.Status
@@ -152,6 +156,31 @@ class StartJobsTest {
         assertEquals(HomeActivity::class.java.name, next.component?.className)
         val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
         assertEquals("Goa", home.binding.layoutLocationSelection.tvSelectedCity.text.toString())
+    }
+
+    /** A4: a query typed after a tap keeps the check mark on the tapped city, not on the row now at its place. */
+    @Test
+    fun cityPickerQueryKeepsTheTappedCityChecked() {
+        val first = Robolectric.buildActivity(LocationSelectionActivity::class.java, cityPicker()).setup().get()
+        assertTrue(waitFor { first.iEncryptedPreferenceHelper.getUserToken().isNotEmpty() && citiesInRoom(first) == 3 })
+        first.finish()
+
+        val picker = Robolectric.buildActivity(LocationSelectionActivity::class.java, cityPicker()).setup().get()
+        val list = picker.findViewById<RecyclerView>(id("rvCityList"))
+        assertTrue(waitFor { (list.adapter?.itemCount ?: 0) == 3 })
+        val names = rows(list) { it.findViewById<TextView>(id("tvCityName")).text.toString() }
+        val checked = { city: String -> row(list, city).findViewById<View>(id("ivCheck")).visibility == View.VISIBLE }
+        tapAt(list, 0)
+        assertTrue(checked(names[0]))
+
+        val search = picker.findViewById<EditText>(id("searchCity"))
+        search.setText(names[1])
+        assertTrue(waitFor { list.adapter!!.itemCount == 1 })
+        assertFalse("${names[1]} checked after tapping ${names[0]}", checked(names[1]))
+        search.setText("")
+        assertTrue(waitFor { list.adapter!!.itemCount == 3 })
+        assertTrue(checked(names[0]))
+        assertFalse(checked(names[1]))
     }
 
     /** A5: the language screen (opened without the intro extra, as the drawer opens it) stores and applies the language. */

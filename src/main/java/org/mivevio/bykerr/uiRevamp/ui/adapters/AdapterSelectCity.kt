@@ -138,11 +138,14 @@ class AdapterSelectCity(
         with(viewHolder) {
             binding.apply {
                 tvCityName.text = item.cityName
+                // Cancels any icon load still pending for the view this row reuses.
+                (ivCity.tag as? CustomTarget<*>)?.let { Glide.with(viewHolder.itemView.context).clear(it) }
+                ivCity.tag = null
                 // A null or empty URL shows the placeholder without starting a load.
                 if (item.iconUrl.isNullOrEmpty()) {
                     ivCity.setImageResource(R.drawable.ic_cities_place_holder)
                 } else {
-                    Glide.with(viewHolder.itemView.context).asBitmap()
+                    ivCity.tag = Glide.with(viewHolder.itemView.context).asBitmap()
                         .load(item.iconUrl ?: "")
                         .placeholder(R.drawable.ic_cities_place_holder)
                         .error(R.drawable.ic_cities_place_holder)
@@ -227,11 +230,17 @@ class AdapterSelectCity(
             }
         }
 
+        // The chosen city, kept while a query hides it, so its row is found again when it returns.
+        private var selectedCity: CityModel? = null
+
         // Replaces the contents of cityList in place, so cityList must be an ArrayList.
-        // selectedItemPos is not reset, so it keeps pointing at a position in the new list.
+        // selectedItemPos is moved to the chosen city's position in the new list, or -1 if absent.
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+            cityList.getOrNull(selectedItemPos)?.let { selectedCity = it }
             (cityList as ArrayList<CityModel>).clear()
             (cityList as ArrayList<CityModel>).addAll(results?.values as Collection<CityModel>)
+            selectedItemPos = cityList.indexOfFirst { it === selectedCity }
+            lastItemSelectedPos = selectedItemPos
             notifyDataSetChanged()
         }
 
