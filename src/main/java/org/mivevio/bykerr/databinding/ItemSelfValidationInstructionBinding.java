@@ -2,6 +2,7 @@ package org.mivevio.bykerr.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -34,6 +35,12 @@ public abstract class ItemSelfValidationInstructionBinding extends ViewDataBindi
   @Nullable
   public String getData() {
     return mData;
+  }
+
+  @NonNull
+  public static ItemSelfValidationInstructionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemSelfValidationInstructionBinding>inflateInternal(inflater, R.layout.item_self_validation_instruction, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

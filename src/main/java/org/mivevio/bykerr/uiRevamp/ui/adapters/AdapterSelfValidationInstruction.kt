@@ -21,7 +21,7 @@ class AdapterSelfValidationInstruction(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val view = ItemSelfValidationInstructionBinding
-            .inflate(LayoutInflater.from(parent.context))
+            .inflate(LayoutInflater.from(parent.context), parent, false)
         return MyViewHolder(view)
     }
 
