@@ -18,6 +18,7 @@ class AdapterSourceDestTicketing(
     val click : (BusStop?)-> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
     var list = ArrayList<BusStop?>()
+    @Volatile
     private var allList = ArrayList<BusStop?>()
     inner class TopViewHolder(val binding: ItemTopTrailBinding):
         RecyclerView.ViewHolder(binding.root) {
@@ -157,11 +158,10 @@ class AdapterSourceDestTicketing(
         // A null list leaves the current items in place.
         if (list == null) return
         this.list.clear()
-        this.allList.clear()
         notifyDataSetChanged()
         this.list.addAll(list)
         // allList keeps the full set so filtering can always restore it.
-        allList.addAll(list)
+        allList = ArrayList(list)
         notifyDataSetChanged()
     }
 
