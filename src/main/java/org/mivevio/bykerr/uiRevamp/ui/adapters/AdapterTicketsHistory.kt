@@ -46,6 +46,7 @@ class AdapterTicketsHistory(
             tvPassType.text = response.pass_type_label
             tvPassCategory.text = response.pass_service
             tvFare.text = "${ctx.getString(R.string.str_rupee)} ${response.total_fare}"
+            tvLabelPassEndDate.text = holder.defaultEndDateLabel
             tvPassEndDate.text = AppUtils.getDateTimeWithMonthNameFromUTC(
                 AppUtils.getDateFromStringUTCForPasses(
                     response.end_date
@@ -196,5 +197,7 @@ class AdapterTicketsHistory(
     }
 
     inner class ViewHolder(val item: ItemPassHistoryNewBinding) :
-        RecyclerView.ViewHolder(item.root)
+        RecyclerView.ViewHolder(item.root) {
+        val defaultEndDateLabel: CharSequence = item.tvLabelPassEndDate.text
+    }
 }
