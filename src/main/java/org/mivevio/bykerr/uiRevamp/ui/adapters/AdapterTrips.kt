@@ -30,7 +30,8 @@ class AdapterTrips : RecyclerView.Adapter<AdapterTrips.ViewHolder>() {
     holder.item.tvSourceAddress.text = itemModel.sourceAddress
     holder.item.tvDestinationAddress.text = itemModel.destinationAddress
     val date = AppUtils.getDateFromStringUTC(itemModel.tripDate)
-    // If tripDate does not parse, tvTripDateTime is not set here.
+    // If tripDate does not parse, tvTripDateTime is left empty.
+    holder.item.tvTripDateTime.text = ""
     date?.let {
       holder.item.tvTripDateTime.text = sdf.format(it)
     }
