@@ -43,9 +43,11 @@ class AddTummocMoneyAdapter(var optionsList: List<TummocMoneyOption>, private va
 
   override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
     holder.binding.setOptions(optionsList[position])
-    // Clears styling only while a deselection is pending. removeDecoration resets the pending
+    // Styles the selected position and clears every other one. removeDecoration resets the pending
     // marker to -1.
-    if (mPreviousClickedPosition != -1) {
+    if (position == mCurrentClickedPosition) {
+      decorateSelectedItem(holder.binding)
+    } else {
       removeDecoration(holder.binding)
     }
   }
