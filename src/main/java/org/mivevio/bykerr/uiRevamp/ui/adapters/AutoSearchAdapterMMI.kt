@@ -20,7 +20,7 @@ class AutoSearchAdapterMMI protected constructor() : ArrayAdapter<SuggestedLocat
             view = (context as Activity).layoutInflater.inflate(resourceId, parent, false)
             getItem(position)
         } catch (e: Exception) {
-            e.printStackTrace()
+            throw IllegalStateException("Could not create row view for position $position", e)
         }
         return view!!
     }
@@ -42,7 +42,7 @@ class AutoSearchAdapterMMI protected constructor() : ArrayAdapter<SuggestedLocat
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val results = FilterResults()
                 if (constraint != null) {
-                    suggestions.clear()
+                    val suggestions = ArrayList<SuggestedLocation>()
                     // Keep places whose name starts with the typed text
                     tempItems.forEach {
                         // Case-insensitive prefix match: "st" matches "Station". Places with a
