@@ -31,6 +31,7 @@ class BusServiceTypeAdapter(val list: List<Type>, val context: Context, val serv
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.itemBusSelectorBinding.checkBox.text = list[position].serviceTypeName
         // Check the box when the service type is already selected
+        holder.itemBusSelectorBinding.checkBox.isChecked = false
         for (item in serviceList) {
             // Matching is by substring: an entry "12" checks the boxes for ids 1, 2 and 12.
             if ((item as CharSequence).contains(list[position].serviceTypeId.toString())) {
