@@ -62,7 +62,9 @@ class ChipRecyclerViewAdapter(val itemClick: (String) -> Unit) :
             binding.tvPassType.setOnClickListener {
                 // Redrawing every chip moves the highlight to the tapped one, and then its text is
                 // reported.
-                selectedItemPos = bindingAdapterPosition
+                val pos = bindingAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                selectedItemPos = pos
                 if (lastItemSelectedPos == -1) {
                     lastItemSelectedPos = selectedItemPos
                 } else {
