@@ -1,5 +1,6 @@
 package org.mivevio.bykerr.uiRevamp.ui.adapters
 
+import android.graphics.Color
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -25,7 +26,7 @@ class LegendsAdapter: RecyclerView.Adapter<LegendsAdapter.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // An empty label skips the colour and icon update, so the holder keeps whatever colour and
+        // An empty label clears the colour and icon, so the holder does not keep the colour and
         // icon it was last bound with.
         if (!TextUtils.isEmpty(list[position] as String)) {
             // Labels match without regard to case, so "WALK" and "walk" get the same colour and
@@ -54,6 +55,9 @@ class LegendsAdapter: RecyclerView.Adapter<LegendsAdapter.ViewHolder>() {
                 holder.binding.imgMed.setImageResource(R.drawable.metro_small)
 
             }
+        } else {
+            holder.binding.metroView.setBackgroundColor(Color.TRANSPARENT)
+            holder.binding.imgMed.setImageDrawable(null)
         }
         // The label is always shown upper-cased, whatever case matched above.
         holder.binding.tvMetro.text = (list[position] as String).uppercase()
