@@ -153,7 +153,7 @@ class NewAdapterRouteDetail(
                         } ?: ""
                         fareTitleLabel = context.resources.getString(R.string.str_total_fare)
                     } else {
-                        fare = ticket.client_data?.totalFare.toString()
+                        fare = ticket.client_data?.totalFare?.toString() ?: ""
                         fareTitleLabel = context.resources.getString(R.string.estimate_fare)
                     }
                 }
@@ -167,13 +167,15 @@ class NewAdapterRouteDetail(
 
                 binding.rapidoViewBooked.tvRidePrice.text = context.resources.getString(R.string.str_rupee)+" "+fare
 
-                // tvPaid is updated only when fare parses as a number. For an empty or non-numeric
-                // fare, the view keeps whatever text it already had.
+                // tvPaid is filled only when fare parses as a number. For an empty or non-numeric
+                // fare, the view is cleared.
                 if (fare.toDoubleOrNull() != null) {
                     binding.rapidoViewBooked.tvPaid.text = context.resources.getString(
                         R.string.please_pay_rs_to_captain,
                         fare.toDouble()
                     )
+                } else {
+                    binding.rapidoViewBooked.tvPaid.text = ""
                 }
 
                 binding.rapidoViewBooked.tvRidePriceLabel.text = fareTitleLabel
@@ -282,7 +284,7 @@ class NewAdapterRouteDetail(
                 binding.tvStopsCount.text =
                     "${item?.trails?.size ?: 0} stops . ${item?.duration?.let { AppUtils.getTotalDurationAsHourMinutes(it) }}"
 
-                binding.tvTime.text = item?.trails?.let { DateTimeParser.convert24To12Hour(it[0].time) }
+                binding.tvTime.text = item?.trails?.firstOrNull()?.let { DateTimeParser.convert24To12Hour(it.time) }
 
                 item?.run {
                     // Color.parseColor throws IllegalArgumentException for a string it cannot
