@@ -57,6 +57,7 @@ class NonTrackingBusStopsAdapter : ListAdapter<BusStop, NonTrackingBusStopsAdapt
                     } catch (_execution: Exception) {
                         binding.tvStopTime.text = string
                     }
+                    binding.tvStopTime.visibility = View.VISIBLE
                 } ?: kotlin.run { binding.tvStopTime.visibility = View.GONE }
             }
 
