@@ -24,8 +24,10 @@ class SortFilterBottomSheetRvAdapter protected constructor() :
 	
 	inner class Holder(internal val binding: TickedMaterialCheckboxBinding) : RecyclerView.ViewHolder(binding.root) {
 		init {
-			performAction(bindingAdapterPosition) {
-				binding.labelCv.setOnCheckedChangeListener { buttonView, isChecked ->
+			binding.labelCv.setOnCheckedChangeListener { buttonView, isChecked ->
+				performAction(bindingAdapterPosition) {
+					// A change that already matches addList comes from binding, not from the user.
+					if (addList.contains(it.bpId) == isChecked) return@performAction
 					if (isChecked){
 						// Checking adds the bpId only when it is non-null, but onClick still
 						// fires. Unchecking removes one occurrence of that id.
