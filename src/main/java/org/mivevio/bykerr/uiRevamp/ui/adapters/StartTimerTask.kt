@@ -1,5 +1,7 @@
 package org.mivevio.bykerr.uiRevamp.ui.adapters
 
+import android.os.Handler
+import android.os.Looper
 import org.mivevio.bykerr.uiRevamp.helpers.logit
 import org.mivevio.bykerr.uiRevamp.models.BusStop
 import java.util.Calendar
@@ -30,6 +32,17 @@ internal class StartTimerTask(private val adapter: NonTrackingBusStopsAdapter): 
         if (adapter.currentList.any { it.staTime.isNullOrEmpty() }) {
             adapter.stopTimer()
             return
+        }
+
+        // When the route crosses midnight and now falls in its after-midnight part, the earlier
+        // stops belong to the previous day.
+        val stopMinutes = adapter.currentList.map { stop ->
+            adapter.serverFormat.parse(stop.staTime!!)?.let { d -> d.hours * 60 + d.minutes }
+                ?: (calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE))
+        }
+        val nowMinutes = calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE)
+        if (stopMinutes.zipWithNext().any { (a, b) -> b < a } && nowMinutes <= stopMinutes.last()) {
+            calendar.add(Calendar.DAY_OF_MONTH, -1)
         }
 
         var previousTime: Long = 0
@@ -77,13 +90,15 @@ internal class StartTimerTask(private val adapter: NonTrackingBusStopsAdapter): 
         // keeps its old value.
         val highlightedItem = tempList.findLast { it.isArrived == true }
 
-        highlightedItem?.let {
-            adapter.currentArrivedIndex = tempList.indexOf(highlightedItem)
-        }
+        Handler(Looper.getMainLooper()).post {
+            highlightedItem?.let {
+                adapter.currentArrivedIndex = tempList.indexOf(highlightedItem)
+            }
 
-        // An empty current list produces an empty tempList, which stops the timer through
-        // submitList.
-        adapter.submitList(tempList)
+            // An empty current list produces an empty tempList, which stops the timer through
+            // submitList.
+            adapter.submitList(tempList)
+        }
 
     }
 }
