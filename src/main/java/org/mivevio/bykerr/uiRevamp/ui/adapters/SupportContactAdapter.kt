@@ -61,6 +61,7 @@ class SupportContactAdapter(
             // text.
             if (!contactClientsList[position].description.isNullOrEmpty()) {
                 tvClientDesc.text = contactClientsList[position].description
+                tvClientDesc.visibility = View.VISIBLE
             } else {
                 holder.binding.tvClientDesc.visibility = View.GONE
             }
