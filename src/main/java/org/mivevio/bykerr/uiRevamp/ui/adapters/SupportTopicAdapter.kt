@@ -174,7 +174,7 @@ class SupportTopicAdapter(private var supportAssistBuddiUrl: String, val funInvo
 
     }
     private fun updateCTAItem(binding: SupportTopicItemsBinding, supportCTAList: MutableList<SupportTopicModel.CTA>) {
-        sortCTAs(supportCTAList)
+        sortCTAs(supportCTAList).let { sorted -> supportCTAList.clear(); supportCTAList.addAll(sorted) }
 
         val gridLayoutManager =
             GridLayoutManager(baseActivity, 2)
