@@ -115,6 +115,7 @@ class SupportTopicCtaAdapter(
         :RecyclerView.ViewHolder(binding.root){
         fun bind(item: SupportTopicModel.CTA){
             binding.tvChatWithUs.text = item.cta_label
+            binding.ivIcon.visibility = View.VISIBLE
             binding.llChatWithUs.setOnClickListener {
                 val ctaIntent = item.cta_redirect
                 // Only the exact redirect "Assist Buddi" opens the constructor's URL as a support
@@ -125,7 +126,7 @@ class SupportTopicCtaAdapter(
                     baseActivity?.apply {
                         handleDeepLink(item)
                     }
-                    // bind never sets ivIcon, so a recycled holder keeps whatever visibility was
+                    // bind shows ivIcon again, so a recycled holder does not keep the visibility
                     // left here.
                     binding.ivIcon.visibility = View.GONE
                 }
