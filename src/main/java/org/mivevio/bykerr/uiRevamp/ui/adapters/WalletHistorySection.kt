@@ -69,10 +69,11 @@ class WalletHistorySection(
             )
         }
 
-        // The date is only written when conversion gives text. Otherwise the view keeps whatever
-        // it already shows.
+        // The date is only written when conversion gives text. Otherwise the view is cleared.
         if (!formatedDate.isNullOrEmpty()) {
             itemViewHolder.txtTdate.text = formatedDate
+        } else {
+            itemViewHolder.txtTdate.text = ""
         }
         itemViewHolder.txtTAmount.text = context.getString(R.string.str_rupee) + " " + wModel.balance
         itemViewHolder.txtTAmount.setTextColor(context.getColorStateListExt(R.color.completedRideColor))
