@@ -72,6 +72,8 @@ class DeleteAccountReasonAdapter(val removeAccountReasonList: List<DeleteAccount
             // is selected.
             if (position == removeAccountReasonList.size - 1 && removeAccountReasonList[position].isSelected == true) {
                 materialCardView2.show()
+                // Setting the text fires the watcher, which also refreshes the counter.
+                editText.setText(removeAccountReasonList[position].enteredReason)
                 tvMsg.show()
             } else {
                 materialCardView2.hide()
