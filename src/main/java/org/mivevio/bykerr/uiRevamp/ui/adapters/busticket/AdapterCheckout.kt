@@ -61,9 +61,9 @@ class AdapterCheckout(
 
             tvCount.text = checkoutItems[position].quantity.toString()
             // For "dtc" and "crut" minus turns off once the total is 1, so at least one ticket
-            // stays. Other clients allow minus while this row's count is not "0".
+            // stays. Every client allows minus only while this row's count is not "0".
             if(client.isEqualExt("dtc") || client.isEqualExt("crut")){
-                ivMinus.isEnabled = totalCount > 1
+                ivMinus.isEnabled = totalCount > 1 && tvCount.text!="0"
             }
             else{
                 ivMinus.isEnabled = tvCount.text!="0"
