@@ -48,7 +48,7 @@ class AdapterPreviouslyBookedTicket(val onClick: ((TicketsRes.Response?) -> Unit
             // The direction shows only when the route name lacks it. "21A Up" with "Up" hides it,
             // "21A" with "Up" shows it. A null item gives "".
             val stringBody = if (items?.route_name?.contains(
-                    items.meta_data["route_direction"].toString(),
+                    items.meta_data["route_direction"]?.toString() ?: "",
                     ignoreCase = false
                 ) == false
             ) {
