@@ -54,6 +54,9 @@ class BusServiceTypeAdapter(
     class ViewHolder private constructor(val binding: ServiceTypeCardLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultLayoutManager = binding.rvRouteWithSchedule.layoutManager
+        private val defaultWidth = binding.rvRouteWithSchedule.layoutParams.width
+
         fun bind(item: TicketFareRes.TicketFare) {
             binding.apply {
                 tvBusType.text = item.service_type
@@ -130,6 +133,10 @@ class BusServiceTypeAdapter(
                 // also exist in startTime, and each time is reformatted from HHmmss to hhmma.
                 when (item.startTime?.isNotEmpty()) {
                     true -> {
+                        rvRouteWithSchedule.updateLayoutParams<ViewGroup.LayoutParams> {
+                            width = defaultWidth
+                        }
+                        rvRouteWithSchedule.layoutManager = defaultLayoutManager
                         rvRouteWithSchedule.adapter = adapter
                         // Each stop is paired with its scheduled time at the same index
                         adapter.submitList(item.route?.mapIndexed { index, value ->
@@ -162,6 +169,8 @@ class BusServiceTypeAdapter(
                             )
                             rvRouteWithSchedule.adapter = adapter
                             adapter.submitList(list)
+                        } else {
+                            rvRouteWithSchedule.adapter = adapter
                         }
                     }
                 }
@@ -178,6 +187,7 @@ class BusServiceTypeAdapter(
         ) {
             binding.apply {
                 // Icon goes on the left side only; the zeros clear the other three sides.
+                cardBusType.visibility = View.VISIBLE
                 tvBusType.setCompoundDrawablesWithIntrinsicBounds(drawable, 0, 0, 0)
                 tvBusType.setTextColor(
                     binding.root.context.getColorExt(textColor)
