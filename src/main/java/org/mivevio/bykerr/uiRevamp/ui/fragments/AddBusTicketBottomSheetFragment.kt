@@ -37,6 +37,7 @@ import org.mivevio.bykerr.uiRevamp.models.ride.FareDetail
 import org.mivevio.bykerr.uiRevamp.ui.activities.BaseActivity
 import org.mivevio.bykerr.uiRevamp.ui.adapters.AdapterBMTCPassesTerms
 import org.mivevio.bykerr.uiRevamp.viewmodels.busticket.BusTicketViewModel
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class AddBusTicketBottomSheetFragment :
@@ -45,6 +46,7 @@ class AddBusTicketBottomSheetFragment :
         true
     ) {
 
+    @Inject
     lateinit var remoteConfig: FirebaseRemoteConfig
 
     companion object {
@@ -389,7 +391,11 @@ class AddBusTicketBottomSheetFragment :
                 }
 
             } catch (e: Exception) {
-                // Terms stay as they were if the remote config value can't be read
+                // An unreadable remote config value shows the no-data layout
+                binding.rvTermsOfUse.isVisible = false
+                binding.layoutNoData.parentNoData.isVisible = true
+                binding.layoutNoData.tvNoDataMsg.text = getString(R.string.no_data_found_here)
+                binding.layoutNoInternet.parentNoInternet.isVisible = false
             }
         } else {
             binding.layoutNoInternet.parentNoInternet.isVisible = true
