@@ -14,6 +14,7 @@ import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.Locale
+import javax.inject.Inject
 
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.FragmentAddMetroTicketBottomSheetBinding
@@ -38,6 +39,7 @@ import org.mivevio.bykerr.uiRevamp.ui.adapters.AdapterBMTCPassesTerms
 
 @AndroidEntryPoint
 class AddMetroTicketBottomSheetFragment : Hilt_AddMetroTicketBottomSheetFragment<FragmentAddMetroTicketBottomSheetBinding, RouteDetailsActivity>(FragmentAddMetroTicketBottomSheetBinding::inflate, true) {
+    @Inject
     lateinit var remoteConfig: FirebaseRemoteConfig
     lateinit var routes: List<Route>
     private var routeList: String? = null
@@ -144,8 +146,8 @@ class AddMetroTicketBottomSheetFragment : Hilt_AddMetroTicketBottomSheetFragment
 
                 Status.SUCCESS -> {
                     binding.layoutProgress.hide()
-                    binding.btnAddTicket.isEnabled = true
                     if (it.data?.status == true) {
+                        binding.btnAddTicket.isEnabled = true
                         binding.tvSource.text = metroTicketViewModel._sourceDestination.first?.station_Name ?: "NA"
                         binding.tvDestination.text = metroTicketViewModel._sourceDestination.second?.station_Name ?: "NA"
                         // Limits fall back to 1 when unset, which leaves only one ticket
@@ -290,6 +292,10 @@ class AddMetroTicketBottomSheetFragment : Hilt_AddMetroTicketBottomSheetFragment
                 binding.rvTermsOfUse.adapter = adapterBMTCPassesTerms
                 (binding.rvTermsOfUse.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             } catch (_: Exception) {
+                binding.rvTermsOfUse.isVisible = false
+                binding.layoutNoData.parentNoData.isVisible = true
+                binding.layoutNoData.tvNoDataMsg.text = getString(R.string.no_data_found_here)
+                binding.layoutNoInternet.parentNoInternet.isVisible = false
             }
         } else {
             binding.layoutNoInternet.parentNoInternet.isVisible = true
