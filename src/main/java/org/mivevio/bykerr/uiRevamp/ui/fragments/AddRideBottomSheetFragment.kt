@@ -303,6 +303,7 @@ class AddRideBottomSheetFragment : Hilt_AddRideBottomSheetFragment() {
                 view.findViewById<View>(R.id.parent_no_data).visibility = View.VISIBLE
                 val imgNoData = view.findViewById<TextView>(R.id.tvNoDataMsg)
                 imgNoData.text = context.resources.getString(R.string.no_direct_route_found)
+                binding.shimmerViewContainer.hideShimmerView()
                 isQuickRideApiCalled = false
                 isRapidoRideApiCalled = false
                 isOndcRideApiCalled = false
