@@ -63,6 +63,12 @@ class AlternativeBusesDialogFragment :
 
     private val adapterViewModel: AdapterViewModel by viewModels()
     lateinit var adapter: AlternativeBusPagingAdapter
+    private val scrollListener = object : RecyclerView.OnScrollListener() {
+
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        }
+
+    }
 
     private var startStopId = 0
     private var endStopId = 0
@@ -187,13 +193,8 @@ class AlternativeBusesDialogFragment :
                 binding.rvAlternativeBuses.visibility =
                     if (binding.containerNoData.parentNoData.visibility == View.VISIBLE) View.GONE else View.VISIBLE
 
-                binding.rvAlternativeBuses.addOnScrollListener(object :
-                    RecyclerView.OnScrollListener() {
-
-                    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    }
-
-                })
+                binding.rvAlternativeBuses.removeOnScrollListener(scrollListener)
+                binding.rvAlternativeBuses.addOnScrollListener(scrollListener)
                 // The source append and prepend errors are checked first and refresh last, so a
                 // failed page load is still reported when the combined states show no error.
                 val errorState = it.source.append as? LoadState.Error
