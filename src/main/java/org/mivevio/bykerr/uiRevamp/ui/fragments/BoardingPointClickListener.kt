@@ -48,8 +48,8 @@ internal class BoardingPointClickListener(
                 baseActivity.recordWebEngageEvent(eventName, map)
             }
         } else {
-            addList?.remove(item.bpId)
-            addListName.remove(item.bpName)
+            addList?.remove(item.bpId ?: "")
+            addListName.remove(item.bpName ?: "")
         }
         // The lists are written back after every toggle so the pending filter matches the checks.
         owner.tempFilter?.boardingPoints = addList
