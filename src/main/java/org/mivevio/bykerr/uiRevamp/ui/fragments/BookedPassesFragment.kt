@@ -21,14 +21,26 @@ class BookedPassesFragment : Fragment() {
     private lateinit var passesHistoryFragment: PassesHistoryFragment
 
     private fun setupViewPager() {
-        // The initial status matches selectedTabNumber 0 (active) before the child is attached.
-        passesHistoryFragment = PassesHistoryFragment().also {
-            it.setParam(activityContext.getString(R.string.active))
+        val existingFragment =
+            childFragmentManager.findFragmentById(binding.vp.id) as? PassesHistoryFragment
+        if (existingFragment != null) {
+            passesHistoryFragment = existingFragment
+            // A child restored after recreation has lost its status, so it follows the tab.
+            existingFragment.setParam(activityContext.getString(if (selectedTabNumber == 1) R.string.inactive else R.string.active))
+        } else {
+            // The initial status matches selectedTabNumber 0 (active) before the child is attached.
+            passesHistoryFragment = PassesHistoryFragment().also {
+                it.setParam(activityContext.getString(R.string.active))
+            }
+            childFragmentManager.beginTransaction()
+                .add(binding.vp.id, passesHistoryFragment).commit()
         }
-        childFragmentManager.beginTransaction()
-            .add(binding.vp.id, passesHistoryFragment).commit()
-        // The starting highlight matches the default tab 0.
-        setupTab(binding.tabActive, binding.tabInActive)
+        // The highlight matches the current selectedTabNumber.
+        if (selectedTabNumber == 1) {
+            setupTab(binding.tabInActive, binding.tabActive)
+        } else {
+            setupTab(binding.tabActive, binding.tabInActive)
+        }
     }
 
     override fun onCreateView(
