@@ -1152,7 +1152,7 @@ class BookingStatusBottomSheetFragment :
                     }
 
                     callback?.cancel(
-                        rapidoItem?.ticket, selectedReason, isDriverArrived,
+                        rapidoItem?.ticket, selectedReason, isDirectRide,
                         lastCancelledTicketID
                     )
                 }
