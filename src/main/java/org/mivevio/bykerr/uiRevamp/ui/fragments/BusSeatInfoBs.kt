@@ -128,7 +128,7 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
             // Each rule becomes its own bulleted row, kept in the order the list returns.
             rules.forEach { cancellationPolicyRule ->
                 "\u2022 ${cancellationPolicyRule.message}".let {
-                    if (it.isEmpty()) return@forEach
+                    if (cancellationPolicyRule.message?.toString().isNullOrEmpty()) return@forEach
                     bindingCancelPolicy.childLv.addView(AppCompatTextView(ContextThemeWrapper(baseActivity, R.style.MazzardMediumTextViewBody)).apply {
                         layoutParams = LinearLayout.LayoutParams(
                             RadioGroup.LayoutParams.MATCH_PARENT,
