@@ -89,6 +89,7 @@ class CancelRideBottomSheetFragment : Hilt_CancelRideBottomSheetFragment<CancelR
             outState.putBoolean("isDriverAccepted", isDriverAccepted)
             outState.putBoolean("isDriverArrived", isDriverArrived)
         }
+        outState.putString("tripNo", tripNo)
 
         super.onSaveInstanceState(outState)
     }
@@ -105,6 +106,7 @@ class CancelRideBottomSheetFragment : Hilt_CancelRideBottomSheetFragment<CancelR
             }
             isDriverAccepted = this.getBoolean("isDriverAccepted")
             isDriverArrived = this.getBoolean("isDriverArrived")
+            tripNo = this.getString("tripNo")
         }
     }
 
