@@ -124,7 +124,11 @@ class CancelYourTicketBs : Hilt_CancelYourTicketBs<CancelYourTicketBinding, Tick
                         if (discount > 0.0) tickets.sumOf { item -> item.parsedValue }.minus(discount)
                         else cancelableDetail.totalRefundAmount?.toDouble(),
                         response!!)
-                } ?: Resource.failure<Any>()
+                } ?: run {
+                    binding.root.tag = true
+                    showToast("Something went wrong. Please try later…")
+                    dismiss()
+                }
             }
 
             if (it.status == Status.ERROR) {
