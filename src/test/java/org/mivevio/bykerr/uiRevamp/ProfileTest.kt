@@ -166,6 +166,22 @@ class ProfileTest {
         assertTrue("new number not shown", waitFor { view<EditText>(profile, "editTextPhone").text.toString() == "9123456780" })
     }
 
+    @Test
+    fun aNumberTypedThenClearedAsksForNoOtp() {
+        logIn(backend, "9876543210")
+        val profile = AppDriver.openProfile()
+        assertTrue("profile not shown", waitFor { view<EditText>(profile, "editTextPhone").text.toString() == "9876543210" })
+        AppDriver.tap(view<View>(profile, "editTextPhone"))
+        val started = shadowOf(profile).nextStartedActivityForResult
+        val change = Robolectric.buildActivity(ChangeMobileNumberActivity::class.java, started.intent).setup().get()
+        view<EditText>(change, "phoneEt").setText("9123456780")
+        view<EditText>(change, "phoneEt").setText("")
+        ShadowToast.reset()
+        AppDriver.tap(view<View>(change, "goPostLogin"))
+        assertTrue("no prompt for the number", waitFor(5) { ShadowToast.getTextOfLatestToast() == change.getString(R.string.please_enter_your_phone_number) })
+        assertNull(backend.lastOtp("9123456780"))
+    }
+
     /** The login screen as startLoginActivity opens it. */
     private fun openLogin(): LoginRegActivity {
         val login = Robolectric.buildActivity(LoginRegActivity::class.java, Intent(AppDriver.app, LoginRegActivity::class.java)).setup().get()

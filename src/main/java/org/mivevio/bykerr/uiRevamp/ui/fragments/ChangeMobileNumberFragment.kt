@@ -84,9 +84,9 @@ class ChangeMobileNumberFragment : Hilt_ChangeMobileNumberFragment<FragmentChang
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // An emptied field is not copied, so the activity keeps the last non-empty number
-                // and the click check below runs against that number.
-                if (s != null && s.isNotEmpty()){
+                // Every change, an emptied field included, is copied, so the click check below
+                // runs against the number shown.
+                if (s != null){
                     (baseActivity as ChangeMobileNumberActivity).phoneNumber = s.toString()
                 }
             }
