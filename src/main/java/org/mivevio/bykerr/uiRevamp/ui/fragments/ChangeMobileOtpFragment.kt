@@ -105,7 +105,10 @@ class ChangeMobileOtpFragment :
         // Shows the full duration, for example "30", before the first tick arrives.
         binding.counterTimer.text = TimeUnit.MILLISECONDS.toSeconds(millisInFuture).toString()
 
-        viewModel.otpVerifychangeMobileLiveData.observe(this@ChangeMobileOtpFragment) {
+        val lastResult = viewModel.otpVerifychangeMobileLiveData.value
+        viewModel.otpVerifychangeMobileLiveData.removeObservers(viewLifecycleOwner)
+        viewModel.otpVerifychangeMobileLiveData.observe(viewLifecycleOwner) {
+            if (it === lastResult) return@observe
             it as Resource<CommonObject>
             when (it.status) {
                 Status.LOADING -> {
@@ -164,8 +167,8 @@ class ChangeMobileOtpFragment :
 
     private fun parseOneTimeCode(message: String) {
         if (message.isEmpty()) return
-        // Takes the first four-digit run found in the message
-        val sixDigitVerificationCode = "(|^)\\d{4}"
+        // Takes the first standalone four-digit number found in the message
+        val sixDigitVerificationCode = "(?<!\\d)\\d{4}(?!\\d)"
         val pattern: Pattern = Pattern.compile(sixDigitVerificationCode)
         val matcher: Matcher = pattern.matcher(message)
         if (matcher.find()) {
@@ -179,6 +182,12 @@ class ChangeMobileOtpFragment :
         }
     }
 
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
 
     fun onClickVerifyAction() {
         binding.pinView.clearFocus()
