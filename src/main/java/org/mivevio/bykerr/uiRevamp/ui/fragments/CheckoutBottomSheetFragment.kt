@@ -67,6 +67,7 @@ class CheckoutBottomSheetFragment :
     private var walletBalance: Double = 0.0
     private var vendorName: String = ""
     private var map: HashMap<String, Any?>? = null
+    private var transitMode: String? = null
     private val profileViewModel: ProfileViewModel by viewModels()
     private var isWalletSelected: Boolean = false
 
@@ -182,7 +183,7 @@ class CheckoutBottomSheetFragment :
         )
 
         // These keys are stripped before the map is sent with the checkout events.
-        map?.remove("transit_mode")
+        transitMode = map?.remove("transit_mode")?.toString()
         map?.remove("trips_and_tickets_booking_status")
         map?.remove("booking_category")
     }
@@ -441,7 +442,7 @@ class CheckoutBottomSheetFragment :
                     val intent = Intent(context, BaseComposeActivity::class.java)
                     intent.putExtra("vendor_name", vendorName)
                     intent.putExtra("product_category", "Direct Ride")
-                    intent.putExtra("transit_mode", map?.get("transit_mode")?.toString())
+                    intent.putExtra("transit_mode", transitMode)
                     intent.putExtra("ScreenName", Screens.AddMoneyScreen)
                     launcher.launch(intent)
                 } else if (walletBalance >= otherPrice) {
