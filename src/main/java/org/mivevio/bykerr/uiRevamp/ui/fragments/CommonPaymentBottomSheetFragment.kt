@@ -127,8 +127,13 @@ class CommonPaymentBottomSheetFragment :
             llWallet.visibility = if (walletVisible) View.VISIBLE else View.GONE
             cvCoupon.visibility = if (couponVisible) View.VISIBLE else View.GONE
             DottedView.visibility = if (upiVisible && walletVisible) View.VISIBLE else View.GONE
-            // UPI starts checked, which matches the default of isWalletSelected being false.
-            cbUpi.isChecked = true
+            // UPI starts checked when it is offered. Otherwise the offered wallet is selected.
+            if (upiVisible) cbUpi.isChecked = true
+            else if (walletVisible) {
+                setPaymentSelectedOption(cbWallet, cbUpi)
+                isWalletSelected = true
+                updateTextOnPaymentButton()
+            }
         }
     }
 
@@ -199,12 +204,11 @@ class CommonPaymentBottomSheetFragment :
                 baseActivity.resources.getString(R.string.str_rupee) + " "
                         + paymentDetails?.paymentAmount.toString()
             )
-            // The span covers the rupee prefix, the space and the amount text. For an amount
-            // printed as "120.0" (5 characters), the span runs from 0 to 7.
+            // The span covers the rupee prefix, the space and the amount text.
             amt.setSpan(
                 StrikethroughSpan(),
                 0,
-                paymentDetails?.paymentAmount.toString().length + 2,
+                amt.length,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
             )
             binding.tvTotalFareWithoutDiscount.text = amt
@@ -286,7 +290,7 @@ class CommonPaymentBottomSheetFragment :
             val paymentOption = paymentDetails?.client?.let {
                 profileViewModel.getPaymentOptions(it)
             }
-            paymentOption?.observe(baseActivity, Observer {
+            paymentOption?.observe(viewLifecycleOwner, Observer {
                 when (it?.status) {
                     Status.ERROR -> {
                         baseActivity.hideProgress(binding.containerProgressBar)
