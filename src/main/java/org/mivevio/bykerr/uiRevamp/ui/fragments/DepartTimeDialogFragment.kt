@@ -100,11 +100,10 @@ class DepartTimeDialogFragment : DialogFragment() {
             }
             val timeInHHmmForDisplay = "$hour_12Format:$min_update $AM_PM"
 
-            // The display string, including its AM/PM suffix, is what gets parsed here, not the
-            // 24-hour one.
+            // The 24-hour hours and minutes are what get parsed here, not the display string.
             val timeInMillis = DateTimeParser.convertToMillSec(
                 DateTimePatterns.HHmm,
-                timeInHHmmForDisplay
+                "$hour_update:$min_update"
             )
 
             logit("timeInHHmmForApi: $timeInHHmmForApi, timeInMillis: $timeInMillis, timeInHHmmForDisplay: $timeInHHmmForDisplay")
