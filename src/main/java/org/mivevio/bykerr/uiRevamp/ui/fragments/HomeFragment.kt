@@ -205,6 +205,11 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
      */
     var mFragmentVisible = false
 
+    /**
+     * Drives the search hint text loop started in onViewCreated. Cleared in onDestroyView.
+     */
+    private val searchTextHandler = Handler(Looper.getMainLooper())
+
     // Reacts to changes of the device location setting
     val locationObserver = object : ContentObserver(Handler(Looper.getMainLooper())) {
         // The Handler is bound to the main looper, so this runs on the UI thread and can show
@@ -449,7 +454,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
                 taskAfterLocation(location)
             }
 
-        val handler = Handler(Looper.getMainLooper())
+        val handler = searchTextHandler
         // A one-element array holds the index of the next text: 0 for the search text, 1 for the
         // trip text.
         val textcount = intArrayOf(0)
@@ -509,7 +514,8 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
                             )
                         }
                         dotsIndicator.setViewPager2(viewPager)
-                        // The timer period counts resData.response, the list before filtering.
+                        // The timer starts only when resData.response, the list before filtering,
+                        // is non-empty, and it cycles over the adapter's items.
                         startBannerScrollTask(resData)
                     }
                 } else {
@@ -652,7 +658,10 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
             mBannerTimerTask = timer(period = 5000, initialDelay = 0) {
                 activity?.runOnUiThread {
                     with(binding.bannerViewPager) {
-                        currentItem = (currentItem + 1) % size
+                        val count = adapter?.itemCount ?: 0
+                        if (count > 0) {
+                            currentItem = (currentItem + 1) % count
+                        }
                     }
                 }
             }
@@ -1468,6 +1477,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
             .removeObservers(viewLifecycleOwner)
         activityContext.mResponseAllBusObserver.removeObservers(viewLifecycleOwner)
         context?.contentResolver?.unregisterContentObserver(locationObserver)
+        searchTextHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 
