@@ -32,11 +32,11 @@ internal suspend fun PassesHistoryFragment.loadOfflinePasses(
         }
         // Rows whose JSON parses to null are skipped, not added.
         if (response != null) {
+            if (response.is_active == true) {
+                changeInRoomDatabase(pass)
+            }
             response.is_active = false
             responseList.element.add(response)
-            if (response.is_active == true) {
-                changeInRoomDatabase(passRooms[0])
-            }
         }
     }
 
