@@ -93,6 +93,19 @@ class AccountTest {
     }
 
     @Test
+    fun backFromTheOtpScreenStaysOnThePhoneScreenForAnotherNumber() {
+        val login = Robolectric.buildActivity(LoginRegActivity::class.java, loginIntent()).setup().get()
+        idle()
+        askOtp(login, "9000000002")
+        // The OTP screen's "change number" goes back to the phone screen, which stays.
+        AppDriver.tap(login.findViewById<View>(R.id.goToPhoneScreen))
+        assertTrue("no phone screen", waitFor { login.findViewById<View>(R.id.pinView) == null })
+        repeat(5) { idle() }
+        assertNull("the OTP screen opened again", login.findViewById<View>(R.id.pinView))
+        askOtp(login, "9000000003")
+    }
+
+    @Test
     fun logOutFromAccountSettingsEndsTheSessionAndLogsInAsGuest() {
         val login = logIn(backend, intent = loginIntent())
         val prefs = login.iEncryptedPreferenceHelper

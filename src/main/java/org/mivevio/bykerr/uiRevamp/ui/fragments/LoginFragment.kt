@@ -109,8 +109,10 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                 (baseActivity as LoginRegActivity).requestOtp()
             }
         }
-        mainUserViewModel.otpRequestLiveData.observe(this) { response ->
-            if (response != null) {
+        // A result already handled before this view was made is not handled again.
+        val handledOtpRequest = mainUserViewModel.otpRequestLiveData.value
+        mainUserViewModel.otpRequestLiveData.observe(viewLifecycleOwner) { response ->
+            if (response != null && response !== handledOtpRequest) {
                 response as Resource<*>
                 when (response.status) {
                     SUCCESS -> {
@@ -120,7 +122,9 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                                     ?: (baseActivity as LoginRegActivity).getString(R.string.str_something_went_wrong))
                         }
                         (baseActivity as LoginRegActivity).dismissDialog()
-                        (baseActivity as LoginRegActivity).loginToOtpScreen()
+                        if (response.data == null || (response.data as OtpModel).status != false) {
+                            (baseActivity as LoginRegActivity).loginToOtpScreen()
+                        }
                     }
 
                     ERROR -> {
@@ -149,6 +153,8 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
             override fun afterTextChanged(s: Editable?) {
                 if (!s.isNullOrEmpty()) {
                     (baseActivity as LoginRegActivity).phoneNumber = s!!.toString()
+                } else {
+                    (baseActivity as LoginRegActivity).phoneNumber = ""
                 }
             }
         })
