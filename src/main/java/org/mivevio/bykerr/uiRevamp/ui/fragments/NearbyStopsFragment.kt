@@ -295,7 +295,7 @@ class NearbyStopsFragment :
                     }
                 } else {
                     if (binding.slider.value < MAX_VALUE_METRO_RADIUS.toFloat()) {
-                        binding.slider.value += MIN_VALUE_RADIUS.toFloat()
+                        binding.slider.value = minOf(binding.slider.value + MIN_VALUE_RADIUS.toFloat(), binding.slider.valueTo)
                     } else {
                         binding.slider.value = MAX_VALUE_METRO_RADIUS.toFloat()
                     }
@@ -389,6 +389,21 @@ class NearbyStopsFragment :
         binding.mapView.onCreate(savedInstanceState)
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.mapView.onStart()
+    }
+
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        binding.mapView.onStop()
+        super.onStop()
+    }
+
     override fun onResume() {
         super.onResume()
         binding.mapView.onResume()
@@ -474,15 +489,10 @@ class NearbyStopsFragment :
                     (getActivity() as NearbyStopsAndLiveTrackActivity).mapCategoriesForCityName[currentCityName]
                 cities.forEach {
                     // A city's service is kept only when the selected city's categories include
-                    // its categoryTag and all of bus, local, metro and airport rail. Otherwise a
-                    // null keeps its position.
+                    // its categoryTag. Otherwise a null keeps its position.
                     if (selectedService?.containsAll(
                             listOf(
-                                it.categoryTag,
-                                AppConstants.BUS,
-                                AppConstants.LOCAL,
-                                AppConstants.METRO,
-                                AppConstants.AIRPORT_RAIL
+                                it.categoryTag
                             )
                         ) == true
                     ) servicesList.add(
@@ -728,7 +738,7 @@ class NearbyStopsFragment :
                 override fun getInfoWindow(marker: Marker): View? {
                     val binding = ItemStopsNearByMarkerBinding.inflate(
                         LayoutInflater.from(activityContext),
-                        null, true
+                        null, false
                     )
 
                     binding.tvStopName.text = clickedClusterItem?.name
@@ -1060,7 +1070,7 @@ class NearbyStopsFragment :
                 }
 
                 Status.SUCCESS -> {
-                    CoroutineScope(Dispatchers.IO).launch {
+                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                         // The response is copied off the main thread, and the view and cluster
                         // updates below run back on Main.
                         it.data?.data?.stops?.let { stops -> tempClusterItems.addAll(stops) }
