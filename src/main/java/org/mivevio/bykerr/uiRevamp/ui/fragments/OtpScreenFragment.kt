@@ -210,7 +210,7 @@ class OtpScreenFragment :
             }
         }
 
-        viewModel.otpVerifyLiveData.observe(this) {
+        viewModel.otpVerifyLiveData.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             it as Resource<LoginModel>
             when (it.status) {
@@ -303,7 +303,12 @@ class OtpScreenFragment :
                                         )
                                         (baseActivity as LoginRegActivity).showVerifiedContainerAndDelayedFinish()
                                     }
-                                } ?: run { logit("Show profile - data is null") }
+                                } ?: run {
+                                    logit("Show profile - data is null")
+                                    if (profile.status != Status.LOADING) {
+                                        (baseActivity as LoginRegActivity).showVerifiedContainerAndDelayedFinish()
+                                    }
+                                }
                             }
                         } else {
                             // The verify button is hidden so no second verification starts while
@@ -357,7 +362,7 @@ class OtpScreenFragment :
         // it ends.
         setCountDownTimerAndStart()
 
-        viewModel.otpRequestLiveData.observe(this) {
+        viewModel.otpRequestLiveData.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             it as Resource<OtpModel>
             when (it.status) {
@@ -500,6 +505,12 @@ class OtpScreenFragment :
     override fun onStart() {
         super.onStart()
         sendScreenNameToWebEngage(PageName.OTP_PAGE.pageName)
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
     }
 
     private var timer: CountDownTimer? = null
