@@ -147,7 +147,7 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
                             showToast("Choose different source");return
                         }
                         mSelectedSource = item
-                        baseActivity.recordWebEngageEvent("Plan my Trip - Source Selected", hashMapOf("trip_category" to if (baseActivity.isSingleTicketing) "Single Ticketing" else "Within City","source" to (item.cityName ?: "NA")))
+                        baseActivity.recordWebEngageEvent("Plan my Trip - Source Selected", hashMapOf("trip_category" to if (baseActivity.isSingleTicketing) "Single Ticketing" else "Outstation","source" to (item.cityName ?: "NA")))
                     }
                     if (mDestFocusedHandler.focused) {
                         if (mSelectedSource?.cityId == item.cityId) {
@@ -214,9 +214,9 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
             // Typing is debounced by 1500 ms and delivered on the computation scheduler, so the
             // input handlers run off the main thread. That is why they post view changes and why
             // fetchDataOnQuery hops to the UI thread.
-            etSource.textChanges().debounce(1500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.computation()).observeOn(Schedulers.computation())
+            etSource.textChanges().debounce(1500, TimeUnit.MILLISECONDS).observeOn(Schedulers.computation())
                 .safeSubscribe(mSourceObserver)
-            etDestination.textChanges().debounce(1500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.computation()).observeOn(Schedulers.computation())
+            etDestination.textChanges().debounce(1500, TimeUnit.MILLISECONDS).observeOn(Schedulers.computation())
                 .safeSubscribe(mDestObserver)
 
 
@@ -296,7 +296,7 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
     }
 
     fun setupObservers(){
-        mOutStationViewModel.mSearchResponse.observe(this){
+        mOutStationViewModel.mSearchResponse.observe(viewLifecycleOwner){
             when(it.status){
                 Status.SUCCESS ->{
                     showProgress(false)
@@ -329,7 +329,7 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
             }
         }
         mOutStationViewModel.run {
-            mSearchAliasesResponse.observe(this@OutstationFragment){searchQueryResponse->
+            mSearchAliasesResponse.observe(this@OutstationFragment.viewLifecycleOwner){searchQueryResponse->
                 when (searchQueryResponse.status) {
                     Status.SUCCESS -> {
                         showProgress(false)
