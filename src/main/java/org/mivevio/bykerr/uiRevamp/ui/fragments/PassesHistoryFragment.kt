@@ -14,6 +14,7 @@ import android.view.WindowManager
 
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
@@ -65,6 +66,7 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
     val passesViewModel: PassesViewModel by activityViewModels()
     private val passDetailsRoomViewModel: PassDetailsRoomViewModel by activityViewModels()
     var dialog: Dialog? = null
+    private var offlinePassesLiveData: LiveData<*>? = null
     private val profileViewModel: ProfileViewModel by activityViewModels()
     /**
      * This is sent as the analytics status label. It is set to "ACTIVE" or "EXPIRED" only on the
@@ -74,6 +76,9 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dialog = Dialog(baseActivity)
+        if (param1 == null) {
+            param1 = arguments?.getString("param1")
+        }
 
         // The title feature has to be requested before any content is set on the dialog.
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -194,11 +199,13 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
 
     fun getOfflinePasses(isActive: Boolean) {
         if (isActive) {
-            // The cutoff is the current time in millis. The observer is bound to the activity's
-            // lifecycle, so it stays registered until the activity is destroyed, and each call
-            // adds another one.
+            // The cutoff is the current time in millis. The observer is bound to the view's
+            // lifecycle, and observers of the previous query are removed before a new one is
+            // added.
+            offlinePassesLiveData?.removeObservers(viewLifecycleOwner)
             passDetailsRoomViewModel.getActivePasses(System.currentTimeMillis())
-                .observe(requireActivity()) { offlinePasses ->
+                .also { offlinePassesLiveData = it }
+                .observe(viewLifecycleOwner) { offlinePasses ->
                     if (!ConnectivityManagerHelper.isNetworkAvailable(baseActivity) || isNeededOfflineData) {
                         if (offlinePasses != null) {
                             val passList: ArrayList<PassListResponse.Response> = ArrayList()
@@ -239,8 +246,10 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
                     }
                 }
         } else {
+            offlinePassesLiveData?.removeObservers(viewLifecycleOwner)
             passDetailsRoomViewModel.getInActivePasses(System.currentTimeMillis())
-                .observe(requireActivity()) { offlinePasses ->
+                .also { offlinePassesLiveData = it }
+                .observe(viewLifecycleOwner) { offlinePasses ->
                     if (!ConnectivityManagerHelper.isNetworkAvailable(baseActivity) || isNeededOfflineData) {
                         if (offlinePasses != null) {
                             val isApiExecuted = Ref.ObjectRef<ArrayList<PassListResponse.Response>>().apply { element = ArrayList() }
@@ -546,7 +555,7 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
     companion object {
         /**
          * The value is stored under "param1". The shown fetch logic reads the param1 field, which
-         * setParam assigns.
+         * setParam assigns or onCreate reads from this argument.
          */
         fun newInstance(param1: String) = PassesHistoryFragment().apply {
             arguments = Bundle().apply {
