@@ -113,9 +113,9 @@ class RedBusSortBottomSheetFragment :
                     price = null
                     departure = null
                 }
-                // Price and departure were just set to null, so this new request gets nothing else
-                // from the previous working copy.
-                val preserveRouteOptionsFilter = FilterRoutesRedbusRequest(tempFilter?.price, tempFilter?.departure)
+                // Price and departure were just set to null; the other filters of the working copy
+                // are carried over to this new request.
+                val preserveRouteOptionsFilter = tempFilter?.copy() ?: FilterRoutesRedbusRequest()
                 tempFilter = preserveRouteOptionsFilter
                 // clearCheck reports an id of -1, which matches no branch in the rgSort listener,
                 // so clearing logs no selection event.
