@@ -178,7 +178,7 @@ class RedbusFaqTermsCondBs :
                 orientation = LinearLayout.VERTICAL
             }
             faqs.forEachIndexed { index, it ->
-                val isLast = index == faqs.size - 1
+                val isLast = index == faqs.indexOfLast { f -> !f.ques.isNullOrEmpty() && !f.ans.isNullOrEmpty() }
                 if (it.ques.isNullOrEmpty() || it.ans.isNullOrEmpty()) return@forEachIndexed
                 val labelArrowContainerArrowBinding =
                     LabelArrowContainerArrowBinding.inflate(
