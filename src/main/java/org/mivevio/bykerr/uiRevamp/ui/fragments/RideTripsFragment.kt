@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 
 import org.mivevio.bykerr.R
@@ -72,6 +73,11 @@ class RideTripsFragment :
     var selectedTabNumber = 0
     var isChangedCityName=false
     var status="ACTIVE"
+    private var tripsJob: Job? = null
+    private val tripsScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        }
+    }
     override fun onAttach(context: Context) {
         super.onAttach(context)
         this.context = context
@@ -194,9 +200,9 @@ class RideTripsFragment :
             baseActivity.cityServiceableDao.setTempCity(tempCity)
         }
         // Only a first route whose client type is not "public" switches the selected city to the
-        // trip's city.
+        // trip's city; onedelhi opens no screen, so it keeps the city.
         if (response?.routes?.firstOrNull()
-                ?.takeIf { route -> route.client_type?.lowercase() != "public" } != null
+                ?.takeIf { route -> route.client_type?.lowercase() != "public" && !route.client.isEqualExt("onedelhi") } != null
         ) {
             modifyStateAndCityName(response?.city)
         }
@@ -207,31 +213,31 @@ class RideTripsFragment :
         val source = run source@{
             if (AppConstants.MetroClient.entries.any {
                     it.value.isEqualExt(
-                        response?.routes?.first()?.client ?: ""
+                        response?.routes?.firstOrNull()?.client ?: ""
                     )
                 }) {
                 if (response?.isDirectRide == true) {
                     MetroTicketDetailsActivity.start(
                         context,
                         response.tripNo,
-                        response.routes?.first()?.client ?: ""
+                        response.routes?.firstOrNull()?.client ?: ""
                     )
                     return@source "NA"
                 }
             }
             // This returns from redirectToDetailsPage itself, not from the run block, so for this
             // client no screen opens and no analytics event is recorded.
-            if (response?.routes?.first()?.client.isEqualExt("onedelhi")) {
+            if (response?.routes?.firstOrNull()?.client.isEqualExt("onedelhi")) {
                 return
             }
             // For redbus the temp city is restored at once, since the ticket screen does not use
             // the trip's city.
-            if (response?.routes?.first()?.client.isEqualExt("redbus")
+            if (response?.routes?.firstOrNull()?.client.isEqualExt("redbus")
                     .not()
             ) {
                 if (response?.isDirectRide == true) {
                     when {
-                        response.routes?.first()?.client
+                        response.routes?.firstOrNull()?.client
                             .isEqualExt("dtc") -> {
                             BusTicketDetailsActivity.start(
                                 baseActivity,
@@ -241,7 +247,7 @@ class RideTripsFragment :
                             return@source "NA"
                         }
 
-                        response.routes?.first()?.client
+                        response.routes?.firstOrNull()?.client
                             .isEqualExt("ktcl") -> {
                             BusTicketDetailsActivity.start(
                                 baseActivity,
@@ -251,7 +257,7 @@ class RideTripsFragment :
                             return@source "NA"
                         }
 
-                        response.routes?.first()?.client
+                        response.routes?.firstOrNull()?.client
                             .isEqualExt("crut") -> {
                             BusTicketDetailsActivity.start(
                                 baseActivity,
@@ -464,12 +470,8 @@ class RideTripsFragment :
                 binding.emptyView.parentNoData.visibility =
                     if (noDataViewVisible) View.VISIBLE else View.GONE
                 binding.recyclerViewTrips.visibility = if (binding.emptyView.root.isVisible) View.GONE else View.VISIBLE
-                binding.recyclerViewTrips.addOnScrollListener(object :
-                    RecyclerView.OnScrollListener() {
-                    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    }
-
-                })
+                binding.recyclerViewTrips.removeOnScrollListener(tripsScrollListener)
+                binding.recyclerViewTrips.addOnScrollListener(tripsScrollListener)
 
                 // getting the error
                 val errorState = loadState.source.append as? LoadState.Error
@@ -487,6 +489,7 @@ class RideTripsFragment :
                     if (baseActivity.isUserOnline()) {
                         adapter.retry()
                         it.visibility = View.GONE
+                        getTripData()
                     }
                 }
 
@@ -521,7 +524,8 @@ class RideTripsFragment :
         }
 
 
-        lifecycleScope.launchWhenCreated {
+        tripsJob?.cancel()
+        tripsJob = lifecycleScope.launchWhenCreated {
             userViewModel.isBooked = true
             // The shared status list is emptied and refilled before the request, so only the
             // current tab's statuses are sent.
