@@ -476,10 +476,11 @@ class RouteLocationFragment : Fragment() {
 
                         Status.ERROR -> {
                             activity?.hideLoadingDialog()
-                            // On a 401 the session is cleared. No message is shown in this branch.
+                            // On a 401 the session is cleared. The error message is then shown.
                             if(resource. httpCode == 401){
                                 favoriteActivity.clearLoggedOutUserSession(true)
                             }
+                            favoriteActivity.showToast(resource.message)
                         }
                     }
                 }
@@ -534,7 +535,7 @@ class RouteLocationFragment : Fragment() {
             recyclerView?.adapter = adapterLocation
             favViewModel.liveDataLocation
                 .observe(viewLifecycleOwner) { resource ->
-                    emptyView?.root?.visibility = if (resource?.data?.response?.isNotEmpty() == true) GONE else VISIBLE
+                    emptyView?.root?.visibility = if (resource?.data?.response?.isNotEmpty() ?: (adapterLocation.itemCount > 0)) GONE else VISIBLE
                     viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
                         // A null response skips submitList entirely, so the previous list stays on
                         // screen.
