@@ -37,6 +37,7 @@ class RoutePagingAdapter(
         val scaleAnimation = AlphaAnimation(0f, 1f)
         scaleAnimation.duration = 500
         scaleAnimation.startOffset = 20
+        holder.binding.root.startAnimation(scaleAnimation)
         // getItem returns null for placeholder positions; such rows keep whatever the recycled
         // holder last showed.
         val item = getItem(position)
