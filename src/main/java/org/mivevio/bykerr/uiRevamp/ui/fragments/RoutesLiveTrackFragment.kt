@@ -425,7 +425,7 @@ class RoutesLiveTrackFragment :
                     if (mCardViewRounded.root.visibility == View.INVISIBLE) mCardViewRounded.root.visibility =
                         View.VISIBLE
                     mCardViewRounded.time = AppUtils.getCurrentTimehhmmss()
-                    lifecycleScope.launch(Dispatchers.Default + mCoroutineExceptionHandler) {
+                    lifecycleScope.launch(Dispatchers.Main + mCoroutineExceptionHandler) {
                         list?.forEach { data ->
                             addOrAnimateMarker(data, map)
                         }
@@ -609,7 +609,9 @@ class RoutesLiveTrackFragment :
                             it.start()
                         }
                 // The socket reconnects only after the card has collapsed.
-                collapseOrHide(mBinding.socketBinding, true) {
+                if (mBinding.socketBinding.root.tag == true) {
+                    setupSocket()
+                } else collapseOrHide(mBinding.socketBinding, true) {
                     setupSocket()
                 }
             }
@@ -647,8 +649,7 @@ class RoutesLiveTrackFragment :
         // A position of exactly 0,0 is dropped rather than drawn.
         if (newLatle.latitude == 0.0 && newLatle.longitude == 0.0) return
         if (oldMarker != null) {
-            // This runs on Dispatchers.Default, so marker changes are switched to the main thread
-            // through onMain.
+            // This runs on the main dispatcher, and marker changes still go through onMain.
             onMain {
                 oldMarker.position = newLatle
                 logit("Moved marker ${data.serialNo}")
@@ -698,7 +699,13 @@ class RoutesLiveTrackFragment :
 
     override fun onResume() {
         super.onResume()
+        mBinding.mapView.onResume()
         baseActivity.setActivity(this)
+    }
+
+    override fun onPause() {
+        mBinding.mapView.onPause()
+        super.onPause()
     }
 
     internal fun setupMarkerListener(map: GoogleMap) {
