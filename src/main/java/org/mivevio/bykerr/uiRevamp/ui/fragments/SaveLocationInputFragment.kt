@@ -175,7 +175,6 @@ class SaveLocationInputFragment : BaseFragmentBinding<FragmentSaveRouteInputBind
                                         (baseActivity as FavoriteActivity).finish()
                                         return@observe
                                     }
-                                    (baseActivity as FavoriteActivity).navController.navigateUp()
                                     baseActivity.setResult(Activity.RESULT_OK, Intent().also { intent ->
                                         intent.putExtra("ANY_ITEM", true)
                                         intent.putExtra("FAV_ROUTE_ID", (addFavAddressResponseResource.data as AddFavAddressResponse).response?._id)
@@ -217,7 +216,7 @@ class SaveLocationInputFragment : BaseFragmentBinding<FragmentSaveRouteInputBind
                         // back to 0.0 only for this lookup, and the empty check below still blocks
                         // the update.
                         baseActivity.getCitiesFromDB {
-                            city = AppUtils.getCityFromLatLng(it, LatLng(lat?.toDouble() ?: 0.0, lng?.toDouble() ?: 0.0))
+                            city = AppUtils.getCityFromLatLng(it, LatLng(lat?.toDoubleOrNull() ?: 0.0, lng?.toDoubleOrNull() ?: 0.0))
                             logit("item: $this")
                             if (lat == "" || lng == "") {
                                 baseActivity.showToast(getString(R.string.uhoh_pls_try_again_adding_location_again))
