@@ -31,6 +31,7 @@ class RouteByStopIdPagingSource(
             // The same request object is reused, so its page field is overwritten on every load.
             busRouteByIdReq.page = page
             val response = adapterRepository.getBusRouteByStopID(busRouteByIdReq)
+            if (!response.isSuccessful) return LoadResult.Error(Exception("HTTP " + response.code()))
             var posts = mutableListOf<Route>()
             if(response.body()?.data?.routes != null){
                 posts = response.body()?.data?.routes!!.toMutableList()
