@@ -52,6 +52,14 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
     lateinit var passDetailObj: PassDetailsResponse
     var orderID: String = ""
     var cleverTapObject: HashMap<String, Any?>? = null
+    private var pendingPaymentData: PaymentData? = null
+
+    private fun retryPendingPayment() {
+        val data = pendingPaymentData ?: return
+        if (!isUserOnline()) return
+        pendingPaymentData = null
+        updatePayment(data)
+    }
 
     override fun onStart() {
         super.onStart()
@@ -733,9 +741,11 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
                 }
                 val onAction: () -> Unit = { showNoInternetDialog() }
 
-                // When offline, the gateway payment has already completed but no update request is
-                // sent from here. Only the no-internet dialog appears.
+                // When offline, the gateway payment has already completed; the update request is
+                // kept and sent once checkLoadData runs online.
                 if (!isUserOnline()) {
+                    hideProgress(binding.containerProgressBar)
+                    pendingPaymentData = data
                     onAction.invoke()
                 } else {
                     updatePayment(data)
@@ -907,9 +917,11 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
     }
 
     /**
-     * Retry hook from LoadDataListener, and it repeats the full fetch.
+     * Retry hook from LoadDataListener, and it repeats the full fetch and resends a pending
+     * payment update.
      */
     override fun checkLoadData() {
         fetchPassData()
+        retryPendingPayment()
     }
 }
