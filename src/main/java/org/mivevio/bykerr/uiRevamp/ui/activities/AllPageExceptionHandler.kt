@@ -16,7 +16,7 @@ class AllPageExceptionHandler(
     AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         exception.printStackTrace()
-        logit(Unit)
+        logit(exception)
         // handleException can run on whichever thread failed, so the failure is posted to the root
         // view to reach the observer on the UI thread.
         activity.binding.root.post(AllPageFailureHandler(observer))

@@ -7,10 +7,10 @@ import org.mivevio.bykerr.uiRevamp.helpers.logit
 
 class HomeExceptionHandler(key: CoroutineExceptionHandler.Key) : CoroutineExceptionHandler, AbstractCoroutineContextElement(key) {
     /**
-     * The exception is only printed and Unit is logged; nothing is rethrown.
+     * The exception is only printed and logged; nothing is rethrown.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         exception.printStackTrace()
-        logit(Unit)
+        logit(exception)
     }
 }

@@ -13,6 +13,6 @@ class RouteDetailsExceptionHandler :  AbstractCoroutineContextElement(CoroutineE
     CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         exception.printStackTrace()
-        logit(Unit)
+        logit(exception)
     }
 }

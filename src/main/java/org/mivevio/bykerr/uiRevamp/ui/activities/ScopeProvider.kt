@@ -16,7 +16,7 @@ private object ScopeProvider : Lambda<CoroutineScope>(0), Function0<CoroutineSco
     override fun invoke(): CoroutineScope {
         val handler = CoroutineExceptionHandler { _, exception ->
             exception.printStackTrace()
-            logit(Unit)
+            logit(exception)
         }
         return CoroutineScope(Dispatchers.Default + handler)
     }
