@@ -37,14 +37,7 @@ data class TrackResponseAllBus(
         }
 
         override fun hashCode(): Int {
-            var result = serialNo.hashCode()
-            result = 31 * result + header.hashCode()
-            result = 31 * result + serialNo.hashCode()
-            result = 31 * result + latitude.hashCode()
-            result = 31 * result + longitude.hashCode()
-            result = 31 * result + routeId.hashCode()
-            result = 31 * result + routeNumber.hashCode()
-            result = 31 * result + title.hashCode()
+            val result = serialNo.hashCode()
             return result
         }
     }
