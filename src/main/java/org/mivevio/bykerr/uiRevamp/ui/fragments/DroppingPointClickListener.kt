@@ -48,8 +48,8 @@ internal class DroppingPointClickListener(
                 baseActivity.recordWebEngageEvent(eventName, map)
             }
         } else {
-            addList?.remove(item.bpId)
-            addListName.remove(item.bpName)
+            addList?.remove(item.bpId ?: "")
+            addListName.remove(item.bpName ?: "")
         }
         // Written back after every toggle, so the pending filter always holds the current
         // selection.
