@@ -568,6 +568,14 @@ class SelectSourceStopFragment :
                         val newList = mutableListOf<BusStop>()
                         var minutesLeft = -1L
                         var dateTimeMillis = -1L
+                        // When the route crosses midnight and now falls in its after-midnight part,
+                        // the earlier stops belong to the previous day.
+                        val stopMinutes = currentList.mapNotNull { stop ->
+                            stop.staTime?.let { DateTimeParser.parse(DateTimePatterns.HHmmss, it) }?.let { it.hours * 60 + it.minutes }
+                        }
+                        if (stopMinutes.zipWithNext().any { (a, b) -> b < a } && calendar[Calendar.HOUR_OF_DAY] * 60 + calendar[Calendar.MINUTE] <= stopMinutes.last()) {
+                            calendar.add(Calendar.DAY_OF_MONTH, -1)
+                        }
                         disableArrivedItems()
                         currentList.map {
                             val scheduleTime = it.staTime
@@ -609,11 +617,15 @@ class SelectSourceStopFragment :
                         // previous index is kept, so with the initial -1 the first row is marked
                         // as arriving.
                         val itemIndex = newList.findLast { it.isArrived == true }
-                        if (itemIndex != null) {
-                            currentArrivedIndex = newList.indexOf(itemIndex)
+                        // The indexes and the list are changed on the main thread, where the rows
+                        // read them, not on the Timer thread.
+                        recyclerView?.post {
+                            if (itemIndex != null) {
+                                currentArrivedIndex = newList.indexOf(itemIndex)
+                            }
+                            willBeArrivingIndex = currentArrivedIndex + 1
+                            submitList(newList)
                         }
-                        willBeArrivingIndex = currentArrivedIndex + 1
-                        submitList(newList)
                     }
                 }
                 // The first run starts at once and then repeats every 10 000 ms. Each run replaces
