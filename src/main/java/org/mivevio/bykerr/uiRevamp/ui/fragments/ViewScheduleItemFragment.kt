@@ -551,6 +551,14 @@ class ViewScheduleItemFragment :
                             var start = 0L
                             val currentTime = System.currentTimeMillis()
                             val calendar = Calendar.getInstance(Locale.ENGLISH)
+                            // When the run crosses midnight and now falls in its after-midnight
+                            // part, the earlier stations belong to the previous day.
+                            val stationMinutes = currentList.mapNotNull { station ->
+                                station.startTime?.let { DateTimeParser.parse(DateTimePatterns.HHmmss, it) }?.let { it.hours * 60 + it.minutes }
+                            }
+                            if (stationMinutes.zipWithNext().any { (a, b) -> b < a } && calendar[Calendar.HOUR_OF_DAY] * 60 + calendar[Calendar.MINUTE] <= stationMinutes.last()) {
+                                calendar.add(Calendar.DAY_OF_MONTH, -1)
+                            }
 
                             val newList = buildList {
                                 currentList.forEachIndexed { index, it ->
