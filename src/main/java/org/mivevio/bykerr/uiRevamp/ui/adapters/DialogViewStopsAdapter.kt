@@ -1,5 +1,7 @@
 package org.mivevio.bykerr.uiRevamp.ui.adapters
 
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -117,6 +119,14 @@ internal class DialogViewStopsAdapter(private val medium:String?):ListAdapter<Bu
                         stopTimer()
                         return
                     }
+                    // When the route crosses midnight and now falls in its after-midnight part, the
+                    // earlier stops belong to the previous day.
+                    val stopMinutes = currentList.mapNotNull { stop ->
+                        DateTimeParser.parse(DateTimePatterns.HHmmss, stop.staTime)?.let { it.hours * 60 + it.minutes }
+                    }
+                    if (stopMinutes.zipWithNext().any { (a, b) -> b < a } && cal.get(Calendar.HOUR_OF_DAY) * 60 + cal.get(Calendar.MINUTE) <= stopMinutes.last()) {
+                        cal.add(Calendar.DATE, -1)
+                    }
                     currentList.map {
                         it.staTime?.let {
                             // A time that can't be parsed counts as the current moment.
@@ -150,11 +160,14 @@ internal class DialogViewStopsAdapter(private val medium:String?):ListAdapter<Bu
                     // The last reached stop in route order becomes the current one.
                     val currentArrivedIndex = list.findLast { it?.isArrived == true }
 
-                    if(currentArrivedIndex != null){
-                        this@DialogViewStopsAdapter.currentArrivedIndex = list.indexOf(currentArrivedIndex)
-                    }
+                    // The index and the list are changed on the main thread, where the rows read them.
+                    Handler(Looper.getMainLooper()).post {
+                        if(currentArrivedIndex != null){
+                            this@DialogViewStopsAdapter.currentArrivedIndex = list.indexOf(currentArrivedIndex)
+                        }
 
-                    submitList(list)
+                        submitList(list)
+                    }
                 }
             }, 0, TimeUnit.SECONDS.toMillis(10))
         }
