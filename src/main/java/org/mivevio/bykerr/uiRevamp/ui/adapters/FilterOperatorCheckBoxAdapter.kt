@@ -30,9 +30,9 @@ internal class FilterOperatorCheckBoxAdapter(private val clickHandler: IGenericC
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // Inflated without a parent, so the root's layout_ attributes are not applied.
+        // Inflated against the parent, so the root's layout_ attributes are applied.
         return ViewHolder(TickedMaterialCheckboxBinding
-            .inflate(LayoutInflater.from(parent.context)))
+            .inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
