@@ -33,9 +33,9 @@ internal class FilterBoardingDropingCheckBoxAdapter(private val clickHandler: IG
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // Inflated without a parent, so the root's layout_ attributes are not applied.
+        // Inflated against the parent, so the root's layout_ attributes are applied.
         return ViewHolder(TickedMaterialCheckboxBinding
-            .inflate(LayoutInflater.from(parent.context)))
+            .inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
