@@ -320,10 +320,10 @@ class ValidateTicketPassActivity : BaseActivity(), QRScannerListener {
 			false
 		}
 
-		// Done with four digits sends the digits as typed, without the prefix.
+		// Done with four digits only hides the keyboard; the pin watcher has already sent them.
 		binding.bottomSheetLayout.pinView.setOnEditorActionListener { v, actionId, event ->
 			if (actionId == EditorInfo.IME_ACTION_DONE && binding.bottomSheetLayout.pinView.text.toString().length == 4) {
-				navigateBack(binding.bottomSheetLayout.pinView.text.toString(), null)
+				binding.root.hideKeyboard()
 				return@setOnEditorActionListener true
 			}
 			false
@@ -700,7 +700,7 @@ class ValidateTicketPassActivity : BaseActivity(), QRScannerListener {
 									getString(R.string.bus_not_found),
 									message,
 									hasTwoButtons = false,
-									clickListener = { resetBusDetails() })
+									clickListener = { resetBusDetails(); restartScanner() })
 							}
 						} else {
 							// Routes whose long_name equals emptyString() are left out. An empty
@@ -750,11 +750,13 @@ class ValidateTicketPassActivity : BaseActivity(), QRScannerListener {
 						hideProgress(binding.containerProgressBar)
 						if (res.httpCode == 401)
 							clearLoggedOutUserSession(true)
-						else
+						else {
+							completeBusNo = null
 							commonAlertDialog.showSystemDateMismatchErrorDialog(
 								getString(R.string.str_something_went_wrong),
 								true
 							)
+						}
 					}
 
 					Status.LOADING -> {
