@@ -378,6 +378,7 @@ class OneDelhiSelectBusActivity : Hilt_OneDelhiSelectBusActivity(), QRScannerLis
 
     fun getRouteDetails(completeBusNo: String) {
         if(!ConnectivityManagerHelper.isNetworkAvailable(this)) {
+            this@OneDelhiSelectBusActivity.completeBusNo = null
             binding.bottomSheetLayout.pinView.text?.clear()
             showErrorDialog(getString(R.string.internet_error_msg), true)
             return
