@@ -2,6 +2,7 @@ package org.mivevio.bykerr.uiRevamp.ui.activities
 
 import org.json.JSONObject
 import org.mivevio.bykerr.uiRevamp.helpers.gson
+import org.mivevio.bykerr.uiRevamp.helpers.onMain
 import org.mivevio.bykerr.uiRevamp.models.tracking.TrackPacket
 import org.mivevio.bykerr.uiRevamp.models.tracking.TrackResponseAllBus
 
@@ -30,30 +31,32 @@ internal suspend fun handleSocketMessage(message: String?, activity: ViewMapsAct
             }
         } ?: return
         val bus = packet.vehicle ?: return
-        // Receiver packets are dropped until an initiate-for-map list exists to update.
-        val busList = activity.mResponseAllBusObserver.value ?: return
-        val newList = ((activity.mResponseAllBusObserver.value?.vehicle.orEmpty()).toMutableList()).apply {
-            val data = TrackResponseAllBus.Data(
-                bus.latitude.toString(),
-                bus.longitude.toString(),
-                bus.routeNumber,
-                bus.serialNo,
-                bus.routeId,
-                bus.header,
-                bus.title,
-            )
-            // indexOf uses Data's equals, so an entry is replaced only when it equals the new one;
-            // otherwise the new one is appended.
-            val index = indexOf(data)
-            if (index != -1) {
-                set(index, data)
-            } else {
-                add(data)
+        // The merge runs on the main thread, so each packet reads the snapshot the one before it set.
+        onMain {
+            // Receiver packets are dropped until an initiate-for-map list exists to update.
+            val busList = activity.mResponseAllBusObserver.value ?: return@onMain
+            val newList = ((activity.mResponseAllBusObserver.value?.vehicle.orEmpty()).toMutableList()).apply {
+                val data = TrackResponseAllBus.Data(
+                    bus.latitude.toString(),
+                    bus.longitude.toString(),
+                    bus.routeNumber,
+                    bus.serialNo,
+                    bus.routeId,
+                    bus.header,
+                    bus.title,
+                )
+                // indexOf uses Data's equals, so an entry is replaced only when it equals the new one;
+                // otherwise the new one is appended.
+                val index = indexOf(data)
+                if (index != -1) {
+                    set(index, data)
+                } else {
+                    add(data)
+                }
             }
+            // error comes from the packet, and the other fields are kept from the current list.
+            activity.mResponseAllBusObserver.value =
+                busList.copy(error = packet.error, vehicle = newList)
         }
-        // error comes from the packet, and the other fields are kept from the current list.
-        activity.mResponseAllBusObserver.postValue(
-            busList.copy(error = packet.error, vehicle = newList),
-        )
     }
 }
