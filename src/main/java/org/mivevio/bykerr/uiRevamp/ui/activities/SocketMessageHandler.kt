@@ -36,44 +36,46 @@ internal fun HomeActivity.handleSocketMessage(it: String?) {
 
             val vehicleResponse = newPacket.vehicle ?: return // Exit if vehicle data is invalid.
 
-            // Nothing to update without the initial map data.
-            val priorPacket = mResponseAllBusObserver.value ?: return
+            // The merge runs on the main thread, so each packet reads the snapshot the one before it set.
+            runOnUiThread {
+                // Nothing to update without the initial map data.
+                val priorPacket = mResponseAllBusObserver.value ?: return@runOnUiThread
 
-            // Create a mutable copy of the vehicle list to modify.
-            val updatedVehicles = mResponseAllBusObserver.value?.vehicle.orEmpty().toMutableList()
+                // Create a mutable copy of the vehicle list to modify.
+                val updatedVehicles = mResponseAllBusObserver.value?.vehicle.orEmpty().toMutableList()
 
-            // Define the new or updated vehicle entry.
-            val updatedVehicle = TrackResponseAllBus.Data(
-                latitude = vehicleResponse.latitude.toString(),
-                longitude = vehicleResponse.longitude.toString(),
-                routeNumber = vehicleResponse.routeNumber,
-                serialNo = vehicleResponse.serialNo,
-                routeId = vehicleResponse.routeId,
-                header = vehicleResponse.header,
-                title = vehicleResponse.title
-            )
-
-            // Find the index of the vehicle to be updated or added.
-            val index = updatedVehicles.indexOf(updatedVehicle)
-
-            // The match relies on Data.equals, so which entry is replaced depends on how Data
-            // defines equality. If nothing matches, the vehicle is appended.
-            if (index != -1) {
-                // If the vehicle exists, replace it with the new data.
-                updatedVehicles[index] = updatedVehicle
-            } else {
-                // If it's a new vehicle, add it to the list.
-                updatedVehicles.add(updatedVehicle)
-            }
-
-
-            // The prior snapshot is copied with only the vehicle list swapped, so its other fields
-            // carry over.
-            mResponseAllBusObserver.postValue(
-                priorPacket.copy(
-                    vehicle = updatedVehicles
+                // Define the new or updated vehicle entry.
+                val updatedVehicle = TrackResponseAllBus.Data(
+                    latitude = vehicleResponse.latitude.toString(),
+                    longitude = vehicleResponse.longitude.toString(),
+                    routeNumber = vehicleResponse.routeNumber,
+                    serialNo = vehicleResponse.serialNo,
+                    routeId = vehicleResponse.routeId,
+                    header = vehicleResponse.header,
+                    title = vehicleResponse.title
                 )
-            )
+
+                // Find the index of the vehicle to be updated or added.
+                val index = updatedVehicles.indexOf(updatedVehicle)
+
+                // The match relies on Data.equals, so which entry is replaced depends on how Data
+                // defines equality. If nothing matches, the vehicle is appended.
+                if (index != -1) {
+                    // If the vehicle exists, replace it with the new data.
+                    updatedVehicles[index] = updatedVehicle
+                } else {
+                    // If it's a new vehicle, add it to the list.
+                    updatedVehicles.add(updatedVehicle)
+                }
+
+
+                // The prior snapshot is copied with only the vehicle list swapped, so its other fields
+                // carry over.
+                mResponseAllBusObserver.value =
+                    priorPacket.copy(
+                        vehicle = updatedVehicles
+                    )
+            }
         }
     }
 }
