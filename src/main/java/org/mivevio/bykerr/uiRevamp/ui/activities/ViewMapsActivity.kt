@@ -542,6 +542,16 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        mBinding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        mBinding.mapView.onPause()
+        super.onPause()
+    }
+
     fun setupSocket() {
         // The loader is hidden before the guards, so it also disappears when no socket is opened.
         hideLottie()
