@@ -778,6 +778,11 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
         binding.mapView.onResume()
     }
 
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
+    }
+
     override fun onMapReady(map: GoogleMap) {
         map.setMapStyle(
             MapStyleOptions.loadRawResourceStyle(
