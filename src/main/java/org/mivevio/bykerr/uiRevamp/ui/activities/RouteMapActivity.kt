@@ -204,6 +204,7 @@ class RouteMapActivity : BaseActivity(), TimePickerListener, OnMapReadyCallback 
 
         setResult(RESULT_OK, intent)
 
+        binding.mapView.onDestroy()
         super.onDestroy()
     }
 
@@ -539,6 +540,16 @@ class RouteMapActivity : BaseActivity(), TimePickerListener, OnMapReadyCallback 
         captureFirebaseScreenView(className)
     }
 
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        binding.mapView.onStop()
+        super.onStop()
+    }
+
     /**
      * In search-id modes, tapping a field finishes this activity instead of opening a picker.
      */
@@ -836,6 +847,7 @@ class RouteMapActivity : BaseActivity(), TimePickerListener, OnMapReadyCallback 
 
     override fun onStart() {
         super.onStart()
+        binding.mapView.onStart()
         // Any pending save flow marker is cleared whenever the screen starts again.
         clickedOn = -1
     }
