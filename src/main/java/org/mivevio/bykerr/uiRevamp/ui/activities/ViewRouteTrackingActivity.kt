@@ -37,7 +37,6 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlin.jvm.JvmStatic
 import kotlin.math.abs
@@ -129,7 +128,7 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
             logit("Message $message")
             val obj = message?.let { JSONObject(it) }
             mJobResponse = lifecycleScope.launch(
-                Dispatchers.IO + mCoroutineExceptionHandler + SupervisorJob()
+                Dispatchers.IO + mCoroutineExceptionHandler
             ) {
                 when {
                     obj == null -> Unit
