@@ -109,7 +109,13 @@ class DirectRideRouteDetailsActivity : Hilt_DirectRideRouteDetailsActivity(), On
 
     override fun onStart() {
         super.onStart()
+        binding.mapView.onStart()
         sendScreenNameToWebEngage(PageName.DIRECT_ROUTE_DETAIL_BOOKING_PAGE.pageName)
+    }
+
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
     }
 
     private lateinit var broadcastReceiverObserver: CustomBroadcastReceiverObserver
@@ -117,6 +123,7 @@ class DirectRideRouteDetailsActivity : Hilt_DirectRideRouteDetailsActivity(), On
         // The receiver observer is added in onCreate and detached here, so notifications stop
         // reaching this activity once it is destroyed.
         lifecycle.removeObserver(broadcastReceiverObserver)
+        binding.mapView.onDestroy()
         super.onDestroy()
     }
 
@@ -182,7 +189,7 @@ class DirectRideRouteDetailsActivity : Hilt_DirectRideRouteDetailsActivity(), On
             checkInternetConnectionFetchTripDetails(true)
         }
         setupDetailsBottomSheetPersistent()
-        // The MapView needs its lifecycle forwarded (onCreate here, onResume below). The map
+        // The MapView needs its lifecycle forwarded (onCreate here, the rest below). The map
         // arrives later through onMapReady, and drawing before then has no map to draw on.
         binding.mapView.onCreate(savedInstanceState)
         binding.mapView?.getMapAsync(this)
@@ -461,6 +468,7 @@ class DirectRideRouteDetailsActivity : Hilt_DirectRideRouteDetailsActivity(), On
 
     override fun onStop() {
         super.onStop()
+        binding.mapView.onStop()
         // When opened from trip search, the temporary city is restored as the selected city on
         // leaving the screen.
         if (
