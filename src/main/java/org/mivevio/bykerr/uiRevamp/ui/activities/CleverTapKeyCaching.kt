@@ -27,7 +27,7 @@ private object CleverTapKeyCaching : Lambda<Unit>(1), Function1<HashMap<String, 
         var seatNo = ""
         var berthType = ""
         var seatLayoutType = ""
-        var fare = ""
+        var fare = 0.0
         // Seat values are joined with no separator, e.g. seats "A1" and "A2" give "A1A2".
         RedbusHandler.selectedSeats.forEach {
             fare += it.parsedFare
