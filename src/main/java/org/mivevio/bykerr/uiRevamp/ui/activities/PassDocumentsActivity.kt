@@ -186,7 +186,7 @@ class PassDocumentsActivity : BaseActivity(), IDCardsDialogFragment.IDCardTypeCl
         )
         intent.extras?.let {
             try {
-                passID = it.getString("PASS_ID").toString()
+                passID = it.getString("PASS_ID")
                 getIDCardTypes()
             } catch (e: Exception) {
                 e.printStackTrace()
