@@ -76,9 +76,8 @@ data class Route(
         RedbusHandler.setTotalFareAfterDiscount(
             this.ticket?.discount_total_fare?.twoDigit()?.toDouble()
         )
-        // Calling toString on a nullable value yields the text "null" when meta_data or
-        // coupon_code is missing, so the handler never receives a Kotlin null here.
-        RedbusHandler.setCouponCode(this.ticket?.meta_data?.get("coupon_code").toString())
+        // A missing meta_data or coupon_code leaves the handler's coupon code null.
+        RedbusHandler.setCouponCode(this.ticket?.meta_data?.get("coupon_code")?.toString())
 
         RedbusHandler.setTicketData(this.ticket)
         RedbusHandler.setGst(this.ticket?.ticket_gst)
