@@ -82,7 +82,7 @@ class PassDocumentsActivity : BaseActivity(), IDCardsDialogFragment.IDCardTypeCl
     private val coroutineExceptionHandler =
         CoroutineExceptionHandler { _, throwable ->
             throwable.printStackTrace()
-            logit(Unit)
+            logit(throwable)
         }
 
     // ActivityResultLauncher for Face detection image capture
