@@ -368,7 +368,7 @@ class CancelYourTicketBs : Hilt_CancelYourTicketBs<CancelYourTicketBinding, Tick
                         showCancelledDialog()
                         dismiss()
                     } else showUnableToCancelDialog(message)
-                } ?: Resource.failure<Any>()
+                } ?: showToast("Something went wrong. Please try later…")
             }
 
             // Unlike a failed check, a failed cancel keeps the sheet open so the user can try
