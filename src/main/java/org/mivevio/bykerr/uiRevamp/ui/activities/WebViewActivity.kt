@@ -237,7 +237,15 @@ class WebViewActivity : BaseActivity(), LoadDataListener {
                     if (croppedImage == null) return@async null
 
                     uploadFile = getTempImageFile()
-                    val compressionQuality = File(uri.path!!).getCompressedImageQuality()
+                    val sourceFile = File.createTempFile("source", null, cacheDir)
+                    val compressionQuality = try {
+                        contentResolver.openInputStream(uri)?.use { input ->
+                            sourceFile.outputStream().use { input.copyTo(it) }
+                        }
+                        sourceFile.getCompressedImageQuality()
+                    } finally {
+                        sourceFile.delete()
+                    }
                     croppedImage = croppedImage?.let {
                         it.getResizedBitmap(500)
                     }
