@@ -35,6 +35,7 @@ class MetroSearchPagingAdapter(
         val anim: Animation = AlphaAnimation(0.0f, 1.0f)
         anim.duration = 500
         anim.startOffset = 20
+        viewHolder.binding.root.startAnimation(anim)
         val data = getItem(position)
         // Placeholders are null and are left unbound.
         if (data != null) {
