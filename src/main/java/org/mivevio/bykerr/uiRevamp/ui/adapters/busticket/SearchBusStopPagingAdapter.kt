@@ -40,6 +40,7 @@ class SearchBusStopPagingAdapter(
             duration = 500
             startOffset = 20
         }
+        viewHolder.binding.root.startAnimation(animation)
         // getItem returns null for a placeholder, and then nothing is bound.
         getItem(i)?.let {
             viewHolder.bind(it)
