@@ -101,6 +101,11 @@ class CustomPlacePickerActivity : BaseActivity(), OnMapReadyCallback {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.mapView.onStart()
+    }
+
     override fun onPause() {
         super.onPause()
         binding.mapView.onPause()
