@@ -1005,6 +1005,19 @@ fun File.getCompressedImageQuality(): Int {
     }
 }
 
+/** The quality for the image at [uri], read from its content (a picked URI's path names no file). */
+fun Context.getCompressedImageQuality(uri: Uri): Int {
+    val sourceFile = File.createTempFile("source", null, cacheDir)
+    return try {
+        contentResolver.openInputStream(uri)?.use { input ->
+            sourceFile.outputStream().use { input.copyTo(it) }
+        }
+        sourceFile.getCompressedImageQuality()
+    } finally {
+        sourceFile.delete()
+    }
+}
+
 fun Context.showDeleteDialogRoutes(onNegative: (() -> Unit)? = null, onPositive: (() -> Unit)? = null) {
     anyPurposeDialogPicker {
         setMessage(getString(R.string.are_you_sure_you_want_to_remove_this_route))

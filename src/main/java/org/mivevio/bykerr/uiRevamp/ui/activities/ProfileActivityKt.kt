@@ -28,15 +28,7 @@ fun cropAndSaveUploadFile(activity: ProfileActivity, uri: Uri): File? {
         .submit()
         .get()
     activity.uploadFile = activity.getTempImageFile()
-    val sourceFile = File.createTempFile("source", null, activity.cacheDir)
-    val imageQuality = try {
-        activity.contentResolver.openInputStream(uri)?.use { input ->
-            sourceFile.outputStream().use { input.copyTo(it) }
-        }
-        sourceFile.getCompressedImageQuality()
-    } finally {
-        sourceFile.delete()
-    }
+    val imageQuality = activity.getCompressedImageQuality(uri)
     // use closes the stream even if resizing or compressing throws.
     activity.uploadFile?.let { file ->
         FileOutputStream(file).use { out ->

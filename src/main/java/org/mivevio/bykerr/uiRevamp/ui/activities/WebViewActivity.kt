@@ -237,15 +237,7 @@ class WebViewActivity : BaseActivity(), LoadDataListener {
                     if (croppedImage == null) return@async null
 
                     uploadFile = getTempImageFile()
-                    val sourceFile = File.createTempFile("source", null, cacheDir)
-                    val compressionQuality = try {
-                        contentResolver.openInputStream(uri)?.use { input ->
-                            sourceFile.outputStream().use { input.copyTo(it) }
-                        }
-                        sourceFile.getCompressedImageQuality()
-                    } finally {
-                        sourceFile.delete()
-                    }
+                    val compressionQuality = getCompressedImageQuality(uri)
                     croppedImage = croppedImage?.let {
                         it.getResizedBitmap(500)
                     }
