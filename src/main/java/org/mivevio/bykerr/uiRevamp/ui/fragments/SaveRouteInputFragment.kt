@@ -155,8 +155,8 @@ class SaveRouteInputFragment :
 
             if (isEdit.not()) {
 
-                // Adding a new route requires source coordinates. Without them, nothing is sent.
-                if (fromLoc == "" || fromLng == "") {
+                // Adding a new route requires source and destination coordinates. Without them, nothing is sent.
+                if (fromLoc == "" || fromLng == "" || toLoc == "" || toLng == "") {
                     baseActivity.showToast(getString(R.string.uhoh_pls_try_again_adding_location_again))
                     return@setOnClickListener
                 }
@@ -260,8 +260,8 @@ class SaveRouteInputFragment :
                     }
                     (baseActivity as FavoriteActivity).getCitiesFromDB { cities ->
 
-                        val lat = data.route?.first()?.latitude?.toDouble() ?: 0.0
-                        val lng = data.route?.first()?.longitude?.toDouble() ?: 0.0
+                        val lat = data.route?.first()?.latitude?.toDoubleOrNull() ?: 0.0
+                        val lng = data.route?.first()?.longitude?.toDoubleOrNull() ?: 0.0
 
                         data.city = AppUtils.getCityFromLatLng(
                             cities,
