@@ -20,6 +20,7 @@ import androidx.core.view.get
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -57,6 +58,10 @@ class SearchBusFragment : BaseFragmentBinding<FragmentSearchBusBinding, BookTick
     private val bookTicketViewModel by activityViewModels<BookTicketViewModel>()
     var currentSelected = -1
     var listOfViewsTop = listOf<View>()
+    private val searchLoadStateListener: (CombinedLoadStates) -> Unit = {
+        bookTicketViewModel.isEmptyResult.value =
+            it.source.refresh is LoadState.NotLoading && it.append.endOfPaginationReached && adapterRoute.itemCount < 1
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -77,7 +82,7 @@ class SearchBusFragment : BaseFragmentBinding<FragmentSearchBusBinding, BookTick
         // The view model is activity-scoped, so a true value left from an earlier mount would show
         // the empty view at once. It is reset before observing.
         bookTicketViewModel.isEmptyResult.value = false
-        bookTicketViewModel.isEmptyResult.observe(this) { isEmpty ->
+        bookTicketViewModel.isEmptyResult.observe(viewLifecycleOwner) { isEmpty ->
             if (isEmpty) {
                 binding.emptyView.root.isVisible = true
                 if (binding.searchBus.text.toString().isEmpty()) {
@@ -162,7 +167,8 @@ class SearchBusFragment : BaseFragmentBinding<FragmentSearchBusBinding, BookTick
             // When the activity was opened to receive a location, the fragment navigates to stop
             // selection, and the nearby list is not loaded from the device location.
             if (!baseActivity.intent.getBooleanExtra("ACTION_RECEIVE_LOCATION", false)) {
-                baseActivity.locationLifecycleObserver.locationLiveData.observe(this) {
+                baseActivity.locationLifecycleObserver.locationLiveData.removeObservers(viewLifecycleOwner)
+                baseActivity.locationLifecycleObserver.locationLiveData.observe(viewLifecycleOwner) {
                     // Runs only for the first non-null fix while the search box is empty. Setting
                     // location here blocks later fixes, so the nearby pager and its footer are
                     // wired once per mount, not on every location update.
@@ -186,7 +192,7 @@ class SearchBusFragment : BaseFragmentBinding<FragmentSearchBusBinding, BookTick
                             bookTicketViewModel.isEmptyResult.value =
                                 it.source.refresh is LoadState.NotLoading && it.append.endOfPaginationReached && adapterRoute.itemCount < 1
                             if (it.refresh is LoadState.NotLoading || it.refresh is LoadState.Error) {
-                                if (adapterRoute.itemCount >= 1) {
+                                if (adapterRoute.itemCount >= 1 || it.refresh is LoadState.Error) {
                                     if (!isAnimated) {
                                         isAnimated = true
                                         binding.shimmerViewContainer.hideShimmerView()
@@ -273,10 +279,8 @@ class SearchBusFragment : BaseFragmentBinding<FragmentSearchBusBinding, BookTick
                             // location fix has been taken. Otherwise clearing the box leaves the
                             // current list.
                             if (::adapterRoute.isInitialized && location != null) {
-                                adapterRoute.addLoadStateListener {
-                                    bookTicketViewModel.isEmptyResult.value =
-                                        it.source.refresh is LoadState.NotLoading && it.append.endOfPaginationReached && adapterRoute.itemCount < 1
-                                }
+                                adapterRoute.removeLoadStateListener(searchLoadStateListener)
+                                adapterRoute.addLoadStateListener(searchLoadStateListener)
                                 lifecycleScope.launchWhenCreated {
                                     bookTicketViewModel.pager(
                                         (location?.latitude ?: 0.0), (location?.longitude ?: 0.0)
@@ -288,10 +292,8 @@ class SearchBusFragment : BaseFragmentBinding<FragmentSearchBusBinding, BookTick
                     } else {
                         // Any non-empty text replaces the list with search results for the whole
                         // current text. collectLatest drops the previous page stream.
-                        adapterRoute.addLoadStateListener {
-                            bookTicketViewModel.isEmptyResult.value =
-                                it.source.refresh is LoadState.NotLoading && it.append.endOfPaginationReached && adapterRoute.itemCount < 1
-                        }
+                        adapterRoute.removeLoadStateListener(searchLoadStateListener)
+                        adapterRoute.addLoadStateListener(searchLoadStateListener)
 
                         lifecycleScope.launchWhenCreated {
                             bookTicketViewModel.pagerSearch(binding.searchBus.text.toString())
