@@ -252,7 +252,8 @@ class SearchByLineFragment : BaseFragmentBinding<FragmentSearchByLineBinding, Se
                 binding.root.setOnClickListener {
                     // The item is read by the holder's current adapter position at click time, not
                     // the position it was bound with.
-                    onClick?.invoke(getItem(bindingAdapterPosition))
+                    val position = bindingAdapterPosition
+                    if (position != RecyclerView.NO_POSITION) onClick?.invoke(getItem(position))
                 }
             }
         }
