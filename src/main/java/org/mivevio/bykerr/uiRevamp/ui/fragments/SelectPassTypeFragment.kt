@@ -90,6 +90,9 @@ class SelectPassTypeFragment : BaseFragmentBinding<FragmentSelectPassBinding, Al
                 }
                 if (passPlanRequest != null) {
                     getPassPlanSpecific(passPlanRequest)
+                } else {
+                    showErrorAndEmptyDataView()
+                    showPassListBottomViews()
                 }
             } else {
                 showErrorAndEmptyDataView()
