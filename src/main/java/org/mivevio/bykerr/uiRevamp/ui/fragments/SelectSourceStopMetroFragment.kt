@@ -108,9 +108,9 @@ class SelectSourceStopMetroFragment :
             layoutInputs.cbFavSource.isVisible = false
             layoutInputs.cbFavDestination.isVisible = false
         }
-        // Observed with the fragment's lifecycle. Every change rebuilds all tabs without selecting
+        // Observed with the view's lifecycle. Every change rebuilds all tabs without selecting
         // any, and the select call below triggers updateList.
-        bookTicketViewModel.allMetroScheduleData.observe(this) {
+        bookTicketViewModel.allMetroScheduleData.observe(viewLifecycleOwner) {
             binding.tabLayout.removeAllTabs()
             // If any schedule has an empty start time, only the first schedule gets a tab and the
             // header is hidden.
@@ -157,6 +157,8 @@ class SelectSourceStopMetroFragment :
                 binding.progressBar.visibility = View.VISIBLE
                 baseActivity.apply {
                     if (!this.isUserOnline()) {
+                        this@SelectSourceStopMetroFragment.binding.btnMore.visibility = View.VISIBLE
+                        this@SelectSourceStopMetroFragment.binding.progressBar.visibility = View.GONE
                         this.showNoInternetDialog()
                         return@setOnClickListener
                     } else loadMoreData()
@@ -212,7 +214,7 @@ class SelectSourceStopMetroFragment :
                 }
             }
         }
-        bookTicketViewModel.selectedStops.observe(this) {
+        bookTicketViewModel.selectedStops.observe(viewLifecycleOwner) {
             // Null stops keep the previous selection.
             it?.srcStop?.let {
                 selectedSrc = it
