@@ -37,7 +37,8 @@ internal suspend fun RoutesLiveTrackFragment.handleSocketMessage(message: String
         val v = receiver.vehicle ?: return
         // A packet is dropped until an initiate-for-map response has been stored, because it is
         // merged into that response.
-        val d = mResponseAllBusObserver.value ?: return
+        onMain {
+        val d = mResponseAllBusObserver.value ?: return@onMain
         val old = mResponseAllBusObserver.value?.vehicle
         val newList = old?.toMutableList() ?: mutableListOf<TrackResponseAllBus.Data>()
         val data = TrackResponseAllBus.Data(
@@ -60,8 +61,7 @@ internal suspend fun RoutesLiveTrackFragment.handleSocketMessage(message: String
         // Other fields come from the stored response, but error always comes from the latest
         // packet.
         val newD = d.copy(vehicle = newList, error = receiver.error)
-        mResponseAllBusObserver.postValue(
-            newD
-        )
+        mResponseAllBusObserver.value = newD
+        }
     }
 }
