@@ -247,6 +247,7 @@ class SortFilterBottomSheetFragment: BaseBottomSheetDialog<SortFilterBottomSheet
                 // Keeps the selected ids and names of the drop-off points in sync with the filter
                 dropppingRecyclerAdapter =
                     FilterBoardingDropingCheckBoxAdapter { point -> val isChecked = point.isChecked
+                        if (tempFilter?.droppingPoints.isNullOrEmpty()) { selectedDroppingIds?.clear(); adapterList.clear() }
                         if (isChecked) {
                             point.bpId?.let { selectedDroppingIds?.add(it) }
                             point.bpName?.let { adapterList.add(it) }
@@ -255,7 +256,10 @@ class SortFilterBottomSheetFragment: BaseBottomSheetDialog<SortFilterBottomSheet
                             point.bpId?.let { selectedDroppingIds?.remove(it) }
                             point.bpName?.let { adapterList.remove(it) }
                         }
-                        updateActFilterRequest { droppingPointsName = adapterList }
+                        updateActFilterRequest {
+                            droppingPointsName = adapterList
+                            droppingPoints = selectedDroppingIds
+                        }
                         baseActivity.recordWebEngageEvent(event, hashMapOf<String, Any?>(attributeName to point.bpName))
                     }
                 recyclerView.adapter = dropppingRecyclerAdapter
@@ -285,6 +289,7 @@ class SortFilterBottomSheetFragment: BaseBottomSheetDialog<SortFilterBottomSheet
                 // Keeps the selected ids and names of the boarding points in sync with the filter
                 boardingRecyclerAdapter =
                     FilterBoardingDropingCheckBoxAdapter { point -> val isChecked = point.isChecked
+                        if (tempFilter?.boardingPoints.isNullOrEmpty()) { selectedBpids?.clear(); adapterList.clear() }
                         if (isChecked) {
                             point.bpId?.let { selectedBpids?.add(it) }
                             point.bpName?.let { adapterList.add(it) }
@@ -292,7 +297,10 @@ class SortFilterBottomSheetFragment: BaseBottomSheetDialog<SortFilterBottomSheet
                             point.bpId?.let { selectedBpids?.remove(it) }
                             point.bpName?.let { adapterList.remove(it) }
                         }
-                        updateActFilterRequest { boardingPointsName = adapterList }
+                        updateActFilterRequest {
+                            boardingPointsName = adapterList
+                            boardingPoints = selectedBpids
+                        }
                         baseActivity.recordWebEngageEvent(event, hashMapOf<String, Any?>(attributeName to point.bpName))
                     }
                 recyclerView.adapter = boardingRecyclerAdapter
@@ -325,6 +333,7 @@ class SortFilterBottomSheetFragment: BaseBottomSheetDialog<SortFilterBottomSheet
                 // Keeps the selected operator names in sync with the filter
                 operatorRecyclerAdapter =
                     FilterOperatorCheckBoxAdapter { operator -> val isChecked = operator.isChecked
+                        if (tempFilter?.busOperator.isNullOrEmpty()) selectedOperatorIds?.clear()
                         if (isChecked) {
                             operator.name?.let { selectedOperatorIds?.add(it) }
                         } else {
