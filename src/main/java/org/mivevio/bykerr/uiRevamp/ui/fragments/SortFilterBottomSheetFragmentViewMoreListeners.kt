@@ -44,8 +44,8 @@ fun SortFilterBottomSheetFragment.bindViewMoreListeners(
             binding.busDropPtsContainer.removeAllViews()
             lifecycleScope.launch(Dispatchers.Default) {
                 inflateCheckBoxAndAddToParentDrop(
-                    "Sort and Filter - Boarding Point Selected",
-                    "boarding_point_name",
+                    "Sort and Filter - Drop off Point Selected",
+                    "drop_off_point_name",
                     ogDrop,
                     tempFilter?.droppingPoints,
                     binding.busDropPtsContainer
