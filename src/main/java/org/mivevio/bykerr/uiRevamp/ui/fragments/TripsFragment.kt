@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -43,6 +44,8 @@ class TripsFragment : Hilt_TripsFragment<FragmentTripsBinding,HomeActivity>(Frag
     lateinit var adapter: TripPagingAdapter
     private lateinit var linearLayoutManager: LinearLayoutManager
     private var isAnimated = false
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -113,7 +116,8 @@ class TripsFragment : Hilt_TripsFragment<FragmentTripsBinding,HomeActivity>(Frag
             )
         }
 
-        adapter.addLoadStateListener { loadState ->
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = { loadState: CombinedLoadStates ->
             logit(
                 "loadState: ${loadState.refresh is LoadState.Loading} ${
                     loadState.source.refresh is LoadState.Loading
@@ -154,7 +158,8 @@ class TripsFragment : Hilt_TripsFragment<FragmentTripsBinding,HomeActivity>(Frag
             binding!!.groupThatsAllFolks.isVisible =
                 loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached
 
-            binding!!.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            scrollListener?.let { binding!!.recyclerView.removeOnScrollListener(it) }
+            scrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     val totalItemCount = linearLayoutManager.itemCount
                     val lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition()
@@ -169,7 +174,8 @@ class TripsFragment : Hilt_TripsFragment<FragmentTripsBinding,HomeActivity>(Frag
                             totalItemCount > 0 && isLastItemDisplaying
                     }
                 }
-            })
+            }
+            binding!!.recyclerView.addOnScrollListener(scrollListener!!)
             // The first matching error wins: source-level append and prepend errors are checked
             // before the combined states, and refresh errors come last.
             val errorState = when {
@@ -204,6 +210,7 @@ class TripsFragment : Hilt_TripsFragment<FragmentTripsBinding,HomeActivity>(Frag
                 }
             }
         }
+        adapter.addLoadStateListener(loadStateListener!!)
 
         lifecycleScope.launchWhenCreated {
             userViewModel.isBooked = false
