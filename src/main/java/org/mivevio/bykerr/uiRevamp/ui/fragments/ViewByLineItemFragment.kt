@@ -58,7 +58,7 @@ class ViewByLineItemFragment : BaseFragmentBinding<FragmentViewByLineItemBinding
             baseActivity.navigateToViewScheduleFragment(it)
             logit("Clicked on $it")
         }
-        if (binding.recyclerView.adapter == null)
+        if (binding.recyclerView.adapter !== adapter)
             binding.recyclerView.adapter = adapter
         // The inputs only display the first and last stations here and can't be edited.
         binding.layoutInputs.etSource.isEnabled = false
@@ -93,7 +93,7 @@ class ViewByLineItemFragment : BaseFragmentBinding<FragmentViewByLineItemBinding
     }
 
     /**
-     * onViewMount can run more than once. The recycler keeps whichever adapter it was given first.
+     * onViewMount can run more than once. The recycler is given the newest adapter each time.
      */
     override fun checkLoadData() {
         if (baseActivity.loadViewModel.isLoaded.value == false)
@@ -154,7 +154,7 @@ class ViewByLineItemFragment : BaseFragmentBinding<FragmentViewByLineItemBinding
                     clicked(RailRouteDetails(
                         currentList[bindingAdapterPosition]?.stationName,
                         currentList[bindingAdapterPosition]?.downStation?.stationName,
-                        "Up",
+                        "Down",
                         currentList[bindingAdapterPosition]?.stationId,
                         currentList[bindingAdapterPosition]?.downStation?.stationId,
                     ))
