@@ -69,6 +69,7 @@ class ViewScheduleItemFragment :
         // "-1" is used when the argument is missing.
         startId = arguments?.getString("startId") ?: "-1"
         endId = arguments?.getString("endId") ?: "-1"
+        adapter?.stopTimer()
         adapter = ScheduleItemAdapter(startId = startId)
         binding.recyclerView.adapter = adapter
 
@@ -92,6 +93,10 @@ class ViewScheduleItemFragment :
             item as Resource<AdapterResource<List<RailScheduleByStation>>>
             when (item.status) {
                 Status.ERROR -> {
+                    binding.showMeBottomSheetParent.alpha = 1f
+                    binding.slowBtn.isEnabled = true
+                    binding.fastBtn.isEnabled = true
+                    binding.semiBtn.isEnabled = true
                     // A 401 clears the session before the message is shown.
                     if (item.httpCode == 401) {
                         baseActivity.clearLoggedOutUserSession(true)
@@ -182,6 +187,10 @@ class ViewScheduleItemFragment :
                             }
                         }
                     } else {
+                        binding.showMeBottomSheetParent.alpha = 1f
+                        binding.slowBtn.isEnabled = true
+                        binding.fastBtn.isEnabled = true
+                        binding.semiBtn.isEnabled = true
                         showToast(item.data?.message)
                     }
                 }
@@ -560,9 +569,12 @@ class ViewScheduleItemFragment :
                                 calendar.add(Calendar.DAY_OF_MONTH, -1)
                             }
 
+                            var arrivedIndex = currentArrivedIndex
+                            // Every station starts from this day, so one past midnight moves a day on.
+                            val day = calendar.timeInMillis
                             val newList = buildList {
                                 currentList.forEachIndexed { index, it ->
-                                    currentArrivedIndex = if (it.startTime == null) -1 else {
+                                    arrivedIndex = if (it.startTime == null) arrivedIndex else {
 
                                         val next = it.startTime?.let { startTime ->
                                             DateTimeParser.parse(DateTimePatterns.HHmmss, startTime)
@@ -575,6 +587,7 @@ class ViewScheduleItemFragment :
                                         // Only hour and minute are copied onto today's calendar,
                                         // so seconds and milliseconds still come from the current
                                         // time.
+                                        calendar.timeInMillis = day
                                         calendar.set(Calendar.HOUR_OF_DAY, nextTime.hours)
                                         calendar.set(Calendar.MINUTE, nextTime.minutes)
                                         // check for tomorrow
@@ -589,20 +602,22 @@ class ViewScheduleItemFragment :
                                         if (TimeUnit.MILLISECONDS.toMinutes(timeRemaining) <= 0) {
                                             currentList.indexOf(it)
                                         } else {
-                                            currentArrivedIndex
+                                            arrivedIndex
                                         }
                                     }
 
                                     // Only the row at the arrived index is highlighted. updateList
                                     // scrolls to the first highlighted row.
-                                    add(it.copy(highlight = currentArrivedIndex == index))
+                                    add(it)
                                 }
-                            }
+                            }.mapIndexed { index, it -> it.copy(highlight = arrivedIndex == index) }
                             // Nothing is redrawn while no station has passed. The list is changed
                             // through post because ListAdapter and view holders must be touched on
                             // the main thread, not the Timer thread.
-                            if (currentArrivedIndex != -1) {
+                            if (arrivedIndex != -1) {
                                 recyclerView?.post {
+                                    if (timer !== this@apply) return@post
+                                    currentArrivedIndex = arrivedIndex
                                     // This runs before the new list is submitted so visible rows
                                     // up to the arrived index redraw their icon and stroke against
                                     // the new index, which drops the old highlight.
