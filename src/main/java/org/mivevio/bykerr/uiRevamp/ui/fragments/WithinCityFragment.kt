@@ -108,6 +108,7 @@ class WithinCityFragment : BaseFragmentBinding<FragmentWithinCityBinding, PlanMy
      */
     private val coroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
         throwable.printStackTrace()
+        showProgress(false)
     }
 
     /**
@@ -185,8 +186,9 @@ class WithinCityFragment : BaseFragmentBinding<FragmentWithinCityBinding, PlanMy
                     )
                 }
             } else {
+                basePlanMyTripActivity.locationLifecycleObserver.locationLiveData.removeObservers(viewLifecycleOwner)
                 basePlanMyTripActivity.locationLifecycleObserver.locationLiveData.observe(
-                    basePlanMyTripActivity
+                    viewLifecycleOwner
                 ) { location ->
                     if (location != null && mSearchBusMetroVm.userLocation.value == null) {
                         val latitude = location.latitude
@@ -241,10 +243,12 @@ class WithinCityFragment : BaseFragmentBinding<FragmentWithinCityBinding, PlanMy
                 // A success with no payload is ignored.
                 val (name, latitude, longitude) = it.data ?: return
 
-                if (!mSearchBusMetroVm.isSourceFilled) {
-                    mSourceFocusedHandler.focused = true
-                } else if (!mSearchBusMetroVm.isDestFilled) {
-                    mDestFocusedHandler.focused = true
+                if (!mSourceFocusedHandler.focused && !mDestFocusedHandler.focused) {
+                    if (!mSearchBusMetroVm.isSourceFilled) {
+                        mSourceFocusedHandler.focused = true
+                    } else if (!mSearchBusMetroVm.isDestFilled) {
+                        mDestFocusedHandler.focused = true
+                    }
                 }
 
                 // After filling one side, focus moves to the other side only if it is still empty.
@@ -579,13 +583,13 @@ class WithinCityFragment : BaseFragmentBinding<FragmentWithinCityBinding, PlanMy
         // because the handlers update views.
         toolbarForOutstation.etSource.textChanges()
             .debounce(1500, TimeUnit.MILLISECONDS)
-            .subscribeOn(Schedulers.computation())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .safeSubscribe(sourceObserver)
 
         toolbarForOutstation.etDestination.textChanges()
             .debounce(1500, TimeUnit.MILLISECONDS)
-            .subscribeOn(Schedulers.computation())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .safeSubscribe(mDestObserver)
         mSearchBusMetroVm.selectedSrc.observe(viewLifecycleOwner, mSourceObserver)
