@@ -76,7 +76,7 @@ class DeleteAccountStepOneFragment :
     }
 
     fun observeUserDeleteData() {
-        baseActivity.mainUserViewModel.userDeletedLiveData.observe(this, Observer {
+        baseActivity.mainUserViewModel.userDeletedLiveData.observe(viewLifecycleOwner, Observer {
             it as Resource<RemoveAccountInfoResponse>
             when (it.status) {
                 Status.SUCCESS -> {
