@@ -109,7 +109,7 @@ class DeleteAccountStepTwoFragment :
                         // The last reason from the server is taken as the free-text option; its
                         // label is kept so the Yes handler can find that option among the selected
                         // items.
-                        lastPositionText = removeAccountReason.last().reason ?: ""
+                        lastPositionText = removeAccountReason.lastOrNull()?.reason ?: ""
                         adapter = DeleteAccountReasonAdapter(removeAccountReason)
                         binding.recyclerView.adapter = adapter
                     } else {
@@ -118,6 +118,7 @@ class DeleteAccountStepTwoFragment :
                 }
 
                 Status.ERROR -> {
+                    baseActivity.hideLoadingDialog()
                     // A 401 ends the session instead of showing a toast, because the stored login
                     // is no longer accepted.
                     if (it.httpCode == 401) {
