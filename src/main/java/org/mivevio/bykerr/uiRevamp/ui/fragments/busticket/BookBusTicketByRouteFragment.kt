@@ -113,7 +113,7 @@ class BookBusTicketByRouteFragment :
         )
 
         (baseActivity as BookBusTicketActivity).broadcastReceiverObserver?.mutableLoginData?.observe(
-            this,
+            viewLifecycleOwner,
             Observer { mutableLoginData ->
                 if (mutableLoginData==true){
                     (baseActivity as BookBusTicketActivity).getPreviouslyBookedTickets()
@@ -242,7 +242,7 @@ class BookBusTicketByRouteFragment :
         binding.rvPreviouslyBooked.layoutManager = LinearLayoutManager(baseActivity)
         binding.rvPreviouslyBooked.adapter = adapterPreviouslyBookedTicket
         busTicketViewModel.ticketRouteData
-            .observe(this) { route: TicketingRouteRes.Data? ->
+            .observe(viewLifecycleOwner) { route: TicketingRouteRes.Data? ->
                 if (route == null) {
                     binding.etRoute.setText(null)
                     binding.tvRouteTowards.setText(null)
@@ -290,8 +290,8 @@ class BookBusTicketByRouteFragment :
             }
 
 
-        lifecycleScope.launch {
-            (baseActivity as BookBusTicketActivity).busTicketViewModel.previouslyBookedTicket.observe(this@BookBusTicketByRouteFragment) { data ->
+        viewLifecycleOwner.lifecycleScope.launch {
+            (baseActivity as BookBusTicketActivity).busTicketViewModel.previouslyBookedTicket.observe(viewLifecycleOwner) { data ->
                 when (data.status) {
                     Status.LOADING -> {
                         binding.shimmerViewContainer.shimmerViewContainer.showShimmerView()
@@ -336,7 +336,7 @@ class BookBusTicketByRouteFragment :
             }
             // Runs again each time the fragment reaches STARTED. This refreshes the source field
             // after returning from stop selection.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 logit("UI resetting - ${busTicketViewModel.sourceBusStop?.stopName},${busTicketViewModel.destinationBusStop?.stopName}")
 
                 if (busTicketViewModel.sourceBusStop == null) {
@@ -360,7 +360,7 @@ class BookBusTicketByRouteFragment :
         }
         // Mirrors each value to the activity's view model with postValue, so both copies stay in
         // step.
-        busTicketViewModel.busRouteDataFromQR.observe(this) {
+        busTicketViewModel.busRouteDataFromQR.observe(viewLifecycleOwner) {
 
             (baseActivity as BookBusTicketActivity).busTicketViewModel.busRouteDataFromQR.postValue(
                 it
