@@ -129,10 +129,10 @@ class BookBusTicketByStopFragment :
             RecentlyBookedTicketsHandler(this)
         )
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Runs each time the screen is started again, so the source field follows the stop
             // chosen on the stop screen.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 RouteUiReset(this@BookBusTicketByStopFragment).resetUi()
             }
         }
