@@ -70,7 +70,7 @@ internal class BookTicketResultHandler(
                         // Any coupon from an earlier attempt is cleared before the sheet opens.
                         // spaceSaved is the per-ticket saving for busServiceType times the ticket
                         // count, so 3 tickets at 0.4 give 1.2. It is null when the count is null.
-                        // Map.getValue throws if busServiceType is not a key of the map.
+                        // It is also null when busServiceType is not a key of the map.
                         val paymentFragment = CommonPaymentBottomSheetFragment.newInstance(
                             payDetails = PaymentDetails(
                                 paymentAmount = fragment.busTicketViewModel.totalTicketPrice.value ?: 0.0,
@@ -81,7 +81,7 @@ internal class BookTicketResultHandler(
                                 isPass = false,
                                 serviceName = fragment.baseActivity.getProductCategory(true).getServiceNameFromClient(),
                                 carbonSaving = fragment.busTicketViewModel.ticketCount.value?.let { count ->
-                                    fragment.busTicketViewModel.carbonSavingMap.getValue(
+                                    fragment.busTicketViewModel.carbonSavingMap.get(
                                         fragment.busTicketViewModel.busServiceType
                                     )
                                         ?.times(count)
