@@ -7,7 +7,6 @@ import androidx.paging.PagingData
 import com.jakewharton.rxbinding2.widget.RxTextView
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -68,7 +67,7 @@ class SearchBusRouteFragment :
         // the screen opens, and again 500 ms after the user stops typing.
         RxTextView.textChanges(binding.etEnterRoute)
             .debounce(500, TimeUnit.MILLISECONDS)
-            .subscribeOn(Schedulers.computation())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .safeSubscribe(sourceObserver)
 
