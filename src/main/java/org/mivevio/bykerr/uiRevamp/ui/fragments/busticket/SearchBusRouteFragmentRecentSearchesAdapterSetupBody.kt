@@ -2,7 +2,9 @@ package org.mivevio.bykerr.uiRevamp.ui.fragments.busticket
 
 import androidx.paging.PagingData
 
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 import org.mivevio.bykerr.uiRevamp.helpers.hide
 import org.mivevio.bykerr.uiRevamp.helpers.hideShimmerView
@@ -16,11 +18,13 @@ suspend fun SearchBusRouteFragment.recentSearchesAdapterSetupBody(pagingData: Pa
         binding.noData.root.show()
         binding.rvRoute.hide()
     } else {
-        adapterRecentSearch.submitData(pagingData)
         binding.noData.root.hide()
         binding.rvRoute.show()
-        // The shimmer stays visible for one second after the data is submitted.
-        delay(1000)
-        binding.shimmerViewContainer.hideShimmerView()
+        coroutineScope {
+            launch { adapterRecentSearch.submitData(pagingData) }
+            // The shimmer stays visible for one second after the data is submitted.
+            delay(1000)
+            binding.shimmerViewContainer.hideShimmerView()
+        }
     }
 }
