@@ -154,7 +154,7 @@ class SearchBusStopFragment :
 
             // Null route data is ignored. While scanning a QR code, the route labels are left
             // unchanged.
-            busTicketViewModel.ticketRouteData.observe(this@SearchBusStopFragment) {
+            busTicketViewModel.ticketRouteData.observe(viewLifecycleOwner) {
                 it ?: return@observe
                 if (busTicketViewModel.isScanQR != true) {
                     routeDetail = it
@@ -166,7 +166,7 @@ class SearchBusStopFragment :
                     )
                 }
             }
-            busTicketViewModel.liveDataBusStopsScheduleData.observe(this@SearchBusStopFragment) {
+            busTicketViewModel.liveDataBusStopsScheduleData.observe(viewLifecycleOwner) {
                 when (it.status) {
                     org.mivevio.bykerr.uiRevamp.api.other.Status.SUCCESS -> {
                         shimmerViewContainer.hideShimmerView()
