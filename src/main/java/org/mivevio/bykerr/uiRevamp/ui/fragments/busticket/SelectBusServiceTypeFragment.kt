@@ -78,6 +78,7 @@ class SelectBusServiceTypeFragment :
         if (viewModel.sourceBusStop == null || viewModel.destinationBusStop == null) {
             showToast(getSafeString(R.string.select_source_and_destination))
             baseActivity.onBackPressed()
+            return
         }
 
 //        Action: Restore the previous source and destination on back press
@@ -277,7 +278,7 @@ class SelectBusServiceTypeFragment :
                     client = busClient, fareId = null, routeId = null, startStopSeq = sourceSeq, destStopSeq = destinationSeq, routeLongName =  routeName, busNo = vehicleNo, service = searchType
                 )
             )
-            liveDataTicketFare.observe(this) { resource ->
+            liveDataTicketFare.observe(viewLifecycleOwner) { resource ->
                 when (resource.status) {
                     Status.LOADING -> {
                         binding.rvServiceList.hide()
@@ -318,6 +319,7 @@ class SelectBusServiceTypeFragment :
                                     // For a pink ticket the first adult fare is stored directly,
                                     // and no list or chips are built.
                                     if(viewModel.isPinkTicket == true){
+                                        viewModel.passengerTicketDetail.clear()
                                         viewModel.passengerTicketDetail.add(ticketFareList?.firstOrNull())
                                         baseActivity.hideProgress(baseActivity.binding.progressBar)
                                     }
@@ -398,8 +400,8 @@ class SelectBusServiceTypeFragment :
     }
 
     /**
-     * The adapter is created only once. Its chip callback filters the list passed on that first
-     * call, and later calls only replace the chip titles. "Pass All" restores that whole list.
+     * The adapter is created only once. Its chip callback filters the adult fares of the latest
+     * response, and later calls only replace the chip titles. "Pass All" restores that whole list.
      */
     fun setChipsLayout(ticketFareList: List<TicketFareRes.TicketFare?>?) {
         when (!ticketFareList.isNullOrEmpty()) {
@@ -407,7 +409,8 @@ class SelectBusServiceTypeFragment :
                 if(chipRecyclerViewAdapter==null){
                     chipRecyclerViewAdapter = ChipRecyclerViewAdapter(
                         { chipTitle ->
-                            busServiceTypeAdapter?.submitList(if (chipTitle.isEqualExt(getSafeString(R.string.pass_all))) ticketFareList else ticketFareList?.filter { it?.service_type.isEqualExt(chipTitle) })
+                            val currentFareList = localTicketFareResponse?.ticketFare?.filter { item -> item?.passenger_type.isEqualExt(getSafeString(R.string.adult_no_translation)) }
+                            busServiceTypeAdapter?.submitList(if (chipTitle.isEqualExt(getSafeString(R.string.pass_all))) currentFareList else currentFareList?.filter { it?.service_type.isEqualExt(chipTitle) })
                         }).apply {
                             setData(serviceTypeSet.toList())
                     }
