@@ -113,6 +113,7 @@ class SelectBusStopTicketFragment :
 
         binding.ivSourceClear.setOnClickListener {
             binding.etSource.text?.clear()
+            stopId = -1
             viewModel.onEvent(BusTicketBookingEvent.ResetSourceDestination(true, false))
             handleSourceFocused()
         }
@@ -304,7 +305,7 @@ class SelectBusStopTicketFragment :
 
     fun observeLiveLocation() {
         val locationObserver = baseActivity.locationLifecycleObserver
-        locationObserver.locationLiveData.observe(this) { location ->
+        locationObserver.locationLiveData.observe(viewLifecycleOwner) { location ->
             if (location != null) {
                 logit("${location.latitude} ${location.longitude}")
                 userSourceLocation.latitude = location.latitude
