@@ -16,7 +16,7 @@ class SortByBottomSheetFragment (
 ) {
     override fun getFragTag(): String = SortByBottomSheetFragment::class.java.simpleName
 
-    private var sortByHighToLow: Boolean? = null
+    private var sortByHighToLow: Boolean? = isHighToLow
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.ivClose.setOnClickListener { dismiss() }
