@@ -86,8 +86,9 @@ class BookMetroTicketFragment :
             when (result.status) {
                 Status.SUCCESS -> {
                     if (result.data?.status == true) {
-                        // Appends to the held list; a null response adds nothing, and the views
+                        // Replaces the held list; a null response leaves it empty, and the views
                         // are still initialized.
+                        baseActivity.viewModelMetro.metroLines.clear()
                         baseActivity.viewModelMetro.metroLines.addAll(
                             result.data.response ?: emptyList()
                         )
@@ -200,7 +201,7 @@ class BookMetroTicketFragment :
             }
         }
 
-        baseActivity.viewModelMetro.getDMRCMetroFare.observe(this) {
+        baseActivity.viewModelMetro.getDMRCMetroFare.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
                     baseActivity.showProgress(
