@@ -401,7 +401,7 @@ class SearchMetroStationFragment :
             else -> {
                 binding.tvChange.show()
                 baseActivity.viewModelMetro.client = baseActivity.viewModelMetro.metroLines.firstOrNull { it.isSelected }?.client ?: "NA"
-                baseActivity.viewModelMetro.clientLogo = baseActivity.viewModelMetro.metroLines[0].client_logo ?: ""
+                baseActivity.viewModelMetro.clientLogo = baseActivity.viewModelMetro.metroLines.firstOrNull { it.isSelected }?.client_logo ?: ""
                 fetchStationList()
             }
         }
