@@ -32,9 +32,11 @@ class SlideImageFragment : BaseFragmentBinding<FragmentSlideImageBinding, MetroT
     private var isExpired: Boolean? = null
     fun setExpired(isExpired: Boolean?) {
         this.isExpired = isExpired
+        if (isExpired == null) arguments?.remove("IS_EXPIRED") else arguments?.putBoolean("IS_EXPIRED", isExpired)
     }
     private var client: String? = null
     private var thread: Thread? = null
+    private var dialogThread: Thread? = null
     private var refreshTimeInSeconds: Int = 0
     private var latitude: Double = 0.0
     private var longitude: Double = 0.0
@@ -44,8 +46,8 @@ class SlideImageFragment : BaseFragmentBinding<FragmentSlideImageBinding, MetroT
         init()
         if (client.isEqualExt(AppConstants.MetroClient.CLIENT_BMRCL.value)) {
             // Marks the fragment so that onResume initialises the QR again
-            thread = Thread()
-            (baseActivity).locationLifecycleObserver.locationLiveData.observe(baseActivity) {
+            if (thread == null) thread = Thread()
+            (baseActivity).locationLifecycleObserver.locationLiveData.observe(viewLifecycleOwner) {
                 // Null fixes are ignored, so the last known coordinates are kept.
                 if (it != null) {
                     latitude = it.latitude
@@ -90,8 +92,11 @@ class SlideImageFragment : BaseFragmentBinding<FragmentSlideImageBinding, MetroT
         // A missing REFRESH_RATE falls back to 0, which means a static QR with no time or location
         // suffix.
         refreshTimeInSeconds = arguments?.getInt("REFRESH_RATE")?:0
-        // The expired flag overrides whatever status the record carries. It lives only in a field,
-        // not in the arguments.
+        // The expired flag overrides whatever status the record carries. It is kept in a field and
+        // mirrored in the arguments.
+        if (isExpired == null && arguments?.containsKey("IS_EXPIRED") == true) {
+            isExpired = arguments?.getBoolean("IS_EXPIRED")
+        }
         if(isExpired == true) {
             handleExpiredTicket()
         } else {
@@ -160,6 +165,7 @@ class SlideImageFragment : BaseFragmentBinding<FragmentSlideImageBinding, MetroT
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         dialog?.setContentView(view.root)
         dialog?.setCancelable(true)
+        dialog?.setOnDismissListener { dialogThread?.interrupt() }
         setQRImage(text, view.ivTicketQR)
         view.ivClose.setOnClickListener {
             dialog?.dismiss()
@@ -234,7 +240,15 @@ class SlideImageFragment : BaseFragmentBinding<FragmentSlideImageBinding, MetroT
                             }
                         }
                     }
-                }.apply { thread = this }.start()
+                }.apply {
+                    if (view === binding.ivTicketQR) {
+                        thread?.interrupt()
+                        thread = this
+                    } else {
+                        dialogThread?.interrupt()
+                        dialogThread = this
+                    }
+                }.start()
             } else {
                 generateQRCode(text, view)
             }
