@@ -288,10 +288,9 @@ class SyncPassesWorker @AssistedInject constructor(
         }
     }
     suspend fun insertIntoRoomDatabase(response: List<PassDetailsResponse.Response>?, isRenewed : Boolean) {
-        if (response != null) {
+        if (!response.isNullOrEmpty()) {
 
-            // Only the first element is used; an empty non-null list throws
-            // IndexOutOfBoundsException.
+            // Only the first element is used; an empty list stores nothing.
             response[0].is_renew = isRenewed
 
 
