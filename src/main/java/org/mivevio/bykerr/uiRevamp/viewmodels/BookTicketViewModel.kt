@@ -225,8 +225,8 @@ class BookTicketViewModel @Inject constructor(
             parsedDataList.addAll(data)
         } else {
             allBusScheduleData.value?.let { parsedDataList.addAll(it) }
-            // A later page with zero or one entry adds nothing and only sets the end flag.
-            if (data.size > 1) {
+            // A later page with no entries adds nothing and only sets the end flag.
+            if (data.size > 0) {
                 for (item in 0 ..< data.size) {
                     val existing = parsedDataList.find { it.scheduleStartTime == data[item].scheduleStartTime }
                     if (existing == null) {
@@ -261,7 +261,7 @@ class BookTicketViewModel @Inject constructor(
             parsedDataList.addAll(data)
         } else {
             allMetroScheduleData.value?.let { parsedDataList.addAll(it) }
-            if (data.size > 1) {
+            if (data.size > 0) {
                 for (item in 0 ..< data.size) {
                     val existing = parsedDataList.find { it.scheduleStartTime == data[item].scheduleStartTime }
                     if (existing == null) {
