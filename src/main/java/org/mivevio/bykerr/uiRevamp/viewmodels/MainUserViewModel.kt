@@ -552,7 +552,7 @@ class MainUserViewModel @Inject constructor(@Named private val apiHelper: ApiUse
         val infoAlertsLiveData = MutableLiveData<Resource<ConfigModel>>()
         // The selected city is resolved once, when this method is called, not when the request
         // runs.
-        val city = cityServiceableDao.getSelectedCityObject()?.cityName.toString()
+        val city = cityServiceableDao.getSelectedCityObject()?.cityName.orEmpty()
         launchWithViewModelScope(infoAlertsLiveData) {
             userRepository.getInfoAlerts(InfoAlertsReq(city))
         }
