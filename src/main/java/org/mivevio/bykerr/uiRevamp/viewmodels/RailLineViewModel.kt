@@ -40,6 +40,7 @@ class RailLineViewModel @Inject constructor(
     val railResponse = MutableLiveData<Any>()
     val railStationResponse = MutableLiveData<AdapterResource<RailStationByRouteIdData>>()
     val railScheduleByStation = MutableLiveData<Any>()
+    private var lastRailScheduleByStation: Any? = null
     val railScheduleByLine = MutableLiveData<Resource<RailScheduleByLineRes>>()
 
     /**
@@ -160,17 +161,18 @@ class RailLineViewModel @Inject constructor(
                                             )
                                         }
 
-                                        // Once paging is off, the current value is posted again
-                                        // instead of the empty page, so observers keep the last
-                                        // list.
+                                        // Once paging is off, the last successful value is posted
+                                        // again instead of the empty page, so observers keep the
+                                        // last list.
                                         if (loadData.get()) {
 
-                                            railScheduleByStation.postValue(
-                                                Resource.success(
-                                                    it1, response.code()
-                                                )
+                                            lastRailScheduleByStation = Resource.success(
+                                                it1, response.code()
                                             )
-                                        } else railScheduleByStation.postValue(railScheduleByStation.value)
+                                            railScheduleByStation.postValue(lastRailScheduleByStation)
+                                        } else railScheduleByStation.postValue(
+                                            lastRailScheduleByStation ?: Resource.success(it1, response.code())
+                                        )
 
                                     }
                                 }
