@@ -96,12 +96,17 @@ class ReportViewModel @Inject constructor(val userRepository: UserRepository
         )
         try {
             viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler()) {
-                val commonObject = userRepository.addReport(body)
-                // The file is deleted only after addReport returns, and the message is posted
-                // ahead of the success state that carries the upload body and code.
-                file.delete()
-                responseReportMessage.postValue(commonObject.message)
-                uploadImage.postValue(Resource.success(imageResponse.body(), imageResponse.code()))
+                try {
+                    val commonObject = userRepository.addReport(body)
+                    // The file is deleted only after addReport returns, and the message is posted
+                    // ahead of the success state that carries the upload body and code.
+                    file.delete()
+                    responseReportMessage.postValue(commonObject.message)
+                    uploadImage.postValue(Resource.success(imageResponse.body(), imageResponse.code()))
+                } catch (e: Exception) {
+                    file.delete()
+                    bindErrorLiveData(uploadImage, null)
+                }
             }
         } catch (e:Exception){
             file.delete()
