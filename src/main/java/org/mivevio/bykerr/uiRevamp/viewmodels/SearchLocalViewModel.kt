@@ -20,6 +20,8 @@ import javax.inject.Named
 
 import kotlin.coroutines.CoroutineContext
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
 import org.mivevio.bykerr.uiRevamp.TummocApplication
@@ -71,6 +73,7 @@ class SearchLocalViewModel @Inject constructor(
     var searchEnabled = true
     var selectedSource: SelectedLocation? = null
     var selectedDestination : SelectedLocation? = null
+    private var placeSearchJob: Job? = null
 
     /**
      *
@@ -89,6 +92,7 @@ class SearchLocalViewModel @Inject constructor(
         // Fewer than 3 characters, or search switched off, clears the results. This sets the value
         // directly, so it must run on the main thread.
         if (place.isNullOrEmpty() || !searchEnabled || place.length < 3) {
+            placeSearchJob?.cancel()
             searchResults.value = listOf()
             return
         }
@@ -102,7 +106,7 @@ class SearchLocalViewModel @Inject constructor(
         when (currentMode.value) {
             0 -> {
                 viewModelScope.launch(coroutineContext) {
-                    searchResultsMetroBus.postValue(Resource.loading(null))
+                    searchResultsRail.postValue(Resource.loading(null))
                     try {
                         val response = adapterRepository.getRailSearchResults(placeS)
                         // A failure while reading a response that did arrive is still reported
@@ -135,8 +139,9 @@ class SearchLocalViewModel @Inject constructor(
                 city?.cityName?.run {
                     // This launch has no injected context, so collection runs on viewModelScope's
                     // main dispatcher.
-                    viewModelScope.launch {
-                        getPlacePredictions(this@run, placeS, list).asFlow().collect {
+                    placeSearchJob?.cancel()
+                    placeSearchJob = viewModelScope.launch {
+                        getPlacePredictions(this@run, placeS, list).asFlow().take(1).collect {
                             // Coordinates stay at 0.0 here. The place id is carried in placeId and
                             // is the only handle on the chosen place. getFullText(null) returns
                             // the text without style spans.
