@@ -693,6 +693,7 @@ class BusTicketViewModel @Inject constructor(
         super.onCleared()
         // Once disposed, the composite also disposes anything added to it later.
         disposables.dispose()
+        timer?.cancel()
     }
 
     fun getTicketingRoute(search: String?) = run {
