@@ -24,6 +24,26 @@ public final class BusTicketViewModel_Factory implements Factory<BusTicketViewMo
 
   public Provider<CityServiceableDao> cityServiceableDaoProvider;
 
+  public BusTicketViewModel_Factory() {
+  }
+
+  public BusTicketViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<AdapterRepository> adapterRepositoryProvider,
+      Provider<IEncryptedPreferenceHelper> iPreferenceHelperProvider,
+      Provider<CityServiceableDao> cityServiceableDaoProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.adapterRepositoryProvider = adapterRepositoryProvider;
+    this.iPreferenceHelperProvider = iPreferenceHelperProvider;
+    this.cityServiceableDaoProvider = cityServiceableDaoProvider;
+  }
+
+  public static BusTicketViewModel_Factory create(Provider<UserRepository> userRepositoryProvider,
+      Provider<AdapterRepository> adapterRepositoryProvider,
+      Provider<IEncryptedPreferenceHelper> iPreferenceHelperProvider,
+      Provider<CityServiceableDao> cityServiceableDaoProvider) {
+    return new BusTicketViewModel_Factory(userRepositoryProvider, adapterRepositoryProvider, iPreferenceHelperProvider, cityServiceableDaoProvider);
+  }
+
   @Override
   public BusTicketViewModel get() {
     // Each provider is asked once per call, in the order of the constructor parameters.
