@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.mivevio.bykerr.uiRevamp.api.other.Resource
 import org.mivevio.bykerr.uiRevamp.api.repository.UserRepository
@@ -327,7 +328,7 @@ class DelhiMetroTicketViewModel @Inject constructor(
                                 }
                                 if (couponCode.isNotEmpty()) {
                                     totalDiscountAmount =
-                                        fareDetails.single_journey_ticket?.discount_amount ?: 0.0
+                                        ticketToBeUsed?.discount_amount ?: 0.0
                                     totalDiscountTicketPrice =
                                         (totalTicketPrice.value ?: 0.0) - totalDiscountAmount
                                 } else {
@@ -341,8 +342,8 @@ class DelhiMetroTicketViewModel @Inject constructor(
                                     }
                                     // ticket_Fare is divided by 100 to get the base price. For
                                     // example, 3000 becomes 30.0.
-                                    baseTicketPrice.postValue(fare / 100.0)
-                                    // the base price is posted asynchronously; wait before reading it back
+                                    withContext(Dispatchers.Main) { baseTicketPrice.value = fare / 100.0 }
+                                    // the base price is set on the main thread; pause briefly before computing the total
                                     delay(100)
                                     calculateTotalPrice(1)
                                     totalDiscountAmount = 0.0
