@@ -12,6 +12,7 @@ import java.net.UnknownHostException
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 
@@ -32,18 +33,18 @@ class OutstationRouteSuggestion @Inject constructor(
      * With a SupervisorJob, one failed child does not cancel the others. cancelChildren leaves the
      * job usable for later requests.
      */
-    private val scope = SupervisorJob()
+    private val scope = SupervisorJob(viewModelScope.coroutineContext[Job])
     fun cancelAllScopeCoroutine() {
         scope.cancelChildren()
     }
 
-    fun getAvailableRoutesRedbus(intentToRequest: AvailableRoutesRedbusRequest): LiveData<Resource<AvailableRoutesRedbusResponse>> =
-        liveData(Dispatchers.IO + scope + viewModelScope.coroutineContext) {
+    fun getAvailableRoutesRedbus(intentToRequest: AvailableRoutesRedbusRequest): LiveData<Resource<AvailableRoutesRedbusResponse>> {
+        cancelAllScopeCoroutine()
+        return liveData(scope + Dispatchers.IO) {
             // Observers get loading before the connectivity check and the request.
             emit(Resource.loading(null))
             if (ConnectivityManagerHelper.isNetworkAvailable(TummocApplication.appContext)) {
                 try {
-                    cancelAllScopeCoroutine()
                     val res = userRepository.getAvailableRoutesRedbus(intentToRequest)
                     // Non-2xx responses carry only the HTTP code, with no message.
                     if (res.isSuccessful) {
@@ -78,5 +79,6 @@ class OutstationRouteSuggestion @Inject constructor(
                 )
             }
         }
+    }
 
 }
