@@ -66,6 +66,7 @@ class SearchBusMetroVm @Inject constructor(val dao: SearchBusMetroDao, val userR
     private val mapsKey by lazy { TummocApplication.googleAPIKeyJNI() }
     val places by lazy { Places.createClient(TummocApplication.appContext) }
     val placesParentJob by lazy { SupervisorJob() }
+    private val geocodeParentJob by lazy { SupervisorJob() }
 
     /** Adapter for nearby bus stations */
     val adapterNearbyBuses by lazy { AdapterRecentAndNearby(::handleBusClick) }
@@ -116,6 +117,7 @@ class SearchBusMetroVm @Inject constructor(val dao: SearchBusMetroDao, val userR
     override fun onCleared() {
         disposables.dispose()
         placesParentJob.cancelChildren()
+        geocodeParentJob.cancelChildren()
         coroutineScope.cancelChildren()
         super.onCleared()
     }
@@ -219,7 +221,7 @@ class SearchBusMetroVm @Inject constructor(val dao: SearchBusMetroDao, val userR
     }
 
     fun processNearByBusStationModel(model: NearByBusStationModel) {
-        coroutineScope.cancelChildren()
+        geocodeParentJob.cancelChildren()
         // postValue calls made before the main thread runs can merge, so observers may see only
         // the later success and never this loading state.
         selectedSrc.postValue(getLoadingResponse())
@@ -229,7 +231,7 @@ class SearchBusMetroVm @Inject constructor(val dao: SearchBusMetroDao, val userR
             selectedSrc.postValue(getSuccessResponse(model))
         }
         else{
-            viewModelScope.launch(coroutineScope) {
+            viewModelScope.launch(coroutineScope + geocodeParentJob) {
                 val latLng = async{AppUtils.getLatLongFromAddressAsync(geocoder,model.stationName)}.await()
                 if (latLng != null) {
                     selectedSrc.postValue(getSuccessResponse(model.replaceLatLng(latLng.latitude,latLng.longitude)))
