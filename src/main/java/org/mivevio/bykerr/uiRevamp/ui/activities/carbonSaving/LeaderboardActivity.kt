@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.collectLatest
@@ -54,6 +55,7 @@ class LeaderboardActivity : BaseActivity(), LoadDataListener {
     val binding by lazy { ActivityLeaderboardBinding.inflate(layoutInflater) }
     private val viewModel: CarbonSavingViewModel by viewModels()
     val adapter by lazy { LeadBoardPagingAdapter(iEncryptedPreferenceHelper) }
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState); setContentView(binding.root)
@@ -109,7 +111,8 @@ class LeaderboardActivity : BaseActivity(), LoadDataListener {
             // one.
             viewModel.getCarbonLeaderBoard().collectLatest { adapter.submitData(it) }
         }
-        adapter.addLoadStateListener {
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = {
             // Only the initial or refresh load shows the dialog. Appending and prepending pages
             // never show it.
             if (it.refresh is LoadState.Loading) this.showLoadingDialog() else this.hideLoadingDialog()
@@ -129,6 +132,7 @@ class LeaderboardActivity : BaseActivity(), LoadDataListener {
             updateCurrentUserRankUI()
             setupRankingLabels()
         }
+        adapter.addLoadStateListener(loadStateListener!!)
         intent.getStringExtra(BUNDLE_KEY_CURRENT_USER_DATA)?.let {
             synchronized(gson) {
                 gson.fromJson<CarbonSavingRank.CarbonSavingRankData>(it, object : TypeToken<CarbonSavingRank.CarbonSavingRankData>(){}.type)
