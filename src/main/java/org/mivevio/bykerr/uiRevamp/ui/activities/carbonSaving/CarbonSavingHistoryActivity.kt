@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -33,6 +34,7 @@ class CarbonSavingHistoryActivity : Hilt_CarbonSavingHistoryActivity(), LoadData
     val adapter: CarbonHistoryAdapter by lazy {
         CarbonHistoryAdapter()
     }
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,7 +78,8 @@ class CarbonSavingHistoryActivity : Hilt_CarbonSavingHistoryActivity(), LoadData
                 adapter.submitData(it)
             }
         }
-        adapter.addLoadStateListener { loadState ->
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = { loadState ->
             // Empty history: show the prompt to start saving instead of the list
             if (loadState.source.refresh is LoadState.NotLoading &&
                 loadState.append.endOfPaginationReached &&
@@ -118,6 +121,7 @@ class CarbonSavingHistoryActivity : Hilt_CarbonSavingHistoryActivity(), LoadData
                     clearLoggedOutUserSession(true)
             }
         }
+        adapter.addLoadStateListener(loadStateListener!!)
     }
 
     private fun configToolBar() {
