@@ -108,7 +108,8 @@ class RailLocalsAdapter(val item: (Data) -> Unit) :
             binding.root.setOnClickListener {
                 // The position is read at click time, so it follows later list changes instead of
                 // the position at creation.
-                item.invoke(getItem(bindingAdapterPosition))
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) item.invoke(getItem(position))
             }
         }
     }
