@@ -36,6 +36,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.backend.FavRouteSaved
 import standin.backend.StandInBackend
 import standin.backend.homeStore
 
@@ -276,6 +278,25 @@ class TripsTest {
         assertEquals(listOf("Corporation", "Koramangala"), listOf(source.locationName, destination.locationName))
         assertEquals(12.9352, destination.latitude!!, 1e-6)
         assertEquals("Bengaluru", routes.getStringExtra("TRIP_CITY_NAME"))
+    }
+
+    /** B6: a saved route whose start has no point, renamed: the save screen asks for the place again and sends nothing. */
+    @Test
+    fun aSavedRouteWithoutItsStartsPointIsNotSentWhenEdited() {
+        AppDriver.pickCity("Bengaluru")
+        AppDriver.logIn(backend)
+        val customer = "c-1"
+        backend.homeStore.routes(customer).add(FavRouteSaved("fr-start", "Office", com.google.gson.JsonParser.parseString(
+            "[{\"address\":\"Majestic\",\"latitude\":\"\",\"longitude\":\"\"},{\"address\":\"Silk Board\",\"latitude\":\"12.9177\",\"longitude\":\"77.6233\"}]"
+        ).asJsonArray, "Bengaluru"))
+        val screen = openFavourites(0)
+        assertTrue("not listed", waitFor { lists(routesList(screen), "Office") })
+        AppDriver.tapIn(routesList(screen)!!, "Office", "editBtn")
+        view<EditText>(screen, "titleEt").setText("Work")
+        ShadowToast.reset()
+        AppDriver.tap(view(screen, "saveRoute"))
+        assertTrue("not asked for the place again", waitFor { ShadowToast.getTextOfLatestToast() == app.getString(org.mivevio.bykerr.R.string.uhoh_pls_try_again_adding_location_again) })
+        assertEquals(listOf("Office"), backend.homeStore.routes(customer).map { it.name })
     }
 
     /** B1: home's active-trip card: hidden while the logged-in user has no trip; once a route they open is saved as their trip, home shows it with the trip's ends. */
