@@ -295,7 +295,7 @@ class SelectSourceStopFragment :
                 0
             )?.select()
         }
-        bookTicketViewModel.selectedStops.observe(this@SelectSourceStopFragment) { it ->
+        bookTicketViewModel.selectedStops.observe(viewLifecycleOwner) { it ->
             if (it?.srcStop != null) selectedSrc = it.srcStop as BusStop
             if (it?.destStop != null) selectedDest = it.destStop as BusStop
         }
@@ -576,7 +576,6 @@ class SelectSourceStopFragment :
                         if (stopMinutes.zipWithNext().any { (a, b) -> b < a } && calendar[Calendar.HOUR_OF_DAY] * 60 + calendar[Calendar.MINUTE] <= stopMinutes.last()) {
                             calendar.add(Calendar.DAY_OF_MONTH, -1)
                         }
-                        disableArrivedItems()
                         currentList.map {
                             val scheduleTime = it.staTime
                             if (scheduleTime != null) {
@@ -620,6 +619,7 @@ class SelectSourceStopFragment :
                         // The indexes and the list are changed on the main thread, where the rows
                         // read them, not on the Timer thread.
                         recyclerView?.post {
+                            disableArrivedItems()
                             if (itemIndex != null) {
                                 currentArrivedIndex = newList.indexOf(itemIndex)
                             }
@@ -849,7 +849,7 @@ class SelectSourceStopFragment :
         @SuppressLint("NotifyDataSetChanged")
         fun disableArrivedItems() {
             if (currentList.isEmpty()) return
-            val find = currentList.filter { it.currentArrived == true && it.willBeArriving == true }
+            val find = currentList.filter { it.currentArrived == true || it.willBeArriving == true }
             for (i in find) {
                 i.currentArrived = false
                 i.willBeArriving = false
@@ -1113,13 +1113,13 @@ class SelectSourceStopFragment :
                         item.isSource == true -> {
                             disableSourceItems()
                             currentSource = -2
-                            itemClick?.invoke(VIEW_TYPE_SRC_DEST_SET_FROM_MAKER)
+                            itemClick?.invoke(VIEW_TYPE_SRC_DEST_SET)
                         }
 
                         item.isDestination == true -> {
                             disableDestinationItems()
                             currentDest = -1
-                            itemClick?.invoke(VIEW_TYPE_SRC_DEST_SET)
+                            itemClick?.invoke(VIEW_TYPE_SRC_DEST_SET_FROM_MAKER)
                         }
                     }
                 }
