@@ -109,7 +109,7 @@ class BookBusTicketByRoutePreviewFragment :
     }
 
     override fun onViewMount() {
-        (baseActivity as BookBusTicketActivity).broadcastReceiverObserver?.mutableLoginData?.observe(this) {
+        (baseActivity as BookBusTicketActivity).broadcastReceiverObserver?.mutableLoginData?.observe(viewLifecycleOwner) {
             getUserProfile()
         }
         // This copies the route-search mode from the activity's view model into the
@@ -196,7 +196,7 @@ class BookBusTicketByRoutePreviewFragment :
             addImageToView(binding.layoutPoweredBy.ivPoweredBy, it)
         }
 
-        busTicketViewModel.ticketRouteData.observe(this) { value ->
+        busTicketViewModel.ticketRouteData.observe(viewLifecycleOwner) { value ->
             if (value == null) {
                 binding.etRoute.text = null
                 binding.tvRouteTowards.text = null
@@ -312,7 +312,7 @@ class BookBusTicketByRoutePreviewFragment :
             }
         }
 
-        busTicketViewModel.busRouteDataFromQR.observe(this) {
+        busTicketViewModel.busRouteDataFromQR.observe(viewLifecycleOwner) {
             (baseActivity as BookBusTicketActivity).busTicketViewModel.busRouteDataFromQR.postValue(
                 it
             )
