@@ -192,6 +192,8 @@ class SelectSourceStopFragment :
                     driRouteId = routeId ?: -1
                 )
             } else {
+                binding.btnMore.visibility = View.VISIBLE
+                binding.progressBar.visibility = View.GONE
                 (baseActivity as BookTicketActivity).loadViewModel.isLoaded.value = false
             }
         }
