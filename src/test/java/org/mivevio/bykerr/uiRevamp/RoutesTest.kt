@@ -1,7 +1,10 @@
 package org.mivevio.bykerr.uiRevamp
 
+import android.content.Context
 import android.content.Intent
 import android.location.Location
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.view.View
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -29,8 +32,10 @@ import org.mivevio.bykerr.uiRevamp.ui.activities.ViewLocalsActivity
 import com.google.android.material.tabs.TabLayout
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkInfo
 import standin.backend.StandInBackend
 
 /** Routes, schedules and stops (issue 14) through the app's own screens and the stand-in backend. */
@@ -146,6 +151,28 @@ class RoutesTest {
         val format = SimpleDateFormat("hh:mm aa", Locale.ENGLISH)
         val times = texts(view(screen, "recycler_view"), "tvTime").map { format.parse(it)!!.time / 60000 }
         assertEquals(listOf(0L, 3L, 6L, 9L), times.map { it - times[0] })
+    }
+
+    /** Load more tapped while offline says so and stays there to be tapped again. */
+    @Test
+    fun metroLineLoadMoreTappedOfflineStaysOnTheScreen() {
+        // A taller screen, where the button below the inputs is in sight.
+        RuntimeEnvironment.setQualifiers("+h800dp")
+        val intent = throughStopIntent("301", "Majestic Metro", 12.9757, 77.5728, "metro")
+        val stop = Robolectric.buildActivity(ThroughStopActivity::class.java, intent).setup().get()
+        val lines = view<RecyclerView>(stop, "rvRouteList")
+        assertTrue("no lines", waitFor { texts(lines, "tvTitle").size == 2 })
+        AppDriver.tapRow(lines, "Green Line")
+        val screen = Robolectric.buildActivity(SearchMetroByLineActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val more = view<View>(screen, "btnMore")
+        assertTrue("no load more", waitFor { more.isShown })
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, false, NetworkInfo.State.DISCONNECTED)
+        )
+        AppDriver.tap(more)
+        assertTrue("load more hidden", more.isShown)
+        assertEquals(View.GONE, view<View>(screen, "progressBar").visibility)
     }
 
     @Test
