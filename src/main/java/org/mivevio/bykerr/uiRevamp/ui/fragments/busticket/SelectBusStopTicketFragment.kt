@@ -9,7 +9,6 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import com.jakewharton.rxbinding2.widget.RxTextView
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -101,13 +100,13 @@ class SelectBusStopTicketFragment :
         // because the handlers touch views.
         RxTextView.textChanges(binding.etSource)
             .debounce(1500, TimeUnit.MILLISECONDS)
-            .subscribeOn(Schedulers.computation())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .safeSubscribe(sourceObserver)
 
         RxTextView.textChanges(binding.etDestination)
             .debounce(1500, TimeUnit.MILLISECONDS)
-            .subscribeOn(Schedulers.computation())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .safeSubscribe(mDestObserver)
 
