@@ -13,7 +13,6 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.jakewharton.rxbinding2.widget.textChanges
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
@@ -101,7 +100,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
         // the main thread because the handler updates views.
         binding.etSearchSupport.textChanges()
             .debounce(1000L, TimeUnit.MILLISECONDS)
-            .subscribeOn(Schedulers.computation())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .safeSubscribe(mObserver)
     }
