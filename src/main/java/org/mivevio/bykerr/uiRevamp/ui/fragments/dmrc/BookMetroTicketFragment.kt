@@ -56,7 +56,7 @@ class BookMetroTicketFragment :
         // After a login that succeeds while both stations are set, the last fare result is
         // replayed to resume the booking. Nothing is observed if broadcastReceiverObserver is
         // null.
-        baseActivity.broadcastReceiverObserver?.mutableLoginData?.observe(this) {
+        baseActivity.broadcastReceiverObserver?.mutableLoginData?.observe(viewLifecycleOwner) {
             if (it == true && baseActivity.viewModelMetro.isSourceDestinationSelected) {
                 checkFareAndProceed()
             }
