@@ -56,6 +56,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import kotlin.math.abs
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import standin.backend.AccountData
 import standin.backend.StandInBackend
 import standin.backend.SupportData
@@ -116,6 +117,25 @@ class BackgroundTest {
         assertTrue("no thank-you", waitFor {
             ShadowDialog.getLatestDialog().let { it.isShowing && shows(it.window!!.decorView, "Thank you! Your report 1 is submitted") }
         })
+    }
+
+    /** I3: a report the server fails to take ends the wait with an error, rather than leaving the wait dialog up. */
+    @Test
+    fun aReportTheServerFailsToTakeEndsTheWait() {
+        AppDriver.pickCity("Bengaluru")
+        AppDriver.logIn(backend)
+        backend.route("user", "addReportEP") { StandInBackend.Reply(500, mapOf("status" to false, "message" to "Server error")) }
+        val report = Robolectric.buildActivity(ReportActivity::class.java, Intent(app, ReportActivity::class.java)
+            .putExtra("fromPassScreen", true).putExtra("uri", jpeg("report.jpg", 100, 100))).setup().get()
+        val chips = view<ChipGroup>(report, "chipGroup")
+        assertTrue("no reasons", waitFor { chips.childCount == 2 })
+        AppDriver.tap(chips.getChildAt(0))
+        view<EditText>(report, "editText").setText("My pass is not listed")
+        ShadowToast.reset()
+        AppDriver.tap(view(report, "submit"))
+
+        assertTrue("no error", waitFor { ShadowToast.getTextOfLatestToast() == report.getString(R.string.str_something_went_wrong) })
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     /** J6: on the change-number OTP screen, the SMS the consent screen returns fills the OTP field and verifies it. */

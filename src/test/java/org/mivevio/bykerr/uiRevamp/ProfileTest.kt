@@ -99,6 +99,27 @@ class ProfileTest {
     }
 
     @Test
+    fun deleteAccountStepTwoOpensWhenTheServerListsNoReasons() {
+        logIn(backend, "9876543210")
+        // The server answers with its deletion policy but no reasons to pick.
+        backend.json("user", "removeAccountInfoEp") {
+            mapOf("status" to true, "message" to "Remove account", "response" to mapOf(
+                "account_remove_reason" to emptyList<String>(),
+                "deletion_policy" to standin.backend.AccountData.deletionPolicy.map { mapOf("policy" to it) }
+            ))
+        }
+        val delete = Robolectric.buildActivity(AccountDeleteActivity::class.java).setup().get()
+        assertTrue("no policy", waitFor {
+            view<RecyclerView>(delete, "recycler_view").adapter != null && view<View>(delete, "btn_no").visibility == View.VISIBLE
+        })
+        AppDriver.tap(view<View>(delete, "btn_no"))
+        idle()
+
+        assertEquals(delete.getString(R.string.two_by_two), view<android.widget.TextView>(delete, "tvSteps").text.toString())
+        assertEquals(0, view<RecyclerView>(delete, "recycler_view").adapter?.itemCount)
+    }
+
+    @Test
     fun profileEditIsSavedAndShownAgain() {
         logIn(backend, "9876543210")
         val profile = AppDriver.openProfile()
