@@ -7,7 +7,6 @@ import androidx.paging.PagingData
 import com.jakewharton.rxbinding2.widget.RxTextView
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -103,13 +102,13 @@ class SearchMetroStationFragment :
             // views, hence observeOn main.
             RxTextView.textChanges(binding.etSource)
                 .debounce(1500, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.computation())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(sourceObserver)
 
             RxTextView.textChanges(binding.etDestination)
                 .debounce(1500, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.computation())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(mDestObserver)
 
