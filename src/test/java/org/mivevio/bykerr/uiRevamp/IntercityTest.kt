@@ -26,6 +26,7 @@ import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.uiRevamp.ui.activities.OutstationRouteSuggestionActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.PlanMyTripActivity
 import org.mivevio.bykerr.uiRevamp.ui.fragments.RedBusSortBottomSheetFragment
+import org.mivevio.bykerr.uiRevamp.ui.fragments.SortFilterBottomSheetFragment
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.google.firebase.messaging.RemoteMessage
@@ -96,6 +97,27 @@ class IntercityTest {
         tap(sheet.requireView().findViewById<RadioButton>(AppDriver.id("rb_low_to_high")))
         tap(sheet.requireView().findViewById<View>(AppDriver.id("btnApplyOnSortFilter")))
         assertTrue("not sorted", waitFor { operators(list) == listOf("Green Line", "Southern Express", "Kaveri Travels") })
+    }
+
+    /**
+     * D14: the filter sheet: a boarding point picked, Clear All, then another point picked and applied; the list
+     * holds the buses that board at the second point only (Majestic: Kaveri Travels and Green Line).
+     */
+    @Test
+    fun d14FilterAfterClearAllAppliesTheNewBoardingPoint() {
+        val list = searchBengaluruToMysuruTomorrow()
+        assertTrue(waitFor { listScreen.abcd.loadState !is androidx.paging.LoadState.Loading })
+        tap(view<View>(listScreen, "filter"))
+        idle()
+        val sheet = listScreen.supportFragmentManager.fragments.filterIsInstance<SortFilterBottomSheetFragment>().single().requireView()
+        val boarding = sheet.findViewById<RecyclerView>(AppDriver.id("busBoardPtsContainer"))
+        assertTrue(waitFor { (boarding.adapter?.itemCount ?: 0) == 3 })
+        AppDriver.tapRow(boarding, "Shantinagar")
+        tap(sheet.findViewById<View>(AppDriver.id("btnClearOnSortFilter")))
+        AppDriver.tapRow(boarding, "Majestic")
+        tap(sheet.findViewById<View>(AppDriver.id("btnApplyOnSortFilter")))
+        waitFor { operators(list).toSet() == setOf("Kaveri Travels", "Green Line") }
+        assertEquals(setOf("Kaveri Travels", "Green Line"), operators(list).toSet())
     }
 
     /** D15: the bus's seats from the stand-in: both decks, the berths kept for women, fares; the choice is kept in RedbusHandler; the info sheet's policies come from the stand-in. */
