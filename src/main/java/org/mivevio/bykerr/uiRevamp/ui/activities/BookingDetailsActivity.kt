@@ -811,7 +811,7 @@ class BookingDetailsActivity : PaymentResultWithDataListener, Hilt_BookingDetail
                 etEmailID.setText(response.email)
             }
             if (editToText(etTextPhone).isEmpty()) {
-                etTextPhone.setText(response.mobile?.toString())
+                etTextPhone.setText(response.mobile)
             }
         }
         // A missing wallet balance counts as 0.0. For example, balance 150.0 against a fare of

@@ -46,7 +46,7 @@ internal class CancelRideResultHandler(
 
                 // The toast uses the nested response message when a code is present and the
                 // top-level message otherwise.
-                activity.showToast(if (data?.response?.code == null) data?.message else (resource.data as CancelRideObjectResponse).response?.message
+                activity.showToast(if (data?.response?.code == null) data?.message else resource.data.response?.message
                 )
 
                 // The booking sheet is dismissed only when the response carries a code.

@@ -15,8 +15,8 @@ internal class CityListResultHandler(private val activity: HomeActivity, private
     override fun invoke(resource: Resource<*>) {
         when(resource.status) {
             Status.SUCCESS -> {
-                if( (resource.data as? CityListResponse)?.status == true && !(resource.data as CityListResponse).response.isNullOrEmpty())
-                    (resource.data as CityListResponse).response?.let {
+                if( (resource.data as? CityListResponse)?.status == true && !resource.data.response.isNullOrEmpty())
+                    resource.data.response?.let {
                         // Passes the serviceable list held in the shared reference along with the
                         // fetched list.
                         activity.vmMain.setCitiesInRoomDb(it as List<CityModel>, cityListModel.element)

@@ -26,9 +26,6 @@ import org.mivevio.bykerr.uiRevamp.helpers.startLoginActivity
 import org.mivevio.bykerr.uiRevamp.helpers.startSupportIntent
 import org.mivevio.bykerr.uiRevamp.models.PageName
 import org.mivevio.bykerr.uiRevamp.models.getRoutes.Route
-import org.mivevio.bykerr.uiRevamp.models.helpAndSupport.SupportBlogModel
-import org.mivevio.bykerr.uiRevamp.models.helpAndSupport.SupportCategoriesModel
-import org.mivevio.bykerr.uiRevamp.models.trips.getTrip.response.GetTripResp
 import org.mivevio.bykerr.uiRevamp.ui.adapters.SupportBlogAdapter
 import org.mivevio.bykerr.uiRevamp.ui.adapters.SupportCategoriesAdapter
 import org.mivevio.bykerr.uiRevamp.viewmodels.SupportViewModel
@@ -131,7 +128,7 @@ class ContactSupportActivity : BaseActivity(), LoadDataListener {
                     }
                     Status.SUCCESS -> {
                         binding.recentShimmer.shimmerViewContainer.hideShimmerView()
-                        val responseTrip = it.data as? GetTripResp
+                        val responseTrip = it.data
                         // Only an explicit false status shows the server message. A null body or
                         // null response list leaves the card hidden with no toast.
                         if (responseTrip?.status == false) {
@@ -189,7 +186,7 @@ class ContactSupportActivity : BaseActivity(), LoadDataListener {
                 }
                 Status.SUCCESS -> {
                     binding.blogShimmer.shimmerViewContainer.hideShimmerView()
-                    val responseSupportBlogs = it.data as? SupportBlogModel
+                    val responseSupportBlogs = it.data
                     if (responseSupportBlogs?.status == false) {
                         showToast(responseSupportBlogs.message)
                     } else {
@@ -232,7 +229,7 @@ class ContactSupportActivity : BaseActivity(), LoadDataListener {
                 Status.SUCCESS -> {
                     binding.categoriesShimmer.shimmerViewContainer.hideShimmerView()
                     binding.rvHelpAndSupport.visibility = View.VISIBLE
-                    val responseSupportCategories = it.data as? SupportCategoriesModel
+                    val responseSupportCategories = it.data
                     if (responseSupportCategories?.status == false) {
                         showToast(responseSupportCategories.message)
                     } else {

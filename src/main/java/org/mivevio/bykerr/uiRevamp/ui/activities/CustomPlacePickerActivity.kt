@@ -27,7 +27,6 @@ import org.mivevio.bykerr.uiRevamp.helpers.showNoInternetDialog
 import org.mivevio.bykerr.uiRevamp.helpers.showToast
 import org.mivevio.bykerr.uiRevamp.helpers.toDp
 import org.mivevio.bykerr.uiRevamp.helpers.toPx
-import org.mivevio.bykerr.uiRevamp.models.GoogleGeoCoding.GeoCodingApiResponse
 import org.mivevio.bykerr.uiRevamp.viewmodels.GoogleMapApiViewModel
 
 class CustomPlacePickerActivity : BaseActivity(), OnMapReadyCallback {
@@ -130,7 +129,7 @@ class CustomPlacePickerActivity : BaseActivity(), OnMapReadyCallback {
         googleWaterMark?.let {
             // The watermark is moved to y = that offset and x = half of it. For example, 48 px
             // down gives 24 px in.
-            it.y = 16.toDp().toPx().toFloat()
+            it.y = 16.toDp().toPx()
             it.x = it.y / 2
         }
         binding.mapView.init(googleMap)
@@ -154,7 +153,7 @@ class CustomPlacePickerActivity : BaseActivity(), OnMapReadyCallback {
 
 
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLong, 16f))
-        val translationYDistance = 25.toDp().toPx().toFloat()
+        val translationYDistance = 25.toDp().toPx()
         val animator = ObjectAnimator.ofFloat(
             binding.imgLocationPinUp,
             View.TRANSLATION_Y,
@@ -264,7 +263,7 @@ class CustomPlacePickerActivity : BaseActivity(), OnMapReadyCallback {
                 org.mivevio.bykerr.uiRevamp.api.other.Status.SUCCESS -> {
                     isReverseGeocodingCalled = true
                     var locationDetails: String? = ""
-                    val data = it.data as? GeoCodingApiResponse
+                    val data = it.data
                     // If the results list is empty, the error views are shown and the address
                     // stays empty, so the check below shows them again.
                     if (data?.response?.results?.isNullOrEmpty() == true) {

@@ -66,10 +66,7 @@ import org.mivevio.bykerr.uiRevamp.models.PageName
 import org.mivevio.bykerr.uiRevamp.models.getRoutes.Route
 import org.mivevio.bykerr.uiRevamp.models.getRoutes.Ticket
 import org.mivevio.bykerr.uiRevamp.models.passPayment.getOrderID.CreateOrderResponse
-import org.mivevio.bykerr.uiRevamp.models.ride.CancelRideObjectResponse
-import org.mivevio.bykerr.uiRevamp.models.ride.DriverCallApiResponse
 import org.mivevio.bykerr.uiRevamp.models.ride.DriverCallRequest
-import org.mivevio.bykerr.uiRevamp.models.trips.addTrip.response.AddTripResp
 import org.mivevio.bykerr.uiRevamp.models.trips.addTrip.response.Response
 import org.mivevio.bykerr.uiRevamp.models.trips.tripDetail.GetTripDetailReq
 import org.mivevio.bykerr.uiRevamp.ui.fragments.AddRideBottomSheetFragment
@@ -382,7 +379,7 @@ class DirectRideRouteDetailsActivity : Hilt_DirectRideRouteDetailsActivity(), On
                     }
                     Status.SUCCESS -> {
                         binding.bottomSheetRouteDetails.llWalk.rapidoViewBooked.imgCall.isEnabled = true
-                        val data = resources.data as DriverCallApiResponse?
+                        val data = resources.data
                         if (data != null && data.status == true) {
                             showCallConfirmDialog(
                                 data.response?.callTo ?: "",
@@ -428,7 +425,7 @@ class DirectRideRouteDetailsActivity : Hilt_DirectRideRouteDetailsActivity(), On
                                 ticket.destination ?: "NA"
                             cleverTapHashMap["product_category"] = "Direct Ride"
 
-                            val data = resources.data as CancelRideObjectResponse?
+                            val data = resources.data
                             if (data != null && data.status == true && isUpdateUi) {
                                 cleverTapHashMap["cancelled_ride_api_response"] = "Yes"
                                 checkInternetConnectionFetchTripDetails(isUpdateUi)
@@ -637,7 +634,7 @@ class DirectRideRouteDetailsActivity : Hilt_DirectRideRouteDetailsActivity(), On
 
                 Status.SUCCESS -> {
                     hideProgress(binding.containerProgressBar)
-                    val data = resources.data as AddTripResp?
+                    val data = resources.data
                     if (data != null && data.status == true) {
                         tripData = data.response
                         if (isUpdateUi) {

@@ -26,9 +26,7 @@ import org.mivevio.bykerr.uiRevamp.helpers.*
 import org.mivevio.bykerr.uiRevamp.helpers.listeners.LoadDataListener
 import org.mivevio.bykerr.uiRevamp.helpers.listeners.SelectCityListener
 import org.mivevio.bykerr.uiRevamp.lifecycleobserver.GpsDialogLifecycleObserver
-import org.mivevio.bykerr.uiRevamp.models.CityListResponse
 import org.mivevio.bykerr.uiRevamp.models.CityModel
-import org.mivevio.bykerr.uiRevamp.models.LoginModel
 import org.mivevio.bykerr.uiRevamp.models.PageName
 import org.mivevio.bykerr.uiRevamp.sharedPreferences.IEncryptedPreferenceHelper
 import org.mivevio.bykerr.uiRevamp.ui.adapters.AdapterSelectCity
@@ -109,7 +107,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
             mainUserViewModel.getCityList().observe(this) { data ->
                 when ((data as Resource<*>).status) {
                     SUCCESS -> {
-                        val response = data.data as CityListResponse?
+                        val response = data.data
                         if (response != null && response.status == true) {
                             // A null or empty network list leaves the stored cities untouched.
                             if (!response.response.isNullOrEmpty()) {
@@ -142,7 +140,7 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
             HomeActivity.addGuest(this, mainUserViewModel).observe(this) {
                 when (it.status) {
                     SUCCESS -> {
-                        val response = it.data as LoginModel?
+                        val response = it.data
                         if (response?.status == true) {
                             getCitiesList()
                             iEncryptedPreferenceHelper.setIsCustomer(false)

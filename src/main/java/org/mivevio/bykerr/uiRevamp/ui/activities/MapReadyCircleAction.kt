@@ -2,7 +2,6 @@ package org.mivevio.bykerr.uiRevamp.ui.activities
 
 import android.graphics.Color
 import android.graphics.Point
-import android.location.Location
 import android.view.ViewGroup
 
 import com.google.android.gms.maps.GoogleMap
@@ -25,7 +24,7 @@ import org.mivevio.bykerr.uiRevamp.helpers.logit
 internal class MapReadyCircleAction(private val activity: ViewMapsActivity, private val map: GoogleMap) :
     Function0<Unit> {
     override fun invoke() {
-        (activity.locationLifecycleObserver.locationLiveData.value as? Location)?.let {
+        activity.locationLifecycleObserver.locationLiveData.value?.let {
             val currentLatLng = LatLng(it.latitude, it.longitude)
             // initialLatLng and currentLatLng are set only while null, so repeat calls keep the
             // earlier values.

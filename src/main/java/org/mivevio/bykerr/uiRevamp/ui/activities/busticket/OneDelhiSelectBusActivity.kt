@@ -331,7 +331,7 @@ class OneDelhiSelectBusActivity : Hilt_OneDelhiSelectBusActivity(), QRScannerLis
         // 1000; integer division on 2005 gives 1805 and 1003.
         val maxHeight = screenHeight - (screenHeight / 10)
         bottomSheetBehavior.maxHeight = maxHeight
-        bottomSheetBehavior.peekHeight = (screenHeight - (screenHeight / 2)).toInt()
+        bottomSheetBehavior.peekHeight = screenHeight - (screenHeight / 2)
         getCitiesFromDB { city ->
             city.firstOrNull { it.cityName.equals("Delhi", true) }?.let {
                 logit("DTC - $it")
