@@ -180,8 +180,8 @@ class NearbyStopsAndLiveTrackActivity : Hilt_NearbyStopsAndLiveTrackActivity() {
      * Assumes the custom view built by getTabLayoutView, a LinearLayout whose first child is the
      * TextView; any other view throws ClassCastException.
      */
-    fun tabAction(it: TabLayout.Tab) {
-        (it.customView as LinearLayout).run {
+    fun tabAction(tab: TabLayout.Tab) {
+        (tab.customView as LinearLayout).run {
             (get(0) as TextView).setTextColor(
                 if (isSelected) {
                     white
@@ -192,14 +192,14 @@ class NearbyStopsAndLiveTrackActivity : Hilt_NearbyStopsAndLiveTrackActivity() {
         }
     }
 
-    fun switchToFragment(c: Class<out Fragment>) {
+    fun switchToFragment(fragmentClass: Class<out Fragment>) {
         val fragment = supportFragmentManager.findFragmentById(binding.busLiveTrackFrag.id)
         // Reuses the shown fragment when its class matches, otherwise the lazily created instance,
         // so each fragment class has one instance per activity.
-        val newFragment = if (fragment?.javaClass == c) {
+        val newFragment = if (fragment?.javaClass == fragmentClass) {
             fragment
         } else {
-            if (c == NearbyStopsFragment::class.java) {
+            if (fragmentClass == NearbyStopsFragment::class.java) {
                 nearbyStopsFragmentMaps
             } else {
                 routesLiveTrackFragment
