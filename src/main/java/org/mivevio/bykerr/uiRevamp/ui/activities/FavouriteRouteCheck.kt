@@ -13,26 +13,26 @@ class FavouriteRouteCheck(
     val activity: RouteSuggestionsActivity,
 )
 
-operator fun FavouriteRouteCheck.invoke(it: Resource<*>) {
-    val iterable: Iterable<FavouriteRouteResponse.FavRoute> =
-        (it.data as FavouriteRouteResponse?)?.response ?: return
-    val location = selectedSource
-    val location1 = selectedDestination
-    val ref = isLocSourceFound
-    val ref1 = isLocDestFound
-    for (route in iterable) {
+operator fun FavouriteRouteCheck.invoke(resource: Resource<*>) {
+    val favRoutes: Iterable<FavouriteRouteResponse.FavRoute> =
+        (resource.data as FavouriteRouteResponse?)?.response ?: return
+    val source = selectedSource
+    val destination = selectedDestination
+    val sourceFound = isLocSourceFound
+    val destFound = isLocDestFound
+    for (route in favRoutes) {
         // Stop 0 of a saved route is compared with the source, and stop 1 with the destination.
-        val isSourceMatch = location != null && location.locationName == route.route?.getOrNull(
+        val isSourceMatch = source != null && source.locationName == route.route?.getOrNull(
                 0
             )?.address
         if (isSourceMatch) {
-            ref.element = true
+            sourceFound.element = true
         }
-        val isDestMatch = location1 != null && location1.locationName == route.route?.getOrNull(
+        val isDestMatch = destination != null && destination.locationName == route.route?.getOrNull(
                 1
             )?.address
         if (isDestMatch) {
-            ref1.element = true
+            destFound.element = true
         }
         // Source and destination must match on the same route; the id of the last such route
         // is kept.
