@@ -8,21 +8,21 @@ import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.getCityFromLatLng
 // when it differs from the original city but matches the source city.
 internal class CityLookupCallback(
     private val activity: SearchAddressActivity,
-    private val ogCity: String,
-    private val thisApply: Intent
+    private val originalCity: String,
+    private val intent: Intent
 ) : Function1<String, kotlin.Unit> {
-    override fun invoke(sCity: String) {
-        var dCity = ""
+    override fun invoke(sourceCity: String) {
+        var destinationCity = ""
         activity.getCityFromLatLng(
             activity.selectedDestination.toLatLong()
         ) { city ->
-            dCity = city
-            // ogCity is compared case-sensitively but sCity ignoring case, so "Pune" differs from
-            // an ogCity of "pune" yet still matches an sCity of "pune".
-            if(ogCity!=city && dCity.equals(sCity, true)) {
-                thisApply.putExtra(
+            destinationCity = city
+            // originalCity is compared case-sensitively but sourceCity ignoring case, so "Pune" differs from
+            // an originalCity of "pune" yet still matches a sourceCity of "pune".
+            if(originalCity!=city && destinationCity.equals(sourceCity, true)) {
+                intent.putExtra(
                     "PRE_CONF_CITY",
-                    dCity
+                    destinationCity
                 )
             }
         }
