@@ -8,8 +8,8 @@ import org.mivevio.bykerr.uiRevamp.helpers.getMsFromSec
 import org.mivevio.bykerr.uiRevamp.helpers.logit
 
 suspend fun Marker.animateMarker(newLatLng: LatLng, serialNo: String) {
-    val oldMkr = this@animateMarker
-    val startPosition = oldMkr.position
+    val marker = this@animateMarker
+    val startPosition = marker.position
     // Equal positions return early, so no log line or animator is created.
     if (startPosition == newLatLng) {
         return
@@ -24,7 +24,7 @@ suspend fun Marker.animateMarker(newLatLng: LatLng, serialNo: String) {
         .apply {
             duration = getMsFromSec(2)
             addUpdateListener { animation ->
-                oldMkr.position = animation.animatedValue as LatLng
+                marker.position = animation.animatedValue as LatLng
             }
             start()
         }
