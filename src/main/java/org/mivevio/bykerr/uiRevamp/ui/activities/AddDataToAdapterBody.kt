@@ -15,21 +15,21 @@ import org.mivevio.bykerr.uiRevamp.models.tracking.Vehicle
  * vehicle with no stop in range keeps any earlier mapping.
  */
 internal suspend fun RouteDetailsActivity.addDataToAdapterBody(vehicles: List<Vehicle>?, response: BusTrackerResponse) {
-    vehicles?.forEachIndexed { i, vc ->
+    vehicles?.forEachIndexed { i, vehicle ->
         mResponseAllBusObserver.value?.data?.let {
             // Nearest stop to the vehicle among those within a distance of 3
-            val distances = it.map { rd ->
-                rd to BusStopTrack.getDistance(rd.latitude, rd.longitude, vc.latitude, vc.longitude)
-            }.filter { vd -> vd.second <= 3 }.minByOrNull { a -> a.second }
+            val nearestStop = it.map { stop ->
+                stop to BusStopTrack.getDistance(stop.latitude, stop.longitude, vehicle.latitude, vehicle.longitude)
+            }.filter { stopDistance -> stopDistance.second <= 3 }.minByOrNull { stopDistance -> stopDistance.second }
 
-            distances?.let {
+            nearestStop?.let {
                 logit("Updating to vc=$i ${it.second}, ${it.first.name}")
-                vehicleWithRoute[vc.serialNo] = it.first.stopId
+                vehicleWithRoute[vehicle.serialNo] = it.first.stopId
             }
         }
         // Only vehicles with a stop mapping, new or earlier, get a marker.
-        if (vehicleWithRoute.containsKey(vc.serialNo)) withContext(Dispatchers.Main) {
-            addOrAnimateBusMarker(vc)
+        if (vehicleWithRoute.containsKey(vehicle.serialNo)) withContext(Dispatchers.Main) {
+            addOrAnimateBusMarker(vehicle)
         }
     }
 
@@ -46,9 +46,9 @@ internal suspend fun RouteDetailsActivity.addDataToAdapterBody(vehicles: List<Ve
 
     // This shadows the parameter, so the adapter list comes from the observer, not the argument.
     val response = mResponseAllBusObserver.value
-    updateAdapter((response?.data ?: emptyList()).map { b ->
+    updateAdapter((response?.data ?: emptyList()).map { stop ->
         BusStopTracking(
-            b.stopId, b.name, "", b.latitude, b.longitude, false, vehicleWithRoute.values.contains(b.stopId),
+            stop.stopId, stop.name, "", stop.latitude, stop.longitude, false, vehicleWithRoute.values.contains(stop.stopId),
             false, false, 0L, false, true
         )
     })
