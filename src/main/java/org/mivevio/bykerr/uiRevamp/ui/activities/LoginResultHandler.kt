@@ -19,16 +19,16 @@ internal class LoginResultHandler(
         when (it.status) {
             Status.SUCCESS -> {
                 it.let {
-                    val dItem = it.data as LoginModel
+                    val loginModel = it.data as LoginModel
                     // A status that is false or null posts nothing.
-                    if (dItem.status == true) {
+                    if (loginModel.status == true) {
                         activity.iEncryptedPreferenceHelper.setIsCustomer(false)
                         activity.iEncryptedPreferenceHelper.setUserLoggedIn(false)
                         // A missing token or id is skipped, and the stored value is not written.
-                        dItem.token?.let { token ->
+                        loginModel.token?.let { token ->
                             activity.iEncryptedPreferenceHelper.setUserToken(token)
                         }
-                        dItem.response?._id?.let { c_id ->
+                        loginModel.response?._id?.let { c_id ->
                             activity.iEncryptedPreferenceHelper.setCustomerID(c_id)
                         }
                         activity.iEncryptedPreferenceHelper.setReferralShown(false)
