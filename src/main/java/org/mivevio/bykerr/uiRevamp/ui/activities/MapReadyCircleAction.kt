@@ -37,22 +37,22 @@ internal class MapReadyCircleAction(private val activity: ViewMapsActivity, priv
             // Both corners are converted through the current projection, so the bounds depend on
             // the camera at call time.
             val mLatLngBuilder = LatLngBounds.builder()
-            activity.mBinding.layoutCircle.component1().let { point1 ->
-                val point2 =
-                    point1 + ((activity.mBinding.layoutCircle.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0)
+            activity.mBinding.layoutCircle.component1().let { circleX ->
+                val cornerX =
+                    circleX + ((activity.mBinding.layoutCircle.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0)
                 // First corner: first component shifted right by the left margin, second component
                 // raised by dp56.
                 mLatLngBuilder.include(
                     map.projection.fromScreenLocation(
                         Point(
-                            point2, activity.mBinding.layoutCircle.component2() - activity.dp56
+                            cornerX, activity.mBinding.layoutCircle.component2() - activity.dp56
                         )
                     )
                 )
-                activity.mBinding.layoutCircle.component1().let { mapLngLeft ->
-                    activity.mBinding.layoutCircle.component2().let { mapLatBottom ->
-                        activity.mBinding.layoutCircle.component3().let { mapLatRight ->
-                            activity.mBinding.layoutCircle.component4().let { mapLatTop ->
+                activity.mBinding.layoutCircle.component1().let { x ->
+                    activity.mBinding.layoutCircle.component2().let { y ->
+                        activity.mBinding.layoutCircle.component3().let { width ->
+                            activity.mBinding.layoutCircle.component4().let { height ->
                                 map.addCircle(
                                     CircleOptions().center(currentLatLng).radius(400.0)
                                         .fillColor(activity.getColorExt(R.color.bg_green_light))
@@ -61,8 +61,8 @@ internal class MapReadyCircleAction(private val activity: ViewMapsActivity, priv
                                 mLatLngBuilder.include(
                                     map.projection.fromScreenLocation(
                                         Point(
-                                            mapLngLeft + (mapLatRight - ((activity.mBinding.layoutCircle.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0)),
-                                            mapLatBottom + (mapLatTop - ((activity.mBinding.layoutCircle.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0))
+                                            x + (width - ((activity.mBinding.layoutCircle.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0)),
+                                            y + (height - ((activity.mBinding.layoutCircle.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0))
                                         )
                                     )
                                 )
