@@ -133,7 +133,7 @@ class OutstationRouteSuggestionActivity : Hilt_OutstationRouteSuggestionActivity
         setActivity(this)
     }
 
-    val abcd = Abcd()
+    val abcd = RouteListFooterAdapter()
 
     private val loadState: LoadState get() = abcd.loadState
 
@@ -635,7 +635,7 @@ class OutstationRouteSuggestionActivity : Hilt_OutstationRouteSuggestionActivity
      * Footer adapter for the route list. With the `LoadStateAdapter` defaults, it only shows a row
      * for `Loading` or `Error`.
      */
-    class Abcd : LoadStateAdapter<RecyclerView.ViewHolder>() {
+    class RouteListFooterAdapter : LoadStateAdapter<RecyclerView.ViewHolder>() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, loadState: LoadState) {
             // `ErrorViewHolder` has no bind step; its text is fixed when it is created.
             if (holder is LoadStateViewHolder) {
