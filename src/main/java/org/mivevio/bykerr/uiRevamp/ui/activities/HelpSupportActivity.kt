@@ -94,8 +94,8 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
 
 
         // The list width is the widest city name plus value, which is 10dp from the caller.
-        val x = AppUtils.getWidestView(this, mArrayAdapter)
-        val mWidth = x + value
+        val widestViewWidth = AppUtils.getWidestView(this, mArrayAdapter)
+        val mWidth = widestViewWidth + value
 
         dialog.window?.setLayout(WindowManager.LayoutParams.WRAP_CONTENT,
                                  WindowManager.LayoutParams.WRAP_CONTENT
@@ -108,29 +108,29 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
         // toolbar. x uses the location selector's end margin to line up with it.
         wlp.gravity = Gravity.TOP or Gravity.END
         wlp.y = view.height
-        val al = binding.toolbarCont.layoutLocationSelection.root.layoutParams
-        wlp.x = if (al is MarginLayoutParams) {
-            al.marginEnd
+        val selectorLayoutParams = binding.toolbarCont.layoutLocationSelection.root.layoutParams
+        wlp.x = if (selectorLayoutParams is MarginLayoutParams) {
+            selectorLayoutParams.marginEnd
         } else {
             0
         }
         dialog.window?.attributes = wlp
         val itemParams =
             FrameLayout.LayoutParams(mWidth, WindowManager.LayoutParams.WRAP_CONTENT)
-        val linearLayout =
+        val listContainer =
             FrameLayout(this).also { frameLayout ->
                 frameLayout.layoutParams = itemParams
             }
-        val lv = ListView(this)
-        lv.adapter = mArrayAdapter
-        lv.choiceMode = ListView.CHOICE_MODE_SINGLE
+        val listView = ListView(this)
+        listView.adapter = mArrayAdapter
+        listView.choiceMode = ListView.CHOICE_MODE_SINGLE
         // Returns -1 when the current city is not in the list.
-        val mItem = mCityModelList.indexOfFirst { it.cityName == selectedCity }
-        lv.setItemChecked(
-            mItem,
+        val selectedCityIndex = mCityModelList.indexOfFirst { it.cityName == selectedCity }
+        listView.setItemChecked(
+            selectedCityIndex,
             true
         )
-        lv.setOnItemClickListener { _, _, position, _ ->
+        listView.setOnItemClickListener { _, _, position, _ ->
             val model = mCityModelList[position]
             // Reset so the observer does not skip index 0 when the new city's first circle is
             // auto-selected.
@@ -150,8 +150,8 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
 
             dialog.dismiss()
         }
-        linearLayout.addView(lv, itemParams)
-        dialog.setContentView(linearLayout)
+        listContainer.addView(listView, itemParams)
+        dialog.setContentView(listContainer)
         dialog.show()
     }
 
@@ -427,7 +427,7 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
                         holderContentBinding.item = dataElseModel
                         holderContentBinding.itemColor = color
                         holderContentBinding.transitContentHolderContChildTwo.removeAllViews()
-                        dataElseModel.customObjEmail.forEach { additionalRef ->
+                        dataElseModel.customObjEmail.forEach { email ->
                             val holderEmailBinding = TransitEmailPhoneHolderBinding.inflate(
                                 layoutInflater,
                                 holderContentBinding.transitContentHolderContChildTwo,
@@ -435,7 +435,7 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
                             )
                             holderEmailBinding.isEmail = true
                             holderEmailBinding.itemColor = color
-                            holderEmailBinding.content = additionalRef
+                            holderEmailBinding.content = email
                             val ly = holderEmailBinding.root.layoutParams as MarginLayoutParams
                             // childCount is read before addView, so the first contact row gets no
                             // top margin and each later one, email or phone, gets 8dp.
@@ -443,12 +443,12 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
                                 if (holderContentBinding.transitContentHolderContChildTwo.childCount == 0) 0 else dp8
                             holderEmailBinding.root.layoutParams = ly
                             holderEmailBinding.root.setOnClickListener {
-                                sendSupportEmail(additionalRef)
+                                sendSupportEmail(email)
                             }
 
                             holderContentBinding.transitContentHolderContChildTwo.addView(holderEmailBinding.root)
                         }
-                        dataElseModel.customObjPhone.forEach { additionalRef ->
+                        dataElseModel.customObjPhone.forEach { phoneNumber ->
                             val holderPhoneBinding = TransitEmailPhoneHolderBinding.inflate(
                                 layoutInflater,
                                 holderContentBinding.transitContentHolderContChildTwo,
@@ -456,13 +456,13 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
                             )
                             holderPhoneBinding.isEmail = false
                             holderPhoneBinding.itemColor = color
-                            holderPhoneBinding.content = additionalRef
+                            holderPhoneBinding.content = phoneNumber
                             val ly = holderPhoneBinding.root.layoutParams as MarginLayoutParams
                             ly.topMargin =
                                 if (holderContentBinding.transitContentHolderContChildTwo.childCount == 0) 0 else dp8
                             holderPhoneBinding.root.layoutParams = ly
                             holderPhoneBinding.root.setOnClickListener {
-                                callSupportNum(additionalRef)
+                                callSupportNum(phoneNumber)
                             }
 
                             holderContentBinding.transitContentHolderContChildTwo.addView(
@@ -562,7 +562,7 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
             // Keyed by serviceType, so each service gets one circle however many entries share it.
             // Keys come out in HashMap order, not response order, and index follows that order.
             val mUniqueModels = HashMap<String, Pair<Int, Int>?>()
-            mModels.forEach { m -> mTransitOptionsRes[m.serviceType]?.let { mUniqueModels[m.serviceType] = it } }
+            mModels.forEach { model -> mTransitOptionsRes[model.serviceType]?.let { mUniqueModels[model.serviceType] = it } }
             mUniqueModels.keys.forEachIndexed { index, s ->
                 val mResPair = mUniqueModels[s]
                 // Service types missing from mTransitOptionsRes are left out and get no circle.
