@@ -199,9 +199,9 @@ class DirectRideRouteDetailsActivity : Hilt_DirectRideRouteDetailsActivity(), On
 
     fun setListeners() {
         binding.bottomSheetRouteDetails.llWalk.rapidoViewBooked.btnTrack.setOnClickListener {
-            tripData?.routes?.get(0)?.ticket?.client_data?.trackURL?.let { it1 ->
+            tripData?.routes?.get(0)?.ticket?.client_data?.trackURL?.let { trackUrl ->
                 val intent = Intent(this, WebViewActivity::class.java)
-                intent.putExtra("url", it1)
+                intent.putExtra("url", trackUrl)
                 intent.putExtra("title", "Active Ride")
                 launcher.launch(intent)
             }
@@ -228,13 +228,13 @@ class DirectRideRouteDetailsActivity : Hilt_DirectRideRouteDetailsActivity(), On
         binding.bottomSheetRouteDetails.llWalk.rapidoViewBooked.imgCall.setOnClickListener {
             // The call type is null when the first route has no client, and callDriverDirectly
             // then does nothing.
-            val type = tripData?.routes?.let { it1 ->
-                it1[0].client?.let { client -> getPrivateRideClientName(client) }
+            val type = tripData?.routes?.let { routes ->
+                routes[0].client?.let { client -> getPrivateRideClientName(client) }
             }
             // The call button is disabled and dimmed for 10 seconds on every tap that has a ticket
             // number, even when offline, so repeated taps cannot queue calls.
-            tripData?.routes?.let { it1 ->
-                it1[0].ticket?.ticket_no?.let { it2 ->
+            tripData?.routes?.let { routes ->
+                routes[0].ticket?.ticket_no?.let { ticketNo ->
                     (it as ImageView).isEnabled = false
                     it.alpha = 0.5f
                     Handler(Looper.getMainLooper()).postDelayed({
@@ -244,7 +244,7 @@ class DirectRideRouteDetailsActivity : Hilt_DirectRideRouteDetailsActivity(), On
                     if (!isUserOnline()) {
                         showNoInternetDialog()
                     } else {
-                        callDriverDirectly(it2, type)
+                        callDriverDirectly(ticketNo, type)
                     }
                 }
             }
@@ -252,13 +252,13 @@ class DirectRideRouteDetailsActivity : Hilt_DirectRideRouteDetailsActivity(), On
         // Removing the selected ride clears its fare and re-allows booking. resetCheckOutButton
         // then finds no route with a fare and hides checkout.
         binding.bottomSheetRouteDetails.llWalk.rapidoView.imgRemoveRapido.setOnClickListener {
-            tripData?.routes?.let { it1 ->
-                it1[0].apply {
+            tripData?.routes?.let { routes ->
+                routes[0].apply {
                     fareDetail = null
                     isBookingAllowed = true
                 }
-                binding.bottomSheetRouteDetails.llWalk.setRoute(it1[0])
-                statusVisibilty(it1[0])
+                binding.bottomSheetRouteDetails.llWalk.setRoute(routes[0])
+                statusVisibilty(routes[0])
                 resetCheckOutButton()
             }
         }
@@ -370,8 +370,8 @@ class DirectRideRouteDetailsActivity : Hilt_DirectRideRouteDetailsActivity(), On
     fun callDriverDirectly(ticketNo: String, type: RIDE_TYPE?) {
         type?.let {
             val res = rideViewModel.callDriverDirectly(DriverCallRequest(ticketNo), it)
-            res.observe(this) { resources ->
-                when (resources.status) {
+            res.observe(this) { resource ->
+                when (resource.status) {
                     Status.LOADING -> {
                         // The call button stays disabled while the request is loading and is
                         // re-enabled on success or error.
@@ -379,7 +379,7 @@ class DirectRideRouteDetailsActivity : Hilt_DirectRideRouteDetailsActivity(), On
                     }
                     Status.SUCCESS -> {
                         binding.bottomSheetRouteDetails.llWalk.rapidoViewBooked.imgCall.isEnabled = true
-                        val data = resources.data
+                        val data = resource.data
                         if (data != null && data.status == true) {
                             showCallConfirmDialog(
                                 data.response?.callTo ?: "",
@@ -390,7 +390,7 @@ class DirectRideRouteDetailsActivity : Hilt_DirectRideRouteDetailsActivity(), On
                     Status.ERROR -> {
                         binding.bottomSheetRouteDetails.llWalk.rapidoViewBooked.imgCall.isEnabled = true
                         // A 401 clears the session and still shows the generic error toast.
-                        if (resources.httpCode == 401) {
+                        if (resource.httpCode == 401) {
                             clearLoggedOutUserSession(true)
                         }
                         showToast(getString(R.string.str_something_went_wrong))
@@ -414,8 +414,8 @@ class DirectRideRouteDetailsActivity : Hilt_DirectRideRouteDetailsActivity(), On
         if (ticket != null) {
             if (rideType != null) {
                 val res = rideViewModel.cancelRide(ticket, rideType, reason)
-                res.observe(this) { resources ->
-                    when (resources.status) {
+                res.observe(this) { resource ->
+                    when (resource.status) {
                         Status.SUCCESS -> {
                             val cleverTapHashMap = getCleverTapHashMapObject(rideType)
                             cleverTapHashMap["booking_cancellation_reason"] = reason
@@ -425,7 +425,7 @@ class DirectRideRouteDetailsActivity : Hilt_DirectRideRouteDetailsActivity(), On
                                 ticket.destination ?: "NA"
                             cleverTapHashMap["product_category"] = "Direct Ride"
 
-                            val data = resources.data
+                            val data = resource.data
                             if (data != null && data.status == true && isUpdateUi) {
                                 cleverTapHashMap["cancelled_ride_api_response"] = "Yes"
                                 checkInternetConnectionFetchTripDetails(isUpdateUi)
@@ -449,7 +449,7 @@ class DirectRideRouteDetailsActivity : Hilt_DirectRideRouteDetailsActivity(), On
                         Status.ERROR -> {
                             // A 401 clears the session without a toast. Any other error shows the
                             // generic message.
-                            if (resources.httpCode == 401) {
+                            if (resource.httpCode == 401) {
                                 clearLoggedOutUserSession(true)
                             } else {
                                 showToast(getString(R.string.str_something_went_wrong))
@@ -626,15 +626,15 @@ class DirectRideRouteDetailsActivity : Hilt_DirectRideRouteDetailsActivity(), On
 
         // A missing trip number is sent as an empty string.
         val res = rideViewModel.getTripDetails(GetTripDetailReq(tripNo ?: ""))
-        res.observe(this) { resources ->
-            when (resources.status) {
+        res.observe(this) { resource ->
+            when (resource.status) {
                 Status.LOADING -> {
                     showProgress(binding.containerProgressBar, "Loading data")
                 }
 
                 Status.SUCCESS -> {
                     hideProgress(binding.containerProgressBar)
-                    val data = resources.data
+                    val data = resource.data
                     if (data != null && data.status == true) {
                         tripData = data.response
                         if (isUpdateUi) {
@@ -649,8 +649,8 @@ class DirectRideRouteDetailsActivity : Hilt_DirectRideRouteDetailsActivity(), On
                                 val source = it.sourceAddress ?: ""
                                 val destination = it.destinationAddress ?: ""
 
-                                it.routes?.let { it1 ->
-                                    val routeItem = it1[0]
+                                it.routes?.let { routes ->
+                                    val routeItem = routes[0]
                                     var priceLabelTxt = ""
                                     var priceTxt = ""
                                     routeItem.ticket?.let { item ->
@@ -746,7 +746,7 @@ class DirectRideRouteDetailsActivity : Hilt_DirectRideRouteDetailsActivity(), On
                     hideProgress(binding.containerProgressBar)
                     // A 401 clears the session without a toast. Any other error shows the generic
                     // message.
-                    if (resources.httpCode == 401) {
+                    if (resource.httpCode == 401) {
                         clearLoggedOutUserSession(true)
                     } else {
                         showToast(getString(R.string.str_something_went_wrong))
