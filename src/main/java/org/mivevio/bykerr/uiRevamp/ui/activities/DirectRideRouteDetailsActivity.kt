@@ -369,8 +369,7 @@ class DirectRideRouteDetailsActivity : Hilt_DirectRideRouteDetailsActivity(), On
 
     fun callDriverDirectly(ticketNo: String, type: RIDE_TYPE?) {
         type?.let {
-            val res = rideViewModel.callDriverDirectly(DriverCallRequest(ticketNo), it)
-            res.observe(this) { resource ->
+            rideViewModel.callDriverDirectly(DriverCallRequest(ticketNo), it).observe(this) { resource ->
                 when (resource.status) {
                     Status.LOADING -> {
                         // The call button stays disabled while the request is loading and is
@@ -413,8 +412,7 @@ class DirectRideRouteDetailsActivity : Hilt_DirectRideRouteDetailsActivity(), On
             ticket?.client_data?.client_name?.let { getPrivateRideClientName(it) }
         if (ticket != null) {
             if (rideType != null) {
-                val res = rideViewModel.cancelRide(ticket, rideType, reason)
-                res.observe(this) { resource ->
+                rideViewModel.cancelRide(ticket, rideType, reason).observe(this) { resource ->
                     when (resource.status) {
                         Status.SUCCESS -> {
                             val cleverTapHashMap = getCleverTapHashMapObject(rideType)
@@ -625,8 +623,7 @@ class DirectRideRouteDetailsActivity : Hilt_DirectRideRouteDetailsActivity(), On
     fun getTripDetails(isUpdateUi: Boolean) {
 
         // A missing trip number is sent as an empty string.
-        val res = rideViewModel.getTripDetails(GetTripDetailReq(tripNo ?: ""))
-        res.observe(this) { resource ->
+        rideViewModel.getTripDetails(GetTripDetailReq(tripNo ?: "")).observe(this) { resource ->
             when (resource.status) {
                 Status.LOADING -> {
                     showProgress(binding.containerProgressBar, "Loading data")
