@@ -111,9 +111,9 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
                         if (response != null && response.status == true) {
                             // A null or empty network list leaves the stored cities untouched.
                             if (!response.response.isNullOrEmpty()) {
-                                response.response?.let { it1 ->
+                                response.response?.let { cities ->
                                     mainUserViewModel.setCitiesInRoomDb(
-                                        it1 as List<CityModel>,
+                                        cities as List<CityModel>,
                                         cityListModel
                                     )
                                 }
@@ -151,13 +151,13 @@ class LocationSelectionActivity : BaseActivity(), SelectCityListener, LoadDataLi
                             mainUserViewModel.getAdsBanner(
                                 selectedCity?.cityName ?: ""
                             )
-                            response.token?.let { it1 ->
-                                iEncryptedPreferenceHelper.setUserToken(it1)
+                            response.token?.let { token ->
+                                iEncryptedPreferenceHelper.setUserToken(token)
 
                             }
-                            response.response?._id?.let { it1 ->
+                            response.response?._id?.let { customerId ->
                                 iEncryptedPreferenceHelper.setCustomerID(
-                                    it1
+                                    customerId
                                 )
                             }
 
