@@ -671,7 +671,7 @@ fun setupViewPager(response: List<PassCategory.Response>? = null) {
     // Categories with a null label add no title, so titles can have fewer entries than passes.
     val titles = mutableListOf<String>()
     passes.forEach {
-        it.label?.let { it1 -> titles.add(it1) }
+        it.label?.let { label -> titles.add(label) }
     }
 
     binding.viewPager.adapter =
