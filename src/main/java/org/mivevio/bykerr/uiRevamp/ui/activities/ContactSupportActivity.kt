@@ -134,12 +134,12 @@ class ContactSupportActivity : BaseActivity(), LoadDataListener {
                         if (responseTrip?.status == false) {
                             showToast(responseTrip.message)
                         } else {
-                            responseTrip?.response?.let { res ->
-                                if (res.isNotEmpty()) {
+                            responseTrip?.response?.let { trips ->
+                                if (trips.isNotEmpty()) {
                                     loadViewModel.isSupportRecentItemLoaded.value = true
                                     // Only the first trip is shown, and the isNotEmpty check
                                     // guards this index.
-                                    val recentActivity = res[0]
+                                    val recentActivity = trips[0]
                                     binding.recentTrip.setTripData(this, recentActivity, true)
                                     binding.cardRecentActivity.visibility = View.VISIBLE
                                     binding.recentTrip.recentActionNeedHelp.setOnClickListener {
@@ -192,9 +192,9 @@ class ContactSupportActivity : BaseActivity(), LoadDataListener {
                     } else {
                         // The toast after the elvis runs only when the response list is null. The
                         // let block itself yields Unit, never null.
-                        responseSupportBlogs?.response?.let { res ->
+                        responseSupportBlogs?.response?.let { blogs ->
                             loadViewModel.isSupportBlogsLoaded.value = true
-                            binding.rvBlogs.adapter = SupportBlogAdapter(res)
+                            binding.rvBlogs.adapter = SupportBlogAdapter(blogs)
                         } ?: this.showToastShort(getString(R.string.str_something_went_wrong))
                     }
                 }
@@ -233,9 +233,9 @@ class ContactSupportActivity : BaseActivity(), LoadDataListener {
                     if (responseSupportCategories?.status == false) {
                         showToast(responseSupportCategories.message)
                     } else {
-                        responseSupportCategories?.response?.let { res ->
+                        responseSupportCategories?.response?.let { categories ->
                             loadViewModel.isLoaded.value = true
-                            val helpList = res.toMutableList()
+                            val helpList = categories.toMutableList()
                             binding.rvHelpAndSupport.adapter = SupportCategoriesAdapter(
                                 helpList, detectedCity
                             )
