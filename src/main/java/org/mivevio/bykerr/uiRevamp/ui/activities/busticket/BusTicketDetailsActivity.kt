@@ -125,7 +125,7 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
         }
     }
 
-    private val adapter2 by lazy {
+    private val scheduleAdapter by lazy {
         ScheduleAdapter(
             cityServiceableDao.getSelectedCityObject()?.isBusLiveTrackingEnabled == true,
         ) { item ->
@@ -542,7 +542,7 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
             if (!ticket.ticket_gst.isNullOrZero()) clTicketDetails.addView(
                 MultiTextView(this@BusTicketDetailsActivity).apply {
                 title = getString(R.string.gst)
-                val finalNet: CharSequence = if (isPinkTicket) SpannableString(
+                val gstText: CharSequence = if (isPinkTicket) SpannableString(
                     getString(
                         R.string.amount_, ticket.ticket_gst.orZero()
                     ) + "  " + getString(
@@ -556,7 +556,7 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE
                     )
                 } else getString(R.string.amount_, ticket.ticket_gst.orZero())
-                textValue = finalNet
+                textValue = gstText
             })
             mTicketFare?.firstOrNull()?.let { fare ->
                 if (!fare.discount_amount.isNullOrZero()) {
@@ -836,7 +836,7 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
             }
         }
         binding.run {
-            rvRoute.adapter = adapter2
+            rvRoute.adapter = scheduleAdapter
             rvRoute.layoutManager = LinearLayoutManager(this@BusTicketDetailsActivity)
         }
     }
@@ -1468,7 +1468,7 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                         // The card lists at most three schedules. The full list stays in
                         // scheduleData for the "all buses" sheet, which is offered only when there
                         // are more than three.
-                        adapter2.submitList(it.data?.data?.take(3))
+                        scheduleAdapter.submitList(it.data?.data?.take(3))
                         binding.cvBusRouteDetails.show()
                         // The divider's visibility follows the "all buses" link.
                         binding.tvAllBuses.isVisible = (it.data?.data?.size ?: 0) > 3
@@ -1652,8 +1652,8 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                                             (500..3000).shuffled().random(),
                                     ticket?.ticket_no ?: ticketNo
                                 )
-                                val dy = Gson().toJson(tickQR)
-                                generateQRCode(dy, iv)
+                                val qrJson = Gson().toJson(tickQR)
+                                generateQRCode(qrJson, iv)
                             }
                         }
                     }
@@ -1672,12 +1672,12 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
         view: AppCompatImageView
     ) {
         // The image is set to a square of toDp(150) on each redraw.
-        val d = getQRDrawable(inputValue.orEmpty())
+        val qrDrawable = getQRDrawable(inputValue.orEmpty())
         val px = 150.toDp().toInt()
         view.layoutParams = view.layoutParams.apply {
             height = px
             width = px
         }
-        view.setImageDrawable(d)
+        view.setImageDrawable(qrDrawable)
     }
 }
