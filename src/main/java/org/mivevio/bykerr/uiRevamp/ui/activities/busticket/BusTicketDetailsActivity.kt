@@ -659,7 +659,6 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                     containerTextValidated.hide()
                 }
             }
-            val tmpCarbon = carbonSaved
             // Branch order decides status when several flags are set: expired wins, then
             // travelled, then unpaid (booked_status false), then active, and anything else is a
             // booked ticket not yet activated.
@@ -699,8 +698,8 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                 ivZigZag.backgroundTintList = ContextCompat.getColorStateList(
                     this@BusTicketDetailsActivity, R.color.ticket_validated_light
                 )
-                if (tmpCarbon != null) {
-                    if (tmpCarbon > 0) {
+                if (carbonSaved != null) {
+                    if (carbonSaved > 0) {
                         layCarbonsaved.root.show()
                         layInfoValidateCarbon.hide()
                         layCarbonsaved.tvMessage.text =
@@ -775,8 +774,8 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                             ticketViewModel.timeRemainingInMillis
                         )
                     )
-                    if (tmpCarbon != null) {
-                        if (tmpCarbon > 0) {
+                    if (carbonSaved != null) {
+                        if (carbonSaved > 0) {
                             layInfoValidateCarbon.show()
                             binding.tvMessage.text = getString(
                                 R.string.validate_ticket_to_avail_the_carbon_savings,
@@ -808,8 +807,8 @@ class BusTicketDetailsActivity : Hilt_BusTicketDetailsActivity(), LoadDataListen
                 bookedGroup.show()
                 pendingGroup.hide()
                 containerTicketDetail.show()
-                if (tmpCarbon != null) {
-                    if (tmpCarbon > 0) {
+                if (carbonSaved != null) {
+                    if (carbonSaved > 0) {
                         layInfoValidateCarbon.show()
                         binding.tvMessage.text = getString(
                             R.string.validate_ticket_to_avail_the_carbon_savings,
