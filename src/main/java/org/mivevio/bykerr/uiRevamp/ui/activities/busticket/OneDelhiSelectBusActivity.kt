@@ -266,7 +266,7 @@ class OneDelhiSelectBusActivity : Hilt_OneDelhiSelectBusActivity(), QRScannerLis
                             busServicesType = null
                         }
 
-                        completeBusNo?.let { it1 -> getRouteDetails(it1) }
+                        completeBusNo?.let { busNo -> getRouteDetails(busNo) }
                     }
                 }
             }
@@ -636,12 +636,12 @@ class OneDelhiSelectBusActivity : Hilt_OneDelhiSelectBusActivity(), QRScannerLis
         // The empty alternative lets the match start anywhere, so this finds the first run of four
         // digits; with the four-character input from a scan it matches only when all four are
         // digits.
-        val sixDigitPattern = Pattern.compile("(|^)\\d{4}")
-        val matcher = sixDigitPattern.matcher(otp)
+        val fourDigitPattern = Pattern.compile("(|^)\\d{4}")
+        val matcher = fourDigitPattern.matcher(otp)
         if (matcher.find()) {
             // group(0) is the whole four-digit match.
-            val fourDigitCode1 = matcher.group(0)
-            binding.bottomSheetLayout.pinView.setText(fourDigitCode1)
+            val fourDigitCode = matcher.group(0)
+            binding.bottomSheetLayout.pinView.setText(fourDigitCode)
             binding.bottomSheetLayout.pinView.clearFocus()
             binding.root.hideKeyboard()
         }
