@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.app.Dialog
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -193,8 +194,7 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
                 content.setSpan(UnderlineSpan(), 0, mCityName.length, 0)
                 text = content
             }
-            // -1 is opaque white as an ARGB int.
-            layoutLocationSelection.tvSelectedCity.setTextColor(-1)
+            layoutLocationSelection.tvSelectedCity.setTextColor(Color.WHITE)
 
 
             layoutLocationSelection.root.run {
@@ -302,7 +302,7 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
             adapterViewModel.helpLineNumberLiveData.value?.let { dataModel ->
                 binding.lvHelp.removeAllViews()
                 // Kept as the row colour only when no circle's index equals selectedIndex.
-                var color = -0xff0100
+                var color = Color.GREEN
 
                 for (index in 0 until binding.lvTransit.childCount) {
                     // Rebinds the holders already inflated into lvTransit by setupTransitCircles
@@ -315,11 +315,11 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
                         if (selectedIndex != null && index == selectedIndex) {
                             color = binding.selectedBg
                             // Animates through the view's setCardBackgroundColor by property name,
-                            // from white (-1) to this circle's colour. The update listener copies
+                            // from white to this circle's colour. The update listener copies
                             // each frame onto the stroke tint so both change together.
                             val colorAnimationBg = ObjectAnimator.ofArgb(
                                 binding.cardView as Any, "CardBackgroundColor",
-                                *listOf(-1, binding.selectedBg).toIntArray()
+                                *listOf(Color.WHITE, binding.selectedBg).toIntArray()
                             )
 
                             colorAnimationBg.duration = 600
@@ -402,8 +402,8 @@ class HelpSupportActivity : BaseActivity(), LoadDataListener {
                         } else {
                             // Unselected circles go back to white and half scale, the same start
                             // values the selection animation uses.
-                            binding.cardView.setCardBackgroundColor(-1)
-                            binding.vCircleStroke.backgroundTintList = ColorStateList.valueOf(-1)
+                            binding.cardView.setCardBackgroundColor(Color.WHITE)
+                            binding.vCircleStroke.backgroundTintList = ColorStateList.valueOf(Color.WHITE)
                             binding.vCircleStroke.run {
                                 this.scaleX = 0.5f
                                 this.scaleY = 0.5f
