@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -167,14 +168,14 @@ class OneDelhiSelectBusActivity : Hilt_OneDelhiSelectBusActivity(), QRScannerLis
             logit("${group.checkedChipId}")
             // -1 means no chip is checked, which clearCheck below also produces, so this branch
             // resets the prefix.
-            if(group.checkedChipId == -1) {
+            if(group.checkedChipId == View.NO_ID) {
                 busServicesType = null
             }else {
                 if(enableOnlyScanMode) {
                     // clearCheck re-enters this listener with -1, which clears busServicesType.
                     binding.bottomSheetLayout.busCategoryChipGroup.clearCheck()
                     val errorMessage = getString(R.string.too_many_pink_ticket_requests_please_book_via_scanning_qr_code)
-                    showCustomToast(errorMessage, 0, binding.bottomSheetLayout.container, 0, 100)
+                    showCustomToast(errorMessage, Toast.LENGTH_SHORT, binding.bottomSheetLayout.container, 0, 100)
                     return@setOnCheckedChangeListener
                 }
                 // Guards against running before setupBottomSheet has assigned the behavior.
@@ -241,7 +242,7 @@ class OneDelhiSelectBusActivity : Hilt_OneDelhiSelectBusActivity(), QRScannerLis
                 s?.let {
                     // The first character typed with no prefix chip checked is rejected; clearing
                     // re-enters this watcher with length 0, which passes through.
-                    if(it.length == 1 && binding.bottomSheetLayout.busCategoryChipGroup.checkedChipId == -1) {
+                    if(it.length == 1 && binding.bottomSheetLayout.busCategoryChipGroup.checkedChipId == View.NO_ID) {
                         showToast(getString(R.string.please_select_bus_service))
                         binding.bottomSheetLayout.pinView.text?.clear()
                         return
