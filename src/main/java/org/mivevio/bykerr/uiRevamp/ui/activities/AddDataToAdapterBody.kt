@@ -20,7 +20,7 @@ internal suspend fun RouteDetailsActivity.addDataToAdapterBody(vehicles: List<Ve
             // Nearest stop to the vehicle among those within a distance of 3
             val nearestStop = it.map { stop ->
                 stop to BusStopTrack.getDistance(stop.latitude, stop.longitude, vehicle.latitude, vehicle.longitude)
-            }.filter { stopDistance -> stopDistance.second <= 3 }.minByOrNull { stopDistance -> stopDistance.second }
+            }.filter { stopDistance -> stopDistance.second <= ViewRouteTrackingActivity.MAX_DISTANCE_FOR_ANY_BUS_AND_STOP_IN_KM }.minByOrNull { stopDistance -> stopDistance.second }
 
             nearestStop?.let {
                 logit("Updating to vc=$i ${it.second}, ${it.first.name}")
