@@ -8,12 +8,12 @@ import retrofit2.Response
 
 class AllPageRequestCoroutine(
     val activity: RouteSuggestionsActivity,
-    val i: Int,
+    val page: Int,
     val initialRequest: Ref.ObjectRef<RouteSuggestionsRequestBusBangalore>,
 )
 
 /**
- * Builds a fresh request for page i each time; when no departure time is selected, an empty time
+ * Builds a fresh request for the given page each time; when no departure time is selected, an empty time
  * string is sent.
  */
 suspend operator fun AllPageRequestCoroutine.invoke(): Response<RouteSuggestions> {
@@ -28,7 +28,7 @@ suspend operator fun AllPageRequestCoroutine.invoke(): Response<RouteSuggestions
                 activity.destLong,
                 activity.srcLat,
                 activity.srcLong,
-                page = i
+                page = page
             ).also {
                 // The first page's request is kept for later reference
                 if (it.page == 1) {

@@ -8,12 +8,12 @@ class BusPageRequestCoroutine(
     val activity: RouteSuggestionsActivity,
     val isNotFilteredData: Boolean,
     val initialRouteSuggestionsRequest: RouteSuggestionsRequestPaging,
-    val i: Int,
+    val page: Int,
 )
 
 suspend operator fun BusPageRequestCoroutine.invoke(): Response<RouteSuggestions> {
     return activity.adapterViewModel.getBusRouteSuggestionsResponse(
         isNotFilteredData,
-        initialRouteSuggestionsRequest.copy(page = i)
+        initialRouteSuggestionsRequest.copy(page = page)
     )
 }
