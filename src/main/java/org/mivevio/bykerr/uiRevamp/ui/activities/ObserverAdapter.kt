@@ -10,8 +10,7 @@ class ObserverAdapter(val function: Function1<Any?, Unit>) : Observer<Any?>, Fun
      * Equality follows the wrapped function, so two adapters around the same lambda compare equal.
      */
     override fun equals(other: Any?): Boolean {
-        val thisFunctionDelegate = getFunctionDelegate()
-        return if (other is Observer<*> && other is FunctionAdapter) thisFunctionDelegate == other.getFunctionDelegate() else false
+        return if (other is Observer<*> && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
     }
 
     /**
