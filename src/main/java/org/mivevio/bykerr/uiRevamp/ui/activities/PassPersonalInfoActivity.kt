@@ -357,7 +357,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
             binding.etPassValidityEnd.setText(
                 DateTimeParser.getPassBookingEndDate(
                     it?.type ?: ""
-                ).toString()
+                )
             )
             endDateForAPI = DateTimeParser.getPassBookingEndDateForApi(it?.type ?: "")
         }
@@ -946,7 +946,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
                 c.time = calendar.time
 
                 binding.etPassValidityEnd.setText(
-                    DateTimeParser.getPassBookingEndDate(passType, calendar).toString()
+                    DateTimeParser.getPassBookingEndDate(passType, calendar)
                 )
                 endDateForAPI = DateTimeParser.getPassBookingEndDateForApi(passType, c)
             }
@@ -967,7 +967,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
                 binding.etPassValidityStart.setText(DateTimeParser.getPassBookingEndDate(""))
                 startDateForAPI = DateTimeParser.getPassBookingEndDateForApi("")
                 binding.etPassValidityEnd.setText(
-                    DateTimeParser.getPassBookingEndDate(passType, calendar).toString()
+                    DateTimeParser.getPassBookingEndDate(passType, calendar)
                 )
                 endDateForAPI = DateTimeParser.getPassBookingEndDateForApi(passType, calendar)
             }
