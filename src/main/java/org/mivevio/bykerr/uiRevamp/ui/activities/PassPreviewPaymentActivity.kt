@@ -357,7 +357,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
                 val convenienceCharge = passDetails?.total_convenience_fee
                 convenienceCharge?.let {
                     tvConvenienceFee.text =
-                        "${getString(R.string.str_rupee)} ${it.toDouble()}"
+                        "${getString(R.string.str_rupee)} ${it}"
                 }
                 // The convenience fee row and the inclusive-GST label show only when
                 // total_convenience_fee is present. The discount rows show only for a discount
