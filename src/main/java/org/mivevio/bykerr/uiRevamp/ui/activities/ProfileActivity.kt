@@ -66,7 +66,6 @@ import org.mivevio.bykerr.uiRevamp.helpers.showLoadingDialog
 import org.mivevio.bykerr.uiRevamp.helpers.showToast
 import org.mivevio.bykerr.uiRevamp.lifecycleobserver.CustomBroadcastReceiverObserver
 import org.mivevio.bykerr.uiRevamp.models.CommonObject
-import org.mivevio.bykerr.uiRevamp.models.ImageUploadResponse
 import org.mivevio.bykerr.uiRevamp.models.LogoutRequest
 import org.mivevio.bykerr.uiRevamp.models.PageName
 import org.mivevio.bykerr.uiRevamp.models.ProfileObj
@@ -212,7 +211,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
                     Status.SUCCESS -> {
                         //Upload status change from API
                         hideLoadingDialog()
-                        val obj = it.data as CommonObject?
+                        val obj = it.data
                         if (obj?.status == true) {
                             updateProfileTexts(firstName, lastName, email, mobile, dob)
                         } else {
@@ -243,11 +242,11 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
                 when (it.status) {
                     Status.SUCCESS -> {
                         //Upload status change from API
-                        if ((it.data as ImageUploadResponse?)?.status == true) {
+                        if (it.data?.status == true) {
                             // Cleared before the next upload call, for the same replay reason as
                             // profileUpdateUploadResponse.
                             profileViewModel.profileUploadResponse.value = null
-                            (it.data as ImageUploadResponse).image.let { name ->
+                            it.data.image.let { name ->
                                 name?.let { profileViewModel.uploadProfileImage(it) }
                             }
                         } else {
@@ -327,7 +326,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
                 when (it.status) {
                     Status.SUCCESS -> {
                         hideLoadingDialog()
-                        if ((it.data as CommonObject?)?.status == true) {
+                        if (it.data?.status == true) {
 
                             // This branch runs only for a first-time user whose referral popup has
                             // not been shown. It records the sign-up events, marks the user logged
@@ -382,7 +381,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
                             if (iEncryptedPreferenceHelper.isUserLoggedIn()) checkNetworkAndFetchData()
                         } else {
                             showToast(
-                                (it.data as CommonObject?)?.message
+                                it.data?.message
                                     ?: getString(R.string.str_something_went_wrong)
                             )
                         }
@@ -862,7 +861,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
                         // The loaded flag is posted here and also set synchronously further down.
                         loadViewModel.isLoaded.postValue(true)
 
-                        ((it.data) as ProfileObj?).apply {
+                        it.data.apply {
                             profileViewModel.profileLiveData.postValue(this)
 
                             this?.run {
@@ -1019,10 +1018,10 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
             iEncryptedPreferenceHelper.setReferralShown(true)
 
             iEncryptedPreferenceHelper.setUserLoggedIn(
-                (profileViewModel.profileLiveData.value as ProfileObj?)?.response?.status == true
+                profileViewModel.profileLiveData.value?.response?.status == true
             )
 
-            sendBroadCastToUpdate((profileViewModel.profileLiveData.value as ProfileObj?)?.response)
+            sendBroadCastToUpdate(profileViewModel.profileLiveData.value?.response)
 
             dialog.dismiss()
             returningActivity(bundle)
@@ -1069,7 +1068,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
                 .takeIf {
                     it
                 }?.also {
-                    sendBroadCastToUpdate((profileViewModel.profileLiveData.value as ProfileObj?)?.response)
+                    sendBroadCastToUpdate(profileViewModel.profileLiveData.value?.response)
                     dialog.dismiss()
                     returningActivity(this@ProfileActivity.bundle)
                 }
