@@ -27,7 +27,7 @@ internal class RouteMapRemoveRouteHandler(
                     return
                 }
                 // The message is null when the body is null.
-                activity.showToast((resource.data as CommonObject?)?.message)
+                activity.showToast(resource.data?.message)
             }
 
             Status.ERROR -> {
