@@ -111,7 +111,6 @@ import org.mivevio.bykerr.uiRevamp.models.getRoutes.Ticket
 import org.mivevio.bykerr.uiRevamp.models.passPayment.getOrderID.CreateOrderResponse
 import org.mivevio.bykerr.uiRevamp.models.ride.FareDetail
 import org.mivevio.bykerr.uiRevamp.models.ride.RideEstimateFareRequest
-import org.mivevio.bykerr.uiRevamp.models.ride.RideResponse
 import org.mivevio.bykerr.uiRevamp.ui.adapters.AdapterRouteSuggestions
 import org.mivevio.bykerr.uiRevamp.ui.adapters.AdapterTransitOptions
 import org.mivevio.bykerr.uiRevamp.ui.fragments.BookingStatusBottomSheetFragment
@@ -1367,7 +1366,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         if (checked) {
             // Whitespace-only text is rejected. clickedOn must be -1, meaning no save flow is in
             // progress (1 = source, 2 = destination).
-            if (editToText(binding.layoutInputs.etSource).trim().toString().isNotEmpty() && clickedOn == -1) {
+            if (editToText(binding.layoutInputs.etSource).trim().isNotEmpty() && clickedOn == -1) {
                 REQUEST_CODE = 5
                 startFavoriteWithLocationSaveData(selectedSource, multipleActivityResultLauncher
                 )
@@ -1400,7 +1399,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         if (checked) {
             // Same rule as the source box. This starts a save only for non-blank text with no
             // other save pending.
-            if (editToText(binding.layoutInputs.etDestination).trim().toString().isNotEmpty() && clickedOn == -1) {
+            if (editToText(binding.layoutInputs.etDestination).trim().isNotEmpty() && clickedOn == -1) {
                 clickedOn = 2
                 REQUEST_CODE = 5
                 startFavoriteWithLocationSaveData(selectedDestination, multipleActivityResultLauncher
@@ -1502,7 +1501,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                     }
 
                     Status.SUCCESS -> {
-                        val rideResponse = it.data as RideResponse?
+                        val rideResponse = it.data
                         var shouldSetNoDataForRapidoQuickRide = true
                         if (rideResponse?.status == true && rideResponse.response != null) {
                             rideResponse.response.fareDetail?.let {
@@ -2018,7 +2017,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
 
 
         val data = Observer<Resource<RouteSuggestions>> { resp ->
-            val routes = resp.data as RouteSuggestions?
+            val routes = resp.data
             logit("Found routes: ${routes?.data?.size}")
             showRouteSuggestions(initialRequest, resp)
         }
@@ -2224,7 +2223,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                         binding.rvRoutesList.visibility = View.VISIBLE
 
                         val listRouteSuggestions = ArrayList<MultiViewTypeRouteSuggestions>()
-                        (result.data as RouteSuggestions).data.orEmpty().forEach {
+                        result.data.data.orEmpty().forEach {
                             listRouteSuggestions.add(MultiViewTypeRouteSuggestions(0, it))
                         }
 
@@ -2239,12 +2238,12 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                         // For the "all" service the show-more item is added or removed based on
                         // this response, and the list is added in "all" mode.
                         if (currentServiceName.equals("all", ignoreCase = true)) {
-                            adapterRouteSuggestions?.adapterRouteSuggestionLoadMoreProp?.addOrRemoveAdapterShowMoreItem(result.data as RouteSuggestions, listRouteSuggestions)
+                            adapterRouteSuggestions?.adapterRouteSuggestionLoadMoreProp?.addOrRemoveAdapterShowMoreItem(result.data, listRouteSuggestions)
                             adapterRouteSuggestions?.adapterRouteSuggestionLoadMoreProp?.show()
                         }
                         // A null data list adds nothing. On page 1 it has already shown the
                         // no-data view above.
-                        if ((result.data as RouteSuggestions).data != null) {
+                        if (result.data.data != null) {
                             adapterRouteSuggestions?.addListItems(listRouteSuggestions, currentServiceName.equals("all", ignoreCase = true))
                         }
 
@@ -2334,7 +2333,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                                 val paramMap = HashMap<String, Int>()
                                 paramMap["Route Suggestions Count"] =
                                     (it.data as RouteSuggestions).data?.size ?: 0
-                                if ((it.data as RouteSuggestions).data?.isNotEmpty() == true) {
+                                if (it.data.data?.isNotEmpty() == true) {
                                     adapterRouteSuggestions?.clearFooter()
                                     binding.rvRoutesList.visibility = View.VISIBLE
                                     val list = ArrayList<MultiViewTypeRouteSuggestions>()
@@ -2360,7 +2359,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                                             ),
                                         )
                                     }
-                                    (it.data as RouteSuggestions).data?.forEach { sugg ->
+                                    it.data.data?.forEach { sugg ->
                                         list.add(
                                             MultiViewTypeRouteSuggestions(
                                                 itemView =
@@ -2370,7 +2369,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                                         )
                                     }
 
-                                    (it.data as RouteSuggestions).data
+                                    it.data.data
                                     adapterRouteSuggestions?.addListItems(list)
                                     isPaginationEnabled = true
                                     isSuggestionAvailable = true
@@ -2489,8 +2488,8 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                             val paramMap = HashMap<String, Int>()
                             paramMap["Route Suggestions Count"] =
                                 (it.data as RouteSuggestions).data?.size ?: 0
-                            isSuggestionAvailable = !((it.data as RouteSuggestions).data.isNullOrEmpty())
-                            if ((it.data as RouteSuggestions).data?.isNotEmpty() == true) {
+                            isSuggestionAvailable = !(it.data.data.isNullOrEmpty())
+                            if (it.data.data?.isNotEmpty() == true) {
                                 adapterRouteSuggestions?.clearFooter()
                                 binding.rvRoutesList.visibility = View.VISIBLE
                                 val list = ArrayList<MultiViewTypeRouteSuggestions>()
@@ -2513,7 +2512,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                                         ),
                                     )
                                 }
-                                (it.data as RouteSuggestions).data?.forEach { sugg ->
+                                it.data.data?.forEach { sugg ->
                                     list.add(
                                         MultiViewTypeRouteSuggestions(
                                             itemView =
@@ -2523,11 +2522,11 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                                     )
                                 }
 
-                                (it.data as RouteSuggestions).data
+                                it.data.data
                                 adapterRouteSuggestions?.addListItems(list)
                                 // The list is non-empty here, so this reads its last element. A
                                 // null routeType becomes "".
-                                routeType = (it.data as RouteSuggestions).data?.toList()?.let { list ->
+                                routeType = it.data.data?.toList()?.let { list ->
                                     list[list.size - 1]
                                 }?.routeType
                                     ?: ""
