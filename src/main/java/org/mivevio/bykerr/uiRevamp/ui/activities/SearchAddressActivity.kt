@@ -47,7 +47,6 @@ import kotlinx.coroutines.launch
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.ActivitySearchAddressBinding
 import org.mivevio.bykerr.uiRevamp.api.other.AdapterResource
-import org.mivevio.bykerr.uiRevamp.api.other.Resource
 import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils.Companion.getCityFromLatLng
@@ -69,9 +68,6 @@ import org.mivevio.bykerr.uiRevamp.helpers.startFavoriteWithLocationSaveData
 import org.mivevio.bykerr.uiRevamp.helpers.startLoginActivity
 import org.mivevio.bykerr.uiRevamp.helpers.updateText
 import org.mivevio.bykerr.uiRevamp.models.CityModel
-import org.mivevio.bykerr.uiRevamp.models.FavAddressResponse
-import org.mivevio.bykerr.uiRevamp.models.FavouriteRouteResponse
-import org.mivevio.bykerr.uiRevamp.models.GoogleGeoCoding.GeoCodingApiResponse
 import org.mivevio.bykerr.uiRevamp.models.GoogleGeoCoding.Location
 import org.mivevio.bykerr.uiRevamp.models.NearByBusStationModel
 import org.mivevio.bykerr.uiRevamp.models.PlaceMMI
@@ -527,7 +523,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
                         Status.SUCCESS -> {
                             // A successful HTTP result can still carry status false; that case
                             // shows the response message instead.
-                            if ((loginRes.data as GeoCodingApiResponse?)?.status == true) {
+                            if (loginRes.data?.status == true) {
                                 var allAvailableCityFromDb: MutableList<CityModel> = ArrayList<CityModel>()
                                 getCitiesFromDB { citiesList ->
                                         allAvailableCityFromDb = citiesList
@@ -536,10 +532,10 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
                                 // An empty result list ends handling and leaves the source
                                 // unchanged; a null list passes this check and gives a null
                                 // address below.
-                                if ((loginRes.data as GeoCodingApiResponse).response?.results?.isEmpty() == true) return@run
+                                if (loginRes.data.response?.results?.isEmpty() == true) return@run
 
                                 val address =
-                                    (loginRes.data as GeoCodingApiResponse).response?.results?.get(0)
+                                    loginRes.data.response?.results?.get(0)
 
                                 val formattedAddress = address?.formatted_address
                                 var geocodingCityName = ""
@@ -620,7 +616,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
                                 requestFocusOnViews()
 
                             } else { // ERROR
-                                val error = loginRes.data as GeoCodingApiResponse?
+                                val error = loginRes.data
                                 this@SearchAddressActivity.showToast(error?.message ?: getString(R.string.str_something_went_wrong)
                                 )
                             }
@@ -862,7 +858,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
             val data = resource.data
             data?.run {
                 response?.forEach { favUser ->
-                    logit("${favUser.address?.trim().toString()} - ${string.trim().toString()}")
+                    logit("${favUser.address?.trim().toString()} - ${string.trim()}")
                     // Both sides are trimmed, so only surrounding whitespace is forgiven; the
                     // match is otherwise exact and case-sensitive.
                     if (favUser.address?.trim() == string.trim()) {
@@ -1302,7 +1298,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
             logit("cbFavSource checked: $isChecked $clickedOn")
             if (isChecked) {
                 if (editToText(binding.layoutInputs.etSource).trim()
-                        .toString().isNotEmpty() && clickedOn == -1
+                        .isNotEmpty() && clickedOn == -1
                 ) {
                     // If no source location has been chosen yet, the save screen is not launched.
                     if (::selectedSource.isInitialized) {
@@ -1340,7 +1336,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
             logit("cbFavDestination checked: $isChecked $clickedOn")
             if (isChecked) {
                 if (editToText(binding.layoutInputs.etDestination).trim()
-                        .toString().isNotEmpty() && clickedOn == -1
+                        .isNotEmpty() && clickedOn == -1
                 ) {
                     clickedOn = 2
                     if (::selectedDestination.isInitialized) {
@@ -1952,7 +1948,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
             // A saved route matches when its first stop's address equals the source name and its
             // last stop's address equals the destination name; only the first match is used.
             var resourceLiveData =
-                favViewModel.liveDataRoute.value as Resource<FavouriteRouteResponse>?
+                favViewModel.liveDataRoute.value
             var list = resourceLiveData?.data?.response?.filter { favRoute ->
 
                 favRoute.route?.firstOrNull()?.address == selectedSource.locationName && favRoute.route?.lastOrNull()?.address == selectedDestination.locationName
@@ -1967,7 +1963,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
                 // With no whole-route match, each end is looked up on its own, and any match's id
                 // is kept in the checkbox tag for the extras added below.
                 var resourceLiveData2 =
-                    favViewModel.liveDataLocation.value as Resource<FavAddressResponse>?
+                    favViewModel.liveDataLocation.value
 
                 if (resourceLiveData2 != null && resourceLiveData2.data != null && resourceLiveData2.data?.response != null) {
                     var list = resourceLiveData2.data?.response?.firstOrNull { favRoute ->
