@@ -29,7 +29,6 @@ import org.mivevio.bykerr.uiRevamp.helpers.isUserOnline
 import org.mivevio.bykerr.uiRevamp.helpers.logit
 import org.mivevio.bykerr.uiRevamp.helpers.showNoInternetDialog
 import org.mivevio.bykerr.uiRevamp.helpers.showToast
-import org.mivevio.bykerr.uiRevamp.models.GoogleGeoCoding.GeoCodingApiResponse
 import org.mivevio.bykerr.uiRevamp.models.GoogleGeoCoding.Location
 import org.mivevio.bykerr.uiRevamp.models.NearByBusStationModel
 import org.mivevio.bykerr.uiRevamp.models.PlaceMMI
@@ -248,7 +247,7 @@ class SearchLocalActivity : Hilt_SearchLocalActivity() {
         googleMapApiViewModel.getLatLongFromPlaceId(item.placeId.orEmpty()).observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    val location = (it.data as GeoCodingApiResponse?)?.response?.results?.firstOrNull()?.geometry?.location
+                    val location = it.data?.response?.results?.firstOrNull()?.geometry?.location
                     if (location != null)
                         setTextOnTv(binding, item.copy(latitude = location.lat, longitude = location.lng))
                     else showToast(getString(R.string.str_something_went_wrong))
@@ -336,7 +335,7 @@ class SearchLocalActivity : Hilt_SearchLocalActivity() {
         googleMapApiViewModel.getAddressFromLatLng("${latLng.latitude},${latLng.longitude}").observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    val address = (it.data as GeoCodingApiResponse?)?.response?.results?.firstOrNull()?.formatted_address
+                    val address = it.data?.response?.results?.firstOrNull()?.formatted_address
                         ?: return@observe
                     getCitiesFromDB(
                         UserAddressCityMatcher(
