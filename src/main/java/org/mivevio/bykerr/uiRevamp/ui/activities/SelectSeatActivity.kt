@@ -43,7 +43,6 @@ import org.mivevio.bykerr.uiRevamp.models.redbus.SeatArrangementDetailsRedbusRes
 import org.mivevio.bykerr.uiRevamp.models.redbus.SeatArrangementDetailsRequestRedbus
 import org.mivevio.bykerr.uiRevamp.models.redbusPolicy.Policy
 import org.mivevio.bykerr.uiRevamp.models.redbusPolicy.PolicyMetaDataReq
-import org.mivevio.bykerr.uiRevamp.models.redbusPolicy.PolicyMetaDataRes
 import org.mivevio.bykerr.uiRevamp.ui.fragments.BusSeatInfoBs
 import org.mivevio.bykerr.uiRevamp.ui.fragments.ViewBaseBottomSheetDialog
 import org.mivevio.bykerr.uiRevamp.viewmodels.intercity.RedbusSeatVm
@@ -236,7 +235,7 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
                             Status.SUCCESS -> {
                                 // Only a success stores the metadata; any other status leaves the
                                 // previous value in place.
-                                val res = it.data as PolicyMetaDataRes?
+                                val res = it.data
                                 RedbusHandler.policyMetaData = res?.response
                             }
 
