@@ -120,7 +120,7 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
         if (!isFirstTime) {
             // A single character after trimming is ignored. Empty text still passes so that
             // clearing the box ends search mode.
-            if (s.trim().toString().length > 1 || s.trim().toString().isEmpty()) {
+            if (s.trim().length > 1 || s.trim().isEmpty()) {
                 supportViewModel.isSearch.value = s.isNotEmpty()
                 if (isUserOnline()) {
                     checkNetWorkAndLoadData()
