@@ -52,7 +52,6 @@ import org.mivevio.bykerr.uiRevamp.models.PageName
 import org.mivevio.bykerr.uiRevamp.models.getBusRouteByStopId.response.RouteByStopIdAdapter
 import org.mivevio.bykerr.uiRevamp.models.getRoutes.Route
 import org.mivevio.bykerr.uiRevamp.models.getRoutes.Ticket
-import org.mivevio.bykerr.uiRevamp.models.ride.CancelRideObjectResponse
 import org.mivevio.bykerr.uiRevamp.ui.fragments.AddRideBottomSheetFragment
 import org.mivevio.bykerr.uiRevamp.ui.fragments.BookingStatusBottomSheetFragment
 import org.mivevio.bykerr.uiRevamp.ui.fragments.CheckoutBottomSheetFragment
@@ -375,7 +374,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                         // Navigation to the route details happens only when the response carries a
                         // code and the booking-status sheet is present. The message toast is shown
                         // in every success case.
-                        if ((it.data as CancelRideObjectResponse?)?.response?.code != null) {
+                        if (it.data?.response?.code != null) {
                             val bookingStatusBookingSheetInsatance = getBookingStatusBookingSheetInsatance()
                             if (bookingStatusBookingSheetInsatance != null){
                                 bookingStatusBookingSheetInsatance.dismiss()
@@ -388,7 +387,7 @@ class ThroughStopActivity : BaseActivity(), LoadDataListener, RideBottomSheetCal
                                 startActivity(intentDirectRouteDetail)
                             }
                         }
-                        this@ThroughStopActivity.showToast((it.data as CancelRideObjectResponse?)?.message)
+                        this@ThroughStopActivity.showToast(it.data?.message)
                     }
                     Status.ERROR -> {
                         // A 401 clears the logged-out session instead of showing the generic
