@@ -23,7 +23,6 @@ import org.mivevio.bykerr.uiRevamp.lifecycleobserver.CustomBroadcastReceiverObse
 import org.mivevio.bykerr.uiRevamp.models.LogoutRequest
 import org.mivevio.bykerr.uiRevamp.models.wallet.WalletHistoryModel
 import org.mivevio.bykerr.uiRevamp.models.wallet.paytmTransactionStatus.PaytmOrderDetails
-import org.mivevio.bykerr.uiRevamp.models.wallet.paytmTransactionStatus.PaytmTransferStatusResponse
 import org.mivevio.bykerr.uiRevamp.ui.adapters.WalletHistorySection
 import org.mivevio.bykerr.uiRevamp.viewmodels.MainUserViewModel
 
@@ -118,7 +117,7 @@ class TransactionHistoryActivity : BaseActivity(), WalletHistorySection.PaytmDet
                     )
                     // A null body, or a status that is not true, shows the same empty view as a
                     // response with no entries.
-                    val walletHistoryModel = resource.data as WalletHistoryModel?
+                    val walletHistoryModel = resource.data
                     if (walletHistoryModel != null && walletHistoryModel.status == true) {
                         val walletHistoryResponses = walletHistoryModel.response
                         if (walletHistoryResponses == null || walletHistoryResponses.isEmpty()) {
@@ -236,7 +235,7 @@ class TransactionHistoryActivity : BaseActivity(), WalletHistorySection.PaytmDet
                         Status.SUCCESS -> {
                             hideProgress(binding.containerProgressBar)
                             val paytmTransferStatusResponse =
-                                resource.data as PaytmTransferStatusResponse?
+                                resource.data
                             if (paytmTransferStatusResponse != null) {
                                 if (paytmTransferStatusResponse.status == true) {
                                     val response = paytmTransferStatusResponse.response
