@@ -250,7 +250,7 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
                     END,
                     PARENT_ID,
                     END,
-                    16.dp.px.toInt()
+                    16.dp.px
                 )
                 constraintSet.connect(root.id, BOTTOM, PARENT_ID, BOTTOM)
                 constraintSet.applyTo(iv)
