@@ -982,7 +982,7 @@ class ViewRoutesOnMapActivity : Hilt_ViewRoutesOnMapActivity(), OnMapReadyCallba
         MAP_ZOOM = 15.5f
         mapCameraReset(MAP_ZOOM)
         val cityService: CityService =
-            adapterCityServicesViewRoute.services[position] as CityService
+            adapterCityServicesViewRoute.services[position]
         if (cityService.serviceName.equals(CityServices.BUSSTOP.serviceName)) {
             service = "bus"
             // Each flag takes the tapped chip's isSelected, and the other flags are cleared, so at
