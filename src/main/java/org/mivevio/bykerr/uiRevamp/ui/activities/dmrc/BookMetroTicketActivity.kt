@@ -28,7 +28,6 @@ import org.mivevio.bykerr.uiRevamp.helpers.showNoInternetDialog
 import org.mivevio.bykerr.uiRevamp.helpers.showToast
 import org.mivevio.bykerr.uiRevamp.lifecycleobserver.CustomBroadcastReceiverObserver
 import org.mivevio.bykerr.uiRevamp.models.dmrc.DelhiMetroTicketEvent
-import org.mivevio.bykerr.uiRevamp.models.dmrc.MetroStationModel
 import org.mivevio.bykerr.uiRevamp.razorpay.CommonRazorPayModel
 import org.mivevio.bykerr.uiRevamp.razorpay.RazorPayPaymentPage
 import org.mivevio.bykerr.uiRevamp.viewmodels.dmrc.DelhiMetroTicketViewModel
@@ -108,9 +107,9 @@ class BookMetroTicketActivity : Hilt_BookMetroTicketActivity(),PaymentResultWith
         val ticketCount = viewModelMetro.ticketCount.value ?: 0
         clevertapData["number_of_passenger"] = ticketCount
         clevertapData["source"] =
-            (viewModelMetro.sourceDestination.first as MetroStationModel?)?.station_Name ?: "NA"
+            viewModelMetro.sourceDestination.first?.station_Name ?: "NA"
         clevertapData["destination"] =
-            (viewModelMetro.sourceDestination.second as MetroStationModel?)?.station_Name ?: "NA"
+            viewModelMetro.sourceDestination.second?.station_Name ?: "NA"
         // Uses the discounted price only when it is above 0.0. Otherwise it uses the total, or 0.0
         // when the total is null; the elvis applies to the total only.
         clevertapData["ticket_price"] =
@@ -228,9 +227,9 @@ class BookMetroTicketActivity : Hilt_BookMetroTicketActivity(),PaymentResultWith
         lifecycleScope.launch(SupervisorJob()) {
             val clevertapData = HashMap<String, Any>()
             clevertapData["source"] =
-                (viewModelMetro.sourceDestination.first as MetroStationModel?)?.station_Name ?: "NA"
+                viewModelMetro.sourceDestination.first?.station_Name ?: "NA"
             clevertapData["destination"] =
-                (viewModelMetro.sourceDestination.second as MetroStationModel?)?.station_Name
+                viewModelMetro.sourceDestination.second?.station_Name
                     ?: "NA"
             val ticketCount = viewModelMetro.ticketCount.value ?: 0
             clevertapData["number_of_passenger"] = ticketCount
