@@ -373,7 +373,7 @@ class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataLi
             if (ticket.client_data?.is_return_journey == true) {
                 cvReturnJourney.visibility = View.VISIBLE
             }
-            val carbonAmount = ticket.client_data?.carbonEmissionValue?.toInt()
+            val carbonAmount = ticket.client_data?.carbonEmissionValue
 
             if (carbonAmount != null) {
                 ivCarbon.visibility = View.VISIBLE
