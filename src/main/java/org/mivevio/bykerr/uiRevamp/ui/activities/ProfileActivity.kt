@@ -211,11 +211,11 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
                     Status.SUCCESS -> {
                         //Upload status change from API
                         hideLoadingDialog()
-                        val obj = it.data
-                        if (obj?.status == true) {
+                        val uploadResult = it.data
+                        if (uploadResult?.status == true) {
                             updateProfileTexts(firstName, lastName, email, mobile, dob)
                         } else {
-                            showToast(obj?.message)
+                            showToast(uploadResult?.message)
                         }
                         // The value is reset to null so that re-observing on the next submit does
                         // not replay this result. Null values fall through it?.let and are
@@ -279,14 +279,14 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
                 profileJob = async(Dispatchers.IO) {
                     cropAndSaveUploadFile(this@ProfileActivity, uri)
                 }
-                val x = profileJob?.await()
+                val compressedFile = profileJob?.await()
 
-                if (x != null) {
+                if (compressedFile != null) {
 
                     // Integer division runs before the float division. For example, 2,621,440
                     // bytes becomes 2560 KB, which logs as 2.5 MB.
-                    logit("After compress bitmap size: ${(x.length() / 1024) / 1024f} MB")
-                    logit("File Uri2: $x")
+                    logit("After compress bitmap size: ${(compressedFile.length() / 1024) / 1024f} MB")
+                    logit("File Uri2: $compressedFile")
                     try {
                         // Once the compressed file exists, the bitmap is no longer needed and is
                         // released.
@@ -297,7 +297,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
                     } finally {
                         croppedImage = null
                     }
-                    profileViewModel.uploadProfileImage(x)
+                    profileViewModel.uploadProfileImage(compressedFile)
                 }
             }
 
@@ -715,12 +715,12 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
             openChangeMobileNumberActivity(bundle)
         }
         binding.submit.setOnClickListener {
-            val x: () -> Unit = {
+            val goBack: () -> Unit = {
                 super.onBackPressed()
             }
             // super.onBackPressed here is BaseActivity's, so offline submit leaves without the
             // first-timer prompt.
-            if (!isUserOnline()) x()
+            if (!isUserOnline()) goBack()
             else updateProfileFromInput()
         }
         if (intent.hasExtra("BUNDLE_KEY_DATA")) {
@@ -1007,14 +1007,14 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
 
     fun showReferralDialog() {
         val dialog = Dialog(this, R.style.CornerDialog)
-        val unitV: PopupReferralBinding = PopupReferralBinding.inflate(dialog.layoutInflater)
+        val popupBinding: PopupReferralBinding = PopupReferralBinding.inflate(dialog.layoutInflater)
         dialog.window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        dialog.setContentView(unitV.root)
+        dialog.setContentView(popupBinding.root)
         // Skipping still marks the referral as shown. The logged-in flag follows the loaded
         // profile's status.
-        unitV.skipRef.setOnClickListener {
+        popupBinding.skipRef.setOnClickListener {
             iEncryptedPreferenceHelper.setReferralShown(true)
 
             iEncryptedPreferenceHelper.setUserLoggedIn(
@@ -1034,36 +1034,36 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
                 iEncryptedPreferenceHelper.getReferralCodeFromDeepLink()
             )
                 .not()
-        ) unitV.etReferralCode.setText(
+        ) popupBinding.etReferralCode.setText(
             iEncryptedPreferenceHelper.getReferralCodeFromDeepLink().orEmpty()
         )
-        unitV.submitRef.setOnClickListener {
+        popupBinding.submitRef.setOnClickListener {
             // The code must be exactly 8 characters.
-            if (unitV.etReferralCode.text.isNullOrEmpty() || unitV.etReferralCode.text.toString().length != 8) showToast(
+            if (popupBinding.etReferralCode.text.isNullOrEmpty() || popupBinding.etReferralCode.text.toString().length != 8) showToast(
                 getString(
                     R.string.please_enter_complete_referral_code
                 )
             )
             else {
-                val x: () -> Unit = {
+                val showErrorToast: () -> Unit = {
                     showToast(getString(R.string.str_something_went_wrong))
                 }
 
-                if (!isUserOnline()) x()
-                else submitReferal(dialog, unitV)
+                if (!isUserOnline()) showErrorToast()
+                else submitReferal(dialog, popupBinding)
             }
 
         }
-        unitV.showLoadingGroup.visibility = View.VISIBLE
+        popupBinding.showLoadingGroup.visibility = View.VISIBLE
         dialog.setCancelable(false)
         dialog.show()
     }
 
-    fun submitReferal(dialog: Dialog, unitV: PopupReferralBinding) {
+    fun submitReferal(dialog: Dialog, popupBinding: PopupReferralBinding) {
         // receive suspends until the observer in claimReferral sends. The dialog closes and the
         // flow returns only when the value is true; on false it stays open for another try.
         lifecycleScope.launch {
-            claimReferral(unitV.etReferralCode.text.toString())
+            claimReferral(popupBinding.etReferralCode.text.toString())
                 .receive()
                 .takeIf {
                     it
@@ -1097,10 +1097,10 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
         mainUserViewModel.claimReferral(
             referral
         ).observe(this) {
-            val obj = (it as Resource<*>).data as CommonObject?
+            val claimResult = (it as Resource<*>).data as CommonObject?
             when (it.status) {
                 Status.SUCCESS -> {
-                    obj?.also {
+                    claimResult?.also {
                         // The stored deep-link code is cleared only after a successful claim.
                         if (it.status == true) iEncryptedPreferenceHelper.setReferralCodeFromDeepLink(
                             ""
@@ -1189,7 +1189,7 @@ class ProfileActivity : BaseActivity(), LoadDataListener, LoadFileListener {
         }
     }
 
-    val em =
+    val imageResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == RESULT_OK) {
                 logit("Image selected ${it.data}")

@@ -46,12 +46,12 @@ fun cropAndSaveUploadFile(activity: ProfileActivity, uri: Uri): File? {
     return activity.uploadFile
 }
 
-// Opens the gallery; the picked image comes back through the activity's em launcher.
+// Opens the gallery; the picked image comes back through the activity's imageResultLauncher.
 fun openGallery(activity: ProfileActivity) {
-    activity.em.launch(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
+    activity.imageResultLauncher.launch(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
 }
 
-// Opens the camera, which writes the photo to uri; em then loads it from that file.
+// Opens the camera, which writes the photo to uri; imageResultLauncher then loads it from that file.
 fun openCamera(activity: ProfileActivity, uri: Uri) {
-    activity.em.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri))
+    activity.imageResultLauncher.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri))
 }
