@@ -469,7 +469,7 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         // this extra is still present.
         val json = intent.extras?.getString("BUNDLE_KEY_DIRECT_RIDE_OBJ")
         // Gson is shared, so parsing is done under its lock
-        val obj: FareDetail? =
+        val directRideFare: FareDetail? =
             if (json == null) null else synchronized(getGson()) {
                 // The TypeToken supplies the FareDetail type; malformed JSON makes fromJson throw.
                 getGson().fromJson<FareDetail>(
@@ -477,11 +477,11 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                     object : TypeToken<FareDetail>() {}.type
                 )
             }
-        if (obj != null) {
+        if (directRideFare != null) {
             // The sheet opens only for a logged-in user; otherwise the parsed object is dropped.
             val googleProfileLogin = iEncryptedPreferenceHelper.isUserLoggedIn()
             if (googleProfileLogin) {
-                openDirectRideBottomSheet(obj)
+                openDirectRideBottomSheet(directRideFare)
             }
         }
     }
@@ -704,9 +704,9 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         // leaves the other flags as they are.
         wlp.flags = wlp.flags and WindowManager.LayoutParams.FLAG_BLUR_BEHIND.inv()
         window.attributes = wlp
-        val dg = dialog.window
-        if (dg != null) {
-            dg.setLayout(
+        val dialogWindow = dialog.window
+        if (dialogWindow != null) {
+            dialogWindow.setLayout(
                 WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.WRAP_CONTENT
             )
@@ -2175,8 +2175,8 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                 if (!isUserOnline()) {
                     val string = getString(R.string.internet_error_msg)
                     showToastShort(string)
-                    adapterRouteSuggestions?.adapterRouteSuggestionLoadMoreProp?.also { it1 ->
-                        if (!it1.mIsShowing) it1.show()
+                    adapterRouteSuggestions?.adapterRouteSuggestionLoadMoreProp?.also { loadMore ->
+                        if (!loadMore.mIsShowing) loadMore.show()
                     }
                 }
 
