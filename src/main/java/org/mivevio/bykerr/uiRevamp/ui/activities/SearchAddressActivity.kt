@@ -267,9 +267,9 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
                             }
                         }
                     } else if (REQUEST_CODE == 111) {
-                        val id = data?.hasExtra("FAV_ROUTE_ID")
-                        val id2 = data?.hasExtra("FAV_ROUTE_ID2")
-                        logit("111 $id $id2")
+                        val hasFavRouteId = data?.hasExtra("FAV_ROUTE_ID")
+                        val hasFavRouteId2 = data?.hasExtra("FAV_ROUTE_ID2")
+                        logit("111 $hasFavRouteId $hasFavRouteId2")
                         val tag = binding.layoutInputs.cbFavSource.tag
                         val tag2 = binding.layoutInputs.cbFavDestination.tag
                         logit(" $tag $tag2")
@@ -509,21 +509,21 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
         }
     }
 
-    fun reverseGeocodeLatLong(lng: LatLng) {
+    fun reverseGeocodeLatLong(latLng: LatLng) {
         // Nothing happens while isReverseGeocodingCalled is true.
         if (isReverseGeocodingCalled) return
 
         // The latitude comes first, for example LatLng(12.97, 77.59) gives "12.97,77.59".
-        val latlong = "${lng.latitude},${lng.longitude}"
+        val latlong = "${latLng.latitude},${latLng.longitude}"
         googleMapApiViewModel.getAddressFromLatLng(
             latlong
-        ).observe(this@SearchAddressActivity) { loginRes ->
+        ).observe(this@SearchAddressActivity) { geocodeResult ->
                 run {
-                    when (loginRes.status) {
+                    when (geocodeResult.status) {
                         Status.SUCCESS -> {
                             // A successful HTTP result can still carry status false; that case
                             // shows the response message instead.
-                            if (loginRes.data?.status == true) {
+                            if (geocodeResult.data?.status == true) {
                                 var allAvailableCityFromDb: MutableList<CityModel> = ArrayList<CityModel>()
                                 getCitiesFromDB { citiesList ->
                                         allAvailableCityFromDb = citiesList
@@ -532,10 +532,10 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
                                 // An empty result list ends handling and leaves the source
                                 // unchanged; a null list passes this check and gives a null
                                 // address below.
-                                if (loginRes.data.response?.results?.isEmpty() == true) return@run
+                                if (geocodeResult.data.response?.results?.isEmpty() == true) return@run
 
                                 val address =
-                                    loginRes.data.response?.results?.get(0)
+                                    geocodeResult.data.response?.results?.get(0)
 
                                 val formattedAddress = address?.formatted_address
                                 var geocodingCityName = ""
@@ -581,8 +581,8 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
                                     if (i.stateName.equals(geocodingStateName, true)) {
                                         if (cityLatLngBounds2?.contains(
                                                 LatLng(
-                                                    lng.latitude,
-                                                    lng.longitude
+                                                    latLng.latitude,
+                                                    latLng.longitude
                                                 )
                                             ) == true
                                         ) {
@@ -616,22 +616,22 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
                                 requestFocusOnViews()
 
                             } else { // ERROR
-                                val error = loginRes.data
+                                val error = geocodeResult.data
                                 this@SearchAddressActivity.showToast(error?.message ?: getString(R.string.str_something_went_wrong)
                                 )
                             }
                         }
                         Status.ERROR -> {
 
-                            when (loginRes.httpCode) {
+                            when (geocodeResult.httpCode) {
                                 // A 401 clears the session and then repeats the lookup with the
                                 // same point.
                                 401 -> {
                                     // Retry the lookup once the session has been cleared
-                                    clearLoggedOutUserSession(true) { reverseGeocodeLatLong(lng) }
+                                    clearLoggedOutUserSession(true) { reverseGeocodeLatLong(latLng) }
                                 }
                                 else -> {
-                                    this@SearchAddressActivity.showToast(loginRes.message ?:
+                                    this@SearchAddressActivity.showToast(geocodeResult.message ?:
                                         R.string.str_something_went_wrong)
                                 }
                             }
@@ -1037,12 +1037,12 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
                         // instead of fetched.
                         Handler(Looper.getMainLooper()).post {
                             if (!isAddressSelected) {
-                                val res =
+                                val selectedCity =
                                     cityServiceableDao.getSelectedCityObject()
                                 // Without a selected city, or with a null cityName, no lookup is
                                 // made.
-                                if (res != null) {
-                                    res.cityName?.let {
+                                if (selectedCity != null) {
+                                    selectedCity.cityName?.let {
                                         getCitiesFromDB(
                                             AddClickListeners2CityListHandler(
                                                 this@SearchAddressActivity,
@@ -1111,10 +1111,10 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
                         // posted block runs.
                         Handler(Looper.getMainLooper()).post {
                             if (!isAddressSelected) {
-                                val res =
+                                val selectedCity =
                                     cityServiceableDao.getSelectedCityObject()
-                                if (res != null) {
-                                    res.cityName?.let {
+                                if (selectedCity != null) {
+                                    selectedCity.cityName?.let {
                                         getCitiesFromDB(
                                             AddClickListeners3CityListHandler(
                                                 this@SearchAddressActivity,
