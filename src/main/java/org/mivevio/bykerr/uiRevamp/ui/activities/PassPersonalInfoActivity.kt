@@ -280,7 +280,7 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
 
     fun prefillFormData(data: ProfileResponse) {
         binding.editTextFirstName.setText(data.first_name)
-        binding.editTextFirstName.text?.let { it1 -> binding.editTextFirstName.setSelection(it1.length) }
+        binding.editTextFirstName.text?.let { firstName -> binding.editTextFirstName.setSelection(firstName.length) }
         binding.editTextLastName.setText(data.last_name)
         if (data.dob != null) {
             // If the date of birth cannot be parsed, the exception is swallowed, and etDoB and
