@@ -843,7 +843,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
                         if (it.data != null) {
                             if (it.data.status == true) {
                                 val msg = it.data.message
-                                msg?.let { it1 -> showToastShort(it1) }
+                                msg?.let { message -> showToastShort(message) }
                                 // Opens the details screen directly, without the
                                 // ALREADY_NAVIGATE_TO_DETAILS_ACTIVITY check that
                                 // navigateToPassDetailPage applies.
@@ -859,7 +859,7 @@ class PassPreviewPaymentActivity : BaseActivity(), PaymentResultWithDataListener
                             } else {
                                 val msg = it.data.message
                                 // A null message shows nothing and leaves the user on this screen.
-                                msg?.let { it1 -> showErrorDialog(it1, false) }
+                                msg?.let { message -> showErrorDialog(message, false) }
                             }
                         } else {
                             // A success status with no body is reported as being unable to check
