@@ -171,7 +171,7 @@ class ReferralActivity : Hilt_ReferralActivity(), LoadDataListener, BroadcastRec
         }
         binding.llShareReferralCode.setOnClickListener {
             binding.referralCode?.let {
-                binding.referralCode?.let { it1 -> setClipboard(it1) }
+                binding.referralCode?.let { code -> setClipboard(code) }
                 Toast.makeText(this,"Copied to clipboard", Toast.LENGTH_SHORT).show()
 
                 val hashMap : HashMap<String,String> = HashMap()
