@@ -594,14 +594,14 @@ class RouteMapActivity : BaseActivity(), TimePickerListener, OnMapReadyCallback 
         favViewModel.getFavAddress()
 
         binding.layoutInputs.ivSwapInputs.setOnClickListener {
-            val s = editToText(binding.layoutInputs.etSource)
+            val sourceText = editToText(binding.layoutInputs.etSource)
             binding.layoutInputs.etSource.setText(editToText(binding.layoutInputs.etDestination))
-            binding.layoutInputs.etDestination.setText(s)
+            binding.layoutInputs.etDestination.setText(sourceText)
 
             // Tags are swapped with the texts so each favourite id stays with its address.
-            val l = binding.layoutInputs.cbFavSource.tag
+            val sourceFavTag = binding.layoutInputs.cbFavSource.tag
             binding.layoutInputs.cbFavSource.tag = binding.layoutInputs.cbFavDestination.tag
-            binding.layoutInputs.cbFavDestination.tag = l
+            binding.layoutInputs.cbFavDestination.tag = sourceFavTag
 
             logit("swap: ${binding.layoutInputs.cbFavSource.tag} ${binding.layoutInputs.cbFavDestination.tag}")
 
@@ -620,9 +620,9 @@ class RouteMapActivity : BaseActivity(), TimePickerListener, OnMapReadyCallback 
                 }
             }
             // Selections and coordinates swap together, then markers and curve are redrawn.
-            val k = selectedSource
+            val previousSource = selectedSource
             selectedSource = selectedDestination
-            selectedDestination = k
+            selectedDestination = previousSource
             srcLat = selectedSource?.latitude
             srcLong = selectedSource?.longitude
             destLat = selectedDestination?.latitude
