@@ -419,10 +419,10 @@ class ValidateTicketPassActivity : BaseActivity(), QRScannerListener {
 		val pattern: Pattern = Pattern.compile("(|^)\\d{4}")
 		val matcher: Matcher = pattern.matcher(code)
 		if (matcher.find()) {
-			val str = matcher.group(0)
+			val digits = matcher.group(0)
 			// Setting four characters fires afterTextChanged. That watcher then sends
 			// completeBusNo, the QR bus number, rather than the prefix plus the digits.
-			binding.bottomSheetLayout.pinView.setText(str)
+			binding.bottomSheetLayout.pinView.setText(digits)
 			binding.bottomSheetLayout.pinView.clearFocus()
 			binding.root.hideKeyboard()
 		} else {
