@@ -459,11 +459,11 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
                 weaMap
             )
             logit("marker clicked ${m.snippet}")
-            val d = m.snippet
+            val snippet = m.snippet
                 ?: return@setOnMarkerClickListener true
-            val mJo = JSONObject(d)
-            val routeNo = mJo.optString("routeNumber")
-            val routeId = mJo.getString("routeId")
+            val snippetJson = JSONObject(snippet)
+            val routeNo = snippetJson.optString("routeNumber")
+            val routeId = snippetJson.getString("routeId")
             // Returning true consumes the click, so the map does not show an info window or
             // recentre on the marker.
             if (!routeNo.isNullOrEmpty()) ViewRouteTrackingActivity.start(this, routeId, routeNo)
