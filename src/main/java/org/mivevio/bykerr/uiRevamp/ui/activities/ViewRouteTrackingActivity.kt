@@ -126,14 +126,14 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
         },
         onMessage = { message ->
             logit("Message $message")
-            val obj = message?.let { JSONObject(it) }
+            val messageJson = message?.let { JSONObject(it) }
             mJobResponse = lifecycleScope.launch(
                 Dispatchers.IO + mCoroutineExceptionHandler
             ) {
                 when {
-                    obj == null -> Unit
+                    messageJson == null -> Unit
                     // A single vehicle update, otherwise the full route snapshot
-                    obj.has("vehicle") && !obj.has("data") ->
+                    messageJson.has("vehicle") && !messageJson.has("data") ->
                         mTrackPacketObserver.postValue(Gson().fromJson(message, TrackPacket::class.java))
 
                     else ->
@@ -430,7 +430,7 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
                 px.toInt(),
                 px.toInt()
             )
-            val bDescriptor = bitmap?.let { it1 -> BitmapDescriptorFactory.fromBitmap(it1) }
+            val bDescriptor = bitmap?.let { markerBitmap -> BitmapDescriptorFactory.fromBitmap(markerBitmap) }
 
             val marker = googleMap.addMarkerExt(
                 vehicle.latitude,
@@ -577,8 +577,8 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
                         val prevSTrail = dataList.data.orEmpty()[p - 1]
                         val prevStop = LatLng(prevSTrail.latitude, prevSTrail.longitude)
                         for (i in resultListTracking.indices) {
-                            val t = resultListTracking[i]
-                            val latLng = LatLng(t.latitude, t.longitude)
+                            val trailPoint = resultListTracking[i]
+                            val latLng = LatLng(trailPoint.latitude, trailPoint.longitude)
                             if (
                                 isInBound(prevStop,
                                     LatLng(currentThTrail.latitude, currentThTrail.longitude),
@@ -586,7 +586,7 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
                                 )
                             ) {
                                 poly += latLng
-                                logit("Added inBetweenTrail - $t")
+                                logit("Added inBetweenTrail - $trailPoint")
                             }
 
                             // The stop is appended after the full trail scan, so it follows its
