@@ -310,7 +310,7 @@ class ViewRoutesOnMapActivity : Hilt_ViewRoutesOnMapActivity(), OnMapReadyCallba
                         // slider metres turned into km (1500 becomes 1.5). onCancel does nothing,
                         // so an interrupted animation fetches no stops.
                         override fun onFinish() {
-                            service?.let { it1 -> getNearByStop(it1, binding.slider.value/1000) }
+                            service?.let { selectedService -> getNearByStop(selectedService, binding.slider.value/1000) }
                         }
 
                         override fun onCancel() {
@@ -330,7 +330,7 @@ class ViewRoutesOnMapActivity : Hilt_ViewRoutesOnMapActivity(), OnMapReadyCallba
                         ),
                         object : GoogleMap.CancelableCallback {
                             override fun onFinish() {
-                                service?.let { it1 -> getNearByStop(it1, binding.slider.value / 1000) }
+                                service?.let { selectedService -> getNearByStop(selectedService, binding.slider.value / 1000) }
                             }
 
                             override fun onCancel() {
