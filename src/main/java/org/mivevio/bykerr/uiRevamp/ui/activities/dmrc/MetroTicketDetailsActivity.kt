@@ -249,9 +249,9 @@ class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataLi
                         txt.append("-")
                         txt.append(getString(R.string.str_rupee))
                         txt.append(ticketData?.discount.orZero().toString())
-                        val cc = ticketData?.meta_data?.get("coupon_code")?.toString().orEmpty()
-                        if (cc.isNotEmpty())
-                            txt.append("($cc)")
+                        val couponCode = ticketData?.meta_data?.get("coupon_code")?.toString().orEmpty()
+                        if (couponCode.isNotEmpty())
+                            txt.append("($couponCode)")
                         tvDiscountAmt.text = txt.toString()
                     } else {
                         tvDiscountAmt.visibility = View.GONE
@@ -279,16 +279,16 @@ class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataLi
 
             // Uses the same route match as fetchTripDetails, and also requires a ticket. With no
             // match the tap does nothing.
-            val rt =
+            val ticketRoute =
                 tripData?.routes?.firstOrNull {
                     (it.medium == null || it.medium.isEqualExt("metro")) && it.ticket != null &&
                             (ticketId == null || it.ticket?._id.isEqualExt(ticketId))
                 }
-            if (rt == null) {
+            if (ticketRoute == null) {
                 return@setOnClickListener
             } else {
                 startSupportIntent(
-                    rt.ticket?.support_category,
+                    ticketRoute.ticket?.support_category,
                     intentReceiver = {
 
                     }
@@ -553,7 +553,7 @@ class MetroTicketDetailsActivity : Hilt_MetroTicketDetailsActivity(), LoadDataLi
                             )
                         }
                     } else {
-                        it.data?.message?.let { it1 -> showErrorDialog(it1, isDismissible = true) }
+                        it.data?.message?.let { errorMessage -> showErrorDialog(errorMessage, isDismissible = true) }
                     }
                 }
                 Status.ERROR -> {
