@@ -169,9 +169,9 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
             ) == PackageManager.PERMISSION_GRANTED
 
         cityServiceableDao.getSelectedCityObject()?.cityName?.lowercase()
-            ?.also { c ->
+            ?.also { cityName ->
                 getCitiesFromDB {
-                    logit("Cities loaded for $c")
+                    logit("Cities loaded for $cityName")
                 }
             }
 
@@ -449,7 +449,7 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
     fun setupMarkerListener(map: GoogleMap) {
         // Maximum camera offset in degrees before the user counts as out of bounds
         val threshold = 0.05F
-        map.setOnMarkerClickListener { m ->
+        map.setOnMarkerClickListener { marker ->
             val weaMap =
                 HashMap<String, String>().apply {
                     this["City Name"] = cityServiceableDao.getSelectedCityObject()?.cityName.toString()
@@ -458,8 +458,8 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
                 "Live tracking: Bus map marker clicked",
                 weaMap
             )
-            logit("marker clicked ${m.snippet}")
-            val snippet = m.snippet
+            logit("marker clicked ${marker.snippet}")
+            val snippet = marker.snippet
                 ?: return@setOnMarkerClickListener true
             val snippetJson = JSONObject(snippet)
             val routeNo = snippetJson.optString("routeNumber")
@@ -469,12 +469,12 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
             if (!routeNo.isNullOrEmpty()) ViewRouteTrackingActivity.start(this, routeId, routeNo)
             true
         }
-        map.setOnCameraMoveStartedListener { x ->
-            logit("Wew moving $x")
+        map.setOnCameraMoveStartedListener { reason ->
+            logit("Wew moving $reason")
             // Only gestures and developer animations count as moves. Other reasons, such as API
             // animations, leave the flag false, so idle does not refetch.
             mDidCameraMove =
-                x == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE || x == GoogleMap.OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION
+                reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE || reason == GoogleMap.OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION
         }
         map.setOnCameraMoveCanceledListener {
             mDidCameraMove = false
@@ -601,14 +601,14 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
         onConnected = {
             buildSocketModel(InitiateForMapBuilder(this@ViewMapsActivity, it))
         },
-        onMessage = { d ->
-            logit("message $d")
+        onMessage = { message ->
+            logit("message $message")
             mJobResponse =
                 lifecycleScope.launch(Dispatchers.IO + mCoroutineExceptionHandler) {
                     // The coroutine is a child of lifecycleScope's job, so this decode is
                     // cancelled when the activity is destroyed. Exceptions, including bad JSON, go to
                     // mCoroutineExceptionHandler and are only logged.
-                    handleSocketMessage(d, this@ViewMapsActivity)
+                    handleSocketMessage(message, this@ViewMapsActivity)
                 }
         }
     )
