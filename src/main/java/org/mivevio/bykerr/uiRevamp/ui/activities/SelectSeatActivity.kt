@@ -60,7 +60,7 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
     /**
      * Every seat size, column step and deck width is built from this unit and dp10.
      */
-    val dp50 by lazy { (resources.getDimensionPixelSize(R.dimen.dp_35)) }
+    val dp35 by lazy { (resources.getDimensionPixelSize(R.dimen.dp_35)) }
     val dp10 by lazy { resources.getDimensionPixelSize(R.dimen.dp_10) }
 
     fun initDataFromIntent() {
@@ -273,14 +273,14 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
             when (key) {
                 "0", "1", "2", "3", "4", "5" -> {
                     setUpSeatLayout(
-                        tempList0 = item,
+                        rowSeats = item,
                         leftMargin = leftMargin,
                         isLowerDeck
                     )
                     // Each row key becomes a column one seat wide plus a gap. With dp10 = 10px and
-                    // dp50 = 35px, keys 0, 1, 2 start at 10, 55 and 100, leaving leftMargin at
+                    // dp35 = 35px, keys 0, 1, 2 start at 10, 55 and 100, leaving leftMargin at
                     // 145.
-                    leftMargin += dp50 + dp10
+                    leftMargin += dp35 + dp10
                 }
             }
         }
@@ -288,7 +288,7 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
         // A horizontal sleeper is two units wide, so one more unit is added when the last row has
         // one, keeping it inside the deck.
         if (lastItem.any { it.isHorizontal }) {
-            leftMargin += dp50
+            leftMargin += dp35
         }
 
         if (isLowerDeck) {
@@ -305,7 +305,7 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
     }
 
     fun setUpSeatLayout(
-        tempList0: MutableList<SeatArrangementDetailSeat>,
+        rowSeats: MutableList<SeatArrangementDetailSeat>,
         leftMargin: Int,
         isLowerDeck: Boolean
     ) {
@@ -313,27 +313,27 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
 
         // The seat list arrives sorted by column, so the first seat's column sets where the stack
         // starts. Column "2" starts it two units (70px) down.
-        val dDpHorizontal = if (tempList0.isNotEmpty()) {
-            dp50 * (tempList0[0].column?.toIntOrNull() ?: 0)
+        val dDpHorizontal = if (rowSeats.isNotEmpty()) {
+            dp35 * (rowSeats[0].column?.toIntOrNull() ?: 0)
         } else {
             dp0
         }
 
         var y = dDpHorizontal
         var topMargin = dp0
-        tempList0.forEach { item ->
+        rowSeats.forEach { item ->
 
             var width = when {
                 item.isSeater -> {
-                    dp50
+                    dp35
                 }
 
                 item.isVertical -> {
-                    dp50
+                    dp35
                 }
 
                 item.isHorizontal -> {
-                    dp50 * 2
+                    dp35 * 2
                 }
 
                 else -> {
@@ -342,15 +342,15 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
             }
             var height = when {
                 item.isSeater -> {
-                    dp50
+                    dp35
                 }
 
                 item.isVertical -> {
-                    dp50 * 2
+                    dp35 * 2
                 }
 
                 item.isHorizontal -> {
-                    dp50
+                    dp35
                 }
 
                 else -> {
