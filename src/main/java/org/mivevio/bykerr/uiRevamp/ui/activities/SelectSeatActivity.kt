@@ -235,8 +235,7 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), LoadDataListener {
                             Status.SUCCESS -> {
                                 // Only a success stores the metadata; any other status leaves the
                                 // previous value in place.
-                                val res = it.data
-                                RedbusHandler.policyMetaData = res?.response
+                                RedbusHandler.policyMetaData = it.data?.response
                             }
 
                             else -> {}
