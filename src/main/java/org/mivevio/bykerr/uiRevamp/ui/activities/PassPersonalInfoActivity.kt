@@ -940,15 +940,15 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
                     )
                 }
 
-                // c is copied before calendar is passed to getPassBookingEndDate, so the API end
+                // calendarCopy is copied before calendar is passed to getPassBookingEndDate, so the API end
                 // date starts from the chosen date even if that call changes calendar.
-                val c = Calendar.getInstance()
-                c.time = calendar.time
+                val calendarCopy = Calendar.getInstance()
+                calendarCopy.time = calendar.time
 
                 binding.etPassValidityEnd.setText(
                     DateTimeParser.getPassBookingEndDate(passType, calendar)
                 )
-                endDateForAPI = DateTimeParser.getPassBookingEndDateForApi(passType, c)
+                endDateForAPI = DateTimeParser.getPassBookingEndDateForApi(passType, calendarCopy)
             }
 
             "dtc" -> {

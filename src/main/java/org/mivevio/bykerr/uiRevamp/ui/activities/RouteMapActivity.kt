@@ -858,8 +858,8 @@ class RouteMapActivity : BaseActivity(), TimePickerListener, OnMapReadyCallback 
         // Nothing changes until favourite addresses have loaded.
         val value = favViewModel.liveDataLocation.value ?: return
         value.data?.response?.find {
-            var s = it.address?.trim()
-            logit("${s} - ${query.trim()}")
+            var favAddress = it.address?.trim()
+            logit("${favAddress} - ${query.trim()}")
 
             // Matches on trimmed address text. The first match wins.
             it.address?.trim() == query.trim()
