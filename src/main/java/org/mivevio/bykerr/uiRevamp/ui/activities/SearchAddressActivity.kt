@@ -1947,9 +1947,9 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
             )
             // A saved route matches when its first stop's address equals the source name and its
             // last stop's address equals the destination name; only the first match is used.
-            var resourceLiveData =
+            var favRoutesResource =
                 favViewModel.liveDataRoute.value
-            var list = resourceLiveData?.data?.response?.filter { favRoute ->
+            var list = favRoutesResource?.data?.response?.filter { favRoute ->
 
                 favRoute.route?.firstOrNull()?.address == selectedSource.locationName && favRoute.route?.lastOrNull()?.address == selectedDestination.locationName
             }
@@ -1962,23 +1962,23 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
             } else {
                 // With no whole-route match, each end is looked up on its own, and any match's id
                 // is kept in the checkbox tag for the extras added below.
-                var resourceLiveData2 =
+                var favAddressesResource =
                     favViewModel.liveDataLocation.value
 
-                if (resourceLiveData2 != null && resourceLiveData2.data != null && resourceLiveData2.data?.response != null) {
-                    var list = resourceLiveData2.data?.response?.firstOrNull { favRoute ->
-                        favRoute.address == selectedSource.locationName
+                if (favAddressesResource != null && favAddressesResource.data != null && favAddressesResource.data?.response != null) {
+                    var favSource = favAddressesResource.data?.response?.firstOrNull { favAddress ->
+                        favAddress.address == selectedSource.locationName
                     }
-                    if (list != null) {
-                        logit("Fav source: $list")
-                        binding.layoutInputs.cbFavSource.tag = list._id
+                    if (favSource != null) {
+                        logit("Fav source: $favSource")
+                        binding.layoutInputs.cbFavSource.tag = favSource._id
                     }
-                    var list2 = resourceLiveData2.data?.response?.firstOrNull { favRoute ->
-                        favRoute.address == selectedDestination.locationName
+                    var favDestination = favAddressesResource.data?.response?.firstOrNull { favAddress ->
+                        favAddress.address == selectedDestination.locationName
                     }
-                    if (list2 != null) {
-                        logit("Fav destination: $list2")
-                        binding.layoutInputs.cbFavDestination.tag = list2._id
+                    if (favDestination != null) {
+                        logit("Fav destination: $favDestination")
+                        binding.layoutInputs.cbFavDestination.tag = favDestination._id
                     }
                     logit("Fav ${binding.layoutInputs.cbFavSource.tag} ${binding.layoutInputs.cbFavDestination.tag}")
                 }
