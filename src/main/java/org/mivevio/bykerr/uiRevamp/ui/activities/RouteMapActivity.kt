@@ -651,11 +651,11 @@ class RouteMapActivity : BaseActivity(), TimePickerListener, OnMapReadyCallback 
             try {
                 // The cast needs a bitmap drawable; any other drawable type throws into the catch,
                 // and nothing is drawn.
-                val bitmap = ContextCompat.getDrawable(this, R.drawable.ic_source_new)
+                val sourceIcon = ContextCompat.getDrawable(this, R.drawable.ic_source_new)
                 googleMap.addMarker(
                     MarkerOptions().position(src).icon(
                         AppUtils.resize(
-                            (bitmap as BitmapDrawable).bitmap, 40.toDp().toPx()
+                            (sourceIcon as BitmapDrawable).bitmap, 40.toDp().toPx()
                                 .toInt(), 40.toDp().toPx().toInt()
                         )?.let { BitmapDescriptorFactory.fromBitmap(it) }
                     )
@@ -667,11 +667,11 @@ class RouteMapActivity : BaseActivity(), TimePickerListener, OnMapReadyCallback 
                     srcMarker.snippet = getString(R.string.str_source)
                 }
 
-                val bitmap1 = ContextCompat.getDrawable(this, R.drawable.ic_destination_new)
+                val destinationIcon = ContextCompat.getDrawable(this, R.drawable.ic_destination_new)
                 googleMap.addMarker(
                     MarkerOptions().position(dest).icon(
                         AppUtils.resize(
-                            (bitmap1 as BitmapDrawable).bitmap,
+                            (destinationIcon as BitmapDrawable).bitmap,
                             40.toDp().toPx().toInt(),
                             40.toDp().toPx().toInt()
                         )?.let { BitmapDescriptorFactory.fromBitmap(it) }
