@@ -1008,13 +1008,13 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
         // Emits only after 1500 ms with no further edits, so typing "abc" quickly yields one
         // query, "abc". Watcher registration happens on the main thread, and results come back on
         // it because onNext touches views.
-        val placesObservable =
+        val sourcePlacesObservable =
             observableQuerySource
                 .debounce(1500, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
 
-        placesObservable.subscribe(object : Observer<String> {
+        sourcePlacesObservable.subscribe(object : Observer<String> {
             override fun onSubscribe(disposable: Disposable) {
                 disposables.add(disposable)
             }
@@ -1084,13 +1084,13 @@ class SearchAddressActivity : Hilt_SearchAddressActivity(), LoadDataListener {
             }
         })
 
-        val placesObservable1 =
+        val destinationPlacesObservable =
             observableQueryDestination
                 .debounce(1500, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
 
-        placesObservable1.subscribe(object : Observer<String> {
+        destinationPlacesObservable.subscribe(object : Observer<String> {
             override fun onSubscribe(disposable: Disposable) {
                 disposables.add(disposable)
             }
