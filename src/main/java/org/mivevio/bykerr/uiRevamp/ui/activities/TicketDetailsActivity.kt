@@ -435,16 +435,16 @@ class TicketDetailsActivity : Hilt_TicketDetailsActivity(), RideBottomSheetCallb
     }
 
     fun openDriverNumbersPopUp(context: Context, list: List<String>) {
-        val dialog = DialogRedBusDriverNumbersBinding.inflate(LayoutInflater.from(context))
+        val dialogBinding = DialogRedBusDriverNumbersBinding.inflate(LayoutInflater.from(context))
         val builder = AlertDialog.Builder(context)
-        builder.setView(dialog.root)
-        dialog.rvDriversNumbers.adapter = DriverNumbersAdapter(list)
-        val dialog1 = builder.create()
+        builder.setView(dialogBinding.root)
+        dialogBinding.rvDriversNumbers.adapter = DriverNumbersAdapter(list)
+        val dialog = builder.create()
         // The dialog is created before this listener so the close icon can dismiss it.
-        dialog.ivClose.setOnClickListener {
-            dialog1.dismiss()
+        dialogBinding.ivClose.setOnClickListener {
+            dialog.dismiss()
         }
-        dialog1.show()
+        dialog.show()
     }
 
     override fun finish() {
