@@ -508,18 +508,18 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
             collapseScaler = 1f
         }
         val animatorSet = AnimatorSet()
-        val valueAnimator2 = ValueAnimator.ofInt(collapseWidth, expandedWidth)
-        val valueAnimator1 = ValueAnimator.ofInt(collapseHeight, expandedHeight)
-        val valueAnimator3 = ValueAnimator.ofFloat(expandedScale, collapseScaler)
+        val widthAnimator = ValueAnimator.ofInt(collapseWidth, expandedWidth)
+        val heightAnimator = ValueAnimator.ofInt(collapseHeight, expandedHeight)
+        val scaleAnimator = ValueAnimator.ofFloat(expandedScale, collapseScaler)
         animatorSet.duration = 400
         animatorSet.interpolator = AnticipateInterpolator()
-        valueAnimator3.addUpdateListener {
+        scaleAnimator.addUpdateListener {
             val scale = it.animatedValue as Float
             sessionSocketTimeoutDialogBinding.root.scaleX = scale
             sessionSocketTimeoutDialogBinding.root.scaleY = scale
             sessionSocketTimeoutDialogBinding.root.requestLayout()
         }
-        valueAnimator2.addUpdateListener {
+        widthAnimator.addUpdateListener {
             val width = it.animatedValue as Int
             val fraction = it.animatedFraction
             sessionSocketTimeoutDialogBinding.root.updateLayoutParams {
@@ -527,17 +527,17 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
             }
             // The scale animator is not part of the set, so it runs with its own default duration.
             // It starts once, when the width animation passes 60% of its fraction.
-            if (fraction > 0.6f && valueAnimator3.isStarted.not()) {
-                valueAnimator3.start()
+            if (fraction > 0.6f && scaleAnimator.isStarted.not()) {
+                scaleAnimator.start()
             }
         }
-        valueAnimator1.addUpdateListener {
+        heightAnimator.addUpdateListener {
             val height = it.animatedValue as Int
             sessionSocketTimeoutDialogBinding.root.updateLayoutParams {
                 this.height = height
             }
         }
-        animatorSet.playTogether(valueAnimator2, valueAnimator1)
+        animatorSet.playTogether(widthAnimator, heightAnimator)
         // This fires when the width and height animators finish. The scale animator may still be
         // running.
         animatorSet.doOnEnd {
