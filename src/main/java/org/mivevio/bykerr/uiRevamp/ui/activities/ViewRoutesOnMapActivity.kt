@@ -374,7 +374,7 @@ class ViewRoutesOnMapActivity : Hilt_ViewRoutesOnMapActivity(), OnMapReadyCallba
      * starts selected. With no city selected, the list is empty.
      */
     fun setCityServices() {
-        val cityServiceList1 = mutableListOf<CityService>()
+        val cityServiceList = mutableListOf<CityService>()
 
         binding.rvCityServices.layoutManager =
             LinearLayoutManager(activityContext, RecyclerView.HORIZONTAL, false)
@@ -389,28 +389,28 @@ class ViewRoutesOnMapActivity : Hilt_ViewRoutesOnMapActivity(), OnMapReadyCallba
                         val serviceName = CityServices.BUSSTOP.serviceName
                         val drawableID = CityServices.BUSSTOP.drawableRes
                         val colorId = CityServices.BUSSTOP.colorRes
-                        cityServiceList1.add(CityService(serviceName, drawableID, colorId, true))
+                        cityServiceList.add(CityService(serviceName, drawableID, colorId, true))
                     }
 
                     if (city.isMetroAvailable == true) {
                         val serviceName = CityServices.METROSTATION.serviceName
                         val drawableID = CityServices.METROSTATION.drawableRes
                         val colorId = CityServices.METROSTATION.colorRes
-                        cityServiceList1.add(CityService(serviceName, drawableID, colorId, false))
+                        cityServiceList.add(CityService(serviceName, drawableID, colorId, false))
                     }
 
                     if (city.isLocalAvailable == true) {
                         val serviceName = CityServices.LOCAL.serviceName
                         val drawableID = CityServices.LOCAL.drawableRes
                         val colorId = CityServices.LOCAL.colorRes
-                        cityServiceList1.add(CityService(serviceName, drawableID, colorId, false))
+                        cityServiceList.add(CityService(serviceName, drawableID, colorId, false))
                     }
 
                 }
             }
         }
 
-        adapterCityServicesViewRoute.services = cityServiceList1
+        adapterCityServicesViewRoute.services = cityServiceList
         adapterCityServicesViewRoute.notifyDataSetChanged()
 
         //adapter CityServices in Bottom Sheet
