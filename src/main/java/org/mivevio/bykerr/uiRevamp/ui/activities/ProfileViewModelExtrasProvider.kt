@@ -5,12 +5,12 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 internal class ProfileViewModelExtrasProvider(
     private val extrasProducer: (() -> CreationExtras)?,
-    private val thisViewModels: ComponentActivity,
+    private val activity: ComponentActivity,
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        val factoryPromise = extrasProducer
+        val producer = extrasProducer
         // The defaults are used only when extrasProducer is null. A producer's result is used as
         // is.
-        return factoryPromise?.invoke() ?: thisViewModels.defaultViewModelCreationExtras
+        return producer?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 }

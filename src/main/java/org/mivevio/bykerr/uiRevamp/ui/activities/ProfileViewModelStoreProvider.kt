@@ -4,10 +4,10 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
 internal class ProfileViewModelStoreProvider(
-    private val thisViewModels: ComponentActivity,
+    private val activity: ComponentActivity,
 ) : () -> ViewModelStore {
     /**
      * Returns the activity's store, so ViewModels are scoped to it.
      */
-    override fun invoke(): ViewModelStore = thisViewModels.viewModelStore
+    override fun invoke(): ViewModelStore = activity.viewModelStore
 }

@@ -4,11 +4,11 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 internal class SpecialViewModelFactoryProvider(
-    private val thisViewModels: ComponentActivity,
+    private val activity: ComponentActivity,
 ) : () -> ViewModelProvider.Factory {
     /**
      * The factory is read from the activity on every invoke.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        thisViewModels.defaultViewModelProviderFactory
+        activity.defaultViewModelProviderFactory
 }
