@@ -10,10 +10,10 @@ class ViewRoutesOnMapActivityCameraZoomResetCallback(val activity: org.mivevio.b
     override fun onCancel() {}
 
     override fun onFinish() {
-        val svr = activity.service
-        if (svr != null) {
+        val service = activity.service
+        if (service != null) {
             // Slider value is in metres; the stop search takes kilometres
-            activity.getNearByStop(svr, activity.binding.slider.value / 1000)
+            activity.getNearByStop(service, activity.binding.slider.value / 1000)
         }
     }
 }
