@@ -84,7 +84,7 @@ class IntercityTest {
      * stand-in's three Bengaluru-Mysuru buses are listed, and sorting by price reorders them.
      */
     @Test
-    fun d14SearchIntercityBusesAndSortByPrice() {
+    fun searchIntercityBusesAndSortByPrice() {
         val list = searchBengaluruToMysuruTomorrow()
         assertEquals(setOf("Kaveri Travels", "Southern Express", "Green Line"), operators(list).toSet())
         assertTrue(waitFor { view<TextView>(listScreen, "tvRouteDetailsTitle").text.toString() == app.getString(R.string.n_buses_found, 3) })
@@ -104,7 +104,7 @@ class IntercityTest {
      * holds the buses that board at the second point only (Majestic: Kaveri Travels and Green Line).
      */
     @Test
-    fun d14FilterAfterClearAllAppliesTheNewBoardingPoint() {
+    fun filterAfterClearAllAppliesTheNewBoardingPoint() {
         val list = searchBengaluruToMysuruTomorrow()
         assertTrue(waitFor { listScreen.abcd.loadState !is androidx.paging.LoadState.Loading })
         tap(view<View>(listScreen, "filter"))
@@ -122,7 +122,7 @@ class IntercityTest {
 
     /** D15: the bus's seats from the stand-in: both decks, the berths kept for women, fares; the choice is kept in RedbusHandler; the info sheet's policies come from the stand-in. */
     @Test
-    fun d15ChooseSeatsOnTheLayout() {
+    fun chooseSeatsOnTheLayout() {
         val seats = openSeats("Kaveri Travels")
         val lower = seatViews(seats, "mainSeatsLowerGrid")
         val upper = seatViews(seats, "mainSeatsUpperGrid")
@@ -154,7 +154,7 @@ class IntercityTest {
 
     /** D16: the chosen bus's boarding points with their times; picking one moves on to the drop points; Continue opens the passenger details. */
     @Test
-    fun d16BoardingAndDropOffPoints() {
+    fun boardingAndDropOffPoints() {
         val points = openPoints("Kaveri Travels", listOf(1, 2))
         val boarding = view<RecyclerView>(points, "rvBoardingPoints")
         assertTrue(waitFor { (boarding.adapter?.itemCount ?: 0) == 2 })
@@ -174,7 +174,7 @@ class IntercityTest {
 
     /** D17: two berths paid by Razorpay: the stand-in holds them and makes the order; the checkout answers unpaid, so nothing is booked and the details stay locked on the screen. */
     @Test
-    fun d17RazorpayUnpaidBooksNothing() {
+    fun razorpayUnpaidBooksNothing() {
         val details = openDetails("Kaveri Travels", listOf(1, 2), "Satellite Bus Stand", "Mysuru Bus Stand")
         fillPassengers(details, listOf(Triple("Asha Rao", "34", "femaleCard"), Triple("Ravi Rao", "36", "maleCard")))
         pay(details, "cbUpi")
@@ -189,7 +189,7 @@ class IntercityTest {
 
     /** D17: the same seats with a checkout the test pays: the stand-in books them and pushes the booking, and the screen opens the ticket. */
     @Test
-    fun d17RazorpayPaidBooksAndOpensTheTicket() {
+    fun razorpayPaidBooksAndOpensTheTicket() {
         payCheckouts()
         val details = openDetails("Kaveri Travels", listOf(1, 2), "Satellite Bus Stand", "Mysuru Bus Stand")
         fillPassengers(details, listOf(Triple("Asha Rao", "34", "femaleCard"), Triple("Ravi Rao", "36", "maleCard")))
@@ -202,7 +202,7 @@ class IntercityTest {
 
     /** D17: one seat on the Green Line paid from the wallet (Rs. 250): Rs. 189 is taken, the seat booked, and the ticket opens. */
     @Test
-    fun d17WalletBooksAndOpensTheTicket() {
+    fun walletBooksAndOpensTheTicket() {
         val ticket = bookGreenLineFromTheWallet()
         val booking = backend.intercityBookings(mobile).single()
         assertEquals(listOf("5"), booking.seats)
@@ -217,7 +217,7 @@ class IntercityTest {
      * show it beside the base fare and GST.
      */
     @Test
-    fun d17CouponDiscountsTheFare() {
+    fun couponDiscountsTheFare() {
         val details = openDetails("Green Line", listOf(1), "Majestic", "Mysuru Bus Stand")
         fillPassengers(details, listOf(Triple("Asha Rao", "34", "femaleCard")))
         tap(view<View>(details, "makePaymentBtn"))
@@ -260,7 +260,7 @@ class IntercityTest {
      * the bus's seats.
      */
     @Test
-    fun d17HoldTimerRunsOutAndSendsBackToTheSeats() {
+    fun holdTimerRunsOutAndSendsBackToTheSeats() {
         val details = openDetails("Green Line", listOf(1), "Majestic", "Mysuru Bus Stand")
         assertEquals(600L, RedbusHandler.timerInterval)
         fillPassengers(details, listOf(Triple("Asha Rao", "34", "femaleCard")))
@@ -292,7 +292,7 @@ class IntercityTest {
 
     /** D18: the booked ticket: operator, bus, TIN, fare, points and journey times from the stand-in's trip; the FAQ and terms sheet lists remote config's FAQs. */
     @Test
-    fun d18TheTicketShowsTheBookingAndItsFaqs() {
+    fun theTicketShowsTheBookingAndItsFaqs() {
         val config = FirebaseRemoteConfig.getInstance()
         val ticket = openTicket(bookGreenLineFromTheWallet())
         val booking = backend.intercityBookings(mobile).single()
@@ -319,7 +319,7 @@ class IntercityTest {
 
     /** D19: cancelling the ticket: the stand-in's refund by the hours left is shown, the breakdown screen opens with it, and Cancel refunds it to the wallet. */
     @Test
-    fun d19CancelTheTicketRefundsToTheWallet() {
+    fun cancelTheTicketRefundsToTheWallet() {
         val ticket = openTicket(bookGreenLineFromTheWallet())
         tap(view<View>(ticket, "cancelTicket"))
         idle()

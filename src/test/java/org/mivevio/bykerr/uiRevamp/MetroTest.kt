@@ -65,7 +65,7 @@ class MetroTest {
 
     /** D11: two tickets Majestic Metro to MG Road (3 stations: Rs. 25 each) paid from the wallet; the backend's push opens the ticket. */
     @Test
-    fun d11MetroTicketPaidFromTheWallet() {
+    fun metroTicketPaidFromTheWallet() {
         val details = bookTwoByWallet()
         assertEquals("Majestic Metro", view<TextView>(details, "tvFrom").text.toString())
         assertEquals("MG Road", view<TextView>(details, "tvTo").text.toString())
@@ -73,7 +73,7 @@ class MetroTest {
 
     /** D11: paying by UPI goes to Razorpay's checkout, which answers unpaid: the error is shown and no ticket is issued. */
     @Test
-    fun d11MetroTicketByRazorpayUnpaid() {
+    fun metroTicketByRazorpayUnpaid() {
         val booking = chooseTwoTickets()
         val payment = paymentSheet(booking)
         tap(payment.findViewById(id("cbUpi")))
@@ -89,7 +89,7 @@ class MetroTest {
 
     /** D12: the ticket shows one QR code a passenger, as tabs of the pager. */
     @Test
-    fun d12MetroTicketShowsAQrPerPassenger() {
+    fun metroTicketShowsAQrPerPassenger() {
         val details = bookTwoByWallet()
         val chips = view<ChipGroup>(details, "qrChipGroup")
         assertEquals(2, chips.childCount)
@@ -108,7 +108,7 @@ class MetroTest {
 
     /** D13: cancel shows the refund the stand-in computes (Rs. 50 less 10 %), its breakdown, and cancels the ticket into the wallet. */
     @Test
-    fun d13CancelMetroTicketRefundsToTheWallet() {
+    fun cancelMetroTicketRefundsToTheWallet() {
         val details = bookTwoByWallet()
         val before = backend.walletBalance(mobile)!!
         assertTrue(waitFor { details.binding.tvCancel.visibility == View.VISIBLE })

@@ -143,7 +143,7 @@ class RidesTest {
 
     /** C9: a ride booked with a partner, followed on its screen (captain, vehicle, status, OTP), and cancelled with one of the partner's reasons. */
     @Test
-    fun c9DirectRideIsBookedFollowedAndCancelled() {
+    fun directRideIsBookedFollowedAndCancelled() {
         val (details, ride) = rideWithItsCaptain()
         val booked = details.binding.bottomSheetRouteDetails.llWalk.rapidoViewBooked
         assertEquals("KA01AB1234", booked.tvVehicleNo.text.toString())
@@ -162,7 +162,7 @@ class RidesTest {
 
     /** C9: calling the captain: the partner's server gives his number, and the confirm dialog's button dials it. */
     @Test
-    fun c9CaptainIsCalled() {
+    fun captainIsCalled() {
         val (details, _) = rideWithItsCaptain()
         forgetStartedScreens()
         AppDriver.tap(details.binding.bottomSheetRouteDetails.llWalk.rapidoViewBooked.imgCall)
@@ -175,7 +175,7 @@ class RidesTest {
 
     /** C9: the captain drops the accepted ride; the server's push has the ride's screen show that another is looked for. */
     @Test
-    fun c9DroppedRideIsReallocated() {
+    fun droppedRideIsReallocated() {
         val (details, ride) = rideWithItsCaptain()
         backend.reallocateRide(ride.tripNo)
         push("type" to "trip_booking", "title" to "Ride update", "message" to "Looking for another captain",
@@ -215,7 +215,7 @@ class RidesTest {
 
     /** C2: a route's details, its bus leg's ticket priced by the server, and the checkout paid from the wallet. */
     @Test
-    fun c2RouteDetailsBusTicketPaidFromTheWallet() {
+    fun routeDetailsBusTicketPaidFromTheWallet() {
         val details = routeDetails(routeSuggestions())
         val checkout = addBusTicketAndCheckout(details)
         // The wallet is the default for a bus ticket; the balance (Rs. 250) covers it.
@@ -232,7 +232,7 @@ class RidesTest {
 
     /** C2: the checkout paid through Razorpay: the server books the ticket and makes its order; the checkout answers unpaid, so the server issues nothing. */
     @Test
-    fun c2RouteDetailsBusTicketByRazorpayUnpaid() {
+    fun routeDetailsBusTicketByRazorpayUnpaid() {
         val details = routeDetails(routeSuggestions())
         val checkout = addBusTicketAndCheckout(details)
         val profiles = AppDriver.answersTo(backend, "user", "getProfileEP")
@@ -251,7 +251,7 @@ class RidesTest {
 
     /** C2: in a city with the all-in-one ticket, the bus leg's add button adds the ticket priced by the server to the legs. */
     @Test
-    fun c2AllInOneAddButtonAddsTheBusTicket() {
+    fun allInOneAddButtonAddsTheBusTicket() {
         backend.rides.allInOneCities += "Bengaluru"
         val details = routeDetails(routeSuggestions())
         val legs = details.binding.recyclerView
@@ -270,7 +270,7 @@ class RidesTest {
 
     /** C2: a metro trip's details; its leg's ticket priced by the metro's server, added to the legs and summed on the checkout. */
     @Test
-    fun c2MetroLegTicketIsPricedAndAdded() {
+    fun metroLegTicketIsPricedAndAdded() {
         val screen = routeSuggestions(mgRoad)
         // The Metro mode: Majestic to MG Road on the Purple Line, 3 stations (Rs. 10 + 3 x 5).
         AppDriver.tapRow(view(screen, "rvTransitOptions"), app.getString(R.string.str_metro))
@@ -301,7 +301,7 @@ class RidesTest {
      * every fourth trip brought back (the second one first) asks for a rating, which the server keeps.
      */
     @Test
-    fun c10TheTripOpenedIsRatedOnTheSuggestions() {
+    fun theTripOpenedIsRatedOnTheSuggestions() {
         val screen = routeSuggestions()
         /** Opens the route's details and comes back with the trip it saved; its id. */
         fun openAndComeBack(): String {

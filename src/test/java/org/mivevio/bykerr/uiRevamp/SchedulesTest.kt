@@ -75,7 +75,7 @@ class SchedulesTest {
     }
 
     @Test
-    fun c4SearchingABusNumberListsTheLinesAndOpensTheStops() {
+    fun searchingABusNumberListsTheLinesAndOpensTheStops() {
         val intent = schedulesFrom("103", "Shanthinagar", "bus")
         assertEquals(BookTicketActivity::class.java.name, intent.component!!.className)
         val screen = Robolectric.buildActivity(BookTicketActivity::class.java, intent).setup().get()
@@ -91,7 +91,7 @@ class SchedulesTest {
     }
 
     @Test
-    fun c6TheLocalLinesAreListedAndOneOpensItsStations() {
+    fun theLocalLinesAreListedAndOneOpensItsStations() {
         val intent = schedulesFrom("402", "Bengaluru Cantonment", "local")
         assertEquals(ViewLocalsActivity::class.java.name, intent.component!!.className)
         val screen = Robolectric.buildActivity(ViewLocalsActivity::class.java, intent).setup().get()
@@ -108,7 +108,7 @@ class SchedulesTest {
     }
 
     @Test
-    fun c1PickingAModeFiltersTheRouteCards() {
+    fun pickingAModeFiltersTheRouteCards() {
         AppDriver.pickCity("Bengaluru")
         val plan = Robolectric.buildActivity(PlanMyTripActivity::class.java).setup().get()
         // Shanthinagar is 3.6 km from the bus station: near enough to walk; one stop on V-500D (Rs. 25), two on 500D (Rs. 15). The fastest come first.
@@ -135,7 +135,7 @@ class SchedulesTest {
     }
 
     @Test
-    fun d9AnActivatedTicketIsValidatedWithTheBusQr() {
+    fun anActivatedTicketIsValidatedWithTheBusQr() {
         val details = activatedTicket()
         val ticketNo = backend.busTickets(mobile).single().first
         // Validate opens the scanner; the camera reads the bus's QR and the scanner hands it back.

@@ -64,7 +64,7 @@ class TicketsTest {
 
     /** D7: route 500D, Majestic to Koramangala (3 stops: Rs. 25), one adult, Razorpay: the checkout ends unpaid. */
     @Test
-    fun d7BusTicketByRouteUnpaid() {
+    fun busTicketByRouteUnpaid() {
         val screen = bookOneAdult()
         assertTrue(waitFor { dialogShows("Payment not received for ticket ${backend.busTickets(mobile).singleOrNull()?.first}") })
         val (_, fare, issued) = backend.busTickets(mobile).single()
@@ -75,7 +75,7 @@ class TicketsTest {
 
     /** D7: the same booking with a checkout the test pays issues the ticket and offers to view it. */
     @Test
-    fun d7BusTicketByRoutePaid() {
+    fun busTicketByRoutePaid() {
         payCheckouts()
         val screen = bookOneAdult()
         assertTrue(waitFor { dialogShows(app.getString(R.string.ticket_purchase_successful)) })
@@ -90,7 +90,7 @@ class TicketsTest {
 
     /** D9: the issued ticket's details: route, stops, fare; activating it starts the validity countdown and the next buses. */
     @Test
-    fun d9BusTicketDetailsActivate() {
+    fun busTicketDetailsActivate() {
         payCheckouts()
         val booking = bookOneAdult()
         assertTrue(waitFor { dialogShows(app.getString(R.string.ticket_purchase_successful)) })
@@ -119,7 +119,7 @@ class TicketsTest {
 
     /** D8: the bus's QR, as the scanner hands it over, picks the bus's route for the ticket and opens its stops. */
     @Test
-    fun d8ScanBusQrPicksTheRoute() {
+    fun scanBusQrPicksTheRoute() {
         val (booking, scanner) = openScanner()
         scanner.getQrScannerResults(BarcodeResult(Result("https://qr.example.org/bus?bus_number=KA57F 1001", null, null, BarcodeFormat.QR_CODE), null))
         assertTrue(waitFor { scanner.isFinishing })
@@ -135,7 +135,7 @@ class TicketsTest {
 
     /** D8: the QR of a bus the server does not know shows "bus not found" and keeps the scanner open. */
     @Test
-    fun d8UnknownBusQrShowsTheError() {
+    fun unknownBusQrShowsTheError() {
         val (_, scanner) = openScanner()
         scanner.getQrScannerResults(BarcodeResult(Result("https://qr.example.org/bus?bus_number=KA57F 9999", null, null, BarcodeFormat.QR_CODE), null))
         assertTrue(waitFor { dialogShows(app.getString(R.string.bus_not_found)) })
@@ -180,7 +180,7 @@ class TicketsTest {
      * city's bus prefixes, and a prefix with the bus's four digits finds the bus's route, handed back with the bus number.
      */
     @Test
-    fun d10OneDelhiSelectBusFindsTheBusRoute() {
+    fun oneDelhiSelectBusFindsTheBusRoute() {
         AppDriver.pickCity("Delhi")
         val login = AppDriver.logIn(backend, mobile)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
