@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.backend.StandInBackend
 
-/** The account jobs (issue 12) through the app's own screens against the stand-in backend. */
+/** The account jobs through the app's own screens against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 

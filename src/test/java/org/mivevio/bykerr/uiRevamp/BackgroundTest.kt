@@ -61,7 +61,7 @@ import standin.backend.AccountData
 import standin.backend.StandInBackend
 import standin.backend.SupportData
 
-/** Support and background jobs of issues 21, 12 and 13 (I3, J6, A10 photo, J9, B1) through the app's own screens. */
+/** Support and background jobs through the app's own screens. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundTest {
 
@@ -226,7 +226,7 @@ class BackgroundTest {
         val list = { view<RecyclerView>(passes, "rvTicketsPasses") }
         assertTrue("no passes listed", waitFor { list().visibility == View.VISIBLE && list().adapter?.itemCount == 1 })
 
-        // The recent pass is the one SyncPassesWorker stored (J3, not run here): none yet, so the screen opens without one.
+        // The recent pass is the one SyncPassesWorker stored (not run here): none yet, so the screen opens without one.
         val recent = open(shortcuts.getValue("show"), PassDetailsActivity::class.java)
         assertEquals("", recent.intent.getStringExtra("PASS_ID"))
         assertTrue(recent.intent.getBooleanExtra("FROM_SHORTCUT", false))

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import standin.backend.StandInBackend
 
-/** Support jobs of issue 21 (I1 help and support, I2 a topic's FAQs, I4 the city helpline) against the stand-in's support endpoints. */
+/** Support jobs (help and support, a topic's FAQs, the city helpline) against the stand-in's support endpoints. */
 @RunWith(RobolectricTestRunner::class)
 class HelpTest {
 

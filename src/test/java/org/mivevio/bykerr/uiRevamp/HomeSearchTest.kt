@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.StandInBackend
 import standin.backend.homeStore
 
-/** Home and search (issue 13): the home dashboard and the searches it leads to. */
+/** Home and search: the home dashboard and the searches it leads to. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSearchTest {
 

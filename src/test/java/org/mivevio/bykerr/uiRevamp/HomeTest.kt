@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.backend.StandInBackend
 import standin.backend.homeLocations
 
-/** The home screen once the device's location is known: the city it detects, the promotion pop-up (H5), the city pop-ups. */
+/** The home screen once the device's location is known: the city it detects, the promotion pop-up, the city pop-ups. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 

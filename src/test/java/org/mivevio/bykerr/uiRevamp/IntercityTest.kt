@@ -57,7 +57,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.StandInBackend
 
 /**
- * Intercity buses (issue 17): search, seats, boarding and drop-off, passengers and payment, the
+ * Intercity buses: search, seats, boarding and drop-off, passengers and payment, the
  * ticket and its cancellation, through the app's own screens against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)

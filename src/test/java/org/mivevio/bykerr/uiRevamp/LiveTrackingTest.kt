@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.backend.StandInBackend
 
-/** Live tracking (issue 19): F1 buses around me, F2 one route and F3 the live map (a banner's in-app target), over the stand-in's websocket, in Goa (channel 1023). */
+/** Live tracking: buses around me, one route and the live map (a banner's in-app target), over the stand-in's websocket, in Goa (channel 1023). */
 @RunWith(RobolectricTestRunner::class)
 class LiveTrackingTest {
 

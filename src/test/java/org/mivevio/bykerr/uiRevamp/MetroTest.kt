@@ -42,7 +42,7 @@ import standin.backend.metroTickets
 import standin.backend.walletBalance
 
 /**
- * Metro tickets (issue 16): booking from home's Metro tile, the ticket's QR codes and its
+ * Metro tickets: booking from home's Metro tile, the ticket's QR codes and its
  * cancellation, through the app's own screens against the stand-in backend after a real OTP login
  * in Bengaluru (metro client bmrcl: Purple Line Majestic Metro - Vidhana Soudha - Cubbon Park Metro - MG Road).
  */

@@ -56,7 +56,7 @@ import standin.backend.StandInBackend
 import standin.backend.passes
 
 /**
- * Buying a bus pass (D1) and the background pass sync (J3), issue 15, through the app's own screens
+ * Buying a bus pass and the background pass sync through the app's own screens
  * against the stand-in backend, after Bengaluru (bus client bmtc) is picked and the customer
  * 9876543210 (wallet 250.0; passes BMTC0001 active, BMTC0002 expired) logs in with the OTP the
  * stand-in sent.

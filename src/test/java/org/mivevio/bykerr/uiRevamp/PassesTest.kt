@@ -41,7 +41,7 @@ import standin.backend.StandInBackend
 import standin.backend.passes
 
 /**
- * Bus passes (issue 15) through the app's own screens against the stand-in backend, after the city
+ * Bus passes through the app's own screens against the stand-in backend, after the city
  * (Bengaluru, bus client bmtc) is picked and the customer (9876543210, who holds pass BMTC0001,
  * active, and BMTC0002, expired) logs in with the OTP the stand-in sent.
  */

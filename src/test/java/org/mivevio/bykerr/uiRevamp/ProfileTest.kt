@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.backend.StandInBackend
 
-/** The account jobs of issue 12 not in AccountTest (A13 delete account, A10 profile, A11 change mobile), after a real login. */
+/** The account jobs not in AccountTest (delete account, profile, change mobile), after a real login. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 

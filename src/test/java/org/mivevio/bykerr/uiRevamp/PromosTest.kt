@@ -47,7 +47,7 @@ import standin.backend.StandInBackend
 import standin.backend.promos
 
 /**
- * Carbon saving, referral and promotions (issue 20). The customer 9876543210 (Asha Rao, c-1) rode
+ * Carbon saving, referral and promotions. The customer 9876543210 (Asha Rao, c-1) rode
  * Majestic to Koramangala on 500D (3 stops, 600 g CO2 saved a ride) five times two months ago, five
  * times last month and three times this month; eleven other riders rode last month (see the stand-in's
  * PromosData), so she is ninth of twelve last month.

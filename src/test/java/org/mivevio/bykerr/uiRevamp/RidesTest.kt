@@ -49,7 +49,7 @@ import standin.backend.busTickets
 import standin.backend.rides
 import standin.backend.tickets
 
-/** Direct rides, route details and trip ratings (issue 14) through the app's own screens and the stand-in backend. */
+/** Direct rides, route details and trip ratings through the app's own screens and the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class RidesTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import standin.backend.StandInBackend
 
-/** Routes, schedules and stops (issue 14) through the app's own screens and the stand-in backend. */
+/** Routes, schedules and stops through the app's own screens and the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class RoutesTest {
 

@@ -39,7 +39,7 @@ import standin.backend.StandInBackend
 import standin.backend.busTicketUse
 import standin.backend.busTickets
 
-/** Schedules (issues 14 and 16): bus search, rail lines, route filter, ticket self-validation. */
+/** Schedules: bus search, rail lines, route filter, ticket self-validation. */
 @RunWith(RobolectricTestRunner::class)
 class SchedulesTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.backend.StandInBackend
 
-/** Address search and search by mode (issue 13), airport rail (issue 14), through the app's screens and the stand-ins. */
+/** Address search and search by mode, airport rail, through the app's screens and the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import standin.backend.StandInBackend
 
-/** The jobs of the start and first run (A1, A2, A4, A5, A9, J4, J8), each through the app's own screens. */
+/** The jobs of the start and first run, each through the app's own screens. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
 

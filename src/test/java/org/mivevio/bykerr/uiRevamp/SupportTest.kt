@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.backend.StandInBackend
 
-/** Support, settings and background jobs (issue 21), run through the app's own code. */
+/** Support, settings and background jobs, run through the app's own code. */
 @RunWith(RobolectricTestRunner::class)
 class SupportTest {
 

@@ -42,7 +42,7 @@ import standin.backend.busTickets
 import standin.backend.tickets
 
 /**
- * City bus tickets and metro (issue 16): each job runs through the app's own screens against the
+ * City bus tickets and metro: each job runs through the app's own screens against the
  * stand-in backend, after picking the city and a real OTP login.
  */
 @RunWith(RobolectricTestRunner::class)

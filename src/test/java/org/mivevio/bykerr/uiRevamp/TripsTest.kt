@@ -41,7 +41,7 @@ import standin.backend.FavRouteSaved
 import standin.backend.StandInBackend
 import standin.backend.homeStore
 
-/** Trips (issues 13 and 19): planning a trip in the city, favourites, and the stops near a point on a map. */
+/** Trips: planning a trip in the city, favourites, and the stops near a point on a map. */
 @RunWith(RobolectricTestRunner::class)
 class TripsTest {
 

@@ -59,7 +59,7 @@ import standin.backend.payWalletOrder
 import standin.backend.walletOrder
 import standin.backend.walletOrderIds
 
-/** Wallet and payments (issue 18, jobs E1-E6), each after a real OTP login through the app's own screens. */
+/** Wallet and payments, each after a real OTP login through the app's own screens. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
 
