@@ -75,7 +75,7 @@ class BackgroundTest {
     @After
     fun stop() = backend.close()
 
-    /** I3: the report view on the pass screen captures it and opens ReportActivity; the screenshot is uploaded and the report listed. */
+    /** The report view on the pass screen captures it and opens ReportActivity; the screenshot is uploaded and the report listed. */
     @Test
     fun reportAProblemWithTheScreenshot() {
         // Robolectric's PixelCopy draws the window on the calling thread, here the view's IO worker, which has
@@ -119,7 +119,7 @@ class BackgroundTest {
         })
     }
 
-    /** I3: a report the server fails to take ends the wait with an error, rather than leaving the wait dialog up. */
+    /** A report the server fails to take ends the wait with an error, rather than leaving the wait dialog up. */
     @Test
     fun aReportTheServerFailsToTakeEndsTheWait() {
         AppDriver.pickCity("Bengaluru")
@@ -138,7 +138,7 @@ class BackgroundTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
-    /** J6: on the change-number OTP screen, the SMS the consent screen returns fills the OTP field and verifies it. */
+    /** On the change-number OTP screen, the SMS the consent screen returns fills the OTP field and verifies it. */
     @Test
     fun smsConsentFillsTheOtpOfTheNewNumber() {
         AppDriver.logIn(backend, "9876543210")
@@ -167,7 +167,7 @@ class BackgroundTest {
         assertEquals("9123456780", backend.store.user("c-1")!!.mobile)
     }
 
-    /** A10: the profile photo picked from the gallery and cropped is uploaded, set as the profile's image and shown again. */
+    /** The profile photo picked from the gallery and cropped is uploaded, set as the profile's image and shown again. */
     @Test
     fun profilePhotoFromTheGalleryIsUploadedAndShownAgain() {
         AppDriver.logIn(backend, "9876543210")
@@ -211,7 +211,7 @@ class BackgroundTest {
         assertTrue(Integer.toHexString(centre), abs(Color.red(centre) - 30) < 10 && abs(Color.green(centre) - 120) < 10 && abs(Color.blue(centre) - 200) < 10)
     }
 
-    /** J9: each launcher shortcut home sets for Bengaluru, started as the launcher starts it, opens its screen. */
+    /** Each launcher shortcut home sets for Bengaluru, started as the launcher starts it, opens its screen. */
     @Test
     fun launcherShortcutsOpenTheirScreens() {
         homeAfterLogin("Bengaluru")
@@ -237,7 +237,7 @@ class BackgroundTest {
         assertFalse(search.isFinishing)
     }
 
-    /** B1: home, for a logged-in user, shows the wallet balance and the carbon saved from the profile; the favourites button opens favourites. */
+    /** Home, for a logged-in user, shows the wallet balance and the carbon saved from the profile; the favourites button opens favourites. */
     @Test
     fun homeShowsTheWalletAndCarbonShortcutsAndOpensFavourites() {
         val home = homeAfterLogin("Bengaluru")

@@ -125,7 +125,7 @@ class HelpTest {
     }
 
     /**
-     * I4: the helpline screen, opened offline as a banner's in-app target opens it, says there is no
+     * The helpline screen, opened offline as a banner's in-app target opens it, says there is no
      * internet; when the network comes back the Application's connectivity broadcast reaches it and it
      * shows the picked city's helplines.
      */

@@ -57,7 +57,7 @@ class HomeSearchTest {
         return AppDriver.find<RecyclerView>(activity, idName)?.adapter?.itemCount ?: 0
     }
 
-    /** B1: home lists the city's service tiles from its flags. */
+    /** Home lists the city's service tiles from its flags. */
     @Test
     fun homeShowsTheCityServiceTilesFromItsFlags() {
         val home = openHome("Bengaluru")
@@ -67,7 +67,7 @@ class HomeSearchTest {
         assertEquals(listOf("Bus", "Metro"), shown)
     }
 
-    /** B8: home's "vote now" opens the features; the ticked one is voted for and the stand-in counts it. */
+    /** Home's "vote now" opens the features; the ticked one is voted for and the stand-in counts it. */
     @Test
     fun voteForAFeatureIsCounted() {
         val home = openHome("Goa")
@@ -87,7 +87,7 @@ class HomeSearchTest {
         assertTrue("features did not close", waitFor { features.isFinishing })
     }
 
-    /** B5: the departure time chosen on the route map goes with the route search. */
+    /** The departure time chosen on the route map goes with the route search. */
     @Test
     fun chosenDepartureTimeGoesToTheRouteSearch() {
         openHome("Bengaluru")
@@ -113,7 +113,7 @@ class HomeSearchTest {
         assertEquals("Silk Board", Gson().fromJson(routes.getStringExtra("SELECTED_DESTINATION_KEY"), SelectedLocation::class.java).locationName)
     }
 
-    /** B9: opening home for a city sets the launcher shortcuts its code names; another city changes them. */
+    /** Opening home for a city sets the launcher shortcuts its code names; another city changes them. */
     @Test
     fun launcherShortcutsFollowTheCity() {
         val shortcuts = app.getSystemService(ShortcutManager::class.java)
@@ -125,7 +125,7 @@ class HomeSearchTest {
         assertEquals(setOf("search", "favourite"), shortcuts.dynamicShortcuts.map { it.id }.toSet())
     }
 
-    /** B4: "locate on map" in trip planning opens the map picker; the centre point's address (geocoding stand-in) comes back as a trip end. */
+    /** "locate on map" in trip planning opens the map picker; the centre point's address (geocoding stand-in) comes back as a trip end. */
     @Test
     fun pickAPointOnTheMap() {
         AppDriver.deviceAt(12.9652, 77.5866)

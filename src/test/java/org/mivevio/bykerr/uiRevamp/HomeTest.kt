@@ -51,7 +51,7 @@ class HomeTest {
     private fun popUp(text: String) =
         ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && AppDriver.shows(it.window!!.decorView, text) }
 
-    /** H5: home detects the city from the device's location and shows its running promotion once; opened again, not for the same id. */
+    /** Home detects the city from the device's location and shows its running promotion once; opened again, not for the same id. */
     @Test
     fun promotionPopUpShowsOncePerPromotion() {
         AppDriver.pickCity("Bengaluru")
@@ -74,7 +74,7 @@ class HomeTest {
         assertFalse("promotion shown again", waitFor(3) { promotionPopUps().isNotEmpty() })
     }
 
-    /** B1: the device is in Goa while Bengaluru is the picked city: home asks to switch, and Yes makes Goa the city. */
+    /** The device is in Goa while Bengaluru is the picked city: home asks to switch, and Yes makes Goa the city. */
     @Test
     fun otherCityPopUpSwitchesToTheDetectedCity() {
         AppDriver.pickCity("Bengaluru")
@@ -92,7 +92,7 @@ class HomeTest {
         assertTrue(popUp(question) == null)
     }
 
-    /** B1: no city picked and the device outside every city: home says so, and its button opens the city picker. */
+    /** No city picked and the device outside every city: home says so, and its button opens the city picker. */
     @Test
     fun outsideEveryCityPopUpOpensTheCityPicker() {
         // The city picker stores the server's cities on the device; none is picked.
@@ -109,7 +109,7 @@ class HomeTest {
         assertEquals("SELECT_CITY_CALLER_VALUE_HOME", next?.getStringExtra("SELECT_CITY_CALLER_KEY"))
     }
 
-    /** B1: location off, Bengaluru picked: home takes the city's flags from the stored cities, and its bus-pass container opens the passes. */
+    /** Location off, Bengaluru picked: home takes the city's flags from the stored cities, and its bus-pass container opens the passes. */
     @Test
     fun busPassContainerOpensThePassesWithLocationOff() {
         AppDriver.pickCity("Bengaluru")
@@ -126,7 +126,7 @@ class HomeTest {
         assertEquals(app.packageName, next?.getStringExtra("BUNDLE_KEY_TUMMOC_PACKAGE"))
     }
 
-    /** B1: Bengaluru picked, both stand-in banners' pages published: home's banner pager shows Bengaluru's banner only. */
+    /** Bengaluru picked, both stand-in banners' pages published: home's banner pager shows Bengaluru's banner only. */
     @Test
     fun homeShowsTheCityBanners() {
         AppDriver.pickCity("Bengaluru")
@@ -145,7 +145,7 @@ class HomeTest {
         assertEquals(View.VISIBLE, AppDriver.view<View>(home, "dots_indicator").visibility)
     }
 
-    /** B1: Bengaluru picked: home shows the city's info alert for home (user/getInfoAlertsEP) in homeConfig. */
+    /** Bengaluru picked: home shows the city's info alert for home (user/getInfoAlertsEP) in homeConfig. */
     @Test
     fun homeShowsTheCityInfoAlert() {
         val home = AppDriver.openHome("Bengaluru")

@@ -79,7 +79,7 @@ class IntercityTest {
     }
 
     /**
-     * D14: PlanMyTrip's Outstation tab (as home's inter-city card opens it) finds the cities by name
+     * PlanMyTrip's Outstation tab (as home's inter-city card opens it) finds the cities by name
      * and by another name, tomorrow is picked, and Confirm opens the bus list for that date; the
      * stand-in's three Bengaluru-Mysuru buses are listed, and sorting by price reorders them.
      */
@@ -100,7 +100,7 @@ class IntercityTest {
     }
 
     /**
-     * D14: the filter sheet: a boarding point picked, Clear All, then another point picked and applied; the list
+     * The filter sheet: a boarding point picked, Clear All, then another point picked and applied; the list
      * holds the buses that board at the second point only (Majestic: Kaveri Travels and Green Line).
      */
     @Test
@@ -120,7 +120,7 @@ class IntercityTest {
         assertEquals(setOf("Kaveri Travels", "Green Line"), operators(list).toSet())
     }
 
-    /** D15: the bus's seats from the stand-in: both decks, the berths kept for women, fares; the choice is kept in RedbusHandler; the info sheet's policies come from the stand-in. */
+    /** The bus's seats from the stand-in: both decks, the berths kept for women, fares; the choice is kept in RedbusHandler; the info sheet's policies come from the stand-in. */
     @Test
     fun chooseSeatsOnTheLayout() {
         val seats = openSeats("Kaveri Travels")
@@ -152,7 +152,7 @@ class IntercityTest {
         assertEquals(View.VISIBLE, info.findViewById<View>(AppDriver.id("bindingChildPolicy")).visibility)
     }
 
-    /** D16: the chosen bus's boarding points with their times; picking one moves on to the drop points; Continue opens the passenger details. */
+    /** The chosen bus's boarding points with their times; picking one moves on to the drop points; Continue opens the passenger details. */
     @Test
     fun boardingAndDropOffPoints() {
         val points = openPoints("Kaveri Travels", listOf(1, 2))
@@ -172,7 +172,7 @@ class IntercityTest {
         assertEquals(BookingDetailsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
-    /** D17: two berths paid by Razorpay: the stand-in holds them and makes the order; the checkout answers unpaid, so nothing is booked and the details stay locked on the screen. */
+    /** Two berths paid by Razorpay: the stand-in holds them and makes the order; the checkout answers unpaid, so nothing is booked and the details stay locked on the screen. */
     @Test
     fun razorpayUnpaidBooksNothing() {
         val details = openDetails("Kaveri Travels", listOf(1, 2), "Satellite Bus Stand", "Mysuru Bus Stand")
@@ -187,7 +187,7 @@ class IntercityTest {
         assertFalse(details.isFinishing)
     }
 
-    /** D17: the same seats with a checkout the test pays: the stand-in books them and pushes the booking, and the screen opens the ticket. */
+    /** The same seats with a checkout the test pays: the stand-in books them and pushes the booking, and the screen opens the ticket. */
     @Test
     fun razorpayPaidBooksAndOpensTheTicket() {
         payCheckouts()
@@ -200,7 +200,7 @@ class IntercityTest {
         assertEquals(backend.intercityBookings(mobile).single().tripNo, ticket.getStringExtra("trip_no"))
     }
 
-    /** D17: one seat on the Green Line paid from the wallet (Rs. 250): Rs. 189 is taken, the seat booked, and the ticket opens. */
+    /** One seat on the Green Line paid from the wallet (Rs. 250): Rs. 189 is taken, the seat booked, and the ticket opens. */
     @Test
     fun walletBooksAndOpensTheTicket() {
         val ticket = bookGreenLineFromTheWallet()
@@ -212,7 +212,7 @@ class IntercityTest {
     }
 
     /**
-     * D17: a coupon on the payment sheet: the stand-in refuses an unknown code with its error; FIRST20 takes Rs. 20
+     * A coupon on the payment sheet: the stand-in refuses an unknown code with its error; FIRST20 takes Rs. 20
      * off the Rs. 189 seat, the sheet shows Rs. 169, the stand-in holds the seat for Rs. 169, and the fare details
      * show it beside the base fare and GST.
      */
@@ -255,7 +255,7 @@ class IntercityTest {
     }
 
     /**
-     * D17: the seat hold: the seat layout's answer gives the stand-in's hold (600 s); once the seats are blocked for
+     * The seat hold: the seat layout's answer gives the stand-in's hold (600 s); once the seats are blocked for
      * Razorpay the toolbar counts it down by the clock; at zero the "ran out of time" dialog sends the user back to
      * the bus's seats.
      */
@@ -290,7 +290,7 @@ class IntercityTest {
         else -> null
     }
 
-    /** D18: the booked ticket: operator, bus, TIN, fare, points and journey times from the stand-in's trip; the FAQ and terms sheet lists remote config's FAQs. */
+    /** The booked ticket: operator, bus, TIN, fare, points and journey times from the stand-in's trip; the FAQ and terms sheet lists remote config's FAQs. */
     @Test
     fun theTicketShowsTheBookingAndItsFaqs() {
         val config = FirebaseRemoteConfig.getInstance()
@@ -317,7 +317,7 @@ class IntercityTest {
         assertTrue(waitFor { AppDriver.shows(sheet, "Can I change my seat?") })
     }
 
-    /** D19: cancelling the ticket: the stand-in's refund by the hours left is shown, the breakdown screen opens with it, and Cancel refunds it to the wallet. */
+    /** Cancelling the ticket: the stand-in's refund by the hours left is shown, the breakdown screen opens with it, and Cancel refunds it to the wallet. */
     @Test
     fun cancelTheTicketRefundsToTheWallet() {
         val ticket = openTicket(bookGreenLineFromTheWallet())

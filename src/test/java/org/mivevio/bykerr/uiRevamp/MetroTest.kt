@@ -63,7 +63,7 @@ class MetroTest {
         backend.close()
     }
 
-    /** D11: two tickets Majestic Metro to MG Road (3 stations: Rs. 25 each) paid from the wallet; the backend's push opens the ticket. */
+    /** Two tickets Majestic Metro to MG Road (3 stations: Rs. 25 each) paid from the wallet; the backend's push opens the ticket. */
     @Test
     fun metroTicketPaidFromTheWallet() {
         val details = bookTwoByWallet()
@@ -71,7 +71,7 @@ class MetroTest {
         assertEquals("MG Road", view<TextView>(details, "tvTo").text.toString())
     }
 
-    /** D11: paying by UPI goes to Razorpay's checkout, which answers unpaid: the error is shown and no ticket is issued. */
+    /** Paying by UPI goes to Razorpay's checkout, which answers unpaid: the error is shown and no ticket is issued. */
     @Test
     fun metroTicketByRazorpayUnpaid() {
         val booking = chooseTwoTickets()
@@ -87,7 +87,7 @@ class MetroTest {
         assertFalse(booking.isFinishing)
     }
 
-    /** D12: the ticket shows one QR code a passenger, as tabs of the pager. */
+    /** The ticket shows one QR code a passenger, as tabs of the pager. */
     @Test
     fun metroTicketShowsAQrPerPassenger() {
         val details = bookTwoByWallet()
@@ -106,7 +106,7 @@ class MetroTest {
         assertTrue(waitFor { pager.currentItem == 1 })
     }
 
-    /** D13: cancel shows the refund the stand-in computes (Rs. 50 less 10 %), its breakdown, and cancels the ticket into the wallet. */
+    /** Cancel shows the refund the stand-in computes (Rs. 50 less 10 %), its breakdown, and cancels the ticket into the wallet. */
     @Test
     fun cancelMetroTicketRefundsToTheWallet() {
         val details = bookTwoByWallet()

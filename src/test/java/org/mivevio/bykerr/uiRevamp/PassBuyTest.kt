@@ -81,7 +81,7 @@ class PassBuyTest {
         backend.close()
     }
 
-    /** D1 by Razorpay: the billing stand-in answers unpaid, the server finds the order unpaid and the app shows so. */
+    /** By Razorpay: the billing stand-in answers unpaid, the server finds the order unpaid and the app shows so. */
     @Test
     fun buyingAPassByRazorpayUnpaidShowsThePaymentFailed() {
         val (preview, passNo) = buyUpToPayment()
@@ -91,7 +91,7 @@ class PassBuyTest {
         assertFalse(preview.isFinishing)
     }
 
-    /** D1 by wallet: the wallet pays the fare, the stand-in books the pass, and the pass details screen shows it. */
+    /** By wallet: the wallet pays the fare, the stand-in books the pass, and the pass details screen shows it. */
     @Test
     fun buyingAPassByWalletBooksItAndShowsIt() {
         val (preview, passNo) = buyUpToPayment()
@@ -109,7 +109,7 @@ class PassBuyTest {
         details.pause().stop().destroy()
     }
 
-    /** J3: the sync enqueued at login, run by WorkManager's test driver with the app's worker factory, stores the passes in Room. */
+    /** The sync enqueued at login, run by WorkManager's test driver with the app's worker factory, stores the passes in Room. */
     @Test
     fun passSyncAfterLoginStoresThePassesInRoom() {
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder()

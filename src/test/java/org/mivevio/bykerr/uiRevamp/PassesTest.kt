@@ -58,7 +58,7 @@ class PassesTest {
     @After
     fun stop() = backend.close()
 
-    /** D4: the bookings hub lists the active pass, its inactive tab the expired one; a row opens the pass details. */
+    /** The bookings hub lists the active pass, its inactive tab the expired one; a row opens the pass details. */
     @Test
     fun bookingsHubListsActiveAndInactivePasses() {
         AppDriver.pickCity("Bengaluru")
@@ -77,7 +77,7 @@ class PassesTest {
         })
     }
 
-    /** D2: opening the pass screen offers the unfinished purchase; Continue goes on with it to the personal details. */
+    /** Opening the pass screen offers the unfinished purchase; Continue goes on with it to the personal details. */
     @Test
     fun unfinishedPurchaseIsResumed() {
         val (screen, dialog) = openPassesWithUnfinishedPurchase()
@@ -87,7 +87,7 @@ class PassesTest {
         assertEquals("BMTC0003", next.getStringExtra("PASS_ID"))
     }
 
-    /** D2: Discard has the stand-in discard the unfinished purchase, and the screen shows its answer. */
+    /** Discard has the stand-in discard the unfinished purchase, and the screen shows its answer. */
     @Test
     fun unfinishedPurchaseIsDiscarded() {
         val (_, dialog) = openPassesWithUnfinishedPurchase()
@@ -96,7 +96,7 @@ class PassesTest {
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "Pass BMTC0003 discarded" })
     }
 
-    /** D6: the pass details screen, opened as a hub row opens it, shows the pass and its QR. */
+    /** The pass details screen, opened as a hub row opens it, shows the pass and its QR. */
     @Test
     fun passDetailsShowThePassWithItsQr() {
         AppDriver.pickCity("Bengaluru")
@@ -116,7 +116,7 @@ class PassesTest {
         assertEquals(View.VISIBLE, view<View>(details, "cancelPass").visibility)
     }
 
-    /** D5: Renew on the expired pass in the hub's inactive tab has the stand-in start a renewal and opens its payment preview. */
+    /** Renew on the expired pass in the hub's inactive tab has the stand-in start a renewal and opens its payment preview. */
     @Test
     fun renewingAnExpiredPassGoesToItsPayment() {
         AppDriver.pickCity("Bengaluru")
@@ -143,7 +143,7 @@ class PassesTest {
         assertTrue(backend.passes.of(customer).single { it.passNo == "BMTC0002" }.renewed)
     }
 
-    /** D6: Cancel on the pass details shows the refund the stand-in computes; Yes cancels the pass. */
+    /** Cancel on the pass details shows the refund the stand-in computes; Yes cancels the pass. */
     @Test
     fun cancellingAPassShowsItsRefundAndCancelsIt() {
         AppDriver.pickCity("Bengaluru")
@@ -164,7 +164,7 @@ class PassesTest {
         assertTrue("not cancelled", waitFor { backend.passes.of(customer).single { it.passNo == "BMTC0001" }.cancelled })
     }
 
-    /** D6: Self-validate scans the bus's QR; the stand-in records the pass validated on that bus, the popup and "last validated" show it. */
+    /** Self-validate scans the bus's QR; the stand-in records the pass validated on that bus, the popup and "last validated" show it. */
     @Test
     fun selfValidatingAPassWithTheBusQr() {
         val details = openActivePass()
@@ -179,7 +179,7 @@ class PassesTest {
         assertEquals(View.VISIBLE, view<View>(details, "containerLastValidated").visibility)
     }
 
-    /** D6: the receipt is mailed by the stand-in to the customer's email, and the screen shows its answer. */
+    /** The receipt is mailed by the stand-in to the customer's email, and the screen shows its answer. */
     @Test
     fun passReceiptIsMailed() {
         val details = openActivePass()
@@ -200,7 +200,7 @@ class PassesTest {
     private fun dialogShows(text: String): Boolean =
         ShadowDialog.getLatestDialog()?.let { it.isShowing && AppDriver.shows(it.window!!.decorView, text) } == true
 
-    /** D3: a partner app listed in rc_authorized_client_apps opens pass booking with its JSON; an unlisted one is sent to the splash. */
+    /** A partner app listed in rc_authorized_client_apps opens pass booking with its JSON; an unlisted one is sent to the splash. */
     @Test
     fun partnerAppEntryIsCheckedAgainstTheAuthorisedApps() {
         AppDriver.pickCity("Bengaluru")

@@ -78,7 +78,7 @@ class PromosTest {
     }
 
     /**
-     * G1-G3: home's carbon card opens the dashboard (total, this month, the top five of last month and
+     * Home's carbon card opens the dashboard (total, this month, the top five of last month and
      * the user's own rank), its records open the paged history, and "show more" the paged leaderboard.
      */
     @Test
@@ -90,7 +90,7 @@ class PromosTest {
         val dashboard = Robolectric.buildActivity(CarbonSavingDashboardActivity::class.java,
             started(home, CarbonSavingDashboardActivity::class.java)!!).setup().get()
 
-        // G1: 13 rides x 600 g = 7.8 kg, 1.8 kg this month; rank 9 of last month, outside the top five.
+        // 13 rides x 600 g = 7.8 kg, 1.8 kg this month; rank 9 of last month, outside the top five.
         val b = dashboard.binding
         // The ticker draws its value itself (its text stays empty); the certificate shows it as text.
         assertTrue("no carbon saving", waitFor { b.layCert.tvCarbonSavedCount.text.toString() == "7.8" })
@@ -105,7 +105,7 @@ class PromosTest {
         assertEquals("9", b.layCurrentUserRank.tvRank.text.toString())
         assertEquals("3", b.layCurrentUserRank.tvCarbonSaved.text.toString())
 
-        // G2: the records, newest first under their month, over two pages (10 rides, then 3).
+        // The records, newest first under their month, over two pages (10 rides, then 3).
         tap(b.cvMyRecords)
         val historyIntent = started(dashboard, CarbonSavingHistoryActivity::class.java)!!
         assertEquals(7800.0, historyIntent.getDoubleExtra("BUNDLE_KEY_TOTAL_CARBON_SAVED", 0.0), 0.0)
@@ -120,7 +120,7 @@ class PromosTest {
         val texts = rows(records) { row -> (row as? TextView)?.text?.toString() ?: texts(row).joinToString("|") }
         assertEquals(13, texts.count { it.contains("Bus 500D: Majestic to Koramangala") && it.contains("600 G") })
 
-        // G3: "show more" opens the whole ranking, paged (10, then 2); the user's row says "You".
+        // "show more" opens the whole ranking, paged (10, then 2); the user's row says "You".
         tap(b.tvShowMore)
         val board = Robolectric.buildActivity(LeaderboardActivity::class.java, started(dashboard, LeaderboardActivity::class.java)!!).setup().get()
         val ranks = board.binding.rvItemsRank
@@ -135,7 +135,7 @@ class PromosTest {
         assertEquals(View.GONE, board.binding.layCurrentUserRank.root.visibility)
     }
 
-    /** H2: the profile step's referral dialog: a code nobody owns shows the server's error, the owner's code is credited once. */
+    /** The profile step's referral dialog: a code nobody owns shows the server's error, the owner's code is credited once. */
     @Test
     fun referralCodeIsCreditedOnceAndABadCodeShowsTheError() {
         // The user types and picks once both of the profile step's answers have filled the form (see AppDriver.openProfile).
@@ -164,7 +164,7 @@ class PromosTest {
         assertEquals(listOf(kavya.id), backend.promos.claims.map { it.refereeId })
     }
 
-    /** H1: the referral screen (a banner's in-app target) shows the user's code and who claimed it, and shares the code. */
+    /** The referral screen (a banner's in-app target) shows the user's code and who claimed it, and shares the code. */
     @Test
     fun referralScreenShowsTheCodeAndItsHistoryAndSharesIt() {
         AppDriver.pickCity("Bengaluru")
@@ -188,7 +188,7 @@ class PromosTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("REFC0001"))
     }
 
-    /** H3: the city's promotion stories play in turn; a story's CTA opens its page in the app's web view. */
+    /** The city's promotion stories play in turn; a story's CTA opens its page in the app's web view. */
     @Test
     fun promotionStoriesPlayAndTheirCtaOpensThePage() {
         AppDriver.pickCity("Bengaluru")
@@ -213,7 +213,7 @@ class PromosTest {
     }
 
     /**
-     * H4: the ticket screen shows the city's banners from the stand-in (user/getAdsBannerEP) through
+     * The ticket screen shows the city's banners from the stand-in (user/getAdsBannerEP) through
      * BannerManager; a tap on a banner whose page the remote-config table names opens that screen.
      */
     @Test

@@ -141,7 +141,7 @@ class RidesTest {
         return details to ride
     }
 
-    /** C9: a ride booked with a partner, followed on its screen (captain, vehicle, status, OTP), and cancelled with one of the partner's reasons. */
+    /** A ride booked with a partner, followed on its screen (captain, vehicle, status, OTP), and cancelled with one of the partner's reasons. */
     @Test
     fun directRideIsBookedFollowedAndCancelled() {
         val (details, ride) = rideWithItsCaptain()
@@ -160,7 +160,7 @@ class RidesTest {
         assertTrue("not cancelled", waitFor { ride.cancelReason == "Changed my plans" })
     }
 
-    /** C9: calling the captain: the partner's server gives his number, and the confirm dialog's button dials it. */
+    /** Calling the captain: the partner's server gives his number, and the confirm dialog's button dials it. */
     @Test
     fun captainIsCalled() {
         val (details, _) = rideWithItsCaptain()
@@ -173,7 +173,7 @@ class RidesTest {
         assertEquals("tel:9800011111", dial.data.toString())
     }
 
-    /** C9: the captain drops the accepted ride; the server's push has the ride's screen show that another is looked for. */
+    /** The captain drops the accepted ride; the server's push has the ride's screen show that another is looked for. */
     @Test
     fun droppedRideIsReallocated() {
         val (details, ride) = rideWithItsCaptain()
@@ -213,7 +213,7 @@ class RidesTest {
         return checkout
     }
 
-    /** C2: a route's details, its bus leg's ticket priced by the server, and the checkout paid from the wallet. */
+    /** A route's details, its bus leg's ticket priced by the server, and the checkout paid from the wallet. */
     @Test
     fun routeDetailsBusTicketPaidFromTheWallet() {
         val details = routeDetails(routeSuggestions())
@@ -230,7 +230,7 @@ class RidesTest {
         assertEquals("wallet", backend.tickets.all().single().paymentId)
     }
 
-    /** C2: the checkout paid through Razorpay: the server books the ticket and makes its order; the checkout answers unpaid, so the server issues nothing. */
+    /** The checkout paid through Razorpay: the server books the ticket and makes its order; the checkout answers unpaid, so the server issues nothing. */
     @Test
     fun routeDetailsBusTicketByRazorpayUnpaid() {
         val details = routeDetails(routeSuggestions())
@@ -249,7 +249,7 @@ class RidesTest {
         assertEquals(250.0, backend.store.customerByMobile(mobile, null).money, 0.0)
     }
 
-    /** C2: in a city with the all-in-one ticket, the bus leg's add button adds the ticket priced by the server to the legs. */
+    /** In a city with the all-in-one ticket, the bus leg's add button adds the ticket priced by the server to the legs. */
     @Test
     fun allInOneAddButtonAddsTheBusTicket() {
         backend.rides.allInOneCities += "Bengaluru"
@@ -268,7 +268,7 @@ class RidesTest {
         assertEquals(View.GONE, bus.findViewById<View>(id("btnAddBus")).visibility)
     }
 
-    /** C2: a metro trip's details; its leg's ticket priced by the metro's server, added to the legs and summed on the checkout. */
+    /** A metro trip's details; its leg's ticket priced by the metro's server, added to the legs and summed on the checkout. */
     @Test
     fun metroLegTicketIsPricedAndAdded() {
         val screen = routeSuggestions(mgRoad)
@@ -297,7 +297,7 @@ class RidesTest {
     }
 
     /**
-     * C10: the route opened from the suggestions is saved as the user's trip; back on the suggestions,
+     * The route opened from the suggestions is saved as the user's trip; back on the suggestions,
      * every fourth trip brought back (the second one first) asks for a rating, which the server keeps.
      */
     @Test

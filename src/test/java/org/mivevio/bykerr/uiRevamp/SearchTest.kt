@@ -44,7 +44,7 @@ class SearchTest {
         (list.adapter?.itemCount ?: 0) > 0 && runCatching { AppDriver.row(list, text) }.isSuccess
 
     /**
-     * B3: typed text gives the Places stand-in's predictions and the metro stations by name; the picked
+     * Typed text gives the Places stand-in's predictions and the metro stations by name; the picked
      * prediction (its point from the geocoding endpoint, the device having no geocoder) goes back to the caller.
      */
     @Test
@@ -80,7 +80,7 @@ class SearchTest {
         tapRow(list, row)
     }
 
-    /** B7: home's Bus tile opens the search by mode; stops typed by name become the trip's ends and open the route suggestions. */
+    /** Home's Bus tile opens the search by mode; stops typed by name become the trip's ends and open the route suggestions. */
     @Test
     fun busTileFindsStopsByNameAndOpensTheRoutes() {
         AppDriver.deviceAt(12.9652, 77.5866)
@@ -105,7 +105,7 @@ class SearchTest {
     }
 
     /**
-     * C7: airport rail, opened as a banner's in-app target opens it (nothing in the app starts it):
+     * Airport rail, opened as a banner's in-app target opens it (nothing in the app starts it):
      * the city's airport lines; a line's stations and its trains.
      */
     @Test

@@ -63,7 +63,7 @@ class StartJobsTest {
     @After
     fun stop() = backend.close()
 
-    /** A1: the manifest's Application ran its onCreate through to the end. */
+    /** The manifest's Application ran its onCreate through to the end. */
     @Test
     fun applicationStartsWhole() {
         assertTrue(app is TummocApplication)
@@ -75,7 +75,7 @@ class StartJobsTest {
         assertEquals("en", TummocApplication.localeManager.getLanguage())
     }
 
-    /** A2: an active maintenance entry in remote config shows the maintenance screen, and the splash goes nowhere. */
+    /** An active maintenance entry in remote config shows the maintenance screen, and the splash goes nowhere. */
     @Test
     fun splashWithActiveMaintenanceShowsItAndStops() {
         // The app's remote config (made with its defaults when a first screen is injected) gets
@@ -98,7 +98,7 @@ class StartJobsTest {
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
-    /** A2: a splash entry with no info types goes on from the splash. */
+    /** A splash entry with no info types goes on from the splash. */
     @Test
     fun splashWithoutInfoTypesGoesOn() {
         Robolectric.buildActivity(IntroActivity::class.java).setup().get().finish()
@@ -114,7 +114,7 @@ class StartJobsTest {
         assertEquals(IntroActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
 
-    /** A9: the city screen gets a guest token, stores it, and later calls carry it (the server serves the guest). */
+    /** The city screen gets a guest token, stores it, and later calls carry it (the server serves the guest). */
     @Test
     fun guestTokenIsStoredAndSentOnLaterCalls() {
         val screen = Robolectric.buildActivity(LocationSelectionActivity::class.java, cityPicker()).setup().get()
@@ -135,7 +135,7 @@ class StartJobsTest {
         assertEquals(listOf("Ferry timings"), answer!!.response!!.map { it.title })
     }
 
-    /** A4: from home, the city picker (opened as home opens it) stores the city tapped, and home shows it. */
+    /** From home, the city picker (opened as home opens it) stores the city tapped, and home shows it. */
     @Test
     fun changeCityFromHome() {
         // A first visit fetches the city list into Room and gets the guest token.
@@ -158,7 +158,7 @@ class StartJobsTest {
         assertEquals("Goa", home.binding.layoutLocationSelection.tvSelectedCity.text.toString())
     }
 
-    /** A4: a query typed after a tap keeps the check mark on the tapped city, not on the row now at its place. */
+    /** A query typed after a tap keeps the check mark on the tapped city, not on the row now at its place. */
     @Test
     fun cityPickerQueryKeepsTheTappedCityChecked() {
         val first = Robolectric.buildActivity(LocationSelectionActivity::class.java, cityPicker()).setup().get()
@@ -183,7 +183,7 @@ class StartJobsTest {
         assertFalse(checked(names[1]))
     }
 
-    /** A5: the language screen (opened without the intro extra, as the drawer opens it) stores and applies the language. */
+    /** The language screen (opened without the intro extra, as the drawer opens it) stores and applies the language. */
     @Test
     fun changeLanguageLater() {
         val screen = Robolectric.buildActivity(SetLanguageActivity::class.java, Intent(app, SetLanguageActivity::class.java)).setup().get()
@@ -198,7 +198,7 @@ class StartJobsTest {
         assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
-    /** A5: a logged-in user whose stored language is not listed continues without picking one. */
+    /** A logged-in user whose stored language is not listed continues without picking one. */
     @Test
     fun continueWithUnlistedLanguageWhenLoggedIn() {
         TummocApplication.localeManager.setNewLocale(app, "xx")
@@ -211,7 +211,7 @@ class StartJobsTest {
         assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
-    /** J4: losing the network reaches the screens as the broadcast and the flow; a screen opened offline shows its no-internet state. */
+    /** Losing the network reaches the screens as the broadcast and the flow; a screen opened offline shows its no-internet state. */
     @Test
     fun losingTheNetworkIsSentAndShown() {
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -234,7 +234,7 @@ class StartJobsTest {
     }
 
     /**
-     * J8: the referral code of the link that opened the app, as Branch hands its params to the
+     * The referral code of the link that opened the app, as Branch hands its params to the
      * intro's listener (Branch's server is not to be had), is kept, and the profile step of the
      * sign-up that follows offers it in its referral dialog.
      */

@@ -52,7 +52,7 @@ class SupportTest {
         return shadowOf(notification.contentIntent).savedIntent
     }
 
-    /** J1: a trip push opens the trip's screen from its notification and tells the open screens. */
+    /** A trip push opens the trip's screen from its notification and tells the open screens. */
     @Test
     fun tripPushNotifiesAndBroadcasts() {
         val heard = ArrayList<Intent>()
@@ -71,7 +71,7 @@ class SupportTest {
         assertEquals("Driver is on the way", heard[0].getStringExtra("message"))
     }
 
-    /** J1: a ticket-book push opens the passes and tickets screen; an unknown type opens the splash. */
+    /** A ticket-book push opens the passes and tickets screen; an unknown type opens the splash. */
     @Test
     fun ticketAndPlainPushesOpenTheirScreens() {
         push("type" to "tummocTicketBook", "title" to "Ticket", "message" to "Booked")
@@ -80,7 +80,7 @@ class SupportTest {
         assertEquals("org.mivevio.bykerr.uiRevamp.ui.activities.SplashActivity", notificationTarget("Hi").component!!.className)
     }
 
-    /** J1: a pass push's notification still opens its pass after another push arrives. */
+    /** A pass push's notification still opens its pass after another push arrives. */
     @Test
     fun passPushKeepsItsPassAfterAnotherPush() {
         try {
@@ -92,7 +92,7 @@ class SupportTest {
         }
     }
 
-    /** J2: a WebEngage push is handed to WebEngage with its source tag, and gets no notification of ours. */
+    /** A WebEngage push is handed to WebEngage with its source tag, and gets no notification of ours. */
     @Test
     fun webEngagePushGoesToWebEngage() {
         push("source" to "WebEngage", "title" to "Offer", "message" to "Ten percent off")
@@ -105,7 +105,7 @@ class SupportTest {
         assertEquals("webengage", shown!!.customData.getString("source"))
     }
 
-    /** I5: the web screen loads the page it is given, under the title it is given. */
+    /** The web screen loads the page it is given, under the title it is given. */
     private fun openWeb(url: String, title: String): WebViewActivity {
         val intent = Intent(app, WebViewActivity::class.java).putExtra("url", url).putExtra("title", title)
         val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
@@ -122,7 +122,7 @@ class SupportTest {
         assertTrue(activity.supportActionBar?.title == "Terms" || shows(activity.window.decorView, "Terms"))
     }
 
-    /** J5: a trip update broadcast reaches an open screen that listens (the web screen closes with a result). */
+    /** A trip update broadcast reaches an open screen that listens (the web screen closes with a result). */
     @Test
     fun tripBroadcastReachesTheOpenScreen() {
         val activity = openWeb(backend.url + "/pages/chat", "Chat")
@@ -132,7 +132,7 @@ class SupportTest {
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
-    /** J7: an image saved for sharing is served back through the app's FileProvider. */
+    /** An image saved for sharing is served back through the app's FileProvider. */
     @Test
     fun fileProviderSharesASavedImage() {
         val bitmap = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }

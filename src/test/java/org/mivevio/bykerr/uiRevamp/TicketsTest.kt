@@ -62,7 +62,7 @@ class TicketsTest {
         backend.close()
     }
 
-    /** D7: route 500D, Majestic to Koramangala (3 stops: Rs. 25), one adult, Razorpay: the checkout ends unpaid. */
+    /** Route 500D, Majestic to Koramangala (3 stops: Rs. 25), one adult, Razorpay: the checkout ends unpaid. */
     @Test
     fun busTicketByRouteUnpaid() {
         val screen = bookOneAdult()
@@ -73,7 +73,7 @@ class TicketsTest {
         assertFalse(screen.isFinishing)
     }
 
-    /** D7: the same booking with a checkout the test pays issues the ticket and offers to view it. */
+    /** The same booking with a checkout the test pays issues the ticket and offers to view it. */
     @Test
     fun busTicketByRoutePaid() {
         payCheckouts()
@@ -88,7 +88,7 @@ class TicketsTest {
         assertTrue(screen.isFinishing)
     }
 
-    /** D9: the issued ticket's details: route, stops, fare; activating it starts the validity countdown and the next buses. */
+    /** The issued ticket's details: route, stops, fare; activating it starts the validity countdown and the next buses. */
     @Test
     fun busTicketDetailsActivate() {
         payCheckouts()
@@ -117,7 +117,7 @@ class TicketsTest {
         assertTrue(waitFor { details.scheduleData !== nextBuses && view<View>(details, "cvBusRouteDetails").visibility == View.VISIBLE })
     }
 
-    /** D8: the bus's QR, as the scanner hands it over, picks the bus's route for the ticket and opens its stops. */
+    /** The bus's QR, as the scanner hands it over, picks the bus's route for the ticket and opens its stops. */
     @Test
     fun scanBusQrPicksTheRoute() {
         val (booking, scanner) = openScanner()
@@ -133,7 +133,7 @@ class TicketsTest {
         assertEquals("KA57F1001", booking.busTicketViewModel.qrBusNo)
     }
 
-    /** D8: the QR of a bus the server does not know shows "bus not found" and keeps the scanner open. */
+    /** The QR of a bus the server does not know shows "bus not found" and keeps the scanner open. */
     @Test
     fun unknownBusQrShowsTheError() {
         val (_, scanner) = openScanner()
@@ -176,7 +176,7 @@ class TicketsTest {
         ShadowDialog.getLatestDialog()?.let { it.isShowing && AppDriver.shows(it.window!!.decorView, text) } == true
 
     /**
-     * D10: with Delhi picked, a banner whose in-app target is the One Delhi screen opens it; it lists the
+     * With Delhi picked, a banner whose in-app target is the One Delhi screen opens it; it lists the
      * city's bus prefixes, and a prefix with the bus's four digits finds the bus's route, handed back with the bus number.
      */
     @Test

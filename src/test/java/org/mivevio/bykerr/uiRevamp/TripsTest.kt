@@ -67,7 +67,7 @@ class TripsTest {
         return AppDriver.find<RecyclerView>(activity, idName)?.adapter?.itemCount ?: 0
     }
 
-    /** B2: home's search bar opens trip planning; a nearby bus stop and a nearby metro station become source and destination, which open the route suggestions. */
+    /** Home's search bar opens trip planning; a nearby bus stop and a nearby metro station become source and destination, which open the route suggestions. */
     @Test
     fun planATripFromNearbyStopsOpensTheRouteSuggestions() {
         AppDriver.deviceAt(12.9652, 77.5866)
@@ -93,7 +93,7 @@ class TripsTest {
     private fun texts(list: RecyclerView, idName: String) =
         AppDriver.rows(list) { it.findViewById<TextView>(AppDriver.id(idName))?.text?.toString() }
 
-    /** F4: the nearby-stops map, a banner's in-app target: the city's service chips, the stops of the chosen service around the phone, a stop's lines. */
+    /** The nearby-stops map, a banner's in-app target: the city's service chips, the stops of the chosen service around the phone, a stop's lines. */
     @Test
     fun nearbyStopsMapFromABannerListsTheStopsOfTheChosenService() {
         AppDriver.pickCity("Bengaluru")
@@ -175,7 +175,7 @@ class TripsTest {
         return screen
     }
 
-    /** B6: a logged-in user saves a place picked in the address search, renames it, opens it as a trip's start, and removes it. */
+    /** A logged-in user saves a place picked in the address search, renames it, opens it as a trip's start, and removes it. */
     @Test
     fun favouritePlaceIsSavedEditedOpenedAndRemoved() {
         AppDriver.pickCity("Bengaluru")
@@ -226,7 +226,7 @@ class TripsTest {
         assertTrue("still listed", waitFor { locationsList(screen)?.adapter?.itemCount == 0 })
     }
 
-    /** B6: a logged-in user saves a route whose ends come from the address search, renames it, removes it, and opens one for its route suggestions. */
+    /** A logged-in user saves a route whose ends come from the address search, renames it, removes it, and opens one for its route suggestions. */
     @Test
     fun favouriteRouteIsSavedEditedRemovedAndOpened() {
         AppDriver.pickCity("Bengaluru")
@@ -280,7 +280,7 @@ class TripsTest {
         assertEquals("Bengaluru", routes.getStringExtra("TRIP_CITY_NAME"))
     }
 
-    /** B6: a saved route whose start has no point, renamed: the save screen asks for the place again and sends nothing. */
+    /** A saved route whose start has no point, renamed: the save screen asks for the place again and sends nothing. */
     @Test
     fun aSavedRouteWithoutItsStartsPointIsNotSentWhenEdited() {
         AppDriver.pickCity("Bengaluru")
@@ -299,7 +299,7 @@ class TripsTest {
         assertEquals(listOf("Office"), backend.homeStore.routes(customer).map { it.name })
     }
 
-    /** B1: home's active-trip card: hidden while the logged-in user has no trip; once a route they open is saved as their trip, home shows it with the trip's ends. */
+    /** Home's active-trip card: hidden while the logged-in user has no trip; once a route they open is saved as their trip, home shows it with the trip's ends. */
     @Test
     fun homeShowsTheActiveTripCardWithItsEnds() {
         AppDriver.pickCity("Bengaluru")
