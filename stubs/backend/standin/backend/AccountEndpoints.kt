@@ -6,7 +6,7 @@ import okhttp3.mockwebserver.MockResponse
 import okio.Buffer
 
 /**
- * The account endpoints (issue 12): log out, the FCM token, change of mobile number (an OTP to the
+ * The account endpoints: log out, the FCM token, change of mobile number (an OTP to the
  * new number), the account-removal info and account deletion. Request and response shapes are the
  * app's models (LogoutRequest, TokenRequest, ChangeMobileNumberOtpRequest,
  * ChangeMobileNumberVerifyOtpRequest, DeleteAccountRequest -> CommonObject, ChangeMobileGetOtpModel,

@@ -3,7 +3,7 @@ package standin.backend
 import java.util.WeakHashMap
 
 /**
- * The home screen (issue 13), on the user service: updateCustomerCurrentLocationEP
+ * The home screen, on the user service: updateCustomerCurrentLocationEP
  * (CurrentLocationRequest{customerid, current_location{lat, lng, location, city, state}} -> CommonObject)
  * keeps each location the signed-in user's device reported, in the order they came; getInfoAlertsEP
  * (InfoAlertsReq{city} -> ConfigModel) answers the city's info alerts, each naming the screen's service in `type`.

@@ -8,7 +8,7 @@ import java.util.UUID
 import java.util.WeakHashMap
 
 /**
- * Metro tickets (issue 16): the city's metro lines and stations (the network of [RoutesData]: its
+ * Metro tickets: the city's metro lines and stations (the network of [RoutesData]: its
  * metro lines and stations), fares by stations travelled, bookings paid from the wallet or by a
  * Razorpay order, the booked ticket's QR codes in its trip, and cancellation with a refund.
  * Request and response shapes are the app's models (GetMetroLinesRequest, MetroLineResponse,

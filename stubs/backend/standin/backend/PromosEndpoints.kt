@@ -8,7 +8,7 @@ import java.util.TimeZone
 import java.util.WeakHashMap
 
 /**
- * Carbon saving, referral and promotions (issue 20), on the user service:
+ * Carbon saving, referral and promotions, on the user service:
  * - the CO2 a user saved, computed from their rides: the rides [PromosData] holds for the riders of
  *   the data set and every ticket the ticket endpoints issued ([TicketBook]); a ride saves
  *   [CARBON_G_PER_STOP] grams a stop travelled a passenger (the fare's carbon of the ticket endpoints).

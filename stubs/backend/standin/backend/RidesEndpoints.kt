@@ -5,7 +5,7 @@ import java.util.UUID
 import java.util.WeakHashMap
 
 /**
- * Direct rides (issue 14, jobs C9 and C10, and C2's metro trips): the app's own ride endpoints, which stand between it and the
+ * Direct rides (and their metro trips): the app's own ride endpoints, which stand between it and the
  * ride partners (Rapido, Quick Ride, and Namma Yatri over ONDC). The partners' servers can't be had, so
  * this stand-in does their part too: it prices each partner's vehicles by the trip's distance, books the
  * estimate the app picked, hands a booked ride to a captain when a test says the partner accepted it
@@ -18,7 +18,7 @@ import java.util.WeakHashMap
  * GetTripDetailReq -> AddTripResp, AddTripReq -> AddTripResp, TripRatingReq -> TripRatingRes.
  *
  * Which cities have direct rides: none until a test offers them ([RideBook.cities]), so the city list
- * the other jobs see stays as it was.
+ * stays as it was for everything else.
  */
 internal fun StandInBackend.ridesEndpoints() {
     for (partner in RideData.partners) {

@@ -20,7 +20,7 @@ import okhttp3.mockwebserver.RecordedRequest
  *
  * Answers are computed from the request and from [store] (users, tokens, OTPs), which starts from
  * the small data set in [StandInData]. Endpoints are grouped by area in extension functions
- * (e.g. [userEndpoints]); a job that needs more adds its own group and registers it in `init`.
+ * (e.g. [userEndpoints]); another area adds its own group and registers it in `init`.
  *
  * Start: `StandInBackend().start()` binds 127.0.0.1 on a free port and sets the system property
  * `bykerr.backend.url`, which the native stand-in reads. [close] stops it and clears the property.

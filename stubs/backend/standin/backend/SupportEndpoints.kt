@@ -6,7 +6,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartReader
 
 /**
- * The support endpoints (issue 21): help categories by city, help blogs, a category's topics (FAQs
+ * The support endpoints: help categories by city, help blogs, a category's topics (FAQs
  * with their CTAs, paged and searchable), the user's recent trips and the city helplines. Request and
  * response shapes are the app's models (SupportCategoriesReq -> SupportCategoriesModel,
  * SupportBlogModel, SupportTopicReq -> SupportTopicModel, GetTripReq -> GetTripResp,

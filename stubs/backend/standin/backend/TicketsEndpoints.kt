@@ -8,7 +8,7 @@ import java.util.UUID
 import java.util.WeakHashMap
 
 /**
- * City bus tickets (issue 16): the city's ticketing routes and their stops, fares by stops travelled,
+ * City bus tickets: the city's ticketing routes and their stops, fares by stops travelled,
  * the buses found by registration number (QR or the One Delhi screen), bookings, their Razorpay orders or wallet payment, and the customer's booked tickets.
  * Request and response shapes are the app's models (GetTicketingRouteRequest, TicketingRouteRes,
  * BusScheduleByRouteID, AdapterResource<List<NearByBusStationScheduleData>>, TicketFareReq,
