@@ -147,8 +147,8 @@ object RedbusHandler {
     fun setDestinationName(value: String?) { destinationName = value }
 
     @JvmName("updateCurrentTrip")
-    fun setCurrentTrip(renewCancellationPolicy: AvailableRoutesRedbusAvailTripsResponse?) {
-        currentTrip = renewCancellationPolicy
+    fun setCurrentTrip(trip: AvailableRoutesRedbusAvailTripsResponse?) {
+        currentTrip = trip
     }
 
     @JvmName("updateSelectedBoardingPointItem")

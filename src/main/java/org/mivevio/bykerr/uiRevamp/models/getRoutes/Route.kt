@@ -127,7 +127,7 @@ data class Route(
                 amenities = null, serviceNotes = null,
             )
 
-        RedbusHandler.setCurrentTrip(renewCancellationPolicy = data)
+        RedbusHandler.setCurrentTrip(trip = data)
 
     }
 
