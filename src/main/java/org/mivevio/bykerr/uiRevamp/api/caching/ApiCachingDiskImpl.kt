@@ -86,10 +86,10 @@ class ApiCachingDiskImpl @Inject constructor(
         return headerValue == ApiCachingDisk.autoCachingRequestHeaderValue
     }
 
-    override fun get(ogReq: Request): Response? {
+    override fun get(request: Request): Response? {
         // Requests without the auto-cache header never read from the cache.
-        return if (!isAutoCachingRequest(ogReq)) null else try {
-            val key = generateKey(ogReq) ?: return null
+        return if (!isAutoCachingRequest(request)) null else try {
+            val key = generateKey(request) ?: return null
             val entry = mCache[key]
             logit("lookup $key=$entry")
             val body = entry?.data?.toResponseBody() ?: return null
@@ -99,7 +99,7 @@ class ApiCachingDiskImpl @Inject constructor(
             val (protocol, message) = entry.etag.split(KEY_META_SEPARATOR)
 
             Response.Builder()
-                .request(ogReq)
+                .request(request)
                 .code(HttpURLConnection.HTTP_OK)
                 .protocol(protocol = Protocol.get(protocol))
                 .message(message)
