@@ -145,16 +145,16 @@ class TummocFirebaseMessagingService : Hilt_TummocFirebaseMessagingService() {
             // A missing or non-"true" value reads as false.
             val isDirectRide: Boolean =
                 message.data["isDirectRide"].toBoolean()
-            val eventTypeArray = message.data["event_type"]
-            val tripIDDetails = message.data["ticket_no"]
+            val tripEventType = message.data["event_type"]
+            val ticketNo = message.data["ticket_no"]
             val tripClient: String? = message.data["client"]
             val messageBody:String? = message.data["message"]
             val broadcastIntent = Intent("trip_booking")
             broadcastIntent.putExtra("trip_no", tripNO)
             broadcastIntent.putExtra("is_direct_ride", isDirectRide)
-            broadcastIntent.putExtra("event_type", eventTypeArray)
+            broadcastIntent.putExtra("event_type", tripEventType)
             broadcastIntent.putExtra("message", messageBody)
-            broadcastIntent.putExtra("ticket_no", tripIDDetails)
+            broadcastIntent.putExtra("ticket_no", ticketNo)
             broadcastIntent.putExtra("client", tripClient)
 
             // Listeners are told only when the push carries a trip number. The notification is
@@ -185,7 +185,7 @@ class TummocFirebaseMessagingService : Hilt_TummocFirebaseMessagingService() {
                 else {
                     // Cashback pushes for a client that is neither metro nor the city's bus client
                     // open the money screen.
-                    if (eventTypeArray.isEqualExt("cashback")) {
+                    if (tripEventType.isEqualExt("cashback")) {
                         mIntent = Intent(
                             applicationContext,
                             TummocMoneyActivity::class.java
@@ -571,17 +571,17 @@ class TummocFirebaseMessagingService : Hilt_TummocFirebaseMessagingService() {
         hashMap: HashMap<String, String>,
     ) {
 
-        val clevertapDefaultInstance = WebEngage.get().analytics()
+        val analytics = WebEngage.get().analytics()
 
         // The map is copied so the caller's map is left as is. The trip number is dropped and the
         // selected city is added, or "NA" if there is none.
-        val hm = HashMap(hashMap).apply {
+        val attributes = HashMap(hashMap).apply {
             this.remove("trip_no")
             this["city_selected"] = cityServiceableDao.getSelectedCityObject()?.cityName ?: "NA"
         }
 
         fun action(event: String){
-            clevertapDefaultInstance.track(event, hm)
+            analytics.track(event, attributes)
         }
         // The match is case-sensitive. A null or unknown event type sends nothing. Ride completion
         // is also logged to Branch.
