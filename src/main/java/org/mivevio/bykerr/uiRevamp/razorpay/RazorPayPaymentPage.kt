@@ -30,9 +30,9 @@ class RazorPayPaymentPage(
         // This must run before the key is chosen, because getCityBusClient reads baseActivity.
         // Reading a lateinit property before it is set throws.
         baseActivity = WeakReference(activity as? BaseActivity)
-        val co = Checkout()
+        val checkout = Checkout()
         // The key is chosen outside the try, so a failure here skips the toast handler.
-        co.setKeyID(checkBuildTypeAndSetRazorpayKey())
+        checkout.setKeyID(checkBuildTypeAndSetRazorpayKey())
 
         try {
             val options = JSONObject()
@@ -67,12 +67,12 @@ class RazorPayPaymentPage(
             options.put("readonly", readonly)
             options.put("theme", theme)
 
-            co.open(baseActivity.get(), options)
+            checkout.open(baseActivity.get(), options)
 
             // The deposit event fires only for wallet payments when the caller asks for it, after
             // open returns.
             if (paymentType.equals("WALLETPAYMENT", ignoreCase = true) && fireDepositStartedEvent) {
-                val webEngage = HashMap<String, Any>()
+                val eventAttributes = HashMap<String, Any>()
                 // amount is divided by 100 for the event, so 50000 is recorded as 500.0. A null
                 // amount is recorded as 0.0.
                 val amountRupees = commonRazorPayModel?.let {
@@ -82,10 +82,10 @@ class RazorPayPaymentPage(
                         0.0
                     }
                 } ?: 0.0
-                webEngage["deposit_amount"] = amountRupees
+                eventAttributes["deposit_amount"] = amountRupees
                 baseActivity.get()?.let {
                     it.recordWebEngageEvent(
-                        "Wallet - Deposit Started", webEngage
+                        "Wallet - Deposit Started", eventAttributes
                     )
                 }
             }
