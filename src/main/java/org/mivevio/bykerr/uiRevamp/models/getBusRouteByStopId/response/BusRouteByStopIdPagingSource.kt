@@ -47,13 +47,13 @@ class BusRouteByStopIdPagingSource constructor(
             }
             val body = response.body()
             // A missing body or a missing route list yields an empty page.
-            val photoList = body?.data?.routes ?: ArrayList()
+            val routes = body?.data?.routes ?: ArrayList()
             val prevKey = if (page == 1) null else page - 1
             // Paging ends at the first page with no routes. For example, if page 4 is empty, its
             // nextKey is null.
             val nextPageNumber = if(body?.data?.routes.isNullOrEmpty()) null else page + 1
             LoadResult.Page(
-                data = photoList,
+                data = routes,
                 prevKey = prevKey,
                 nextKey = nextPageNumber
             )

@@ -32,15 +32,15 @@ class RouteByStopIdPagingSource(
             busRouteByIdReq.page = page
             val response = adapterRepository.getBusRouteByStopID(busRouteByIdReq)
             if (!response.isSuccessful) return LoadResult.Error(Exception("HTTP " + response.code()))
-            var posts = mutableListOf<Route>()
+            var routes = mutableListOf<Route>()
             if(response.body()?.data?.routes != null){
-                posts = response.body()?.data?.routes!!.toMutableList()
+                routes = response.body()?.data?.routes!!.toMutableList()
             }
             val prevKey = if (page == 1) null else page - 1
             // Paging stops at the first missing or empty route list.
             val nextKey = if (response.body()?.data?.routes.isNullOrEmpty()) null else page + 1
             LoadResult.Page(
-                data = posts,
+                data = routes,
                 prevKey = prevKey,
                 nextKey = nextKey
             )
