@@ -52,7 +52,7 @@ class RouteByStopIdAdapter(val context: Context , val medium : String) :
         // and keeps whatever it last showed.
         val currentItem = getItem(position)
        if(holder is BusViewHolder) {
-           currentItem?.let { routeFetch ->
+           currentItem?.let { route ->
                val animation = AnimationUtils.loadAnimation(
                    holder.itemView.context,
                    R.anim.slide_down_card
@@ -61,16 +61,16 @@ class RouteByStopIdAdapter(val context: Context , val medium : String) :
                // in again each time it is reused.
                holder.itemRouteListBinding.root.animation = animation
                holder.itemRouteListBinding.apply {
-                   tvRootNumber.text = routeFetch.routeName
-                   tvCategory.text = routeFetch.busType
-                   tvRouteStart.text = routeFetch.startStopName
-                   tvRouteEnd.text = routeFetch.endStopName
+                   tvRootNumber.text = route.routeName
+                   tvCategory.text = route.busType
+                   tvRouteStart.text = route.startStopName
+                   tvRouteEnd.text = route.endStopName
                    Glide.with(context)
                        .load(R.raw.wifi)
                        .into(holder.itemRouteListBinding.ivWifi)
                    try {
 
-                       val timestampFormatted = routeFetch.staTime
+                       val timestampFormatted = route.staTime
 
                        val parseTimeObject = DateTimeParser.parse(
                            DateTimePatterns.HHmmss,
@@ -85,21 +85,21 @@ class RouteByStopIdAdapter(val context: Context , val medium : String) :
                            // A time more than half a day past is the next day's, e.g. 00:05 read at 23:55.
                            if (calendar.timeInMillis < System.currentTimeMillis() - TimeUnit.HOURS.toMillis(12)) calendar.add(Calendar.DAY_OF_MONTH, 1)
                            // minutes from now until the scheduled arrival
-                           val minutesInt =
+                           val minutes =
                                TimeUnit.MILLISECONDS.toMinutes(calendar.timeInMillis - System.currentTimeMillis())
 
                            // Exactly 60 shows "60 min". Only 61 and above switch to the
                            // greater-than-one-hour text.
-                           if (minutesInt > 60) {
+                           if (minutes > 60) {
                                holder.itemRouteListBinding.tvTime.text =
                                    context.getString(R.string.greater_than_1_hr)
                                holder.itemRouteListBinding.tvTime.visibility = View.VISIBLE
                                holder.itemRouteListBinding.ivWifi.visibility = View.VISIBLE
-                           } else if (minutesInt < 0) {
+                           } else if (minutes < 0) {
                                holder.itemRouteListBinding.tvTime.visibility = View.GONE
                                holder.itemRouteListBinding.ivWifi.visibility = View.GONE
                            } else {
-                               holder.itemRouteListBinding.tvTime.text = "$minutesInt min"
+                               holder.itemRouteListBinding.tvTime.text = "$minutes min"
                                holder.itemRouteListBinding.tvTime.visibility = View.VISIBLE
                                holder.itemRouteListBinding.ivWifi.visibility = View.VISIBLE
                            }
@@ -118,16 +118,16 @@ class RouteByStopIdAdapter(val context: Context , val medium : String) :
                                it.putExtra("ACTION_RECEIVE_LOCATION" , true)
                                // routeId is sent as a String under "id". The local branch does the
                                // same.
-                               it.putExtra("id" , routeFetch.routeId.toString())
-                               it.putExtra("name" , routeFetch.routeName)
-                               it.putExtra("direction" , routeFetch.routeDirection)
+                               it.putExtra("id" , route.routeId.toString())
+                               it.putExtra("name" , route.routeName)
+                               it.putExtra("direction" , route.routeDirection)
                            }
                        )
                    }
                }
            }
        } else if(holder is MetroViewHolder){
-           currentItem?.let { routeFetch ->
+           currentItem?.let { route ->
                holder.itemRouteLMetroBinding.apply {
                    val animation = AnimationUtils.loadAnimation(
                        holder.itemView.context,
@@ -143,21 +143,21 @@ class RouteByStopIdAdapter(val context: Context , val medium : String) :
                            it.putExtra("ACTION_RECEIVE_LOCATION" , true)
                            // Unlike the bus and local branches, routeId is passed here without
                            // toString(), so the extra keeps the type of the field.
-                           it.putExtra("id" , routeFetch.routeId)
-                           it.putExtra("title", routeFetch.routeName)
+                           it.putExtra("id" , route.routeId)
+                           it.putExtra("title", route.routeName)
                        })
                    }
 
-                   tvTitle.text=routeFetch.routeName
-                   tvTowardsTitle.text =routeFetch.throughStopName
+                   tvTitle.text=route.routeName
+                   tvTowardsTitle.text =route.throughStopName
                    // line colour is derived from the route name
-                   if(routeFetch.routeName?.contains("purple" , true) == true){
+                   if(route.routeName?.contains("purple" , true) == true){
                        view11.backgroundTintList = context.getColorStateListExt(R.color.purple)
-                   }else if(routeFetch.routeName?.contains("green" , true) == true){
+                   }else if(route.routeName?.contains("green" , true) == true){
                        view11.backgroundTintList = context.getColorStateListExt(R.color.green)
-                   }else if(routeFetch.routeName?.contains("red" , true) == true){
+                   }else if(route.routeName?.contains("red" , true) == true){
                        view11.backgroundTintList = context.getColorStateListExt(R.color.colorRed)
-                   }else if(routeFetch.routeName?.contains("blue" , true) == true){
+                   }else if(route.routeName?.contains("blue" , true) == true){
                        view11.backgroundTintList = context.getColorStateListExt(R.color.colorBlue)
                    }else {
                        view11.backgroundTintList = context.getColorStateListExt(R.color.colorGrey42)
@@ -166,7 +166,7 @@ class RouteByStopIdAdapter(val context: Context , val medium : String) :
                    // below zero hides, and otherwise the minute count is shown.
                    try {
 
-                       val timestampFormatted = routeFetch.staTime
+                       val timestampFormatted = route.staTime
 
                        val parseTimeObject = DateTimeParser.parse(
                            DateTimePatterns.HHmmss,
@@ -179,19 +179,19 @@ class RouteByStopIdAdapter(val context: Context , val medium : String) :
                            calendar.set(Calendar.SECOND, parseTimeObject.seconds)
                            // A time more than half a day past is the next day's, e.g. 00:05 read at 23:55.
                            if (calendar.timeInMillis < System.currentTimeMillis() - TimeUnit.HOURS.toMillis(12)) calendar.add(Calendar.DAY_OF_MONTH, 1)
-                           val minutesInt =
+                           val minutes =
                                TimeUnit.MILLISECONDS.toMinutes(calendar.timeInMillis - System.currentTimeMillis())
 
-                           if (minutesInt > 60) {
+                           if (minutes > 60) {
                                holder.itemRouteLMetroBinding.tvTime.text =
                                    context.getString(R.string.greater_than_1_hr)
                                holder.itemRouteLMetroBinding.tvTime.visibility = View.VISIBLE
                                holder.itemRouteLMetroBinding.ivWifi.visibility = View.VISIBLE
-                           } else if (minutesInt < 0) {
+                           } else if (minutes < 0) {
                                holder.itemRouteLMetroBinding.tvTime.visibility = View.GONE
                                holder.itemRouteLMetroBinding.ivWifi.visibility = View.GONE
                            } else {
-                               holder.itemRouteLMetroBinding.tvTime.text = "$minutesInt min"
+                               holder.itemRouteLMetroBinding.tvTime.text = "$minutes min"
                                holder.itemRouteLMetroBinding.tvTime.visibility = View.VISIBLE
                                holder.itemRouteLMetroBinding.ivWifi.visibility = View.VISIBLE
                            }
@@ -206,7 +206,7 @@ class RouteByStopIdAdapter(val context: Context , val medium : String) :
                }
            }
        } else if(holder is LocalViewHolder) {
-           currentItem?.let { routeFetch ->
+           currentItem?.let { route ->
                val animation = AnimationUtils.loadAnimation(
                    holder.itemView.context,
                    R.anim.slide_down_card
@@ -219,21 +219,21 @@ class RouteByStopIdAdapter(val context: Context , val medium : String) :
                        context.startActivity(
                            Intent(context , ViewLocalsActivity::class.java).also {
                                it.putExtra("ACTION_RECEIVE_LOCATION" , true)
-                               it.putExtra("id" , routeFetch.routeId.toString())
-                               it.putExtra("title" , routeFetch.routeName)
+                               it.putExtra("id" , route.routeId.toString())
+                               it.putExtra("title" , route.routeName)
                            }
                        )
                    }
-                   tvRootNumber.text = routeFetch.routeName
-                   tvRouteStart.text = routeFetch.startStopName
-                   tvRouteEnd.text = routeFetch.endStopName
+                   tvRootNumber.text = route.routeName
+                   tvRouteStart.text = route.startStopName
+                   tvRouteEnd.text = route.endStopName
                    Glide.with(context)
                        .load(R.raw.wifi)
                        .into(holder.itemRouteLocalBinding.ivWifi)
                    // Same countdown rules as the bus branch, applied to the local layout's views.
                    try {
 
-                       val timestampFormatted = routeFetch.staTime
+                       val timestampFormatted = route.staTime
 
                        val parseTimeObject = DateTimeParser.parse(
                            DateTimePatterns.HHmmss,
@@ -246,19 +246,19 @@ class RouteByStopIdAdapter(val context: Context , val medium : String) :
                            calendar.set(Calendar.SECOND, parseTimeObject.seconds)
                            // A time more than half a day past is the next day's, e.g. 00:05 read at 23:55.
                            if (calendar.timeInMillis < System.currentTimeMillis() - TimeUnit.HOURS.toMillis(12)) calendar.add(Calendar.DAY_OF_MONTH, 1)
-                           val minutesInt =
+                           val minutes =
                                TimeUnit.MILLISECONDS.toMinutes(calendar.timeInMillis - System.currentTimeMillis())
 
-                           if (minutesInt > 60) {
+                           if (minutes > 60) {
                                holder.itemRouteLocalBinding.tvTime.text =
                                    context.getString(R.string.greater_than_1_hr)
                                holder.itemRouteLocalBinding.tvTime.visibility = View.VISIBLE
                                holder.itemRouteLocalBinding.ivWifi.visibility = View.VISIBLE
-                           } else if (minutesInt < 0) {
+                           } else if (minutes < 0) {
                                holder.itemRouteLocalBinding.tvTime.visibility = View.GONE
                                holder.itemRouteLocalBinding.ivWifi.visibility = View.GONE
                            } else {
-                               holder.itemRouteLocalBinding.tvTime.text = "$minutesInt min"
+                               holder.itemRouteLocalBinding.tvTime.text = "$minutes min"
                                holder.itemRouteLocalBinding.tvTime.visibility = View.VISIBLE
                                holder.itemRouteLocalBinding.ivWifi.visibility = View.VISIBLE
                            }
