@@ -163,10 +163,10 @@ data class AvailableRoutesRedbusAvailTripsResponse(
             // gives a duration measured from or to now. Both missing gives about zero.
             val diff =
                 (arrDateTime?.time ?: Date().time) - (deptDateTime?.time ?: Date().time)
-            val l = TimeUnit.MILLISECONDS.toSeconds(diff) / 3600
+            val hours = TimeUnit.MILLISECONDS.toSeconds(diff) / 3600
             // Trips under one hour, or with arrival at or before departure, report null hours.
             // Integer division drops the minutes.
-            return if (l > 0L) Pair(l, parsedAvlSeats) else Pair(null, parsedAvlSeats)
+            return if (hours > 0L) Pair(hours, parsedAvlSeats) else Pair(null, parsedAvlSeats)
         }
 
     @get:Keep
@@ -177,9 +177,9 @@ data class AvailableRoutesRedbusAvailTripsResponse(
                 (arrDateTime?.time ?: Date().time) - (deptDateTime?.time ?: Date().time)
             // Example: departure 03:35 and arrival 12:40 the same day give 32700 s, so 9 hours and
             // 5 minutes, shown as "09 h 05 m". Arrival before departure gives negative values.
-            val long = TimeUnit.MILLISECONDS.toSeconds(diff)
-            val hours = long / 3600
-            val minutes = long / 60 % 60
+            val seconds = TimeUnit.MILLISECONDS.toSeconds(diff)
+            val hours = seconds / 3600
+            val minutes = seconds / 60 % 60
             return String.format(
                 "%02d h %02d m",
                 hours, minutes
