@@ -40,21 +40,21 @@ class PreferenceHelperImpl(context: Context) : IPreferenceHelper {
         return Gson().fromJson(jsonString, object : TypeToken<CityModel>() {}.type)
         }
         set(value) {
-        val manualPrefsCityObj = value ?: return
+        val city = value ?: return
         // The client code is derived from the city name, ignoring case: "bengaluru" gives "bmtc",
         // and any city not listed gives "NA".
-        if (manualPrefsCityObj.cityName.equals("Bengaluru", true))
+        if (city.cityName.equals("Bengaluru", true))
             setClient("bmtc")
-        else if (manualPrefsCityObj.cityName.equals("Delhi", true))
+        else if (city.cityName.equals("Delhi", true))
             setClient("dtc")
-        else if (manualPrefsCityObj.cityName.equals("Goa", true))
+        else if (city.cityName.equals("Goa", true))
             setClient("ktcl")
         else
             setClient("NA")
 
         Gson().also { gson ->
             val jsonRepresentation =
-                gson.toJson(manualPrefsCityObj, object : TypeToken<CityModel>() {}.type)
+                gson.toJson(city, object : TypeToken<CityModel>() {}.type)
             preferences["selected_city_object"] = jsonRepresentation
         }
         }
@@ -222,10 +222,10 @@ class PreferenceHelperImpl(context: Context) : IPreferenceHelper {
 
         return Gson().fromJson(tempCityJsonString, object : TypeToken<CityModel>() {}.type)
         }
-        set(manualPrefsCityObj) {
+        set(city) {
         Gson().also { gson ->
             val jsonRepresentation =
-                gson.toJson(manualPrefsCityObj, object : TypeToken<CityModel>() {}.type)
+                gson.toJson(city, object : TypeToken<CityModel>() {}.type)
             preferences["temp_city_object"] = jsonRepresentation
         }
         }
@@ -266,11 +266,11 @@ class PreferenceHelperImpl(context: Context) : IPreferenceHelper {
 
     override var recentPassShortcut: ShowRecentPassShortcut?
         get() {
-        val gPassShortcut =
+        val shortcutJson =
             preferences.getString("shortcut_pass", "") ?: return null
 
         return Gson().fromJson(
-            gPassShortcut,
+            shortcutJson,
             object : TypeToken<ShowRecentPassShortcut>() {}.type
         )
     }
