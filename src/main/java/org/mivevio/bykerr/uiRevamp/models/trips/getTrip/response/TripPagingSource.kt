@@ -26,7 +26,7 @@ class TripPagingSource(
         return state.anchorPosition?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
                 ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
-        } ?: 1
+        } ?: STARTING_PAGE_INDEX
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Response> {
@@ -34,8 +34,8 @@ class TripPagingSource(
         val pageNumber = if(isReset) {
             // Cleared at once, so only one load ignores params.key.
             isReset = false
-            1
-        } else { params.key ?: 1 }
+            STARTING_PAGE_INDEX
+        } else { params.key ?: STARTING_PAGE_INDEX }
         // The page number itself is sent as page, so the first request carries page = 1.
         val req = GetTripReq(
             Query(
@@ -68,7 +68,7 @@ class TripPagingSource(
 
                  LoadResult.Page(
                      data = sortedList,
-                     prevKey = if (pageNumber == 1) null else pageNumber - 1,
+                     prevKey = if (pageNumber == STARTING_PAGE_INDEX) null else pageNumber - 1,
                      nextKey = if (isLastPage) null else pageNumber + 1
                  ).also {
                      logit("load: $pageNumber ${if (isLastPage) null else pageNumber + 1}")
