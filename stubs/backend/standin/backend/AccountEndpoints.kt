@@ -1,5 +1,6 @@
 package standin.backend
 
+import java.net.HttpURLConnection
 import java.util.Collections
 import java.util.WeakHashMap
 import okhttp3.mockwebserver.MockResponse
@@ -84,7 +85,7 @@ internal fun StandInBackend.accountEndpoints() {
         photos[name] = image
         // Served (GET) where the app loads a profile image from: the media base URL, the customer type, the name.
         upgrade("media", "${user.type}/$name") {
-            MockResponse().setResponseCode(200).addHeader("Content-Type", "image/jpeg").setBody(Buffer().write(image))
+            MockResponse().setResponseCode(HttpURLConnection.HTTP_OK).addHeader("Content-Type", "image/jpeg").setBody(Buffer().write(image))
         }
         mapOf("status" to true, "image" to name)
     }

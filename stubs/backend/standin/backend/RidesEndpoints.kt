@@ -1,5 +1,6 @@
 package standin.backend
 
+import java.net.HttpURLConnection
 import java.util.Locale
 import java.util.UUID
 import java.util.WeakHashMap
@@ -95,9 +96,9 @@ internal fun StandInBackend.ridesEndpoints() {
         val user = call.user
         val ride = user?.let { rides.byTrip(it, call.field("tripNo") ?: "") }
         when {
-            ride != null -> StandInBackend.Reply(200, mapOf("status" to true, "message" to "Trip details", "response" to tripModel(ride)))
+            ride != null -> StandInBackend.Reply(HttpURLConnection.HTTP_OK, mapOf("status" to true, "message" to "Trip details", "response" to tripModel(ride)))
             otherTrips != null -> otherTrips(call)
-            else -> StandInBackend.Reply(200, mapOf("status" to false, "message" to "Trip not found"))
+            else -> StandInBackend.Reply(HttpURLConnection.HTTP_OK, mapOf("status" to false, "message" to "Trip not found"))
         }
     }
 

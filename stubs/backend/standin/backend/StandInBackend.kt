@@ -3,6 +3,7 @@ package standin.backend
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.URLDecoder
 import okhttp3.mockwebserver.Dispatcher
@@ -88,14 +89,14 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
 
     /** Registers a handler whose answer is sent as JSON with status 200. */
     fun json(service: String, endpoint: String, handler: (Call) -> Any) =
-        route(service, endpoint) { Reply(200, handler(it)) }
+        route(service, endpoint) { Reply(HttpURLConnection.HTTP_OK, handler(it)) }
 
     /** Like [json], but answers 401 unless the request carries a token the store issued. */
     fun authed(service: String, endpoint: String, handler: (Call, Store.User) -> Any) =
         route(service, endpoint) { call ->
             val user = call.user
-            if (user == null) Reply(401, mapOf("status" to false, "message" to "401"))
-            else Reply(200, handler(call, user))
+            if (user == null) Reply(HttpURLConnection.HTTP_UNAUTHORIZED, mapOf("status" to false, "message" to "401"))
+            else Reply(HttpURLConnection.HTTP_OK, handler(call, user))
         }
 
     /** Registers a websocket endpoint: [response] is the upgrade answer with its listener. */
@@ -112,12 +113,12 @@ class StandInBackend(private val port: Int = 0) : AutoCloseable {
         upgrades[key]?.let { return it() }
         val handler = routes[key]
         val reply = if (handler == null) {
-            Reply(404, mapOf("status" to false, "message" to "no stand-in endpoint $key"))
+            Reply(HttpURLConnection.HTTP_NOT_FOUND, mapOf("status" to false, "message" to "no stand-in endpoint $key"))
         } else {
             try {
                 handler(Call(this, request, service, endpoint))
             } catch (e: BadRequest) {
-                Reply(400, mapOf("status" to false, "message" to e.message))
+                Reply(HttpURLConnection.HTTP_BAD_REQUEST, mapOf("status" to false, "message" to e.message))
             }
         }
         log("${request.method} $key -> ${reply.code}")

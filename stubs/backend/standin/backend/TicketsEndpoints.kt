@@ -1,5 +1,6 @@
 package standin.backend
 
+import java.net.HttpURLConnection
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -30,7 +31,7 @@ internal fun StandInBackend.ticketsEndpoints() {
         val found = StandInData.lines.filter { it.city.equals(city, true) }.filter { line ->
             search.isEmpty() || line.number.lowercase().contains(search) || stopsOf(line).any { it.name.lowercase().contains(search) }
         }.drop((page - 1) * limit).take(limit)
-        StandInBackend.Reply(200, mapOf(
+        StandInBackend.Reply(HttpURLConnection.HTTP_OK, mapOf(
             "status" to true,
             "message" to "${found.size} routes",
             "data" to found.map { line ->

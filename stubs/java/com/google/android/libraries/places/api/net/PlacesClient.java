@@ -82,7 +82,7 @@ public interface PlacesClient {
                 connection = (HttpURLConnection) new URL(baseUrl() + pathAndQuery).openConnection();
                 connection.setConnectTimeout(5000);
                 connection.setReadTimeout(10000);
-                if (connection.getResponseCode() != 200) return null;
+                if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) return null;
                 try (InputStream in = connection.getInputStream()) {
                     ByteArrayOutputStream out = new ByteArrayOutputStream();
                     byte[] buf = new byte[4096];
