@@ -176,10 +176,10 @@ object AppModule {
             // after those headers are set, and sits closest to the network.
             addInterceptor(ReuseCacheResponseInterceptor(cacher))
             addInterceptor {
-                val requestHeaders: Request = it.request()
+                val originalRequest: Request = it.request()
                 // header() replaces any value already set under the same name instead of adding a
                 // second one.
-                val newBuilder = requestHeaders.newBuilder()
+                val newBuilder = originalRequest.newBuilder()
                     .header("Content-Type", "application/json")
                     .header("token", iEncryptedPreferenceHelper.getUserToken())
                     .header("userId", iEncryptedPreferenceHelper.getCustomerID())
@@ -189,8 +189,8 @@ object AppModule {
                 val city = cityServiceableDao.getSelectedCityObject()?.cityName?.lowercase() ?: ""
                 // The rebuilt request keeps the original method and body; only headers change.
                 val request = newBuilder.header("city", city).method(
-                    requestHeaders.method,
-                    requestHeaders.body
+                    originalRequest.method,
+                    originalRequest.body
                 ).build()
                 it.proceed(request)
             }
@@ -203,15 +203,15 @@ object AppModule {
     fun provideOkHttpClientTummocUser(iEncryptedPreferenceHelper: IEncryptedPreferenceHelper): OkHttpClient {
         return OkHttpClient.Builder().apply {
             addInterceptor {
-                val requestHeaders: Request = it.request()
-                val request = requestHeaders.newBuilder()
+                val originalRequest: Request = it.request()
+                val request = originalRequest.newBuilder()
                     .header("Content-Type", "application/json")
                     .header("Authorization", iEncryptedPreferenceHelper.getUserToken())
                     .header("userId", iEncryptedPreferenceHelper.getCustomerID())
                     .header("userType", iEncryptedPreferenceHelper.getCustomerType())
                     .method(
-                        requestHeaders.method,
-                        requestHeaders.body
+                        originalRequest.method,
+                        originalRequest.body
                     ).build()
                 it.proceed(request)
             }
@@ -227,15 +227,15 @@ object AppModule {
     fun provideOkHttpClientTummocUserRide(iEncryptedPreferenceHelper: IEncryptedPreferenceHelper): OkHttpClient {
         return OkHttpClient.Builder().apply {
             addInterceptor {
-                val requestHeaders: Request = it.request()
-                val request = requestHeaders.newBuilder()
+                val originalRequest: Request = it.request()
+                val request = originalRequest.newBuilder()
                     .header("Content-Type", "application/json")
                     .header("Authorization", iEncryptedPreferenceHelper.getUserToken())
                     .header("userId", iEncryptedPreferenceHelper.getCustomerID())
                     .header("userType", iEncryptedPreferenceHelper.getCustomerType())
                     .method(
-                        requestHeaders.method,
-                        requestHeaders.body
+                        originalRequest.method,
+                        originalRequest.body
                     ).build()
                 it.proceed(request)
             }
@@ -255,16 +255,16 @@ object AppModule {
     fun provideOkHttpClientBMTCMedia(iEncryptedPreferenceHelper: IEncryptedPreferenceHelper) =
         OkHttpClient.Builder().apply {
             addInterceptor {
-                val requestHeaders: Request = it.request()
+                val originalRequest: Request = it.request()
                 // HTTP header names are case-insensitive, so "userid" here reaches the server the
                 // same as "userId" elsewhere.
-                val request = requestHeaders.newBuilder()
+                val request = originalRequest.newBuilder()
                     .header("enctype", "multipart/form-data")
                     .header("token", iEncryptedPreferenceHelper.getUserToken())
                     .header("userid", iEncryptedPreferenceHelper.getCustomerID())
                     .method(
-                        requestHeaders.method,
-                        requestHeaders.body
+                        originalRequest.method,
+                        originalRequest.body
                     ).build()
                 it.proceed(request)
             }
@@ -727,16 +727,16 @@ object AppModule {
     fun provideOkHttpClientTummocUserRedbus(iEncryptedPreferenceHelper: IEncryptedPreferenceHelper): OkHttpClient {
         val okHttpClient = OkHttpClient().newBuilder().apply {
             addInterceptor {
-                val requestHeaders: Request = it.request()
-                val request = requestHeaders.newBuilder()
+                val originalRequest: Request = it.request()
+                val request = originalRequest.newBuilder()
                     .header("Content-Type", "application/json")
 
                     .header("Authorization", iEncryptedPreferenceHelper.getUserToken())
                     .header("userId", iEncryptedPreferenceHelper.getCustomerID())
                     .header("userType", iEncryptedPreferenceHelper.getCustomerType())
                     .method(
-                        requestHeaders.method,
-                        requestHeaders.body
+                        originalRequest.method,
+                        originalRequest.body
                     ).build()
                 it.proceed(request)
             }
