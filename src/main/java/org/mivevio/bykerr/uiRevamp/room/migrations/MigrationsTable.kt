@@ -31,9 +31,9 @@ object MigrationsTable {
             override fun migrate(database: SupportSQLiteDatabase) {
                 logit("Now migrating ${database.path}, from 3 to $newVersion")
                 var version = 0f
-                val query = database.query("SELECT sqlite_version() AS sqlite_version")
-                if (query != null)
-                    query.use {
+                val cursor = database.query("SELECT sqlite_version() AS sqlite_version")
+                if (cursor != null)
+                    cursor.use {
                         if (it.moveToNext()) {
                             // ALTER TABLE ... RENAME COLUMN is only available from SQLite 3.25 on
                             val fullVersion =  it.getString(0)
