@@ -73,7 +73,7 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
 
     override fun onViewMount() {
 
-        if (!(baseActivity as LoginRegActivity).intent.getBooleanExtra("IS_LOGOUT", false)) {
+        if (!baseActivity.intent.getBooleanExtra("IS_LOGOUT", false)) {
             baseActivity.recordWebEngageEvent("Login - Page Viewed", delay = 1000)
         }
 
@@ -81,7 +81,7 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
             .observe(viewLifecycleOwner) { isLoggedIn ->
                 logit("User logged $isLoggedIn")
                 if (isLoggedIn) {
-                    (baseActivity as LoginRegActivity).showVerifiedContainerAndDelayedFinish()
+                    baseActivity.showVerifiedContainerAndDelayedFinish()
                 }
             }
 
@@ -92,21 +92,21 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                     baseActivity.showToast(getSafeString(R.string.str_something_went_wrong))
                     mainUserViewModel.errorLiveData.value = null
                     binding.editText.goPostLogin.isEnabled = true
-                    (baseActivity as LoginRegActivity).dismissDialog()
+                    baseActivity.dismissDialog()
                 }
             }
         baseActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         baseActivity.supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        binding.editText.phoneEt.setText((baseActivity as LoginRegActivity).phoneNumber)
+        binding.editText.phoneEt.setText(baseActivity.phoneNumber)
         binding.editText.phoneEt.inputType = InputType.TYPE_CLASS_NUMBER
-        (baseActivity as LoginRegActivity).resultVerified.observe(viewLifecycleOwner) { t ->
+        baseActivity.resultVerified.observe(viewLifecycleOwner) { t ->
             logit("Verified $t")
             if (t == null) {
                 return@observe
             }
             if (t) {
-                (baseActivity as LoginRegActivity).requestOtp()
+                baseActivity.requestOtp()
             }
         }
         // A result already handled before this view was made is not handled again.
@@ -118,12 +118,12 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                     SUCCESS -> {
                         binding.editText.goPostLogin.isEnabled = true
                         if (response.data != null && (response.data as OtpModel).status == false) {
-                            baseActivity.showToast((response.data as OtpModel).message
-                                    ?: (baseActivity as LoginRegActivity).getString(R.string.str_something_went_wrong))
+                            baseActivity.showToast(response.data.message
+                                    ?: baseActivity.getString(R.string.str_something_went_wrong))
                         }
-                        (baseActivity as LoginRegActivity).dismissDialog()
-                        if (response.data == null || (response.data as OtpModel).status != false) {
-                            (baseActivity as LoginRegActivity).loginToOtpScreen()
+                        baseActivity.dismissDialog()
+                        if (response.data == null || response.data.status != false) {
+                            baseActivity.loginToOtpScreen()
                         }
                     }
 
@@ -131,13 +131,13 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                         mainUserViewModel.job?.cancel()
                         mainUserViewModel.job = null
                         binding.editText.goPostLogin.isEnabled = true
-                        (baseActivity as LoginRegActivity).dismissDialog()
+                        baseActivity.dismissDialog()
                         baseActivity.showToast(response.message
-                                ?: (baseActivity as LoginRegActivity).getString(R.string.str_something_went_wrong))
+                                ?: baseActivity.getString(R.string.str_something_went_wrong))
                     }
 
                     LOADING -> {
-                        (baseActivity as LoginRegActivity).showProgressDialog()
+                        baseActivity.showProgressDialog()
                     }
                 }
             }
@@ -152,15 +152,15 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
 
             override fun afterTextChanged(s: Editable?) {
                 if (!s.isNullOrEmpty()) {
-                    (baseActivity as LoginRegActivity).phoneNumber = s!!.toString()
+                    baseActivity.phoneNumber = s!!.toString()
                 } else {
-                    (baseActivity as LoginRegActivity).phoneNumber = ""
+                    baseActivity.phoneNumber = ""
                 }
             }
         })
 
         binding.editText.goPostLogin.setOnClickListener {
-            if ((baseActivity as LoginRegActivity).phoneNumber.isNotEmpty() && (baseActivity as LoginRegActivity).phoneNumber.length == 10) {
+            if (baseActivity.phoneNumber.isNotEmpty() && baseActivity.phoneNumber.length == 10) {
                 if (!baseActivity.isUserOnline()) {
                     baseActivity.showNoInternetDialog()
                 } else {
@@ -197,7 +197,7 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
             object : FacebookCallback<LoginResult> {
                 override fun onSuccess(loginResult: LoginResult) {
                     logit(loginResult)
-                    (baseActivity as LoginRegActivity).showProgressDialog()
+                    baseActivity.showProgressDialog()
                     UserRequestFb().makeUserRequest(GetUserCallbackFB(this@LoginFragment).getCallback())
                 }
 
@@ -222,7 +222,7 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
      */
     fun requestHint() {
         // Marks the hint as requested so onStart doesn't request it again.
-        (baseActivity as LoginRegActivity).hintRequested = true
+        baseActivity.hintRequested = true
         try {
             val request = GetPhoneNumberHintIntentRequest.builder().build()
             Identity.getSignInClient(baseActivity)
@@ -260,8 +260,8 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
 
     fun parseCredAndSetText(credential: String?) {
         credential?.let {
-            val numberText = credential.trim().toString()
-            val finalNumber = (baseActivity as LoginRegActivity).parsePhone(numberText)
+            val numberText = credential.trim()
+            val finalNumber = baseActivity.parsePhone(numberText)
             binding.editText.phoneEt.setText(finalNumber)
         }
     }
@@ -283,7 +283,7 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                 if (task.isSuccessful) {
                     val user = FirebaseAuth.getInstance().currentUser
                     if (user != null) {
-                        (baseActivity as LoginRegActivity).iEncryptedPreferenceHelper.setGoogleId(
+                        baseActivity.iEncryptedPreferenceHelper.setGoogleId(
                             user.uid
                         )
                         mainUserViewModel.signInGoogleUser(GoogleLoginRequest(user.uid, user.email))
@@ -292,7 +292,7 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                                 when (response.status) {
                                     SUCCESS -> {
                                         if (response.data != null && (response.data as LoginModel).response?.status == true) {
-                                            mainUserViewModel.fromLoginModelGetLoginStatus(response.data as LoginModel)
+                                            mainUserViewModel.fromLoginModelGetLoginStatus(response.data)
                                             getAndSaveUserProfile()
                                         }
                                         else {
@@ -301,19 +301,19 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                                                     (baseActivity as BaseActivity).recordWebEngageEvent(
                                                         "Login - Number After Email",
                                                         hashMapOf(
-                                                            "login_medium" to (baseActivity as LoginRegActivity).loginType,
+                                                            "login_medium" to baseActivity.loginType,
                                                             "email_id" to (user.email
                                                                 ?: "NA"),
                                                         )
                                                     )
-                                                    (baseActivity as LoginRegActivity).emailLiveData.value =
+                                                    baseActivity.emailLiveData.value =
                                                         user.email
-                                                    (baseActivity as LoginRegActivity).phoneNumber =
+                                                    baseActivity.phoneNumber =
                                                         phoneNumber
-                                                    (baseActivity as LoginRegActivity).requestOtp()
+                                                    baseActivity.requestOtp()
                                                 }
                                         }
-                                        (baseActivity as LoginRegActivity).loginType =
+                                        baseActivity.loginType =
                                             LoginType.GOOGLE.loginMedium
                                     }
 
@@ -383,8 +383,8 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
             )
         )
         binding.editText.goPostLogin.isEnabled = false
-        (baseActivity as LoginRegActivity).requestOtp()
-        (baseActivity as LoginRegActivity).showProgressDialog()
+        baseActivity.requestOtp()
+        baseActivity.showProgressDialog()
     }
 
     fun facebookLogin() {
@@ -406,9 +406,9 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                 "login_medium" to LoginType.GOOGLE.loginMedium
             )
         )
-        (baseActivity as LoginRegActivity).googleSignInClient?.let { signInActivity ->
+        baseActivity.googleSignInClient?.let { signInActivity ->
             if (FirebaseAuth.getInstance().currentUser != null) {
-                (baseActivity as LoginRegActivity).googleSignInClient?.signOut()
+                baseActivity.googleSignInClient?.signOut()
                     ?.addOnSuccessListener {
                         googleLoginIntentResult.launch(signInActivity.signInIntent)
                     }
@@ -423,9 +423,9 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
         sendScreenNameToWebEngage(PageName.LOGIN_PAGE.pageName)
 
         binding.root.post {
-            if ((baseActivity as LoginRegActivity).isGPSEnabled()
-                && (baseActivity as LoginRegActivity).haveLocationPermission
-                && !(baseActivity as LoginRegActivity).hintRequested
+            if (baseActivity.isGPSEnabled()
+                && baseActivity.haveLocationPermission
+                && !baseActivity.hintRequested
             ) {
                 binding.root.post {
                     requestHint()
@@ -439,7 +439,7 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
         lifecycleScope.launch {
             response?.let {
                 response.id?.run {
-                    (baseActivity as LoginRegActivity).iEncryptedPreferenceHelper.setFbId(this)
+                    baseActivity.iEncryptedPreferenceHelper.setFbId(this)
                 }
                 mainUserViewModel.signInFacebookUser(
                     FaceBookLoginRequest(
@@ -452,37 +452,37 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                         SUCCESS -> {
                             if (loginModel.data != null && (loginModel.data as LoginModel).status == true) {
                                 mainUserViewModel.fromLoginModelGetLoginStatus(
-                                    loginModel.data as LoginModel
+                                    loginModel.data
                                 )
                                 getAndSaveUserProfile()
                             } else {
-                                (baseActivity as LoginRegActivity).dismissDialog()
+                                baseActivity.dismissDialog()
                                 context
                                     ?.numberDialog { phoneNumber ->
                                         baseActivity.recordWebEngageEvent(
                                             "Login - Number After Email",
                                             hashMapOf(
-                                                "login_medium" to (baseActivity as LoginRegActivity).loginType
+                                                "login_medium" to baseActivity.loginType
                                             )
                                         )
-                                        (baseActivity as LoginRegActivity)
+                                        baseActivity
                                             .emailLiveData.value = response.email
-                                        (baseActivity as LoginRegActivity)
+                                        baseActivity
                                             .nameLiveData.value = response.first_name
-                                        (baseActivity as LoginRegActivity)
+                                        baseActivity
                                             .lastNameLiveData.value = response.last_name
-                                        (baseActivity as LoginRegActivity)
+                                        baseActivity
                                             .phoneNumber = phoneNumber
-                                        (baseActivity as LoginRegActivity)
+                                        baseActivity
                                             .requestOtp()
                                     }
                             }
-                            (baseActivity as LoginRegActivity).loginType =
+                            baseActivity.loginType =
                                 LoginType.FACEBOOK.loginMedium
                         }
 
                         ERROR -> {
-                            (baseActivity as LoginRegActivity).dismissDialog()
+                            baseActivity.dismissDialog()
                             (this@LoginFragment).showToast(loginModel.message)
                         }
 
@@ -493,7 +493,7 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                 }
 
             } ?: run {
-                (baseActivity as LoginRegActivity).dismissDialog()
+                baseActivity.dismissDialog()
             }
         }
     }
@@ -506,10 +506,10 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                         val token =
                             it1.data?.response?.user_token ?: ""
                         if (!TextUtils.isEmpty(token)) {
-                            if (it1.data?.response?.status == true) (baseActivity as LoginRegActivity).iEncryptedPreferenceHelper.setFirstTimerUser(
+                            if (it1.data?.response?.status == true) baseActivity.iEncryptedPreferenceHelper.setFirstTimerUser(
                                 false
                             )
-                            (baseActivity as LoginRegActivity).iEncryptedPreferenceHelper.setProfile(
+                            baseActivity.iEncryptedPreferenceHelper.setProfile(
                                 it1.data!!
                             )
                             sendUserDataToWebEngage()
@@ -520,11 +520,11 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
                             )
                         }
                     }
-                    (baseActivity as LoginRegActivity).dismissDialog()
+                    baseActivity.dismissDialog()
                 }
 
                 ERROR -> {
-                    (baseActivity as LoginRegActivity).dismissDialog()
+                    baseActivity.dismissDialog()
                 }
 
                 else -> {
@@ -535,11 +535,11 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
     }
 
     fun sendUserDataToWebEngage() {
-        (baseActivity as LoginRegActivity).iEncryptedPreferenceHelper.setUserLoggedIn(true)
-        AppUtils.onUserLoginClevertap((baseActivity as LoginRegActivity).latitude,
-            (baseActivity as LoginRegActivity).longitude,
+        baseActivity.iEncryptedPreferenceHelper.setUserLoggedIn(true)
+        AppUtils.onUserLoginClevertap(baseActivity.latitude,
+            baseActivity.longitude,
             lifecycleScope,
-            (baseActivity as LoginRegActivity).iEncryptedPreferenceHelper,baseActivity
+            baseActivity.iEncryptedPreferenceHelper,baseActivity
         )
     }
 }
