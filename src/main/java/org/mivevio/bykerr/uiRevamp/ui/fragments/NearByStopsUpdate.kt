@@ -45,11 +45,11 @@ internal suspend fun NearbyStopsFragment.updateNearByStops(it: Resource<AdapterR
         // set, the previous text stays.
         if (list.isEmpty()) {
             if (isBusSelected) {
-                binding.layoutBottomSheet.tvNoData.text = (baseActivity as NearbyStopsAndLiveTrackActivity).getString(R.string.could_not_find_any_bus_stops)
+                binding.layoutBottomSheet.tvNoData.text = baseActivity.getString(R.string.could_not_find_any_bus_stops)
             } else if (isLocalSelected) {
-                binding.layoutBottomSheet.tvNoData.text = (baseActivity as NearbyStopsAndLiveTrackActivity).getString(R.string.could_not_find_any_local_stops)
+                binding.layoutBottomSheet.tvNoData.text = baseActivity.getString(R.string.could_not_find_any_local_stops)
             } else if (isMetroSelected) {
-                binding.layoutBottomSheet.tvNoData.text = (baseActivity as NearbyStopsAndLiveTrackActivity).getString(R.string.could_not_find_any_metro_stops)
+                binding.layoutBottomSheet.tvNoData.text = baseActivity.getString(R.string.could_not_find_any_metro_stops)
             }
             binding.layoutBottomSheet.tvNoData.visibility = View.VISIBLE
         } else binding.layoutBottomSheet.tvNoData.visibility = View.GONE

@@ -217,7 +217,7 @@ class NearbyStopsFragment :
      * Wires the location observer, adapters, slider and city picker for a new view.
      */
     override fun onViewMount() {
-        ((baseActivity as NearbyStopsAndLiveTrackActivity)).locationLifecycleObserver.locationLiveData.observe(
+        baseActivity.locationLifecycleObserver.locationLiveData.observe(
             viewLifecycleOwner
         ) { location ->
             logit("Gawd Location $location")
@@ -252,7 +252,7 @@ class NearbyStopsFragment :
             activityContext,
             adapterCityServicesViewRoute.serviceSelectListener
         )
-        (baseActivity as NearbyStopsAndLiveTrackActivity).recordWebEngageEvent("Nearby stops map page viewed")
+        baseActivity.recordWebEngageEvent("Nearby stops map page viewed")
         adapterCityServicesViewRoute = AdapterCityServiceViewRoute(
             mutableListOf(),
             activityContext,
@@ -360,7 +360,7 @@ class NearbyStopsFragment :
                             (baseActivity as BaseActivity).recordWebEngageEvent("User changed city while using nearby stops on the map")
                         }
                     citySelectionDialog.show(requireActivity().supportFragmentManager, "")
-                    (baseActivity as NearbyStopsAndLiveTrackActivity).recordWebEngageEvent("Change city button cliked")
+                    baseActivity.recordWebEngageEvent("Change city button cliked")
                 } else {
                     (baseActivity as BaseActivity).recordWebEngageEvent("Change city button cliked")
                     // An empty city list shows an error toast instead of the dialog.
@@ -407,7 +407,7 @@ class NearbyStopsFragment :
     override fun onResume() {
         super.onResume()
         binding.mapView.onResume()
-        ((baseActivity as NearbyStopsAndLiveTrackActivity)).setActivity(this)
+        baseActivity.setActivity(this)
     }
 
     /**
@@ -482,9 +482,9 @@ class NearbyStopsFragment :
                 )
             adapter = adapterCityServicesViewRoute
         }
-        ((baseActivity as NearbyStopsAndLiveTrackActivity).cityServiceableDao).getSelectedCityObject()?.let { item ->
+        (baseActivity.cityServiceableDao).getSelectedCityObject()?.let { item ->
             val currentCityName = item.cityName
-            (baseActivity as NearbyStopsAndLiveTrackActivity).getCitiesFromDB(completion = { cities ->
+            baseActivity.getCitiesFromDB(completion = { cities ->
                 val selectedService =
                     (getActivity() as NearbyStopsAndLiveTrackActivity).mapCategoriesForCityName[currentCityName]
                 cities.forEach {
@@ -625,14 +625,14 @@ class NearbyStopsFragment :
         // Above Q (API 30+), the usable height is the window bounds minus system-bar insets. Older
         // versions take the display's heightPixels.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-            val windowMetrics = (baseActivity as NearbyStopsAndLiveTrackActivity).windowManager.currentWindowMetrics
+            val windowMetrics = baseActivity.windowManager.currentWindowMetrics
             val insets = windowMetrics.windowInsets
                 .getInsetsIgnoringVisibility(WindowInsets.Type.systemBars())
 
             height = windowMetrics.bounds.height() - insets.top - insets.bottom
         } else {
             val displayMetrics = DisplayMetrics()
-            (baseActivity as NearbyStopsAndLiveTrackActivity).windowManager.defaultDisplay.getMetrics(displayMetrics)
+            baseActivity.windowManager.defaultDisplay.getMetrics(displayMetrics)
             height = displayMetrics.heightPixels
         }
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
@@ -1095,7 +1095,7 @@ class NearbyStopsFragment :
                 Status.ERROR -> {
                     // A 401 clears the session, and the callback reloads with retry(), i.e. bus at
                     // 0.5 km.
-                    if (it.httpCode == 401) (baseActivity as NearbyStopsAndLiveTrackActivity).clearLoggedOutUserSession(
+                    if (it.httpCode == 401) baseActivity.clearLoggedOutUserSession(
                         shouldNavToLoginScreen = true
                     ) { retry() }
                     setInteractionDisabled(false)
@@ -1110,13 +1110,13 @@ class NearbyStopsFragment :
                     // Airport rail keeps whatever text tvNoData already had.
                     if (isBusSelected) {
                         binding.layoutBottomSheet.tvNoData.text =
-                            (baseActivity as NearbyStopsAndLiveTrackActivity).getString(R.string.could_not_find_any_bus_stops)
+                            baseActivity.getString(R.string.could_not_find_any_bus_stops)
                     } else if (isLocalSelected) {
                         binding.layoutBottomSheet.tvNoData.text =
-                            (baseActivity as NearbyStopsAndLiveTrackActivity).getString(R.string.could_not_find_any_local_stops)
+                            baseActivity.getString(R.string.could_not_find_any_local_stops)
                     } else if (isMetroSelected) {
                         binding.layoutBottomSheet.tvNoData.text =
-                            (baseActivity as NearbyStopsAndLiveTrackActivity).getString(R.string.could_not_find_any_metro_stops)
+                            baseActivity.getString(R.string.could_not_find_any_metro_stops)
                     }
 
                     binding.layoutBottomSheet.tvNoData.visibility = View.VISIBLE
@@ -1145,7 +1145,7 @@ class NearbyStopsFragment :
     }
 
     fun navigateToThroughStopActivity(selectedItem : NearByStopsModel){
-        with(baseActivity as NearbyStopsAndLiveTrackActivity){
+        with(baseActivity){
             Intent(this, ThroughStopActivity::class.java).apply {
                 // id and distance travel as strings, and srcName is whatever etSource currently
                 // shows.
@@ -1172,7 +1172,7 @@ class NearbyStopsFragment :
      */
     fun taskAfterLocation() {
         if (baseActivity.isUserOnline()) {
-            (baseActivity as NearbyStopsAndLiveTrackActivity).loadViewModel.isLoaded.value = true
+            baseActivity.loadViewModel.isLoaded.value = true
             // Coordinates are read now, so a later centre change does not affect this lookup.
             val defer = AppUtils.getAddressFromLatLongAsync(
                 currentLatitude, currentLongitude,
@@ -1183,7 +1183,7 @@ class NearbyStopsFragment :
             }
 
         }
-        else (baseActivity as NearbyStopsAndLiveTrackActivity).loadViewModel.isLoaded.value = false
+        else baseActivity.loadViewModel.isLoaded.value = false
     }
 
     /**
@@ -1198,11 +1198,11 @@ class NearbyStopsFragment :
         ).observe(this) { result ->
             when (result.status) {
                 Status.SUCCESS -> {
-                    if ((result.data as GeoCodingApiResponse?)?.response?.results?.isEmpty() == true) {
+                    if (result.data?.response?.results?.isEmpty() == true) {
                         return@observe
                     } else {
                         val srcName =
-                            ((result.data as GeoCodingApiResponse?)?.response?.results?.get(
+                            (result.data?.response?.results?.get(
                                 0
                             ))?.formatted_address
                         binding.etSource.setText(
@@ -1215,7 +1215,7 @@ class NearbyStopsFragment :
                 Status.ERROR -> {
                     // A 401 clears the session and repeats this lookup for the same point. Other
                     // errors show the server message or a generic one.
-                    if (result.httpCode == 401) (baseActivity as NearbyStopsAndLiveTrackActivity).clearLoggedOutUserSession(
+                    if (result.httpCode == 401) baseActivity.clearLoggedOutUserSession(
                         shouldNavToLoginScreen = true
                     ) { reverseGeocodeLatLong(latLng) }
                     else {
@@ -1256,7 +1256,7 @@ class NearbyStopsFragment :
      * service or drop stops from the list.
      */
     override fun onCityServiceSelect(view: View, position: Int) {
-        (baseActivity as NearbyStopsAndLiveTrackActivity).recordWebEngageEvent("Clicked city service item on map page")
+        baseActivity.recordWebEngageEvent("Clicked city service item on map page")
         // Any service change resets the zoom to 15.5.
         MAP_ZOOM = 15.5f
         mapCameraReset(MAP_ZOOM)

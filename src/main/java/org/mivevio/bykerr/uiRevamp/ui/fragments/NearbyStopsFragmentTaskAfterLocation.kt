@@ -28,7 +28,7 @@ suspend fun NearbyStopsFragment.taskAfterLocation(job: Deferred<List<Address>?>)
                 if (baseActivity.isUserOnline()) {
                     reverseGeocodeLatLong(LatLng(currentLatitude, currentLongitude))
                 } else {
-                    (baseActivity as NearbyStopsAndLiveTrackActivity).loadViewModel.isLoaded
+                    baseActivity.loadViewModel.isLoaded
                         .value = false
                 }
             }
