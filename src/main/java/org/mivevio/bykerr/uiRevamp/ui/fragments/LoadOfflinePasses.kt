@@ -44,7 +44,7 @@ internal suspend fun PassesHistoryFragment.loadOfflinePasses(
     responseList.element =
         responseList.element.filter { response ->
             response.city.equals(
-                (baseActivity as BMTCPassesTicketsActivity).cityServiceableDao.getSelectedCityObject()?.cityName,
+                baseActivity.cityServiceableDao.getSelectedCityObject()?.cityName,
                 true
             )
         } as ArrayList<PassListResponse.Response>
@@ -53,7 +53,7 @@ internal suspend fun PassesHistoryFragment.loadOfflinePasses(
     // above stay on the caller's dispatcher.
     withContext(Dispatchers.Main)
     {
-        (baseActivity as BMTCPassesTicketsActivity).hideProgress((binding as FragmentPassesHistoryBinding).containerProgressBar)
+        baseActivity.hideProgress(binding.containerProgressBar)
         // The city filter above ignores case. With no selected city, only passes whose city is
         // null remain, so the list can be empty here even when rows were stored.
         if (responseList.element.isNotEmpty()) {
@@ -64,28 +64,28 @@ internal suspend fun PassesHistoryFragment.loadOfflinePasses(
                     this@loadOfflinePasses,
                     ViewPassFunctionRef(this@loadOfflinePasses)
                 )
-                (binding as FragmentPassesHistoryBinding).rvTicketsPasses.adapter =
+                binding.rvTicketsPasses.adapter =
                     adapterTicketHistory
             } else {
                 adapterTicketHistory?.resetPassesList(responseList.element)
             }
             setTransitionDelay()
-            (binding as FragmentPassesHistoryBinding).swipeRefreshLayout.isRefreshing = false
-            (binding as FragmentPassesHistoryBinding).rvTicketsPasses.visibility =
+            binding.swipeRefreshLayout.isRefreshing = false
+            binding.rvTicketsPasses.visibility =
                 View.VISIBLE
-            (binding as FragmentPassesHistoryBinding).containerNoData.parentNoData.visibility =
+            binding.containerNoData.parentNoData.visibility =
                 View.GONE
-            (binding as FragmentPassesHistoryBinding).rvTicketsPasses.viewTreeObserver.addOnPreDrawListener(
+            binding.rvTicketsPasses.viewTreeObserver.addOnPreDrawListener(
                 TicketsPreDrawAnimator(this@loadOfflinePasses)
             )
         } else {
             setTransitionDelay()
-            (binding as FragmentPassesHistoryBinding).swipeRefreshLayout.isRefreshing = false
-            (binding as FragmentPassesHistoryBinding).rvTicketsPasses.visibility = View.GONE
-            (binding as FragmentPassesHistoryBinding).containerNoData.parentNoData.visibility =
+            binding.swipeRefreshLayout.isRefreshing = false
+            binding.rvTicketsPasses.visibility = View.GONE
+            binding.containerNoData.parentNoData.visibility =
                 View.VISIBLE
-            (binding as FragmentPassesHistoryBinding).containerNoData.tvNoDataMsg.text =
-                (baseActivity as BMTCPassesTicketsActivity).getString(R.string.error_msg_passes_list_empty)
+            binding.containerNoData.tvNoDataMsg.text =
+                baseActivity.getString(R.string.error_msg_passes_list_empty)
         }
     }
 }
