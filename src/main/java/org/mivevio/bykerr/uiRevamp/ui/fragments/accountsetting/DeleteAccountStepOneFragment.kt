@@ -83,13 +83,13 @@ class DeleteAccountStepOneFragment :
                     baseActivity.hideLoadingDialog()
                     // A SUCCESS status is not enough: null data or a false response status is
                     // treated as a failure too.
-                    if (it.data != null && (it.data as RemoveAccountInfoResponse).status.isTrue()) {
+                    if (it.data != null && it.data.status.isTrue()) {
                         // An empty or missing deletion policy list counts as a failure, so the
                         // Yes/No buttons never appear without policy text above them.
-                        if ((it.data as RemoveAccountInfoResponse).response?.deletion_policy.isNullOrEmpty()
+                        if (it.data.response?.deletion_policy.isNullOrEmpty()
                                 .not()
                         ) {
-                            val list = (it.data as RemoveAccountInfoResponse).response?.deletion_policy?.let { it1 ->
+                            val list = it.data.response?.deletion_policy?.let { it1 ->
                                 val list: ArrayList<BMTCPassesTerms.BMTCPassesTermsItem> = arrayListOf()
                                 // Null entries are kept as items with a null policy, so the list
                                 // size matches the response.

@@ -140,7 +140,7 @@ class DeleteAccountStepTwoFragment :
             true,
             {
                 val isConnected: () -> Unit = {
-                    (baseActivity as AccountDeleteActivity).showNoInternetDialog()
+                    baseActivity.showNoInternetDialog()
                 }
                 // The bottom sheet's confirm action starts the delete only when online; otherwise
                 // it shows the no-internet dialog.
@@ -178,9 +178,9 @@ class DeleteAccountStepTwoFragment :
         accountDeleteDialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         dialogBinding.appCompatImageView25.setImageResource(R.drawable.ic_account_delete)
         dialogBinding.appCompatTextView4.text =
-            (baseActivity as AccountDeleteActivity).resources.getString(R.string.account_deleted)
+            baseActivity.resources.getString(R.string.account_deleted)
         dialogBinding.tvRefundDescN.text =
-            message ?: (baseActivity as AccountDeleteActivity).resources.getString(
+            message ?: baseActivity.resources.getString(
                 R.string.your_account_has_been_successfully_deleted
             )
         dialogBinding.btnOkay.setOnClickListener {
@@ -212,7 +212,7 @@ class DeleteAccountStepTwoFragment :
                                 hashMapOf("api_status" to "success")
                             )
                             val isConnected: () -> Unit = {
-                                (baseActivity as AccountDeleteActivity).showNoInternetDialog()
+                                baseActivity.showNoInternetDialog()
                             }
                             // The account is already deleted at this point. When offline, the
                             // no-internet dialog shows instead of the confirmation, and the

@@ -104,14 +104,14 @@ class LogoutAndDeleteAccountBottomSheetFragment :
                 )
 
 
-        binding.imgAction.setImageResource(drawableRes as Int)
+        binding.imgAction.setImageResource(drawableRes)
 
-        binding.tvAction.setText(titleRes as Int)
-        binding.tvMsg.setText(subTitleRes as Int)
+        binding.tvAction.setText(titleRes)
+        binding.tvMsg.setText(subTitleRes)
 
-        binding.btnYes.setText(getString(actionRes as Int))
+        binding.btnYes.setText(getString(actionRes))
 
-        binding.btnYes.backgroundTintList=context.getColorStateListExt(colorRes as Int)
+        binding.btnYes.backgroundTintList=context.getColorStateListExt(colorRes)
     }
 
 
