@@ -344,7 +344,7 @@ class AddRideBottomSheetFragment : Hilt_AddRideBottomSheetFragment() {
 
                 Status.SUCCESS -> {
                     var list: MutableList<FareDetail>? = null
-                    val data = it.data as RideResponse?
+                    val data = it.data
                     if (data?.status == true) {
                         // A new list is built from the current one plus the new fares, so each
                         // provider's results are added to what earlier responses supplied. With no

@@ -172,7 +172,7 @@ class BookingStatusBottomSheetFragment :
         map = if (activity is RouteSuggestionsActivity) {
             (activity as? RouteSuggestionsActivity)?.getCleverTapHashMapObject(
                 type
-            ) as HashMap<String, Any?>?
+            )
                 ?: hashMapOf()
         } else if (activity is RouteDetailsActivity) {
             // metroTicketViewModel is only set for this host. Under any other activity it stays
@@ -531,7 +531,7 @@ class BookingStatusBottomSheetFragment :
                 estimateFareId = routeItem.fareDetail?.fare_id ?: "",
                 first_name = userDetails?.response?.first_name ?: "",
                 last_name = userDetails?.response?.last_name ?: "",
-                mobile = userDetails?.response?.mobile?.toString() ?: "",
+                mobile = userDetails?.response?.mobile ?: "",
                 email = userDetails?.response?.email ?: "",
                 gender = userDetails?.response?.gender ?: "",
                 trip_routeId = routeItem._id ?: "",
@@ -974,7 +974,7 @@ class BookingStatusBottomSheetFragment :
                             routeItem.metroRouteDetail?.get(0)?.routeOperator ?: ""
                         )
                         setErrorMessage(clickPosition, message = response.data?.message)
-                        showToast((baseActivity as BaseActivity?)?.resources?.getString(R.string.str_something_went_wrong))
+                        showToast(baseActivity?.resources?.getString(R.string.str_something_went_wrong))
                         if (adapter != null && adapter?.currentList != null && adapter?.currentList!!.size == 1) {
                             callback?.update(arrayListOf(), true)
                             dismiss()

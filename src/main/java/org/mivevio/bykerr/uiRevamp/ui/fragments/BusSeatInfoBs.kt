@@ -83,7 +83,7 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
         // chip group.
         if (amenities.isNullOrEmpty()) {
             bindingAmen.childLv.addView(AppCompatTextView(ContextThemeWrapper(baseActivity, R.style.SideNavTextView)).apply {
-                text = (baseActivity as SelectSeatActivity).getString(R.string.no_amenities_available)
+                text = baseActivity.getString(R.string.no_amenities_available)
                 gravity = Gravity.CENTER
                 val px = 12.getDp().getPx()
                 setPadding(px, px, px, px)
@@ -123,12 +123,12 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
                     updateMarginsRelative(bottom = 12.getDp().getPx())
                 }
                 textSize = 14f
-                text = (baseActivity as SelectSeatActivity).getString(R.string.ticket_cancellation_policy)
+                text = baseActivity.getString(R.string.ticket_cancellation_policy)
             })
             // Each rule becomes its own bulleted row, kept in the order the list returns.
             rules.forEach { cancellationPolicyRule ->
                 "\u2022 ${cancellationPolicyRule.message}".let {
-                    if (cancellationPolicyRule.message?.toString().isNullOrEmpty()) return@forEach
+                    if (cancellationPolicyRule.message.isNullOrEmpty()) return@forEach
                     bindingCancelPolicy.childLv.addView(AppCompatTextView(ContextThemeWrapper(baseActivity, R.style.MazzardMediumTextViewBody)).apply {
                         layoutParams = LinearLayout.LayoutParams(
                             RadioGroup.LayoutParams.MATCH_PARENT,

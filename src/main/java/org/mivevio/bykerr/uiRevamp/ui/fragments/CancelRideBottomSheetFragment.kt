@@ -178,7 +178,7 @@ class CancelRideBottomSheetFragment : Hilt_CancelRideBottomSheetFragment<CancelR
             rideViewModel.getRideCancellationReasonsList(this,clientName).observe(this@CancelRideBottomSheetFragment){
                 when (it.status) {
                     Status.SUCCESS -> {
-                        val resposne = it.data as ReasonListResponse?
+                        val resposne = it.data
                         if (resposne !=null && resposne.status==true){
                             // The driver-reached check comes first, so an arrived quick ride gets
                             // the drvier_reached list even when isDriverAccepted is also true.

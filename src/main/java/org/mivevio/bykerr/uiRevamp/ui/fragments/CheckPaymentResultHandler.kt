@@ -27,15 +27,15 @@ internal class CheckPaymentResultHandler(
                         dialogBinding.layoutCheckPaymentProgress.visibility = View.GONE
                         dialogBinding.layoutPassBookingButtons.visibility = View.GONE
                         dialogBinding.layoutPaymentCheckSuccess.visibility = View.VISIBLE
-                        dialogBinding.tvPaymentCheckStatus.text = (checkPaymentResult.data as CheckPaymentResponse).message
+                        dialogBinding.tvPaymentCheckStatus.text = checkPaymentResult.data.message
                         // The handler requires the fragment to be hosted by
                         // BMTCPassesTicketsActivity; otherwise this cast throws
                         // ClassCastException.
-                        dialogBinding.tvTitle.text = (fragment.baseActivity as BMTCPassesTicketsActivity).getString(
+                        dialogBinding.tvTitle.text = fragment.baseActivity.getString(
                             R.string.you_have_a_booked_pass_of_type)
                     } else {
                         dialogBinding.tvTitle.visibility = View.GONE
-                        dialogBinding.tvPassName.text = (checkPaymentResult.data as CheckPaymentResponse).message
+                        dialogBinding.tvPassName.text = checkPaymentResult.data.message
                         dialogBinding.layoutCheckPaymentProgress.visibility = View.GONE
                         dialogBinding.layoutPassBookingButtons.visibility = View.VISIBLE
                         dialogBinding.btnDiscard.visibility = View.GONE
@@ -51,7 +51,7 @@ internal class CheckPaymentResultHandler(
                 }
             }
             Status.ERROR -> {
-                (fragment.baseActivity as BMTCPassesTicketsActivity).showToastShort((fragment.baseActivity as BMTCPassesTicketsActivity).getString(R.string.str_something_went_wrong))
+                fragment.baseActivity.showToastShort(fragment.baseActivity.getString(R.string.str_something_went_wrong))
                 dialogBinding.layoutCheckPaymentProgress.visibility = View.GONE
                 dialogBinding.layoutPassBookingButtons.visibility = View.VISIBLE
                 dialogBinding.btnDiscard.visibility = View.GONE

@@ -197,7 +197,7 @@ class CheckoutBottomSheetFragment :
 
                 Status.SUCCESS -> {
                     binding.tvProceed.isEnabled = true
-                    val response = it.data as ProfileObj?
+                    val response = it.data
                     if (response?.response != null) {
                         binding.tvWalletAmt.show()
                         walletBalance = response.response?.tummoc_money ?: 0.0

@@ -19,7 +19,7 @@ import org.mivevio.bykerr.uiRevamp.ui.activities.NearbyStopsAndLiveTrackActivity
  */
 internal class CityListHandler(private val fragment: NearbyStopsFragment) : (List<CityModel>) -> Unit {
     override fun invoke(cityList: List<CityModel>) {
-        val selectedCity = (fragment.baseActivity as NearbyStopsAndLiveTrackActivity).cityServiceableDao.getSelectedCityObject()
+        val selectedCity = fragment.baseActivity.cityServiceableDao.getSelectedCityObject()
         // Locale.ROOT keeps the lowercase match from depending on the device locale, as with the
         // Turkish dotless i.
         val bounds = selectedCity?.cityName?.let { AppUtils.getCityBounds(it.lowercase(Locale.ROOT), cityList) }

@@ -141,7 +141,7 @@ class CommonPaymentBottomSheetFragment :
         this.paymentDetails = paymentDetails
         getTummocMoney()
         paymentDetails?.carbonSaving?.let {
-            val carbonSaving = it.toDouble()
+            val carbonSaving = it
             // The carbon banner is shown only for a positive saving. Zero or less leaves the
             // banner as it was.
             if (carbonSaving > 0.0) {
@@ -525,7 +525,7 @@ class CommonPaymentBottomSheetFragment :
                 Status.SUCCESS -> {
                     if ((result.data as ProfileObj?)?.response != null) {
                         // A missing tummoc_money value counts as a zero balance.
-                        walletBalance = (result.data as ProfileObj).response?.tummoc_money ?: 0.0
+                        walletBalance = result.data.response?.tummoc_money ?: 0.0
                         binding.tvBalance.text =
                             getString(R.string.str_rupee) + " " + (walletBalance)
                         binding.tvInsufBal.visibility =

@@ -28,7 +28,7 @@ class FirstFavRouteClickListener(
             rdc.longitudeTo = route.route?.last()?.longitude ?: "0.0"
         }
         rdc.title = route.name ?: ""
-        (fragment.baseActivity as PlanMyTripActivity).recordCleverTapEventSaveRoute(
+        fragment.baseActivity.recordCleverTapEventSaveRoute(
             rdc.title ?: "NA"
         )
 

@@ -18,7 +18,7 @@ class HomeFavFragment :
      * page.
      */
     override fun onViewMount() {
-        (baseActivity as FavoriteActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        baseActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Tab order is fixed: index 0 is saved routes and 1 is saved locations. The icons and the
         // intent extras below rely on this order.
         title = listOf(
@@ -38,11 +38,11 @@ class HomeFavFragment :
         }
 
         // Open the requested tab when the caller asks for it
-        if ((baseActivity as FavoriteActivity).intent.getBooleanExtra(
+        if (baseActivity.intent.getBooleanExtra(
                 "BUNDLE_KEY_ROUTE_NAV_NEEDED", false
             )
         ) binding.viewPager.currentItem = 0
-        else if ((baseActivity as FavoriteActivity).intent.getBooleanExtra(
+        else if (baseActivity.intent.getBooleanExtra(
                 "BUNDLE_KEY_LOCATION_NAV_NEEDED", false
             )
         ) binding.viewPager.currentItem = 1

@@ -389,7 +389,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
                     // A missing carbon_save value is shown as 0.0 after unit conversion.
                     it.data?.response?.carbon_save?.let { carbonSaving ->
                         binding.tvCarbonSaved.text =
-                            convertCarbonUnits(carbonSaving.toDouble(), activityContext)
+                            convertCarbonUnits(carbonSaving, activityContext)
                     } ?: run {
                         binding.tvCarbonSaved.text =
                             convertCarbonUnits(0.0, activityContext)
@@ -824,7 +824,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
             (activity as BaseActivity).isChangedCityName = false
         }
 
-        (mainUserViewModel.adsBannerLiveData.value as Resource<AdsBannerResponse>?)?.run {
+        mainUserViewModel.adsBannerLiveData.value?.run {
             if (this.status == Status.SUCCESS) {
                 this.data?.let {
                     if (it.status == true) {

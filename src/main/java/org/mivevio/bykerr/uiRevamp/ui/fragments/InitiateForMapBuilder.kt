@@ -19,7 +19,7 @@ internal class InitiateForMapBuilder(
             channel `is` fragment.channelNo
             command `is` "initiate-for-map"
             latLng `is` (fragment.currentLatLng?.run { SocketModel.LatLong(latitude, longitude) } ?: SocketModel.LatLong())
-            send(socket, (fragment.baseActivity as NearbyStopsAndLiveTrackActivity).iEncryptedPreferenceHelper, (fragment.baseActivity as NearbyStopsAndLiveTrackActivity).iEncryptedPreferenceHelper.getUserToken())
+            send(socket, fragment.baseActivity.iEncryptedPreferenceHelper, fragment.baseActivity.iEncryptedPreferenceHelper.getUserToken())
         }
     }
 }
