@@ -41,6 +41,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionManager
 
 import com.bumptech.glide.Glide
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -462,7 +464,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
             override fun run() {
                 TransitionManager.beginDelayedTransition(
                     binding.layoutSearch,
-                    ChangeText().setChangeBehavior(2)
+                    ChangeText().setChangeBehavior(ChangeText.CHANGE_BEHAVIOR_IN)
                 )
                 binding.tvSearchHere.setCharacterDelay(150)
                 val searchTv = activityContext.getString(R.string.search_destination_here)
@@ -729,9 +731,9 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
                                         builder.playWhenReadyPlayer = true
                                         builder.marginBottom =
                                             resources.getDimensionPixelSize(R.dimen.bottom_nav_height)
-                                        builder.resizeModePlayer = 4
+                                        builder.resizeModePlayer = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
                                         builder.url = promotion.file ?: ""
-                                        builder.repeatModePlayer = 2
+                                        builder.repeatModePlayer = Player.REPEAT_MODE_ALL
                                         builder.corners = 8.toDp().toPx()
                                         builder.target = activityContext.binding.videoHolder
                                         activityContext.playerView = builder.build()
