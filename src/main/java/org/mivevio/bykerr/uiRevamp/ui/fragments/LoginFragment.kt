@@ -502,19 +502,19 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding, LoginRegActivity
         profileViewModel.getProfile().observe(this) { profile ->
             when (profile.status) {
                 SUCCESS -> {
-                    profile?.let { it1 ->
+                    profile?.let { profileResource ->
                         val token =
-                            it1.data?.response?.user_token ?: ""
+                            profileResource.data?.response?.user_token ?: ""
                         if (!TextUtils.isEmpty(token)) {
-                            if (it1.data?.response?.status == true) baseActivity.iEncryptedPreferenceHelper.setFirstTimerUser(
+                            if (profileResource.data?.response?.status == true) baseActivity.iEncryptedPreferenceHelper.setFirstTimerUser(
                                 false
                             )
                             baseActivity.iEncryptedPreferenceHelper.setProfile(
-                                it1.data!!
+                                profileResource.data!!
                             )
                             sendUserDataToWebEngage()
-                            val firstName = it1.data?.response?.first_name
-                            val lastName = it1.data?.response?.last_name
+                            val firstName = profileResource.data?.response?.first_name
+                            val lastName = profileResource.data?.response?.last_name
                             baseActivity.recordWebEngageEvent(
                                 "Login - Successful",
                             )
