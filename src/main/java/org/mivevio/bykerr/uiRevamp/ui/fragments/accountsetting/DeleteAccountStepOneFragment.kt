@@ -89,12 +89,12 @@ class DeleteAccountStepOneFragment :
                         if (it.data.response?.deletion_policy.isNullOrEmpty()
                                 .not()
                         ) {
-                            val list = it.data.response?.deletion_policy?.let { it1 ->
+                            val list = it.data.response?.deletion_policy?.let { policies ->
                                 val list: ArrayList<BMTCPassesTerms.BMTCPassesTermsItem> = arrayListOf()
                                 // Null entries are kept as items with a null policy, so the list
                                 // size matches the response.
-                                it1.forEach { it2 ->
-                                    list.add(BMTCPassesTerms.BMTCPassesTermsItem(it2?.policy))
+                                policies.forEach { deletionPolicy ->
+                                    list.add(BMTCPassesTerms.BMTCPassesTermsItem(deletionPolicy?.policy))
                                 }
                                 list
                             } ?: arrayListOf()
