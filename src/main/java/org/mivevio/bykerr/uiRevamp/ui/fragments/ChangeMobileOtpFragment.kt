@@ -168,8 +168,8 @@ class ChangeMobileOtpFragment :
     private fun parseOneTimeCode(message: String) {
         if (message.isEmpty()) return
         // Takes the first standalone four-digit number found in the message
-        val sixDigitVerificationCode = "(?<!\\d)\\d{4}(?!\\d)"
-        val pattern: Pattern = Pattern.compile(sixDigitVerificationCode)
+        val fourDigitCodeRegex = "(?<!\\d)\\d{4}(?!\\d)"
+        val pattern: Pattern = Pattern.compile(fourDigitCodeRegex)
         val matcher: Matcher = pattern.matcher(message)
         if (matcher.find()) {
             val otp = matcher.group(0)
