@@ -153,7 +153,7 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
 
         // Only the first matching policy is shown. ifEmpty { null } stops the block for both an
         // empty match list and an empty item list.
-        pickupTimePol?.ifEmpty { null }?.first()?.items?.ifEmpty { null }?.let { wp ->
+        pickupTimePol?.ifEmpty { null }?.first()?.items?.ifEmpty { null }?.let { policyItems ->
             val bindingPickupTimePolicy = binding.bindingPickupTimePolicy
             bindingPickupTimePolicy.label.text = getString(R.string.pick_up_time_policy)
             bindingPickupTimePolicy.root.setOnClickListener {
@@ -163,7 +163,7 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
                     recordCleverTapEvents(bindingPickupTimePolicy.label.text.toString())
                 }
             }
-            wp.forEach { r ->
+            policyItems.forEach { policyItem ->
                 bindingPickupTimePolicy.childLv.addView(AppCompatTextView(ContextThemeWrapper(baseActivity, R.style.MazzardMediumTextViewBody)).apply {
                     layoutParams = LinearLayout.LayoutParams(
                         RadioGroup.LayoutParams.MATCH_PARENT,
@@ -171,7 +171,7 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
                         updateMarginsRelative(top = 4.getDp().getPx())
                     }
                     // A null item is written as a bare bullet rather than the text "null".
-                    text = "\u2022 ${r ?: ""}"
+                    text = "\u2022 ${policyItem ?: ""}"
                 })
             }
         }
@@ -180,7 +180,7 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
         binding.bindingChildPolicy.root.isVisible =
             chldPol.isNullOrEmpty().not()
         binding.bindingChildPolicyDiv.isVisible = chldPol.isNullOrEmpty().not()
-        chldPol?.ifEmpty { null }?.first()?.items?.ifEmpty { null }?.let { wp ->
+        chldPol?.ifEmpty { null }?.first()?.items?.ifEmpty { null }?.let { policyItems ->
             val bindingChildPolicy = binding.bindingChildPolicy
             bindingChildPolicy.label.text = getString(R.string.child_policy)
             bindingChildPolicy.root.setOnClickListener {
@@ -190,14 +190,14 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
                     recordCleverTapEvents(bindingChildPolicy.label.text.toString())
                 }
             }
-            wp.forEach { r ->
+            policyItems.forEach { policyItem ->
                 bindingChildPolicy.childLv.addView(AppCompatTextView(ContextThemeWrapper(baseActivity, R.style.MazzardMediumTextViewBody)).apply {
                     layoutParams = LinearLayout.LayoutParams(
                         RadioGroup.LayoutParams.MATCH_PARENT,
                         RadioGroup.LayoutParams.WRAP_CONTENT).apply {
                         updateMarginsRelative(top = 4.getDp().getPx())
                     }
-                    text = "\u2022 ${r ?: ""}"
+                    text = "\u2022 ${policyItem ?: ""}"
                 })
             }
         }
@@ -206,7 +206,7 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
         binding.bindingLuggagePolicy.root.isVisible =
             luggagePol.isNullOrEmpty().not()
         binding.bindingLuggagePolicyDiv.isVisible = luggagePol.isNullOrEmpty().not()
-        luggagePol?.ifEmpty { null }?.first()?.items?.ifEmpty { null }?.let { wp ->
+        luggagePol?.ifEmpty { null }?.first()?.items?.ifEmpty { null }?.let { policyItems ->
             val bindingLuggagePolicy = binding.bindingLuggagePolicy
             bindingLuggagePolicy.label.text = getString(R.string.luggage_policy)
             bindingLuggagePolicy.root.setOnClickListener {
@@ -216,14 +216,14 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
                     recordCleverTapEvents(bindingLuggagePolicy.label.text.toString())
                 }
             }
-            wp.forEach { r ->
+            policyItems.forEach { policyItem ->
                 bindingLuggagePolicy.childLv.addView(AppCompatTextView(ContextThemeWrapper(baseActivity, R.style.MazzardMediumTextViewBody)).apply {
                     layoutParams = LinearLayout.LayoutParams(
                         RadioGroup.LayoutParams.MATCH_PARENT,
                         RadioGroup.LayoutParams.WRAP_CONTENT).apply {
                         updateMarginsRelative(top = 4.getDp().getPx())
                     }
-                    text = "\u2022 ${r ?: ""}"
+                    text = "\u2022 ${policyItem ?: ""}"
                 })
             }
         }
@@ -232,7 +232,7 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
         binding.bindingPetPolicy.root.isVisible =
             petsPol.isNullOrEmpty().not()
         binding.bindingPetPolicyDiv.isVisible = petsPol.isNullOrEmpty().not()
-        petsPol?.ifEmpty { null }?.first()?.items?.ifEmpty { null }?.let { wp ->
+        petsPol?.ifEmpty { null }?.first()?.items?.ifEmpty { null }?.let { policyItems ->
             val bindingPetPolicy = binding.bindingPetPolicy
             bindingPetPolicy.label.text = getString(R.string.pets_policy)
             bindingPetPolicy.root.setOnClickListener {
@@ -242,14 +242,14 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
                     recordCleverTapEvents(bindingPetPolicy.label.text.toString())
                 }
             }
-            wp.forEach { r ->
+            policyItems.forEach { policyItem ->
                 bindingPetPolicy.childLv.addView(AppCompatTextView(ContextThemeWrapper(baseActivity, R.style.MazzardMediumTextViewBody)).apply {
                     layoutParams = LinearLayout.LayoutParams(
                         RadioGroup.LayoutParams.MATCH_PARENT,
                         RadioGroup.LayoutParams.WRAP_CONTENT).apply {
                         updateMarginsRelative(top = 4.getDp().getPx())
                     }
-                    text = "\u2022 ${r ?: ""}"
+                    text = "\u2022 ${policyItem ?: ""}"
                 })
             }
         }
@@ -257,7 +257,7 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
         val liquorPol = RedbusHandler.policyMetaData?.redBusGlobalPolicies?.filter { it?.policyId.equals("LIQ", true) }
         binding.bindingLiquorPolicy.root.isVisible =
             liquorPol.isNullOrEmpty().not()
-        liquorPol?.ifEmpty { null }?.first()?.items?.ifEmpty { null }?.let { wp ->
+        liquorPol?.ifEmpty { null }?.first()?.items?.ifEmpty { null }?.let { policyItems ->
             val bindingLiquorPolicy = binding.bindingLiquorPolicy
             bindingLiquorPolicy.label.text = getString(R.string.liquor_policy)
             bindingLiquorPolicy.root.setOnClickListener {
@@ -267,14 +267,14 @@ class BusSeatInfoBs : BaseBottomSheetDialog<BusSeatInfoBinding, SelectSeatActivi
                     recordCleverTapEvents(bindingLiquorPolicy.label.text.toString())
                 }
             }
-            wp.forEach { r ->
+            policyItems.forEach { policyItem ->
                 bindingLiquorPolicy.childLv.addView(AppCompatTextView(ContextThemeWrapper(baseActivity, R.style.MazzardMediumTextViewBody)).apply {
                     layoutParams = LinearLayout.LayoutParams(
                         RadioGroup.LayoutParams.MATCH_PARENT,
                         RadioGroup.LayoutParams.WRAP_CONTENT).apply {
                         updateMarginsRelative(top = 4.getDp().getPx())
                     }
-                    text = "\u2022 ${r ?: ""}"
+                    text = "\u2022 ${policyItem ?: ""}"
                 })
             }
         }
