@@ -785,10 +785,10 @@ class BookingStatusBottomSheetFragment :
      * booked again, except clickPosition.
      */
     fun callBookMetroApi(clickPosition: Int) {
-        val bookingItemIterator =
+        val metroBookingItem =
             this.adapter?.currentList?.firstOrNull { item -> item.medium.isEqualExt("metro") }
 
-        if (bookingItemIterator != null && bookingItemIterator.status in listOf(
+        if (metroBookingItem != null && metroBookingItem.status in listOf(
                 BookingStatus.LOADING,
                 BookingStatus.ERROR
             )
@@ -803,10 +803,10 @@ class BookingStatusBottomSheetFragment :
                 }
             }
         }
-        val bookingItemIterator2 =
+        val busBookingItem =
             this.adapter?.currentList?.firstOrNull { item -> item.medium.isEqualExt("bus") }
 
-        if (bookingItemIterator2 != null && bookingItemIterator2.status in listOf(
+        if (busBookingItem != null && busBookingItem.status in listOf(
                 BookingStatus.LOADING,
                 BookingStatus.ERROR
             )
