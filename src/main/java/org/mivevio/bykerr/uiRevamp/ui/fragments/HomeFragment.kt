@@ -459,7 +459,7 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
         val handler = searchTextHandler
         // A one-element array holds the index of the next text: 0 for the search text, 1 for the
         // trip text.
-        val textcount = intArrayOf(0)
+        val nextTextIndex = intArrayOf(0)
         handler.postDelayed(object : Runnable {
             override fun run() {
                 TransitionManager.beginDelayedTransition(
@@ -469,14 +469,14 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
                 binding.tvSearchHere.setCharacterDelay(150)
                 val searchTv = activityContext.getString(R.string.search_destination_here)
                 val planTripTv = activityContext.getString(R.string.plan_your_trip)
-                val toPrint = if (textcount[0] == 0) {
+                val toPrint = if (nextTextIndex[0] == 0) {
                     searchTv
                 } else {
                     planTripTv
                 }
                 binding.tvSearchHere.animateText(toPrint)
                 // Alternates between 0 and 1.
-                textcount[0] = if (textcount[0] == 0) 1 else 0
+                nextTextIndex[0] = if (nextTextIndex[0] == 0) 1 else 0
                 // The next swap waits (length + 2) × 200 ms. A 20-character text waits 4400 ms; at
                 // 150 ms per character it takes 3000 ms to type, leaving about 1.4 s on screen
                 // before it is replaced.
@@ -909,13 +909,13 @@ class HomeFragment : Fragment(), LoadDataListener, CityServiceListener {
 
     private fun setClickListeners() {
         activityContext.setOnAnimationClickListener(binding.layoutSearch) {
-            val fRConfig = getCommonWebengageHashMap()
+            val eventProperties = getCommonWebengageHashMap()
             // Removing both keys leaves the map empty, so the search event carries no properties.
-            fRConfig.remove("banner_loaded")
-            fRConfig.remove("banner_page")
+            eventProperties.remove("banner_loaded")
+            eventProperties.remove("banner_page")
             activityContext.recordWebEngageEvent(
                 "Homepage - Search Destination Clicked",
-                fRConfig
+                eventProperties
             )
             navigateToAddressSearch("SEARCH_SOURCE_TRIP_PLAN")
         }
