@@ -13,29 +13,29 @@ class FirstFavRouteClickListener(
 ) :
     View.OnClickListener {
     override fun onClick(view: View?) {
-        val rdc = RouteDataClass()
-        rdc.id = route._id ?: ""
+        val routeData = RouteDataClass()
+        routeData.id = route._id ?: ""
 
         // Endpoints are copied only when the route has at least two points; with zero or one,
         // from, to and coordinates keep their RouteDataClass defaults.
         if ((route.route?.size ?: 0) > 1) {
-            rdc.from = route.route?.first()?.address ?: ""
+            routeData.from = route.route?.first()?.address ?: ""
             // Missing coordinates fall back to the string "0.0", not null.
-            rdc.latitudeFrom = route.route?.first()?.latitude ?: "0.0"
-            rdc.longitudeFrom = route.route?.first()?.longitude ?: "0.0"
-            rdc.to = route.route?.last()?.address ?: ""
-            rdc.latitudeTo = route.route?.last()?.latitude ?: "0.0"
-            rdc.longitudeTo = route.route?.last()?.longitude ?: "0.0"
+            routeData.latitudeFrom = route.route?.first()?.latitude ?: "0.0"
+            routeData.longitudeFrom = route.route?.first()?.longitude ?: "0.0"
+            routeData.to = route.route?.last()?.address ?: ""
+            routeData.latitudeTo = route.route?.last()?.latitude ?: "0.0"
+            routeData.longitudeTo = route.route?.last()?.longitude ?: "0.0"
         }
-        rdc.title = route.name ?: ""
+        routeData.title = route.name ?: ""
         fragment.baseActivity.recordCleverTapEventSaveRoute(
-            rdc.title ?: "NA"
+            routeData.title ?: "NA"
         )
 
         AdapterRoutes.startSearchAddressActivity(
             fragment.baseActivity,
             PlanMyTripActivity::class.java,
-            rdc,
+            routeData,
             false,
             route.city
         )
