@@ -140,8 +140,7 @@ class CommonPaymentBottomSheetFragment :
     fun updateData(paymentDetails: PaymentDetails?) {
         this.paymentDetails = paymentDetails
         getTummocMoney()
-        paymentDetails?.carbonSaving?.let {
-            val carbonSaving = it
+        paymentDetails?.carbonSaving?.let { carbonSaving ->
             // The carbon banner is shown only for a positive saving. Zero or less leaves the
             // banner as it was.
             if (carbonSaving > 0.0) {
