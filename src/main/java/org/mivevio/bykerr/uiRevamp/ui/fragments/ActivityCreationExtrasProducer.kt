@@ -21,9 +21,9 @@ fun Fragment.activityViewModelsCreationExtrasProducer(
     extrasProducer: (() -> CreationExtras)?,
 ): () -> CreationExtras{
     return{
-        val defaultViewModelCreationExtras : CreationExtras? = extrasProducer?.invoke()
+        val producedExtras : CreationExtras? = extrasProducer?.invoke()
         // requireActivity runs only on the fallback path, and throws there if the fragment is
         // detached.
-        defaultViewModelCreationExtras ?: requireActivity().defaultViewModelCreationExtras
+        producedExtras ?: requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -8,9 +8,9 @@ fun Fragment.activityViewModelsCreationExtrasProducer2(
     extrasProducer: (() -> CreationExtras)?,
 ): () -> CreationExtras{
     return{
-        val defaultViewModelCreationExtras : CreationExtras? = extrasProducer?.invoke()
+        val producedExtras : CreationExtras? = extrasProducer?.invoke()
         // Same as the unsuffixed version; requireActivity is reached only on fallback and throws
         // if the fragment is detached.
-        defaultViewModelCreationExtras ?: requireActivity().defaultViewModelCreationExtras
+        producedExtras ?: requireActivity().defaultViewModelCreationExtras
     }
 }
