@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 internal class BookingStatusViewModelFactoryProvider(private val fragment: Fragment, private val ownerProducer: Lazy<ViewModelStoreOwner>) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        val factoryPromise =
+        val ownerFactory =
             ownerProducer.value.let { if (it is HasDefaultViewModelProviderFactory) it else null }?.defaultViewModelProviderFactory
-        return factoryPromise ?: fragment.defaultViewModelProviderFactory
+        return ownerFactory ?: fragment.defaultViewModelProviderFactory
     }
 }
