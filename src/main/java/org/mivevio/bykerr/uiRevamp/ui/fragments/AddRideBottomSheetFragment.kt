@@ -33,7 +33,6 @@ import org.mivevio.bykerr.uiRevamp.helpers.listeners.RideBottomSheetCallback
 import org.mivevio.bykerr.uiRevamp.models.getRoutes.Route
 import org.mivevio.bykerr.uiRevamp.models.ride.FareDetail
 import org.mivevio.bykerr.uiRevamp.models.ride.RideEstimateFareRequest
-import org.mivevio.bykerr.uiRevamp.models.ride.RideResponse
 import org.mivevio.bykerr.uiRevamp.models.tracking.BusStopTrack
 import org.mivevio.bykerr.uiRevamp.sharedPreferences.IEncryptedPreferenceHelper
 import org.mivevio.bykerr.uiRevamp.ui.activities.BaseActivity

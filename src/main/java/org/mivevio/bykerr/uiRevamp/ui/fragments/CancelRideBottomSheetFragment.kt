@@ -18,7 +18,6 @@ import org.mivevio.bykerr.uiRevamp.helpers.isEqualExt
 import org.mivevio.bykerr.uiRevamp.helpers.listeners.RideBottomSheetCallback
 import org.mivevio.bykerr.uiRevamp.helpers.showToast
 import org.mivevio.bykerr.uiRevamp.models.getRoutes.Route
-import org.mivevio.bykerr.uiRevamp.models.ride.ReasonListResponse
 import org.mivevio.bykerr.uiRevamp.ui.activities.BaseActivity
 import org.mivevio.bykerr.uiRevamp.ui.adapters.ReasonAdapter
 import org.mivevio.bykerr.uiRevamp.viewmodels.RideViewModel

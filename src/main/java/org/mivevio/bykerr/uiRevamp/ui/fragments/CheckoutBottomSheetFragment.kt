@@ -33,7 +33,6 @@ import org.mivevio.bykerr.uiRevamp.helpers.capitalize
 import org.mivevio.bykerr.uiRevamp.helpers.twoDigit
 import org.mivevio.bykerr.uiRevamp.helpers.listeners.RideBottomSheetCallback
 import org.mivevio.bykerr.uiRevamp.models.PageName
-import org.mivevio.bykerr.uiRevamp.models.ProfileObj
 import org.mivevio.bykerr.uiRevamp.models.getRoutes.Route
 import org.mivevio.bykerr.uiRevamp.models.ride.CheckOutModel
 import org.mivevio.bykerr.uiRevamp.models.ride.Ride

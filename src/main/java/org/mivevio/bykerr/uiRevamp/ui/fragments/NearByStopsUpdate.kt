@@ -15,7 +15,6 @@ import org.mivevio.bykerr.uiRevamp.api.other.Resource
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
 import org.mivevio.bykerr.uiRevamp.models.NearByStopsModel
 import org.mivevio.bykerr.uiRevamp.models.NearByStopsResponse
-import org.mivevio.bykerr.uiRevamp.ui.activities.NearbyStopsAndLiveTrackActivity
 
 /**
  * Appends fetched stops to list and keeps existing entries. Each entry is then tagged with the

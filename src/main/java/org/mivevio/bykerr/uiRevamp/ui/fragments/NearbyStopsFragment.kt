@@ -61,7 +61,6 @@ import org.mivevio.bykerr.uiRevamp.helpers.toPx
 import org.mivevio.bykerr.uiRevamp.helpers.listeners.LoadDataListener
 import org.mivevio.bykerr.uiRevamp.helpers.listeners.NearByStopSelectListener
 import org.mivevio.bykerr.uiRevamp.helpers.listeners.ViewRouteServiceSelectListener
-import org.mivevio.bykerr.uiRevamp.models.GoogleGeoCoding.GeoCodingApiResponse
 import org.mivevio.bykerr.uiRevamp.models.NearByStopsByRadiusRequest
 import org.mivevio.bykerr.uiRevamp.models.NearByStopsModel
 import org.mivevio.bykerr.uiRevamp.models.cityServices.CityService

@@ -8,7 +8,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.mivevio.bykerr.uiRevamp.helpers.AppUtils
 import org.mivevio.bykerr.uiRevamp.helpers.isUserOnline
-import org.mivevio.bykerr.uiRevamp.ui.activities.NearbyStopsAndLiveTrackActivity
 
 // Shows the geocoded address, or falls back to online reverse geocoding when none was found.
 suspend fun NearbyStopsFragment.taskAfterLocation(job: Deferred<List<Address>?>) {
