@@ -1259,9 +1259,9 @@ class NearbyStopsFragment :
         // Any service change resets the zoom to 15.5.
         MAP_ZOOM = 15.5f
         mapCameraReset(MAP_ZOOM)
-        val mItem =
+        val cityService =
             adapterCityServicesViewRoute.services[position]
-        val serviceName = mItem.serviceName
+        val serviceName = cityService.serviceName
         if (serviceName == CityServices.BUSSTOP.serviceName) {
             // Bus uses a radius range of 0–3000 m, metro and local 0–5000 m, each restarting at
             // 500 m. Airport rail keeps the current slider range and value.
@@ -1271,7 +1271,7 @@ class NearbyStopsFragment :
             (binding.slider.value) = MIN_VALUE_RADIUS.toFloat()
             // Only the tapped service's flag follows its selected state, and the others are
             // cleared.
-            isBusSelected = mItem.isSelected
+            isBusSelected = cityService.isSelected
             isMetroSelected = false
             isAirportSelected = false
             isLocalSelected = false
@@ -1280,7 +1280,7 @@ class NearbyStopsFragment :
             (binding.slider.valueFrom) = 0f
             (binding.slider.valueTo) = MAX_VALUE_METRO_RADIUS.toFloat()
             (binding.slider.value) = MIN_VALUE_RADIUS.toFloat()
-            isMetroSelected = mItem.isSelected
+            isMetroSelected = cityService.isSelected
             isBusSelected = false
             isAirportSelected = false
             isLocalSelected = false
@@ -1289,14 +1289,14 @@ class NearbyStopsFragment :
             (binding.slider.valueFrom) = 0f
             (binding.slider.valueTo) = MAX_VALUE_METRO_RADIUS.toFloat()
             (binding.slider.value) = MIN_VALUE_RADIUS.toFloat()
-            isLocalSelected = mItem.isSelected
+            isLocalSelected = cityService.isSelected
             isBusSelected = false
             isAirportSelected = false
             isMetroSelected = false
 
         } else if (serviceName == CityServices.AIRPORT_RAIL.serviceName) {
             service = "Airport Rail"
-            isAirportSelected = mItem.isSelected
+            isAirportSelected = cityService.isSelected
             isBusSelected = false
             isLocalSelected = false
             isMetroSelected = false
@@ -1304,7 +1304,7 @@ class NearbyStopsFragment :
 
         // After a deselect every flag is false, so the loops below remove stops of all four
         // service names.
-        if (mItem.isSelected) {
+        if (cityService.isSelected) {
             getNearByStop(service, binding.slider.value / 1000)
         } else {
             if (!isBusSelected) {
