@@ -102,20 +102,20 @@ class SelectSourceStopFragment :
     override fun onViewMount() {
         logit("#name " + this.javaClass.simpleName)
         binding.emptyView.tvNoDataMsg.text =
-            (baseActivity as BookTicketActivity).getString(org.mivevio.bykerr.R.string.no_schedule_data)
+            baseActivity.getString(org.mivevio.bykerr.R.string.no_schedule_data)
         val imm =
-            (baseActivity as BookTicketActivity).getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            baseActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // When nothing has focus, a new detached View is passed so hideKeyboard still receives a
         // view.
-        (((baseActivity as BookTicketActivity)).currentFocus ?: View(baseActivity)).hideKeyboard()
+        (baseActivity.currentFocus ?: View(baseActivity)).hideKeyboard()
         val title = arguments?.getString("title")
         // A missing "id" argument becomes -1, and -1 is also what requests send when routeId is
         // null.
         routeId = (arguments?.getString("id") ?: "-1").toInt()
-        direction = (baseActivity as BookTicketActivity).intent.getStringExtra(
+        direction = baseActivity.intent.getStringExtra(
             "direction"
         ) ?: arguments?.getString("direction")
-        (baseActivity as BookTicketActivity).intent.getBooleanExtra("BUS_TICKETING", false)
+        baseActivity.intent.getBooleanExtra("BUS_TICKETING", false)
         // Swapping stays disabled until the route-direction response reports that the route has
         // two directions.
         binding.swapDirectionBtn.isEnabled = false
@@ -135,7 +135,7 @@ class SelectSourceStopFragment :
         }
         binding.lifecycleOwner = baseActivity
         binding.viewModel = bookTicketViewModel
-        (baseActivity as BookTicketActivity).supportActionBar?.title = "Bus route"
+        baseActivity.supportActionBar?.title = "Bus route"
         binding.layoutInputs.apply {
             etSource.isEnabled = false
             etDestination.isEnabled = false
@@ -194,7 +194,7 @@ class SelectSourceStopFragment :
             } else {
                 binding.btnMore.visibility = View.VISIBLE
                 binding.progressBar.visibility = View.GONE
-                (baseActivity as BookTicketActivity).loadViewModel.isLoaded.value = false
+                baseActivity.loadViewModel.isLoaded.value = false
             }
         }
 
@@ -211,7 +211,7 @@ class SelectSourceStopFragment :
         // accumulated schedules. Without this reset, the new direction's schedules would be
         // appended to the old direction's list.
         binding.swapDirectionBtn.setOnClickListener {
-            (baseActivity as BookTicketActivity).recordWebEngageEvent("Clicked swap direction on bus schedules page")
+            baseActivity.recordWebEngageEvent("Clicked swap direction on bus schedules page")
             if (baseActivity.isUserOnline()) {
                 bookTicketViewModel.swapRouteDirection()
                 bookTicketViewModel.isNoMoreBusData.value = false
@@ -232,7 +232,7 @@ class SelectSourceStopFragment :
             binding.progressBar.visibility = View.GONE
             if (it1 == null) return@observe
             logit("liveDataBusStopsScheduleData $it1")
-            (baseActivity as BookTicketActivity).supportActionBar?.title = title
+            baseActivity.supportActionBar?.title = title
             if (it1.data?.data.isNullOrEmpty()) {
                 ada2?.submitNewList(emptyList())
                 binding.startAt.visibility = View.INVISIBLE
@@ -298,8 +298,8 @@ class SelectSourceStopFragment :
             )?.select()
         }
         bookTicketViewModel.selectedStops.observe(viewLifecycleOwner) { it ->
-            if (it?.srcStop != null) selectedSrc = it.srcStop as BusStop
-            if (it?.destStop != null) selectedDest = it.destStop as BusStop
+            if (it?.srcStop != null) selectedSrc = it.srcStop
+            if (it?.destStop != null) selectedDest = it.destStop
         }
         binding.checkOtherRoutes.setOnClickListener {
             val newIntent = Intent(
@@ -347,8 +347,8 @@ class SelectSourceStopFragment :
                         SelectedLocation(
                             "",
                             selectedSrc.stopName.orEmpty(),
-                            selectedSrc.stopLat?.toDouble() ?: 0.0,
-                            selectedSrc.stopLong?.toDouble() ?: 0.0,
+                            selectedSrc.stopLat ?: 0.0,
+                            selectedSrc.stopLong ?: 0.0,
                             selectedSrc.stopId
                         ), object : TypeToken<SelectedLocation>() {}.type
                     )
@@ -361,8 +361,8 @@ class SelectSourceStopFragment :
                         SelectedLocation(
                             "",
                             selectedDest.stopName.orEmpty(),
-                            selectedDest.stopLat?.toDouble() ?: 0.0,
-                            selectedDest.stopLong?.toDouble() ?: 0.0, selectedDest.stopId
+                            selectedDest.stopLat ?: 0.0,
+                            selectedDest.stopLong ?: 0.0, selectedDest.stopId
                         ), object : TypeToken<SelectedLocation>() {}.type
                     )
                 }
@@ -382,14 +382,14 @@ class SelectSourceStopFragment :
         if (baseActivity.isUserOnline()) {
             binding.clMain.show()
             binding.commonNoInternetLayout.root.hide()
-            (baseActivity as BookTicketActivity).loadViewModel.isLoaded.value = true
+            baseActivity.loadViewModel.isLoaded.value = true
             bookTicketViewModel.getBusRouteDirection(BusRouteDirectionReq(routeId.toString()))
                 .observe(viewLifecycleOwner) { it1 ->
                     when (it1.status) {
                         Status.SUCCESS -> {
                             if (it1.data != null) {
                                 binding.swapDirectionBtn.isEnabled =
-                                    (it1.data as BusRouteDirectionRes).data?.isDirection ?: false
+                                    it1.data.data?.isDirection ?: false
                             } else {
                                 Toast.makeText(
                                     baseActivity,
@@ -412,7 +412,7 @@ class SelectSourceStopFragment :
                             // On 401 the session is cleared, and this setup runs again in the
                             // callback.
                             if (it1.httpCode == 401) {
-                                (baseActivity as BookTicketActivity).clearLoggedOutUserSession(
+                                baseActivity.clearLoggedOutUserSession(
                                     true
                                 ) {
                                     initViews()
@@ -428,7 +428,7 @@ class SelectSourceStopFragment :
         } else {
             binding.clMain.hide()
             binding.commonNoInternetLayout.root.show()
-            (baseActivity as BookTicketActivity).loadViewModel.isLoaded.value = false
+            baseActivity.loadViewModel.isLoaded.value = false
         }
     }
 
@@ -922,21 +922,21 @@ class SelectSourceStopFragment :
             item.willBeArriving = willBeArrivingIndex == position
             if (holder.binding is TopBusStopBinding) {
                 if (item.disable == true) {
-                    (holder.binding as TopBusStopBinding).nice.isEnabled = false
-                    (holder.binding as TopBusStopBinding).nice.background =
+                    holder.binding.nice.isEnabled = false
+                    holder.binding.nice.background =
                         ContextCompat.getDrawable(
                             holder.itemView.context, org.mivevio.bykerr.R.color.dividerColor
                         )
                 } else {
-                    (holder.binding as TopBusStopBinding).nice.isEnabled = true
-                    (holder.binding as TopBusStopBinding).nice.background =
+                    holder.binding.nice.isEnabled = true
+                    holder.binding.nice.background =
                         ContextCompat.getDrawable(
                             holder.itemView.context, org.mivevio.bykerr.R.color.colorWhite
                         )
                 }
-                (holder.binding as TopBusStopBinding).dueIn.isVisible = currentArrivedIndex != -2
-                (holder.binding as TopBusStopBinding).item = item
-                val imageView = (holder.binding as TopBusStopBinding).ivWfi
+                holder.binding.dueIn.isVisible = currentArrivedIndex != -2
+                holder.binding.item = item
+                val imageView = holder.binding.ivWfi
                 if (item.willBeArriving == true) {
                     Glide.with(imageView).load(org.mivevio.bykerr.R.raw.wifi).into(imageView)
                 } else {
@@ -945,22 +945,22 @@ class SelectSourceStopFragment :
                 val staTime = item.staTime
                 if (staTime != null) {
                     try {
-                        (holder.binding as TopBusStopBinding).tvTime.text = DateTimeParser.convertDatePattern(
+                        holder.binding.tvTime.text = DateTimeParser.convertDatePattern(
                             staTime, DateTimePatterns.HHmmss, DateTimePatterns.hhmmaa
                         )
                     } catch (_: Exception) {
-                        (holder.binding as TopBusStopBinding).tvTime.text = staTime
+                        holder.binding.tvTime.text = staTime
                     }
                 }
 
                 if (item.isSource == true || item.isDestination == true) {
                     setSpanToText(
                         item,
-                        (holder.binding as TopBusStopBinding).tvTime.text,
-                        (holder.binding as TopBusStopBinding).name
+                        holder.binding.tvTime.text,
+                        holder.binding.name
                     )
                 } else {
-                    (holder.binding as TopBusStopBinding).name.text = item.stopName
+                    holder.binding.name.text = item.stopName
                 }
                 // The timer can mark a chosen source or destination as arrived. Binding then drops
                 // that end and reports the new state, so a past stop never stays selected.
@@ -995,25 +995,25 @@ class SelectSourceStopFragment :
                         }
                     }
                 }
-                (holder.binding as TopBusStopBinding).bottomLine.isVisible =
+                holder.binding.bottomLine.isVisible =
                     position != itemCount - 1
             } else if (holder.binding is MiddleBusStopBinding) {
                 if (item.disable == true) {
-                    (holder.binding as MiddleBusStopBinding).nice.isEnabled = false
-                    (holder.binding as MiddleBusStopBinding).nice.background =
+                    holder.binding.nice.isEnabled = false
+                    holder.binding.nice.background =
                         ContextCompat.getDrawable(
                             holder.itemView.context, org.mivevio.bykerr.R.color.dividerColor
                         )
                 } else {
-                    (holder.binding as MiddleBusStopBinding).nice.isEnabled = true
-                    (holder.binding as MiddleBusStopBinding).nice.background =
+                    holder.binding.nice.isEnabled = true
+                    holder.binding.nice.background =
                         ContextCompat.getDrawable(
                             holder.itemView.context, org.mivevio.bykerr.R.color.colorWhite
                         )
                 }
-                (holder.binding as MiddleBusStopBinding).dueIn.isVisible = currentArrivedIndex != -2
-                (holder.binding as MiddleBusStopBinding).item = item
-                val imageView = (holder.binding as MiddleBusStopBinding).ivWfi
+                holder.binding.dueIn.isVisible = currentArrivedIndex != -2
+                holder.binding.item = item
+                val imageView = holder.binding.ivWfi
                 if (item.willBeArriving == true) {
                     Glide.with(imageView).load(org.mivevio.bykerr.R.raw.wifi).into(imageView)
                 } else {
@@ -1022,21 +1022,21 @@ class SelectSourceStopFragment :
                 val staTime = item.staTime
                 if (staTime != null) {
                     try {
-                        (holder.binding as MiddleBusStopBinding).tvTime.text = DateTimeParser.convertDatePattern(
+                        holder.binding.tvTime.text = DateTimeParser.convertDatePattern(
                             staTime, DateTimePatterns.HHmmss, DateTimePatterns.hhmmaa
                         )
                     } catch (_: Exception) {
-                        (holder.binding as MiddleBusStopBinding).tvTime.text = staTime
+                        holder.binding.tvTime.text = staTime
                     }
                 }
                 if ((item.isSource == true || item.isDestination == true) && item.staTime != null) {
                     setSpanToText(
                         item,
-                        (holder.binding as MiddleBusStopBinding).tvTime.text,
-                        (holder.binding as MiddleBusStopBinding).name
+                        holder.binding.tvTime.text,
+                        holder.binding.name
                     )
                 } else {
-                    (holder.binding as MiddleBusStopBinding).name.text = item.stopName
+                    holder.binding.name.text = item.stopName
                 }
                 if (item.isArrived == true) {
                     when {
@@ -1063,21 +1063,21 @@ class SelectSourceStopFragment :
                 }
             } else if (holder.binding is BottomBusStopBinding) {
                 if (item.disable == true) {
-                    (holder.binding as BottomBusStopBinding).nice.isEnabled = false
-                    (holder.binding as BottomBusStopBinding).nice.background =
+                    holder.binding.nice.isEnabled = false
+                    holder.binding.nice.background =
                         ContextCompat.getDrawable(
                             holder.itemView.context, org.mivevio.bykerr.R.color.dividerColor
                         )
                 } else {
-                    (holder.binding as BottomBusStopBinding).nice.isEnabled = true
-                    (holder.binding as BottomBusStopBinding).nice.background =
+                    holder.binding.nice.isEnabled = true
+                    holder.binding.nice.background =
                         ContextCompat.getDrawable(
                             holder.itemView.context, org.mivevio.bykerr.R.color.colorWhite
                         )
                 }
-                (holder.binding as BottomBusStopBinding).dueIn.isVisible = currentArrivedIndex != -2
-                (holder.binding as BottomBusStopBinding).item = item
-                val imageView = (holder.binding as BottomBusStopBinding).ivWfi
+                holder.binding.dueIn.isVisible = currentArrivedIndex != -2
+                holder.binding.item = item
+                val imageView = holder.binding.ivWfi
                 if (item.willBeArriving == true) {
                     Glide.with(imageView).load(org.mivevio.bykerr.R.raw.wifi).into(imageView)
                 } else {
@@ -1086,21 +1086,21 @@ class SelectSourceStopFragment :
                 val staTime = item.staTime
                 if (staTime != null) {
                     try {
-                        (holder.binding as BottomBusStopBinding).tvTime.text = DateTimeParser.convertDatePattern(
+                        holder.binding.tvTime.text = DateTimeParser.convertDatePattern(
                             staTime, DateTimePatterns.HHmmss, DateTimePatterns.hhmmaa
                         )
                     } catch (_: Exception) {
-                        (holder.binding as BottomBusStopBinding).tvTime.text = staTime
+                        holder.binding.tvTime.text = staTime
                     }
                 }
                 if ((item.isSource == true || item.isDestination == true) && item.staTime != null) {
                     setSpanToText(
                         item,
-                        (holder.binding as BottomBusStopBinding).tvTime.text,
-                        (holder.binding as BottomBusStopBinding).name
+                        holder.binding.tvTime.text,
+                        holder.binding.name
                     )
                 } else {
-                    (holder.binding as BottomBusStopBinding).name.text = item.stopName
+                    holder.binding.name.text = item.stopName
                 }
                 if (item.isArrived == true) {
                     when {
@@ -1126,41 +1126,41 @@ class SelectSourceStopFragment :
                     }
                 }
             } else if (holder.binding is ItemTrailsBinding) {
-                (holder.binding as ItemTrailsBinding).item = item
-                (holder.binding as ItemTrailsBinding).tvStopName.text = item.stopName
-                val ivWfi = (holder.binding as ItemTrailsBinding).ivWfi
+                holder.binding.item = item
+                holder.binding.tvStopName.text = item.stopName
+                val ivWfi = holder.binding.ivWfi
                 if (item.willBeArriving == true) {
                     Glide.with(ivWfi).load(org.mivevio.bykerr.R.raw.wifi).into(ivWfi)
                 } else {
                     ivWfi.setImageDrawable(null)
                 }
 
-                ((holder.binding as ItemTrailsBinding).root as ViewGroup).children.forEach {
+                (holder.binding.root as ViewGroup).children.forEach {
                     it.alpha = if (item.highlight == true) 1f else 0.5f
                 }
 
                 // "You are here" appears only on the row whose stopId equals startId. The stop
                 // container is then constrained below that label instead of to the parent top.
                 val youArHereIndicatorVisibility = startId != null && startId == item.stopId
-                (holder.binding as ItemTrailsBinding).tvYouAreHere.visibility =
+                holder.binding.tvYouAreHere.visibility =
                     if (youArHereIndicatorVisibility) View.VISIBLE else View.INVISIBLE
-                (holder.binding as ItemTrailsBinding).stopContainer.layoutParams =
-                    ((holder.binding as ItemTrailsBinding).stopContainer.layoutParams as ConstraintLayout.LayoutParams).apply {
+                holder.binding.stopContainer.layoutParams =
+                    (holder.binding.stopContainer.layoutParams as ConstraintLayout.LayoutParams).apply {
                         if (youArHereIndicatorVisibility) {
-                            topToBottom = (holder.binding as ItemTrailsBinding).tvYouAreHere.id
+                            topToBottom = holder.binding.tvYouAreHere.id
                             topToTop = -1
                         } else {
                             topToBottom = -1
                             topToTop = 0
                         }
                     }
-                (holder.binding as ItemTrailsBinding).ivTimeLineStartDot.layoutParams =
-                    (holder.binding as ItemTrailsBinding).ivTimeLineStartDot.layoutParams!!.apply {
+                holder.binding.ivTimeLineStartDot.layoutParams =
+                    holder.binding.ivTimeLineStartDot.layoutParams!!.apply {
                         // The current arrived stop gets an 8dp top margin on its start dot, and
                         // every other stop gets 2dp.
                         if (this is ViewGroup.MarginLayoutParams) {
                             topMargin =
-                                (holder.binding as ItemTrailsBinding).busIcon.resources.getDimensionPixelOffset(
+                                holder.binding.busIcon.resources.getDimensionPixelOffset(
                                     if (item.currentArrived == true) {
                                         org.mivevio.bykerr.R.dimen.dp_8
                                     } else {
@@ -1170,15 +1170,15 @@ class SelectSourceStopFragment :
                         }
                     }
 
-                (holder.binding as ItemTrailsBinding).viewLinearVertical.layoutParams =
-                    (holder.binding as ItemTrailsBinding).viewLinearVertical.layoutParams!!.apply {
+                holder.binding.viewLinearVertical.layoutParams =
+                    holder.binding.viewLinearVertical.layoutParams!!.apply {
                         if (this is ViewGroup.MarginLayoutParams) {
                             // The vertical line starts at the gap between the name's and the dot's
                             // top margins. For example, margins of 12 and 8 give 4. abs keeps the
                             // result non-negative whichever margin is larger.
                             topMargin =
-                                abs(((((holder.binding as ItemTrailsBinding).tvStopName.layoutParams as? ViewGroup.MarginLayoutParams))?.topMargin
-                                    ?: 0) - (((holder.binding as ItemTrailsBinding).ivTimeLineStartDot.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
+                                abs((((holder.binding.tvStopName.layoutParams as? ViewGroup.MarginLayoutParams))?.topMargin
+                                    ?: 0) - ((holder.binding.ivTimeLineStartDot.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
                                     ?: 0))
                         }
                     }
@@ -1186,18 +1186,18 @@ class SelectSourceStopFragment :
                 val staTime = item.staTime
                 if (staTime != null) {
                     try {
-                        (holder.binding as ItemTrailsBinding).tvStopTime.text = DateTimeParser.convertDatePattern(
+                        holder.binding.tvStopTime.text = DateTimeParser.convertDatePattern(
                             staTime, DateTimePatterns.HHmmss, DateTimePatterns.hhmmaa
                         )
                     } catch (_: Exception) {
-                        (holder.binding as ItemTrailsBinding).tvStopTime.text = staTime
+                        holder.binding.tvStopTime.text = staTime
                     }
                 }
                 // The last trail row hides the connecting line, because no stop follows it.
-                if (position == itemCount - 1) (holder.binding as ItemTrailsBinding).apply {
+                if (position == itemCount - 1) holder.binding.apply {
                     ivTimeLineEndDot.visibility = View.GONE
                     viewLinearVertical.visibility = View.GONE
-                } else (holder.binding as ItemTrailsBinding).apply {
+                } else holder.binding.apply {
                     viewLinearVertical.visibility = View.VISIBLE
                     ivTimeLineEndDot.visibility = View.GONE
                 }
