@@ -68,7 +68,7 @@ class SelectPassTypeFragment : BaseFragmentBinding<FragmentSelectPassBinding, Al
     ): View {
         binding.containerBookedPassesNav.btnBookedPasses.setOnClickListener {
             baseActivity.recordWebEngageEvent("Pass - Clicked on View booked Passes")
-            (baseActivity as AllPassesListActivity).startBMTCActivity()
+            baseActivity.startBMTCActivity()
         }
 
         return binding.root
@@ -76,7 +76,7 @@ class SelectPassTypeFragment : BaseFragmentBinding<FragmentSelectPassBinding, Al
 
     private fun checkInternetAndFetchData() {
         if (baseActivity.isUserOnline()) {
-            (baseActivity as AllPassesListActivity).loadViewModel.isLoaded.value = true
+            baseActivity.loadViewModel.isLoaded.value = true
             if (paramPassCategoryObj != null) {
                 val passPlanRequest: PassPlanRequest? = paramPassCategoryObj?.let {
                     // The query uses the lowercased category type. A null type builds no request,
@@ -99,10 +99,10 @@ class SelectPassTypeFragment : BaseFragmentBinding<FragmentSelectPassBinding, Al
                 showPassListBottomViews()
             }
         } else {
-            (baseActivity as AllPassesListActivity).loadViewModel.isLoaded.value = false
+            baseActivity.loadViewModel.isLoaded.value = false
             binding.swipeRefreshLayout.isRefreshing = false
             showPassListBottomViews()
-            (baseActivity as AllPassesListActivity).fetchData()
+            baseActivity.fetchData()
         }
     }
 
@@ -112,7 +112,7 @@ class SelectPassTypeFragment : BaseFragmentBinding<FragmentSelectPassBinding, Al
      */
     override fun onResume() {
         super.onResume()
-        (baseActivity as AllPassesListActivity).setActivity(this)
+        baseActivity.setActivity(this)
         checkInternetAndFetchData()
     }
 
@@ -136,32 +136,32 @@ class SelectPassTypeFragment : BaseFragmentBinding<FragmentSelectPassBinding, Al
             Status.SUCCESS -> {
                 binding.containerProgressBar.parentProgressBar.visibility = View.GONE
 
-                (baseActivity as AllPassesListActivity).loadViewModel.isLoaded.value = true
+                baseActivity.loadViewModel.isLoaded.value = true
                 binding.swipeRefreshLayout.isRefreshing = false
                 showPassListBottomViews()
                 // The purchase block message goes to the activity whenever data is present, even
                 // if the plan list turns out empty.
                 if (resource.data != null) {
                     binding.rvPassCategories.visibility = View.VISIBLE
-                    (baseActivity as AllPassesListActivity).passPurchaseBlock = (
+                    baseActivity.passPurchaseBlock = (
                         PassBookBlock(
                             (resource.data as PassPlan).message,
-                            (resource.data as PassPlan).is_blocking,
-                            (resource.data as PassPlan).message_title
+                            resource.data.is_blocking,
+                            resource.data.message_title
                         )
                     )
-                    (resource.data as PassPlan).response?.let { listSub ->
+                    resource.data.response?.let { listSub ->
                         for (sub in listSub) {
                             // Each plan carries the response-level server date, copied in before
                             // the adapter is built so every row sees the same date.
-                            sub.server_date = (resource.data as PassPlan).server_date
+                            sub.server_date = resource.data.server_date
                         }
                         if (listSub.isNotEmpty()) {
                             binding.rvPassCategories.visibility = View.VISIBLE
                             adapterPassCategories = AdapterPassPlans(
                                 listSub,
                                 passListener,
-                                (baseActivity as AllPassesListActivity)
+                                baseActivity
                             )
 
                             binding.rvPassCategories.apply {
@@ -191,7 +191,7 @@ class SelectPassTypeFragment : BaseFragmentBinding<FragmentSelectPassBinding, Al
 
             // Marked not loaded so checkLoadData can retry after a failed request.
             Status.ERROR -> {
-                (baseActivity as AllPassesListActivity).loadViewModel.isLoaded.value = false
+                baseActivity.loadViewModel.isLoaded.value = false
                 showErrorAndEmptyDataView()
                 showPassListBottomViews()
             }
@@ -218,10 +218,10 @@ class SelectPassTypeFragment : BaseFragmentBinding<FragmentSelectPassBinding, Al
     override fun checkLoadData() {
         // Only refetches when an earlier attempt was marked not loaded, by the offline or ERROR
         // path.
-        if ((baseActivity as AllPassesListActivity).loadViewModel.isLoaded.value == false) {
+        if (baseActivity.loadViewModel.isLoaded.value == false) {
             checkInternetAndFetchData()
-            (baseActivity as AllPassesListActivity).hideErrorAndEmptyDataView()
-            (baseActivity as AllPassesListActivity).fetchData()
+            baseActivity.hideErrorAndEmptyDataView()
+            baseActivity.fetchData()
         }
     }
 
@@ -231,7 +231,7 @@ class SelectPassTypeFragment : BaseFragmentBinding<FragmentSelectPassBinding, Al
 
     override fun onViewMount() {
         binding.swipeRefreshLayout.setOnRefreshListener(this)
-        (baseActivity as AllPassesListActivity).hideErrorAndEmptyDataView()
+        baseActivity.hideErrorAndEmptyDataView()
         showClientBasedUI()
     }
 
@@ -242,7 +242,7 @@ class SelectPassTypeFragment : BaseFragmentBinding<FragmentSelectPassBinding, Al
             addImageToView(viewPoweredBy.ivPoweredBy, logo)
         }
         viewPoweredBy.tvPoweredBy.text =
-            (baseActivity as AllPassesListActivity).getString(
+            baseActivity.getString(
                 R.string.powered_by_bmtc,
                 baseActivity.getBusClient().uppercase(
                     Locale.ROOT
