@@ -158,35 +158,35 @@ class SaveLocationInputFragment : BaseFragmentBinding<FragmentSaveRouteInputBind
                         editToText(addressEt),
                         latTo,
                         lngTo,
-                        (baseActivity as FavoriteActivity).cityServiceableDao.getSelectedCityObject()?.cityName ?: ""
+                        baseActivity.cityServiceableDao.getSelectedCityObject()?.cityName ?: ""
                     ).observe(viewLifecycleOwner) { addFavAddressResponseResource ->
                         when(addFavAddressResponseResource.status) {
                             Status.LOADING ->  baseActivity.showLoadingDialog()
                             Status.SUCCESS -> {
                                 baseActivity.hideLoadingDialog()
-                                if ((addFavAddressResponseResource.data as? AddFavAddressResponse)?.status == true) {
+                                if (addFavAddressResponseResource.data?.status == true) {
                                     baseActivity.recordWebEngageEvent("Favourite location save success")
                                     // Reloads the saved list so the duplicate check and the list
                                     // screen include the new entry.
                                     viewModel.getFavAddress()
                                     // When started with CALLER_ACTIVITY, the whole activity
                                     // closes, and no result is set for the caller.
-                                    if ((baseActivity as FavoriteActivity).intent.getBooleanExtra("CALLER_ACTIVITY", false)) {
-                                        (baseActivity as FavoriteActivity).finish()
+                                    if (baseActivity.intent.getBooleanExtra("CALLER_ACTIVITY", false)) {
+                                        baseActivity.finish()
                                         return@observe
                                     }
                                     baseActivity.setResult(Activity.RESULT_OK, Intent().also { intent ->
                                         intent.putExtra("ANY_ITEM", true)
-                                        intent.putExtra("FAV_ROUTE_ID", (addFavAddressResponseResource.data as AddFavAddressResponse).response?._id)
+                                        intent.putExtra("FAV_ROUTE_ID", addFavAddressResponseResource.data.response?._id)
                                     })
 
-                                    if ((baseActivity as FavoriteActivity).isCloseActivity) {
-                                        (baseActivity as FavoriteActivity).finish()
+                                    if (baseActivity.isCloseActivity) {
+                                        baseActivity.finish()
                                         return@observe
                                     }
-                                    (baseActivity as FavoriteActivity).navController.navigateUp()
+                                    baseActivity.navController.navigateUp()
                                 } else {
-                                    baseActivity.showToast((addFavAddressResponseResource.data as? AddFavAddressResponse)?.message)
+                                    baseActivity.showToast(addFavAddressResponseResource.data?.message)
                                 }
                             }
                             Status.ERROR -> {
@@ -228,15 +228,15 @@ class SaveLocationInputFragment : BaseFragmentBinding<FragmentSaveRouteInputBind
                                 when (it.status) {
                                     Status.SUCCESS -> {
                                         baseActivity.hideLoadingDialog()
-                                        if ((it.data as? CommonObject)?.status == true) {
+                                        if (it.data?.status == true) {
                                             viewModel.getFavAddress()
-                                            if ((baseActivity as FavoriteActivity).intent.getBooleanExtra("CALLER_ACTIVITY", false)) {
-                                                (baseActivity as FavoriteActivity).finish()
+                                            if (baseActivity.intent.getBooleanExtra("CALLER_ACTIVITY", false)) {
+                                                baseActivity.finish()
                                                 return@observe
                                             }
-                                            (baseActivity as FavoriteActivity).navController.navigateUp()
+                                            baseActivity.navController.navigateUp()
                                         } else {
-                                            baseActivity.showToast((it.data as? CommonObject)?.message)
+                                            baseActivity.showToast(it.data?.message)
                                         }
                                     }
                                     Status.ERROR -> {
@@ -258,9 +258,9 @@ class SaveLocationInputFragment : BaseFragmentBinding<FragmentSaveRouteInputBind
 
         // This is a one-shot hand-off of a location passed in the activity intent. Removing the
         // extra stops a later remount of this view from applying it again.
-        if ((baseActivity as FavoriteActivity).intent.getBooleanExtra("BUNDLE_KEY_LOCATION_NAV_NEEDED", false)) {
-            setDataFromIntent((baseActivity as FavoriteActivity).intent)
-            (baseActivity as FavoriteActivity).intent.removeExtra("BUNDLE_KEY_LOCATION_NAV_NEEDED")
+        if (baseActivity.intent.getBooleanExtra("BUNDLE_KEY_LOCATION_NAV_NEEDED", false)) {
+            setDataFromIntent(baseActivity.intent)
+            baseActivity.intent.removeExtra("BUNDLE_KEY_LOCATION_NAV_NEEDED")
         }
     }
 
