@@ -41,40 +41,40 @@ internal class OfflinePassesLoader(
             }
         }
         // Compares case-insensitively against the localized "active" label.
-        if (fragment.param1.equals((fragment.baseActivity as BMTCPassesTicketsActivity).getString(R.string.active), true)) {
+        if (fragment.param1.equals(fragment.baseActivity.getString(R.string.active), true)) {
             listRef.element = passList.filter {
                 // String equals with ignoreCase treats two nulls as equal. With no selected city,
                 // only passes whose city is null are kept.
-                it.city.equals((fragment.baseActivity as BMTCPassesTicketsActivity).cityServiceableDao.getSelectedCityObject()?.cityName, true)
+                it.city.equals(fragment.baseActivity.cityServiceableDao.getSelectedCityObject()?.cityName, true)
             }.toMutableList()
         }
         // View updates are switched to the main dispatcher. The parsing above runs on whatever
         // context called loadPasses.
         withContext(Dispatchers.Main) {
-            (fragment.baseActivity as BMTCPassesTicketsActivity).hideProgress((fragment.binding as FragmentPassesHistoryBinding).containerProgressBar)
+            fragment.baseActivity.hideProgress(fragment.binding.containerProgressBar)
             if (listRef.element.isNotEmpty()) {
                 // The adapter is created once and reused through resetPassesList, so later
                 // refreshes keep the same instance.
                 if (fragment.adapterTicketHistory == null) {
                     fragment.adapterTicketHistory = AdapterTicketsHistory(listRef.element, fragment, fragment::sendCleverTapEventForViewPass)
-                    (fragment.binding as FragmentPassesHistoryBinding).rvTicketsPasses.adapter = fragment.adapterTicketHistory
+                    fragment.binding.rvTicketsPasses.adapter = fragment.adapterTicketHistory
                 } else {
                     fragment.adapterTicketHistory?.resetPassesList(listRef.element)
                 }
 
                 fragment.setTransitionDelay()
-                (fragment.binding as FragmentPassesHistoryBinding).swipeRefreshLayout.isRefreshing = false
-                (fragment.binding as FragmentPassesHistoryBinding).rvTicketsPasses.visibility = View.VISIBLE
-                (fragment.binding as FragmentPassesHistoryBinding).containerNoData.parentNoData.visibility = View.GONE
-                (fragment.binding as FragmentPassesHistoryBinding).rvTicketsPasses.viewTreeObserver.addOnPreDrawListener(object: ViewTreeObserver.OnPreDrawListener{
+                fragment.binding.swipeRefreshLayout.isRefreshing = false
+                fragment.binding.rvTicketsPasses.visibility = View.VISIBLE
+                fragment.binding.containerNoData.parentNoData.visibility = View.GONE
+                fragment.binding.rvTicketsPasses.viewTreeObserver.addOnPreDrawListener(object: ViewTreeObserver.OnPreDrawListener{
                     // This listener runs once because it removes itself before the first frame.
                     // Only children already laid out fade in, and the fourth row starts after 3 ×
                     // 50 = 150 ms.
                     override fun onPreDraw(): Boolean {
-                        (fragment.binding as FragmentPassesHistoryBinding).rvTicketsPasses.viewTreeObserver.removeOnPreDrawListener(this)
+                        fragment.binding.rvTicketsPasses.viewTreeObserver.removeOnPreDrawListener(this)
 
-                        for (i in 0 until (fragment.binding as FragmentPassesHistoryBinding).rvTicketsPasses.childCount) {
-                            val v = (fragment.binding as FragmentPassesHistoryBinding).rvTicketsPasses.getChildAt(i)
+                        for (i in 0 until fragment.binding.rvTicketsPasses.childCount) {
+                            val v = fragment.binding.rvTicketsPasses.getChildAt(i)
                             v.alpha = 0.0f
                             v.animate().alpha(1.0f)
                                 .setDuration(300)
@@ -91,10 +91,10 @@ internal class OfflinePassesLoader(
                 // An empty list shows the empty-state message, including when no pass matches the
                 // selected city.
                 fragment.setTransitionDelay()
-                (fragment.binding as FragmentPassesHistoryBinding).swipeRefreshLayout.isRefreshing = false
-                (fragment.binding as FragmentPassesHistoryBinding).rvTicketsPasses.visibility = View.GONE
-                (fragment.binding as FragmentPassesHistoryBinding).containerNoData.parentNoData.visibility = View.VISIBLE
-                (fragment.binding as FragmentPassesHistoryBinding).containerNoData.tvNoDataMsg.text = (fragment.baseActivity as BMTCPassesTicketsActivity).getString(R.string.error_msg_passes_list_empty)
+                fragment.binding.swipeRefreshLayout.isRefreshing = false
+                fragment.binding.rvTicketsPasses.visibility = View.GONE
+                fragment.binding.containerNoData.parentNoData.visibility = View.VISIBLE
+                fragment.binding.containerNoData.tvNoDataMsg.text = fragment.baseActivity.getString(R.string.error_msg_passes_list_empty)
             }
         }
     }
