@@ -27,7 +27,7 @@ internal class PassesListStatusHandler(
 
                 fragment.binding.containerPassesListViews.setTransitionDelay()
                 fragment.binding.containerBookedPassesNav.parent.visibility = View.VISIBLE
-                (fragment.baseActivity as BMTCPassesTicketsActivity).hideProgress(
+                fragment.baseActivity.hideProgress(
                     fragment.binding.containerProgressBar
                 )
                 val res = resource.data as PassListResponse?
@@ -39,32 +39,32 @@ internal class PassesListStatusHandler(
                     fragment.binding.rvTicketsPasses.visibility = View.GONE
                     fragment.binding.containerNoData.parentNoData.visibility = View.VISIBLE
                     fragment.binding.containerNoData.tvNoDataMsg.text =
-                        (fragment.baseActivity as BMTCPassesTicketsActivity).getString(R.string.error_msg_passes_list_empty)
+                        fragment.baseActivity.getString(R.string.error_msg_passes_list_empty)
                 } else {
                     // Stays empty unless param1 matches the active or inactive label, ignoring
                     // case. Either label takes the full server list as it came.
                     var mResponse: MutableList<PassListResponse.Response> = arrayListOf()
 
                     if (fragment.param1.equals(
-                            (fragment.baseActivity as BMTCPassesTicketsActivity).getString(R.string.active),
+                            fragment.baseActivity.getString(R.string.active),
                             ignoreCase = true
                         )
                     ) {
-                        mResponse = (resource.data as PassListResponse).response!!.toMutableList()
+                        mResponse = resource.data.response!!.toMutableList()
                     } else if (fragment.param1.equals(
-                            (fragment.baseActivity as BMTCPassesTicketsActivity).getString(R.string.inactive),
+                            fragment.baseActivity.getString(R.string.inactive),
                             ignoreCase = true
                         )
                     ) {
-                        mResponse = (resource.data as PassListResponse).response!!.toMutableList()
+                        mResponse = resource.data.response!!.toMutableList()
                     }
 
-                    val serverTime = (resource.data as PassListResponse).server_date
+                    val serverTime = resource.data.server_date
                     // With no server date, the date check is skipped and the list is shown.
                     if (serverTime != null)
                         if (!serverTime.isServerDateSameAsSystemDate()) {
                             fragment.commonAlertDialog.showSystemDateMismatchErrorDialog(
-                                (fragment.baseActivity as BMTCPassesTicketsActivity).getString(
+                                fragment.baseActivity.getString(
                                     R.string.error_msg_system_and_server_date_mismatch
                                 ),
                                 false
@@ -79,7 +79,7 @@ internal class PassesListStatusHandler(
                     fragment.binding.containerNoData.parentNoData.visibility =
                         if (mResponse.isEmpty()) View.VISIBLE else View.GONE
                     fragment.binding.containerNoData.tvNoDataMsg.text =
-                        (fragment.baseActivity as BMTCPassesTicketsActivity).getString(R.string.error_msg_passes_list_empty)
+                        fragment.baseActivity.getString(R.string.error_msg_passes_list_empty)
 
                     if (fragment.adapterTicketHistory == null) {
                         fragment.adapterTicketHistory = AdapterTicketsHistory(
@@ -106,13 +106,13 @@ internal class PassesListStatusHandler(
                 fragment.isNeededOfflineData = true
                 fragment.getOfflinePasses(isActive)
 
-                (fragment.baseActivity as BMTCPassesTicketsActivity).hideProgress(
+                fragment.baseActivity.hideProgress(
                     fragment.binding.containerProgressBar
                 )
                 fragment.binding.rvTicketsPasses.visibility = View.GONE
                 fragment.binding.containerNoData.parentNoData.visibility = View.VISIBLE
                 fragment.binding.containerNoData.tvNoDataMsg.text =
-                    (fragment.baseActivity as BMTCPassesTicketsActivity).getString(R.string.error_msg_passes_list_empty)
+                    fragment.baseActivity.getString(R.string.error_msg_passes_list_empty)
 
                 // A 401 also clears the logged-in session.
                 if (resource.httpCode == 401) {
@@ -120,9 +120,9 @@ internal class PassesListStatusHandler(
                 }
             }
             Status.LOADING -> {
-                (fragment.baseActivity as BMTCPassesTicketsActivity).showProgress(
+                fragment.baseActivity.showProgress(
                     fragment.binding.containerProgressBar,
-                    (fragment.baseActivity as BMTCPassesTicketsActivity).getString(R.string.progress_msg_ticket_history),
+                    fragment.baseActivity.getString(R.string.progress_msg_ticket_history),
                     true
                 )
                 fragment.binding.containerPassesListViews.setTransitionDelay()
