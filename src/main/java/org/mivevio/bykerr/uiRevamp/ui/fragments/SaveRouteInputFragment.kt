@@ -176,7 +176,7 @@ class SaveRouteInputFragment :
 
                 val liveDataRoute = (viewModel.liveDataRoute.value)
                 if ((liveDataRoute != null) && (liveDataRoute.data is FavouriteRouteResponse)) {
-                    for (i in (liveDataRoute.data as FavouriteRouteResponse).response ?: emptyList()) {
+                    for (i in liveDataRoute.data.response ?: emptyList()) {
                         // This compares whole route lists, so only a route with the same stops in
                         // the same order counts as a duplicate. What makes two stops equal is
                         // decided by RouteLocation's equals. The check only sees routes already
@@ -189,7 +189,7 @@ class SaveRouteInputFragment :
                 }
 
                 val titleText = binding.titleEt.text.toString()
-                val selectedCityObject = (baseActivity as FavoriteActivity).cityServiceableDao.getSelectedCityObject()
+                val selectedCityObject = baseActivity.cityServiceableDao.getSelectedCityObject()
                 viewModel.addFavouriteRoute(titleText, route,selectedCityObject?.cityName?:"")
                     .observe(this) {
                         when (it.status) {
@@ -210,13 +210,13 @@ class SaveRouteInputFragment :
 
                             Status.SUCCESS -> {
                                 baseActivity.hideLoadingDialog()
-                                val commonObject = it.data as CommonObject?
+                                val commonObject = it.data
                                 if (commonObject?.status == true) {
                                     baseActivity.recordWebEngageEvent("Favourite route save success")
                                     // The list is reloaded so the duplicate check and the list
                                     // screen include the new route.
                                     viewModel.getFavouriteRoute()
-                                    (baseActivity as FavoriteActivity).let {
+                                    baseActivity.let {
                                         val intent = Intent()
                                         // The caller receives the saved source and destination
                                         // addresses along with FAV_ROUTE_BACK.
@@ -258,7 +258,7 @@ class SaveRouteInputFragment :
                         if (toLoc.isNotEmpty()) to.latitude = toLoc
                         if (toLng.isNotEmpty()) to.longitude = toLng
                     }
-                    (baseActivity as FavoriteActivity).getCitiesFromDB { cities ->
+                    baseActivity.getCitiesFromDB { cities ->
 
                         val lat = data.route?.first()?.latitude?.toDoubleOrNull() ?: 0.0
                         val lng = data.route?.first()?.longitude?.toDoubleOrNull() ?: 0.0
@@ -293,20 +293,20 @@ class SaveRouteInputFragment :
 
                                 Status.SUCCESS -> {
                                     baseActivity.hideLoadingDialog()
-                                    val commonObject = it.data as CommonObject?
+                                    val commonObject = it.data
                                     if (commonObject?.status == true) {
                                         viewModel.getFavouriteRoute()
                                         // After an edit, the caller only gets FAV_ROUTE_BOTH, and
                                         // only when the activity is closing.
                                         if (isCloseActivity) {
-                                            (baseActivity as FavoriteActivity).let {
+                                            baseActivity.let {
                                                 val intent = Intent()
                                                 intent.putExtra("FAV_ROUTE_BOTH", true)
                                                 it.setResult(Activity.RESULT_OK, intent)
                                                 it.finish()
                                             }
                                         } else {
-                                            (baseActivity as FavoriteActivity).navController.navigateUp()
+                                            baseActivity.navController.navigateUp()
                                         }
                                     } else {
                                         baseActivity.showToast(commonObject?.message)
@@ -320,14 +320,14 @@ class SaveRouteInputFragment :
         }
         // This extra is handled once and then removed from the activity intent. That way, building
         // the view again does not overwrite the fields with the same values.
-        if ((baseActivity as FavoriteActivity).intent.getBooleanExtra(
+        if (baseActivity.intent.getBooleanExtra(
                 "BUNDLE_KEY_ROUTE_NAV_NEEDED",
                 false
             )
         ) {
-            setInputFromIntent((baseActivity as FavoriteActivity).intent)
+            setInputFromIntent(baseActivity.intent)
             binding.titleEt.requestFocus()
-            (baseActivity as FavoriteActivity).intent.removeExtra("BUNDLE_KEY_ROUTE_NAV_NEEDED")
+            baseActivity.intent.removeExtra("BUNDLE_KEY_ROUTE_NAV_NEEDED")
         }
 
         startSearchActivityForResult =
@@ -340,7 +340,7 @@ class SaveRouteInputFragment :
     }
 
     fun startListenerAct(fromSource: Boolean) {
-        val act = (baseActivity as FavoriteActivity).returningIntent
+        val act = baseActivity.returningIntent
         val intent = Intent(
             baseActivity, act
         )
