@@ -177,12 +177,12 @@ class ViewByAirportLocalFragment :
             // The first station fills source and the last fills destination. This matches the Up
             // direction, and getDownSchedule swaps them.
             railLineViewModel.railStationResponse.observe(viewLifecycleOwner) {
-                sourceName = (it.data as RailStationByRouteIdData?)?.firstStation?.stationName
-                destName = (it.data as RailStationByRouteIdData?)?.lastStation?.stationName
+                sourceName = it.data?.firstStation?.stationName
+                destName = it.data?.lastStation?.stationName
                 binding.layoutInputs.etSource.setText(
-                    (it.data as RailStationByRouteIdData?)?.firstStation?.stationName)
+                    it.data?.firstStation?.stationName)
                 binding.layoutInputs.etDestination.setText(
-                    (it.data as RailStationByRouteIdData?)?.lastStation?.stationName)
+                    it.data?.lastStation?.stationName)
             }
 
             // The station lookup needs a "routeId" argument. Without one, the endpoint labels stay
@@ -416,9 +416,9 @@ class ViewByAirportLocalFragment :
                     }
                     // The empty view appears only after loading finishes with no trips. While
                     // loading, neither branch changes it.
-                    if ((it.data as RailScheduleByLineRes?)?.data.isNullOrEmpty() && it.status != Status.LOADING) {
+                    if (it.data?.data.isNullOrEmpty() && it.status != Status.LOADING) {
                         binding.emptyView.root.visibility = View.VISIBLE
-                    } else if (!(it.data as RailScheduleByLineRes?)?.data.isNullOrEmpty()) {
+                    } else if (!it.data?.data.isNullOrEmpty()) {
                         binding.emptyView.root.visibility = View.GONE
                         // Old tabs are removed before one tab per returned trip is added, in
                         // response order. Tab index i then matches data[i].
@@ -473,11 +473,11 @@ class ViewByAirportLocalFragment :
                     // was never set. Otherwise the existing one is refilled.
                     if (binding.recyclerView.adapter != null && this::adapter.isInitialized) {
                         val stations =
-                            (it.data as RailScheduleByLineRes?)?.data?.get(tabPosition)?.stations
+                            it.data?.data?.get(tabPosition)?.stations
                         adapter.submitData(stations as ArrayList<Station>)
                     } else {
                         val stations =
-                            (it.data as RailScheduleByLineRes?)?.data?.get(tabPosition)?.stations
+                            it.data?.data?.get(tabPosition)?.stations
                         adapter = AirportAdapter(this, baseActivity, stations as ArrayList<Station>)
                         binding.recyclerView.adapter = adapter
                     }
