@@ -551,7 +551,7 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
         }
         // Trimmed text of 2 characters or fewer drops the destination selection and shows recent
         // searches again. fetchDataOnQuery below also ignores text this short.
-        if (s.trim().toString().length <= 2) {
+        if (s.trim().length <= 2) {
             recentSearchesAdapterSetup() //method is called to load recent searches history
             mOutStationViewModel.mSelectedDest = null
         }
@@ -569,7 +569,7 @@ class OutstationFragment : Hilt_OutstationFragment<FragmentOutstationBinding, Pl
                 if (s.isNotEmpty()) View.VISIBLE else View.GONE
         }
         // Short text drops the source selection and shows recent searches again, with no search.
-        if (s.trim().toString().length <= 2) {
+        if (s.trim().length <= 2) {
             recentSearchesAdapterSetup() //method is called to load recent searches history
             mOutStationViewModel.mSelectedSource = null
             return
