@@ -55,7 +55,7 @@ class SearchByLineFragment : BaseFragmentBinding<FragmentSearchByLineBinding, Se
             onClick = { data ->
                 data.routeName?.let { title ->
                     data.routeId?.let { routeId ->
-                        onCardClick(title, routeId.toInt())
+                        onCardClick(title, routeId)
                     }
                 }
             }
@@ -105,7 +105,7 @@ class SearchByLineFragment : BaseFragmentBinding<FragmentSearchByLineBinding, Se
                         )
                         // If data or its list is null, the empty view keeps its previous
                         // visibility and the list is not replaced.
-                        val data = it.data as AllMetroRoutesResponse?
+                        val data = it.data
                         data?.data?.let { it1 ->
                             binding.emptyView.root.visibility =
                                 if (it1.isEmpty()) View.VISIBLE else View.GONE
@@ -283,7 +283,7 @@ class SearchByLineFragment : BaseFragmentBinding<FragmentSearchByLineBinding, Se
 
     override fun onResume() {
         super.onResume()
-        (baseActivity as SearchMetroByLineActivity).setActivity(this)
+        baseActivity.setActivity(this)
         baseActivity.checkForInfoAlerts(binding.homeConfig, "metro")
     }
 
