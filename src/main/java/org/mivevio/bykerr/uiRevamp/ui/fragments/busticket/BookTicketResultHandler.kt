@@ -55,13 +55,13 @@ internal class BookTicketResultHandler(
                         trip_routeId = resource.data?.response?.trip_routeId ?: ""
                     }
 
-                    (fragment.baseActivity as BookBusTicketActivity).busTicketViewModel.apply {
+                    fragment.baseActivity.busTicketViewModel.apply {
                         ticketNo = resource.data?.response?.ticket_no ?: ""
                         tripNo = resource.data?.response?.tripNo ?: ""
                         trip_routeId = resource.data?.response?.trip_routeId ?: ""
                     }
 
-                    fragment.baseActivity.hideProgress((fragment.baseActivity as BookBusTicketActivity).binding.progressBar)
+                    fragment.baseActivity.hideProgress(fragment.baseActivity.binding.progressBar)
                     // The earlier check that data is not null is what makes the !! hold.
                     fragment.busTicketViewModel.busTicketResponse = resource.data!!.response
                     // A pink ticket is booked directly and never opens the payment sheet.
@@ -102,16 +102,16 @@ internal class BookTicketResultHandler(
                         }
                     }
                 } else {
-                    fragment.baseActivity.hideProgress((fragment.baseActivity as BookBusTicketActivity).binding.progressBar)
+                    fragment.baseActivity.hideProgress(fragment.baseActivity.binding.progressBar)
                     // When the server reports the pink limit exceeded and the activity allows that
                     // purchase, a general ticket is allowed instead of showing an error.
-                    if (resource.data?.let { it.is_pink_ticket_exceed == true } == true && (fragment.baseActivity as BookBusTicketActivity).isPinkTicketLimitExceedPurchase) {
+                    if (resource.data?.let { it.is_pink_ticket_exceed == true } == true && fragment.baseActivity.isPinkTicketLimitExceedPurchase) {
                         fragment.busTicketViewModel.allowGeneralTicketPurchaseForFemale = true
                         fragment.showPopupDialog()
                     } else {
                         val res =
                             resource.data?.message
-                                ?: (fragment.baseActivity as BookBusTicketActivity).getString(
+                                ?: fragment.baseActivity.getString(
                                     R.string.str_something_went_wrong
                                 )
                         // The server's message is used when there is one, and the generic text
@@ -127,18 +127,18 @@ internal class BookTicketResultHandler(
             Status.ERROR -> {
                 // The pay button is shown again after a failed request.
                 fragment.binding.btnMakePayment.visibility = View.VISIBLE
-                fragment.baseActivity.hideProgress((fragment.baseActivity as BookBusTicketActivity).binding.progressBar)
+                fragment.baseActivity.hideProgress(fragment.baseActivity.binding.progressBar)
                 // A 401 clears the session and skips both the toast and the inline error.
                 if (resource.httpCode == 401) fragment.baseActivity.clearLoggedOutUserSession(true)
                 else {
-                    (fragment.baseActivity as BookBusTicketActivity).showToastShort(
-                        (fragment.baseActivity as BookBusTicketActivity).getString(R.string.str_something_went_wrong)
+                    fragment.baseActivity.showToastShort(
+                        fragment.baseActivity.getString(R.string.str_something_went_wrong)
                     )
                     // The pink-limit styling applies when a pink ticket was chosen or the server
                     // flagged the limit.
                     fragment.bindErrorMsg(
                         errMsg = (resource.data?.message
-                            ?: (fragment.baseActivity as BookBusTicketActivity).getString(R.string.str_something_went_wrong)),
+                            ?: fragment.baseActivity.getString(R.string.str_something_went_wrong)),
                         isPinkTicketLimitExceeds = (fragment.busTicketViewModel.isPinkTicket == true || (resource.data?.is_pink_ticket_exceed
                             ?: false))
                     )

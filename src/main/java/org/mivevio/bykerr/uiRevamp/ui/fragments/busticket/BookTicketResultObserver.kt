@@ -52,7 +52,7 @@ internal class BookTicketResultObserver(
                         },
                     )
                 } else if (it.data != null && (it.data as? BookTicketResponse)?.status == true) {
-                    val response = (it.data as? BookTicketResponse)?.response
+                    val response = it.data?.response
 
                     // Ticket identifiers go to both the fragment and activity view models, so both
                     // hold the same values; missing ones become empty strings, never null.
@@ -67,7 +67,7 @@ internal class BookTicketResultObserver(
                     (fragment.baseActivity as BookBusTicketActivity).hideProgress((fragment.baseActivity as BookBusTicketActivity).binding.progressBar)
                     // This cast cannot fail here, because the branch condition already required
                     // data to be a BookTicketResponse with status true.
-                    fragment.busTicketViewModel.busTicketResponse = (it.data as BookTicketResponse).response
+                    fragment.busTicketViewModel.busTicketResponse = it.data.response
                     // Only an explicit true counts; a null flag takes the normal paid path, and
                     // pink tickets never open the payment sheet.
                     if (fragment.busTicketViewModel.isPinkTicket == true) {

@@ -11,6 +11,6 @@ internal class PassBookingBlockConfirmAction(
     override fun invoke() {
         // A response carrying a CTA finishes the whole activity; without one the activity only
         // handles a back press.
-        if (resource.data?.cta != null) (fragment.baseActivity as BookBusTicketActivity).finish() else (fragment.baseActivity as BookBusTicketActivity).onBackPressed()
+        if (resource.data?.cta != null) fragment.baseActivity.finish() else fragment.baseActivity.onBackPressed()
     }
 }

@@ -31,7 +31,7 @@ internal class RecentlyBookedTicketsHandler(
                     // The QR scanner card shows only while adapter2 is null and QR booking is
                     // visible.
                     fragment.binding.groupRecentlyBooked.visibility = View.VISIBLE
-                    (fragment.baseActivity as BookBusTicketActivity).binding.qrScannerCV.isVisible =
+                    fragment.baseActivity.binding.qrScannerCV.isVisible =
                         fragment.adapter2 == null && fragment.isBusQRTicketBookingVisible
                     // The view model keeps the full list, while the adapter gets only the filtered
                     // tickets.

@@ -12,8 +12,8 @@ class RouteUiReset(private val fragment: BookBusTicketByStopFragment) {
         // A null source stop clears the field instead of leaving a stale name. The destination
         // field is never touched.
         if (fragment.busTicketViewModel.sourceBusStop == null)
-            (fragment.binding as FragmentBookBusTicketByStopBinding).etSource.setText(null)
-        else (fragment.binding as FragmentBookBusTicketByStopBinding).etSource.setText(fragment.busTicketViewModel.sourceBusStop?.stopName ?: null)
+            fragment.binding.etSource.setText(null)
+        else fragment.binding.etSource.setText(fragment.busTicketViewModel.sourceBusStop?.stopName ?: null)
     }
 
 

@@ -35,7 +35,7 @@ class ScheduleBottomSheetFragment(
             }
         }?: arrayListOf()
 
-        val cityServiceable = (baseActivity as BaseActivity).cityServiceableDao.getSelectedCityObject()
+        val cityServiceable = baseActivity.cityServiceableDao.getSelectedCityObject()
 
         // Live tracking is off when no selected city is found.
         adapter2 = ScheduleAdapter(cityServiceable?.isBusLiveTrackingEnabled ?: false){

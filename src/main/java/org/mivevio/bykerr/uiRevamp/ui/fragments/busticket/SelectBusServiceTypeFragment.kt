@@ -295,7 +295,7 @@ class SelectBusServiceTypeFragment :
                     Status.SUCCESS -> {
                         binding.rvServiceList.show()
                         binding.shimmerViewContainer.shimmerViewContainer.hideShimmerView()
-                        val ticketFareRes = resource.data as? TicketFareRes
+                        val ticketFareRes = resource.data
                         // Success needs both a true status and a non-empty fare list. Anything
                         // else shows the no-routes message.
                         if (ticketFareRes != null && ticketFareRes.status == true && !ticketFareRes.response?.ticketFare.isNullOrEmpty()) {
