@@ -212,9 +212,9 @@ class BookMetroTicketFragment :
 
                 Status.SUCCESS -> {
                     baseActivity.hideProgress(binding.containerProgressBar)
-                    if ((it.data as? MetroFareResponse)?.status == true) {
+                    if (it.data?.status == true) {
                         binding.containerRecentSearches.hide()
-                        (it.data as? MetroFareResponse)?.response?.single_journey_ticket?.coupon_message?.let { message ->
+                        it.data?.response?.single_journey_ticket?.coupon_message?.let { message ->
                             this.showToast(message)
                         }
                         // The per-person text comes from baseTicketPrice in the view model, not
@@ -225,9 +225,9 @@ class BookMetroTicketFragment :
                         )
                         // A missing carbon value counts as 0.0, so later multiplication never sees
                         // null.
-                        baseActivity.viewModelMetro.carbonSaving = (it.data as? MetroFareResponse)?.response?.carbon ?: 0.0
+                        baseActivity.viewModelMetro.carbonSaving = it.data?.response?.carbon ?: 0.0
                         // Refresh an already open payment sheet, otherwise resume a pending booking after login
-                        (it.data as? MetroFareResponse)?.response?.single_journey_ticket?.discount_amount?.let { discountAmount ->
+                        it.data?.response?.single_journey_ticket?.discount_amount?.let { discountAmount ->
                             (baseActivity.supportFragmentManager.findFragmentByTag(CommonPaymentBottomSheetFragment::class.java.simpleName) as? CommonPaymentBottomSheetFragment)?.updateData(
                                 PaymentDetails(
                                     baseActivity.viewModelMetro.totalTicketPrice.value ?: 0.0,
@@ -250,7 +250,7 @@ class BookMetroTicketFragment :
                         }
                     } else {
                         binding.containerRecentSearches.show()
-                        this.showToast((it.data as? MetroFareResponse)?.message)
+                        this.showToast(it.data?.message)
                     }
                 }
 
@@ -311,7 +311,7 @@ class BookMetroTicketFragment :
      * of the observer.
      */
     fun checkFareAndProceed(){
-        (baseActivity.viewModelMetro.getDMRCMetroFare.value?.data as? MetroFareResponse)?.let {
+        baseActivity.viewModelMetro.getDMRCMetroFare.value?.data?.let {
             if (it.status == true) {
                 binding.containerRecentSearches.hide()
                 (it.response?.single_journey_ticket)?.coupon_message?.let { message ->
