@@ -26,7 +26,7 @@ internal class OnMapReadyLocationCallback(
 ) : () -> Unit {
     override fun invoke() {
         // With no known location yet, nothing is drawn or stored.
-        val lastKnownLocation = (fragment.baseActivity as NearbyStopsAndLiveTrackActivity).locationLifecycleObserver.locationLiveData.value ?: return
+        val lastKnownLocation = fragment.baseActivity.locationLifecycleObserver.locationLiveData.value ?: return
         val currentLatLng = LatLng(lastKnownLocation.latitude, lastKnownLocation.longitude)
 
         // the fragment's lat/lng properties are lateinit, reading an unset one throws

@@ -16,12 +16,12 @@ internal class OnViewMountToolbarAction(private val fragment: ViewByAirportLocal
         if (fragment.arguments != null) {
             fragment.arguments?.getString("routeName")?.let {
                 ViewAirportRailActivity.setToolbarTitle(
-                    fragment.baseActivity as ViewAirportRailActivity,
+                    fragment.baseActivity,
                     it.capitalize()
                 )
             }
         }
-        (fragment.baseActivity as ViewAirportRailActivity).binding.toolbarParent.tvSearchBtn.setTextColor(
+        fragment.baseActivity.binding.toolbarParent.tvSearchBtn.setTextColor(
             fragment.baseActivity.getColorExt(R.color.colorWhite))
     }
 }

@@ -11,10 +11,10 @@ private class PassesPreDrawAnimator(
      * 300 ms, staggered by 50 ms per index, so row 2 starts at 100 ms.
      */
     override fun onPreDraw(): Boolean {
-        (fragment.binding as FragmentPassesHistoryBinding).rvTicketsPasses.viewTreeObserver.removeOnPreDrawListener(this)
+        fragment.binding.rvTicketsPasses.viewTreeObserver.removeOnPreDrawListener(this)
 
-        for (i in 0 until (fragment.binding as FragmentPassesHistoryBinding).rvTicketsPasses.childCount) {
-            val v = (fragment.binding as FragmentPassesHistoryBinding).rvTicketsPasses.getChildAt(i)
+        for (i in 0 until fragment.binding.rvTicketsPasses.childCount) {
+            val v = fragment.binding.rvTicketsPasses.getChildAt(i)
             v.alpha = 0.0f
             v.animate().alpha(1.0f)
                 .setDuration(300)

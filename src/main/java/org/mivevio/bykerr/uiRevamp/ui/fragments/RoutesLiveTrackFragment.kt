@@ -100,7 +100,7 @@ class RoutesLiveTrackFragment :
 
     val mResponseAllBusObserver = getLiveData(TrackResponseAllBus::class)
     val mBinding by lazy {
-        binding as FragmentRoutesLiveTrackBinding
+        binding
     }
 
     private val mMarkersSparse = SparseArray<Marker>()

@@ -29,7 +29,7 @@ class SecondFavRouteClickListener(
         }
         rdc.title = route.name ?: ""
 
-        (fragment.baseActivity as PlanMyTripActivity).recordCleverTapEventSaveRoute(
+        fragment.baseActivity.recordCleverTapEventSaveRoute(
             rdc.title ?: "NA"
         )
 

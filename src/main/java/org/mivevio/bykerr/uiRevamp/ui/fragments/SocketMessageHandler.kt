@@ -17,7 +17,7 @@ internal suspend fun RoutesLiveTrackFragment.handleSocketMessage(message: String
         return
     }
     onMain {
-        (baseActivity as NearbyStopsAndLiveTrackActivity).loadViewModel.isLoaded
+        baseActivity.loadViewModel.isLoaded
             .postValue(true)
     }
     if (command.equals("initiate-for-map", ignoreCase = true)) {

@@ -63,7 +63,7 @@ class SortFilterBottomSheetFragment: BaseBottomSheetDialog<SortFilterBottomSheet
             height = screenHeight
         }
         toolbarHandling()
-        binding.btnApplyOnSortFilter.text = (super.baseActivity as OutstationRouteSuggestionActivity).getString(R.string.apply)
+        binding.btnApplyOnSortFilter.text = super.baseActivity.getString(R.string.apply)
         binding.btnApplyOnSortFilter.setTextColor(requireContext().getColorExt(R.color.colorWhite))
         setupViews(binding)
         updateViewsFromFilterRequest()
@@ -72,7 +72,7 @@ class SortFilterBottomSheetFragment: BaseBottomSheetDialog<SortFilterBottomSheet
         binding.btnApplyOnSortFilter.setOnClickListener(this)
         binding.toolbarForSortFilter.apply {
             toolbarForOutstation.elevation = 8f
-            tvToolBarTitle.text = (super.baseActivity as OutstationRouteSuggestionActivity).getString(R.string.filter)
+            tvToolBarTitle.text = super.baseActivity.getString(R.string.filter)
             tvToolBarTitle.setTextColor(requireContext().getColorExt(R.color.colorBlack))
             toolbarForOutstation.setBackgroundColor(requireContext().getColorExt(R.color.colorWhite))
             ivBackNav.setColorFilter(requireContext().getColorExt(R.color.colorBlack))
@@ -80,7 +80,7 @@ class SortFilterBottomSheetFragment: BaseBottomSheetDialog<SortFilterBottomSheet
             ivBackNav.setOnClickListener(this@SortFilterBottomSheetFragment)
         }
         binding.btnClearOnSortFilter.setOnClickListener(this)
-        binding.btnClearOnSortFilter.text = (super.baseActivity as OutstationRouteSuggestionActivity).getString(R.string.clear_all)
+        binding.btnClearOnSortFilter.text = super.baseActivity.getString(R.string.clear_all)
     }
 
     fun setupViews(binding: SortFilterBottomSheetBinding) {
@@ -447,7 +447,7 @@ class SortFilterBottomSheetFragment: BaseBottomSheetDialog<SortFilterBottomSheet
 
             binding.toolbarForSortFilter.ivBackNav.id -> dismiss()
             binding.btnApplyOnSortFilter.id ->{
-                val outstationActivity = baseActivity as OutstationRouteSuggestionActivity
+                val outstationActivity = baseActivity
                 val offlineAction = {
                     Toast.makeText(outstationActivity, outstationActivity.getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show()
                 }

@@ -15,7 +15,7 @@ internal class SortFilterBottomSheetFragmentBoardingPointSelection(
 ): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val selectedOpts = fragment.tempFilter?.boardingPoints
-        (fragment.binding as SortFilterBottomSheetBinding).apply {
+        fragment.binding.apply {
             // The label makes fragment resolve to this class's property rather than a member of
             // the binding used as the apply receiver.
             this@SortFilterBottomSheetFragmentBoardingPointSelection.fragment.inflateCheckBoxAndAddToParentBoarding(

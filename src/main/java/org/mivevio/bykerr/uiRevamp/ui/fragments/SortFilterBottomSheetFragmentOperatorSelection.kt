@@ -14,7 +14,7 @@ internal class SortFilterBottomSheetFragmentOperatorSelection(
     override suspend fun invoke(scope: CoroutineScope) {
         // This is null when tempFilter is null, and is passed on as is.
         val selectedOpts = fragment.tempFilter?.busOperator
-        (fragment.binding as SortFilterBottomSheetBinding).apply {
+        fragment.binding.apply {
             fragment.inflateCheckBoxOperatorAndAddToParent(
                 "Sort and Filter - Bus Operator Selected",
                 ogOperator,

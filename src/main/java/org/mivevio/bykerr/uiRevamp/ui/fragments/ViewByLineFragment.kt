@@ -57,7 +57,7 @@ class ViewByLineFragment :
                         binding.recView.let { it1 ->
                             baseActivity.setRecyclerViewAnimation(it1,R.anim.layout_animation )
                         }
-                        val lines = (it.data as RailLine?)?.data
+                        val lines = it.data?.data
                         lines?.let { data ->
                             // The description has the form "source- destination"
                             data.map {
@@ -119,7 +119,7 @@ class ViewByLineFragment :
                         binding.recView.let { it1 ->
                             baseActivity.setRecyclerViewAnimation(it1,R.anim.layout_animation )
                         }
-                        val lines = (it.data as RailLine?)?.data
+                        val lines = it.data?.data
                         lines?.let { data ->
                             // The description has the form "source- destination"
                             data.map {

@@ -9,7 +9,7 @@ import org.mivevio.bykerr.uiRevamp.models.passList.response.PassListResponse
 internal class ViewPassFunctionRef(private val receiver: PassesHistoryFragment) :
     Function1<PassListResponse.Response, Unit> {
     override fun invoke(p1: PassListResponse.Response) {
-        (this.receiver as PassesHistoryFragment).sendCleverTapEventForViewPass(
+        this.receiver.sendCleverTapEventForViewPass(
             p1
         )
     }
