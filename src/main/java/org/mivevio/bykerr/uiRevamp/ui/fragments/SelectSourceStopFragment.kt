@@ -152,19 +152,19 @@ class SelectSourceStopFragment :
                 // Maps the adapter's selection codes to binding.type. Both ends set gives 2. Codes
                 // -104 and -100 give 1. Both reset, -103 and -101 give 0.
                 when (it) {
-                    -106 -> {
+                    AdapterBusStop.VIEW_TYPE_BOTH_RESET -> {
                         binding.type = 0
                     }
-                    -105 -> {
+                    AdapterBusStop.VIEW_TYPE_BOTH_SET -> {
                         binding.type = 2
                     }
-                    -104, -100 -> {
+                    AdapterBusStop.VIEW_TYPE_SRC_DEST_SET_FROM_MAKER, AdapterBusStop.VIEW_TYPE_SRC_RESET_FROM_MARKER -> {
                         binding.type = 1
                     }
-                    -103 -> {
+                    AdapterBusStop.VIEW_TYPE_SRC_DEST_SET -> {
                         binding.type = 0
                     }
-                    -101 -> {
+                    AdapterBusStop.VIEW_TYPE_RESET -> {
                         binding.type = 0
                     }
                 }

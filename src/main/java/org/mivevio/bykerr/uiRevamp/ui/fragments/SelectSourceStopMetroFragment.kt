@@ -174,18 +174,18 @@ class SelectSourceStopMetroFragment :
                 {
                     // Codes not listed here leave the type unchanged.
                     when (it) {
-                        -106,
-                        -103,
-                        -101 -> {
+                        SelectSourceStopFragment.AdapterBusStop.VIEW_TYPE_BOTH_RESET,
+                        SelectSourceStopFragment.AdapterBusStop.VIEW_TYPE_SRC_DEST_SET,
+                        SelectSourceStopFragment.AdapterBusStop.VIEW_TYPE_RESET -> {
                             binding.setType(0)
                         }
 
-                        -105 -> {
+                        SelectSourceStopFragment.AdapterBusStop.VIEW_TYPE_BOTH_SET -> {
                             binding.setType(2)
                         }
 
-                        -104,
-                        -100 -> {
+                        SelectSourceStopFragment.AdapterBusStop.VIEW_TYPE_SRC_DEST_SET_FROM_MAKER,
+                        SelectSourceStopFragment.AdapterBusStop.VIEW_TYPE_SRC_RESET_FROM_MARKER -> {
                             binding.setType(1)
                         }
                     }
