@@ -77,7 +77,7 @@ class SelectSourceStopFragment :
     BaseFragmentBinding<FragmentSelectBusStopBinding, BookTicketActivity>(
         FragmentSelectBusStopBinding::inflate
     ), LoadDataListener {
-    var ada2: AdapterBusStop? = null
+    var busStopAdapter: AdapterBusStop? = null
         private set
     private var direction: String? = null
     private var routeId: Int? = null
@@ -91,7 +91,7 @@ class SelectSourceStopFragment :
      */
     override fun onPause() {
         super.onPause()
-        ada2?.stopTimer()
+        busStopAdapter?.stopTimer()
     }
 
     override fun onResume() {
@@ -147,8 +147,8 @@ class SelectSourceStopFragment :
         }
         // The adapter is created only once, so it survives view recreation while this fragment
         // instance lives.
-        if (ada2 == null) {
-            ada2 = AdapterBusStop({
+        if (busStopAdapter == null) {
+            busStopAdapter = AdapterBusStop({
                 // Maps the adapter's selection codes to binding.type. Both ends set gives 2. Codes
                 // -104 and -100 give 1. Both reset, -103 and -101 give 0.
                 when (it) {
@@ -220,7 +220,7 @@ class SelectSourceStopFragment :
                 bookTicketViewModel.getBusScheduleByRoute(driRouteId = routeId ?: -1)
             }
         }
-        binding.recyclerView.adapter = ada2
+        binding.recyclerView.adapter = busStopAdapter
         binding.tabLayout.addOnTabSelectedListener(selected = {
             updateList(it)
         })
@@ -234,7 +234,7 @@ class SelectSourceStopFragment :
             logit("liveDataBusStopsScheduleData $it1")
             baseActivity.supportActionBar?.title = title
             if (it1.data?.data.isNullOrEmpty()) {
-                ada2?.submitNewList(emptyList())
+                busStopAdapter?.submitNewList(emptyList())
                 binding.startAt.visibility = View.INVISIBLE
                 binding.emptyView.root.visibility = View.VISIBLE
                 binding.constraintLayout.visibility = View.GONE
@@ -442,7 +442,7 @@ class SelectSourceStopFragment :
             val allBusScheduleData = bookTicketViewModel.allBusScheduleData.value
             if (allBusScheduleData.isNullOrEmpty()) return
             val busTime = allBusScheduleData.getOrNull(selectedIndex) ?: return
-            ada2?.let { adapter ->
+            busStopAdapter?.let { adapter ->
                 val busStops = busTime.busStops
                 // startId is the first stop of the chosen schedule. The trail layout marks that
                 // stop as "you are here".
@@ -480,7 +480,7 @@ class SelectSourceStopFragment :
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        ada2?.stopTimer()
+        busStopAdapter?.stopTimer()
         bookTicketViewModel.liveDataBusStopsScheduleData.removeObservers(viewLifecycleOwner)
         bookTicketViewModel.selectedStops.removeObservers(viewLifecycleOwner)
         bookTicketViewModel.liveDataBusStopsScheduleData.value = null

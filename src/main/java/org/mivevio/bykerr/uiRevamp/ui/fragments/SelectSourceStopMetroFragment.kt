@@ -52,7 +52,7 @@ class SelectSourceStopMetroFragment :
      * Created once and kept across view re-creation. It is reattached in onViewMount, and its
      * timer is stopped on pause and when the view is destroyed.
      */
-    var ada2: SelectSourceStopFragment.AdapterBusStop? = null
+    var busStopAdapter: SelectSourceStopFragment.AdapterBusStop? = null
         private set
     /**
      * -1 means no tab has been chosen yet. onResume only re-applies a tab when this is not -1.
@@ -65,12 +65,12 @@ class SelectSourceStopMetroFragment :
 
     override fun onPause() {
         super.onPause()
-        ada2?.stopTimer()
+        busStopAdapter?.stopTimer()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        ada2?.stopTimer()
+        busStopAdapter?.stopTimer()
         // The view model is scoped to the activity and outlives this view, so paging, schedule and
         // direction state are reset here. A new view then starts from the "up" direction with no
         // data.
@@ -169,8 +169,8 @@ class SelectSourceStopMetroFragment :
         bookTicketViewModel.isNoMoreMetroData.observe(viewLifecycleOwner) {
             if (it) binding.btnMore.visibility = View.GONE
         }
-        if (ada2 == null) {
-            ada2 = SelectSourceStopFragment.AdapterBusStop(
+        if (busStopAdapter == null) {
+            busStopAdapter = SelectSourceStopFragment.AdapterBusStop(
                 {
                     // Codes not listed here leave the type unchanged.
                     when (it) {
@@ -192,7 +192,7 @@ class SelectSourceStopMetroFragment :
                 }, bookTicketViewModel
             )
         }
-        binding.recyclerView.adapter = ada2
+        binding.recyclerView.adapter = busStopAdapter
         bookTicketViewModel.metroStationScheduleLiveData.observe(viewLifecycleOwner) {
             binding.run {
                 shimmerCommonBinding.shimmerViewContainer.hideShimmerView()
@@ -207,7 +207,7 @@ class SelectSourceStopMetroFragment :
                     layoutInputsCont.isVisible = true
                     bookTicketViewModel.appendMetroScheduleData(it.data?.data as ArrayList<MetroStationScheduleData>)
                 } else {
-                    ada2?.submitList(emptyList())
+                    busStopAdapter?.submitList(emptyList())
                     emptyView.root.isVisible = true
                     constraintLayout.isVisible = false
                     layoutInputsCont.isVisible = false
@@ -345,7 +345,7 @@ class SelectSourceStopMetroFragment :
         it?.let {
             selectedIndex = it.position
             bookTicketViewModel.allMetroScheduleData.value?.getOrNull(selectedIndex)?.run schedule@{
-                ada2?.run {
+                busStopAdapter?.run {
                     startId = metroStations?.firstOrNull()?.stopId
                     // The source and destination fields are filled only when there are at least
                     // two stations. Otherwise both are cleared.
