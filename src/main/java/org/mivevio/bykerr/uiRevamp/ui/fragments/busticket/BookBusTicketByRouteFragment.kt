@@ -77,7 +77,7 @@ class BookBusTicketByRouteFragment :
     private val busTicketViewModel by navGraphViewModels<BusTicketViewModel>(R.id.nav_graph_book_bus_ticket) { defaultViewModelProviderFactory }
 
 
-    private var adapter2: AdapterCheckout? = null
+    private var checkoutAdapter: AdapterCheckout? = null
     var adapterPreviouslyBookedTicket: AdapterPreviouslyBookedTicket? = null
     override fun onViewMount() {
 
@@ -306,7 +306,7 @@ class BookBusTicketByRouteFragment :
                             binding.groupRecentlyBooked.hide()
                         else {
                             (baseActivity as BookBusTicketActivity).binding.qrScannerCV.visibility =
-                                if (adapter2 == null && isBusQRTicketBookingVisible) View.VISIBLE else View.GONE
+                                if (checkoutAdapter == null && isBusQRTicketBookingVisible) View.VISIBLE else View.GONE
                             busTicketViewModel.recentlyBookedResponse = data.data?.response
                             // Entries with a null or empty route_name are dropped, so the list can
                             // end up empty even on success.

@@ -73,7 +73,7 @@ class BookBusTicketByStopFragment :
 
     var clientName: String? = null
     var isBusQRTicketBookingVisible = false
-    var adapter2: AdapterCheckout? = null
+    var checkoutAdapter: AdapterCheckout? = null
     var adapterPreviouslyBookedTicket: AdapterPreviouslyBookedTicket? = null
 
     override fun onStart() {

@@ -265,7 +265,7 @@ class PassengerSelectionBottomSheetFragment :
     }
 
 
-    var adapter2: AdapterCheckout? = null
+    var checkoutAdapter: AdapterCheckout? = null
 
     val serviceTypeSet = mutableSetOf<String>()
     val chipIdArray = arrayListOf<Pair<Int, String>>()
@@ -392,7 +392,7 @@ class PassengerSelectionBottomSheetFragment :
 
         binding.rvCheckout.isVisible = true
 
-        adapter2 = AdapterCheckout(baseActivity.getBusClient(), allowedTickets, checkoutList, { it2, i, _ ->
+        checkoutAdapter = AdapterCheckout(baseActivity.getBusClient(), allowedTickets, checkoutList, { it2, i, _ ->
             if (allowedTickets > 0 && allowedTickets > viewModel.ticketQuantity) {
                 it2[i].type?.let { it1 -> viewModel.onEvent(BusTicketBookingEvent.IncreaseCount(it1)) }
                 it2[i].quantity = (it2[i].quantity ?: 0) + 1
@@ -420,7 +420,7 @@ class PassengerSelectionBottomSheetFragment :
             binding.tvNote.isVisible = (!ticketFareRes.tncInfo.isNullOrEmpty() && it2.isNotEmpty()
                 && it2.count { at -> (at.type.isEqualExt(getSafeString(R.string.senior_no_translation)) || at.type.isEqualExt(getSafeString(R.string.student_no_translation))) && (at.quantity ?: 0) > 0 } > 0)
             binding.constraintPayment.isVisible = viewModel.ticketQuantity > 0
-            adapter2?.notifyDataSetChanged()
+            checkoutAdapter?.notifyDataSetChanged()
 
         }, { it2, i, _ ->
 
@@ -438,7 +438,7 @@ class PassengerSelectionBottomSheetFragment :
                         at.type.isEqualExt(getSafeString(R.string.student_no_translation))) &&
                         (at.quantity ?: 0) > 0
                 } > 0)
-            adapter2?.notifyDataSetChanged()
+            checkoutAdapter?.notifyDataSetChanged()
 
         }, {})
         // The adapter starts with the sum of the initial row quantities. Example: Adult 1 and
@@ -448,9 +448,9 @@ class PassengerSelectionBottomSheetFragment :
         checkoutList.forEach {
             counter += it.quantity ?: 0
         }
-        adapter2?.totalCount = counter
+        checkoutAdapter?.totalCount = counter
 
-        binding.rvCheckout.adapter = adapter2
+        binding.rvCheckout.adapter = checkoutAdapter
     }
     override fun onStop() {
         super.onStop()

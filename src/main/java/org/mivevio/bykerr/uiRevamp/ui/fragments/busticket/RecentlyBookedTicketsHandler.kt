@@ -28,11 +28,11 @@ internal class RecentlyBookedTicketsHandler(
                 fragment.binding.shimmerViewContainer.shimmerViewContainer.hideShimmerView()
                 fragment.binding.noData.hide()
                 if (resource.data?.response.isNullOrEmpty().not()) {
-                    // The QR scanner card shows only while adapter2 is null and QR booking is
+                    // The QR scanner card shows only while checkoutAdapter is null and QR booking is
                     // visible.
                     fragment.binding.groupRecentlyBooked.visibility = View.VISIBLE
                     fragment.baseActivity.binding.qrScannerCV.isVisible =
-                        fragment.adapter2 == null && fragment.isBusQRTicketBookingVisible
+                        fragment.checkoutAdapter == null && fragment.isBusQRTicketBookingVisible
                     // The view model keeps the full list, while the adapter gets only the filtered
                     // tickets.
                     fragment.busTicketViewModel.recentlyBookedResponse =

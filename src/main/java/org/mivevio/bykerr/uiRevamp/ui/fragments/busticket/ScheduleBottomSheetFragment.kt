@@ -22,7 +22,7 @@ class ScheduleBottomSheetFragment(
         isOutSideTouchDismissable = true
     ) {
 
-    var adapter2: ScheduleAdapter?=null
+    var scheduleAdapter: ScheduleAdapter?=null
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         // A missing "data" argument gives an empty list, so the adapter always receives a list.
@@ -38,17 +38,17 @@ class ScheduleBottomSheetFragment(
         val cityServiceable = baseActivity.cityServiceableDao.getSelectedCityObject()
 
         // Live tracking is off when no selected city is found.
-        adapter2 = ScheduleAdapter(cityServiceable?.isBusLiveTrackingEnabled ?: false){
+        scheduleAdapter = ScheduleAdapter(cityServiceable?.isBusLiveTrackingEnabled ?: false){
             // Forwards the tapped schedule item to the caller's callback, if one was given.
             itemClick?.invoke(it)
         }
         binding.rvRoute.layoutManager = LinearLayoutManager(baseActivity)
-        binding.rvRoute.adapter = adapter2
+        binding.rvRoute.adapter = scheduleAdapter
         binding.ivClose.setOnClickListener {
             dismiss()
         }
         // The list is submitted only after the adapter is attached.
-        adapter2?.submitList(list)
+        scheduleAdapter?.submitList(list)
     }
 
     companion object{

@@ -42,7 +42,7 @@ class SearchBusStopFragment :
     private val busTicketViewModel: BusTicketViewModel by navGraphViewModels(R.id.nav_graph_book_bus_ticket) {
         defaultViewModelProviderFactory
     }
-    private var adapter2: AdapterSourceDestTicketing? = null
+    private var sourceDestAdapter: AdapterSourceDestTicketing? = null
     /**
      * True only between picking a stop and the text change that the pick causes. The next text
      * watcher call clears the filter and sets this back to false.
@@ -86,7 +86,7 @@ class SearchBusStopFragment :
             if (!ivSourceClear.isVisible) etSource.requestFocus()
 
             logit("Route data : $routeDetail")
-            adapter2 = AdapterSourceDestTicketing { data ->
+            sourceDestAdapter = AdapterSourceDestTicketing { data ->
 
                 if (!baseActivity.isUserOnline()) {
                     baseActivity.showNoInternetDialog()
@@ -138,17 +138,17 @@ class SearchBusStopFragment :
                     }
                     // Runs after the focus change, so the adapter learns which field is now active
                     // and redraws the marks.
-                    adapter2?.isSourceFocused = etSource.isFocused
-                    adapter2?.notifyDataSetChanged()
+                    sourceDestAdapter?.isSourceFocused = etSource.isFocused
+                    sourceDestAdapter?.notifyDataSetChanged()
                 } ?: run {
                     showToast(
                         (baseActivity as BookBusTicketActivity).getString(R.string.cannot_select_this_stop)
                     )
                 }
             }
-            adapter2?.isSourceFocused = etSource.isFocused
+            sourceDestAdapter?.isSourceFocused = etSource.isFocused
             rvRouteStops.apply {
-                adapter = adapter2
+                adapter = sourceDestAdapter
                 setHasFixedSize(true)
             }
 
@@ -185,9 +185,9 @@ class SearchBusStopFragment :
                                     rvRouteStops.isVisible = true
                                     busTicketViewModel.onEvent(BusTicketBookingEvent.UpdateRouteDetails)
                                     (data[0] as NearByBusStationScheduleData).busStops?.let { it1 ->
-                                        adapter2?.sourceSeqId = busTicketViewModel.sourceBusStop?.seq ?: -1
-                                        adapter2?.destSeqId = busTicketViewModel.destinationBusStop?.seq ?: -1
-                                        adapter2?.updateList(it1 as ArrayList<BusStop?>)
+                                        sourceDestAdapter?.sourceSeqId = busTicketViewModel.sourceBusStop?.seq ?: -1
+                                        sourceDestAdapter?.destSeqId = busTicketViewModel.destinationBusStop?.seq ?: -1
+                                        sourceDestAdapter?.updateList(it1 as ArrayList<BusStop?>)
                                     } ?: showToast(
                                         it.message
                                             ?: (baseActivity as BookBusTicketActivity).getString(R.string.str_something_went_wrong)
@@ -251,10 +251,10 @@ class SearchBusStopFragment :
             // callbacks both set false. Moving back, both set true, so the adapter flag ends the
             // same either way.
             etSource.setOnFocusChangeListener { _, isFocused ->
-                adapter2?.isSourceFocused = isFocused
+                sourceDestAdapter?.isSourceFocused = isFocused
             }
             etDestination.setOnFocusChangeListener { _, isFocused ->
-                adapter2?.isSourceFocused = !isFocused
+                sourceDestAdapter?.isSourceFocused = !isFocused
             }
 
             // Typed text filters the list. A change caused by a pick clears the filter so all
@@ -262,18 +262,18 @@ class SearchBusStopFragment :
             etSource.doAfterTextChanged {
                 ivSourceClear.isVisible = it?.isNotEmpty() == true
                 if (!isItemSelected)
-                    adapter2?.filter?.filter((it))
+                    sourceDestAdapter?.filter?.filter((it))
                 else {
-                    adapter2?.filter?.filter(null)
+                    sourceDestAdapter?.filter?.filter(null)
                     isItemSelected = false
                 }
             }
             etDestination.doAfterTextChanged {
                 ivDestinationClear.isVisible = it?.isNotEmpty() == true
                 if (!isItemSelected)
-                    adapter2?.filter?.filter((it))
+                    sourceDestAdapter?.filter?.filter((it))
                 else {
-                    adapter2?.filter?.filter(null)
+                    sourceDestAdapter?.filter?.filter(null)
                     isItemSelected = false
                 }
             }
@@ -286,10 +286,10 @@ class SearchBusStopFragment :
                         resetSource = true
                     )
                 )
-                adapter2?.sourceSeqId = -1
-                adapter2?.notifyDataSetChanged()
+                sourceDestAdapter?.sourceSeqId = -1
+                sourceDestAdapter?.notifyDataSetChanged()
                 etSource.requestFocus()
-                adapter2?.isSourceFocused = etSource.isFocused
+                sourceDestAdapter?.isSourceFocused = etSource.isFocused
             }
 
             ivDestinationClear.setOnClickListener {
@@ -299,12 +299,12 @@ class SearchBusStopFragment :
                         resetDest = true
                     )
                 )
-                adapter2?.destSeqId = -1
-                adapter2?.notifyDataSetChanged()
+                sourceDestAdapter?.destSeqId = -1
+                sourceDestAdapter?.notifyDataSetChanged()
                 etDestination.requestFocus()
                 // Reads focus after requestFocus, so this is false once the destination field
                 // holds focus.
-                adapter2?.isSourceFocused = etSource.isFocused
+                sourceDestAdapter?.isSourceFocused = etSource.isFocused
             }
 
             tvSwapRoute.setOnClickListener {
