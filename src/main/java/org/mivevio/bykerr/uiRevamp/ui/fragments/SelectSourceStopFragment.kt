@@ -226,14 +226,14 @@ class SelectSourceStopFragment :
         })
         // Each response is appended to allBusScheduleData and never replaces it. An empty response
         // clears the adapter and shows the empty view instead of appending.
-        bookTicketViewModel.liveDataBusStopsScheduleData.observe(viewLifecycleOwner) { it1 ->
+        bookTicketViewModel.liveDataBusStopsScheduleData.observe(viewLifecycleOwner) { scheduleResource ->
             binding.shimmerCommonBinding.shimmerViewContainer.hideShimmerView()
             binding.btnMore.visibility = View.VISIBLE
             binding.progressBar.visibility = View.GONE
-            if (it1 == null) return@observe
-            logit("liveDataBusStopsScheduleData $it1")
+            if (scheduleResource == null) return@observe
+            logit("liveDataBusStopsScheduleData $scheduleResource")
             baseActivity.supportActionBar?.title = title
-            if (it1.data?.data.isNullOrEmpty()) {
+            if (scheduleResource.data?.data.isNullOrEmpty()) {
                 busStopAdapter?.submitNewList(emptyList())
                 binding.startAt.visibility = View.INVISIBLE
                 binding.emptyView.root.visibility = View.VISIBLE
@@ -246,7 +246,7 @@ class SelectSourceStopFragment :
                 binding.layoutInputsCont.visibility = View.VISIBLE
             }
             bookTicketViewModel.appendBusScheduleData(
-                (it1.data as AdapterResource<*>?)?.data as ArrayList<NearByBusStationScheduleData>
+                (scheduleResource.data as AdapterResource<*>?)?.data as ArrayList<NearByBusStationScheduleData>
             )
         }
         // Tabs are rebuilt from the full accumulated list on every change. The stored
@@ -384,12 +384,12 @@ class SelectSourceStopFragment :
             binding.commonNoInternetLayout.root.hide()
             baseActivity.loadViewModel.isLoaded.value = true
             bookTicketViewModel.getBusRouteDirection(BusRouteDirectionReq(routeId.toString()))
-                .observe(viewLifecycleOwner) { it1 ->
-                    when (it1.status) {
+                .observe(viewLifecycleOwner) { directionResource ->
+                    when (directionResource.status) {
                         Status.SUCCESS -> {
-                            if (it1.data != null) {
+                            if (directionResource.data != null) {
                                 binding.swapDirectionBtn.isEnabled =
-                                    it1.data.data?.isDirection ?: false
+                                    directionResource.data.data?.isDirection ?: false
                             } else {
                                 Toast.makeText(
                                     baseActivity,
@@ -411,7 +411,7 @@ class SelectSourceStopFragment :
                             ).show()
                             // On 401 the session is cleared, and this setup runs again in the
                             // callback.
-                            if (it1.httpCode == 401) {
+                            if (directionResource.httpCode == 401) {
                                 baseActivity.clearLoggedOutUserSession(
                                     true
                                 ) {
