@@ -9,23 +9,23 @@ internal class OnCityDetectedLambda1(private val cityModel: List<CityModel>, pri
     Function0<Unit> {
 
     override fun invoke() {
-        cityModel.forEach { obj ->
-            logit(obj)
+        cityModel.forEach { cityEntry ->
+            logit(cityEntry)
             // The name match ignores case, so "Pune" matches "PUNE"; an empty list changes
             // nothing.
-            if (city.equals(obj.cityName, true)) {
+            if (city.equals(cityEntry.cityName, true)) {
                 // Coordinates are zeroed and only the service visibility flags are copied from the
                 // matched entry.
                 val cityServiceability = CityModel(
                     city, "", 0.0, 0.0, false, false,
-                    isBusPassBookingVisible = obj.isBusPassBookingVisible,
-                    isBusTicketBookingVisible = obj.isBusTicketBookingVisible,
-                    isBusPinkTicketBookingVisible = obj.isBusPinkTicketBookingVisible,
-                    isBusLiveTrackingEnabled = obj.isBusLiveTrackingEnabled,
+                    isBusPassBookingVisible = cityEntry.isBusPassBookingVisible,
+                    isBusTicketBookingVisible = cityEntry.isBusTicketBookingVisible,
+                    isBusPinkTicketBookingVisible = cityEntry.isBusPinkTicketBookingVisible,
+                    isBusLiveTrackingEnabled = cityEntry.isBusLiveTrackingEnabled,
 
-                    isAllInOneTicketVisible = obj.isAllInOneTicketVisible,
-                    isMetroTicketBookingVisible = obj.isMetroTicketBookingVisible,
-                    isDirectRideAvailable = obj.isDirectRideAvailable
+                    isAllInOneTicketVisible = cityEntry.isAllInOneTicketVisible,
+                    isMetroTicketBookingVisible = cityEntry.isMetroTicketBookingVisible,
+                    isDirectRideAvailable = cityEntry.isDirectRideAvailable
                     )
 
                 // The city is stored as current before the fragment and activity are told about

@@ -16,21 +16,21 @@ internal class OnCityDetectedLambda2(
     Function0<Unit> {
 
     override fun invoke() {
-        cityModel.forEach { obj ->
-            logit(obj)
+        cityModel.forEach { cityEntry ->
+            logit(cityEntry)
             // The name match ignores case; with no match nothing is stored or shown.
-            if (city.equals(obj.cityName, true)) {
+            if (city.equals(cityEntry.cityName, true)) {
                 // Coordinates are zeroed and only the visibility flags come from the matched
                 // entry.
                 val cityServiceability = CityModel(
                     city, "", 0.0, 0.0, false, false,
-                    isBusPassBookingVisible = obj.isBusPassBookingVisible,
-                    isBusTicketBookingVisible = obj.isBusTicketBookingVisible,
-                    isBusPinkTicketBookingVisible = obj.isBusPinkTicketBookingVisible,
-                    isBusLiveTrackingEnabled = obj.isBusLiveTrackingEnabled,
-                    isAllInOneTicketVisible = obj.isAllInOneTicketVisible,
-                    isMetroTicketBookingVisible = obj.isMetroTicketBookingVisible,
-                    isDirectRideAvailable = obj.isDirectRideAvailable
+                    isBusPassBookingVisible = cityEntry.isBusPassBookingVisible,
+                    isBusTicketBookingVisible = cityEntry.isBusTicketBookingVisible,
+                    isBusPinkTicketBookingVisible = cityEntry.isBusPinkTicketBookingVisible,
+                    isBusLiveTrackingEnabled = cityEntry.isBusLiveTrackingEnabled,
+                    isAllInOneTicketVisible = cityEntry.isAllInOneTicketVisible,
+                    isMetroTicketBookingVisible = cityEntry.isMetroTicketBookingVisible,
+                    isDirectRideAvailable = cityEntry.isDirectRideAvailable
                     )
 
                 homeFragment.activityContext.cityServiceableDao.setCurrentSelectedCity(cityServiceability)
