@@ -34,21 +34,21 @@ internal suspend fun RoutesLiveTrackFragment.handleSocketMessage(message: String
                 gson.fromJson(message, object : TypeToken<TrackPacket>() {}.type)
             } else null
         receiver ?: return
-        val v = receiver.vehicle ?: return
+        val vehicle = receiver.vehicle ?: return
         // A packet is dropped until an initiate-for-map response has been stored, because it is
         // merged into that response.
         onMain {
-        val d = mResponseAllBusObserver.value ?: return@onMain
+        val storedResponse = mResponseAllBusObserver.value ?: return@onMain
         val old = mResponseAllBusObserver.value?.vehicle
         val newList = old?.toMutableList() ?: mutableListOf<TrackResponseAllBus.Data>()
         val data = TrackResponseAllBus.Data(
-            v.latitude.toString(),
-            v.longitude.toString(),
-            v.routeNumber,
-            v.serialNo,
-            v.routeId,
-            v.header,
-            v.title
+            vehicle.latitude.toString(),
+            vehicle.longitude.toString(),
+            vehicle.routeNumber,
+            vehicle.serialNo,
+            vehicle.routeId,
+            vehicle.header,
+            vehicle.title
         )
         // The match relies on Data's equals; a matching entry is replaced in place, otherwise the
         // vehicle is appended.
@@ -60,7 +60,7 @@ internal suspend fun RoutesLiveTrackFragment.handleSocketMessage(message: String
         }
         // Other fields come from the stored response, but error always comes from the latest
         // packet.
-        val newD = d.copy(vehicle = newList, error = receiver.error)
+        val newD = storedResponse.copy(vehicle = newList, error = receiver.error)
         mResponseAllBusObserver.value = newD
         }
     }
