@@ -60,8 +60,7 @@ internal suspend fun RoutesLiveTrackFragment.handleSocketMessage(message: String
         }
         // Other fields come from the stored response, but error always comes from the latest
         // packet.
-        val newD = storedResponse.copy(vehicle = newList, error = receiver.error)
-        mResponseAllBusObserver.value = newD
+        mResponseAllBusObserver.value = storedResponse.copy(vehicle = newList, error = receiver.error)
         }
     }
 }
