@@ -657,12 +657,12 @@ class RoutesLiveTrackFragment :
         } else {
             // The snippet carries routeId and routeNumber as JSON; navigateToLiveTracking parses
             // it back when the marker is tapped.
-            val ex = MarkerOptions().position(newLatle).snippet(
+            val markerOptions = MarkerOptions().position(newLatle).snippet(
                 JSONObject().put("routeId", data.routeId).put("routeNumber", data.routeNumber).toString()
             ).icon(getBitmapMarkerFromView(data.routeNumber.trim()))
 
             onMain {
-                mMarkersSparse.put(key, map.addMarker(ex))
+                mMarkersSparse.put(key, map.addMarker(markerOptions))
                 logit("Added marker to pool $data")
             }
         }
@@ -769,12 +769,12 @@ class RoutesLiveTrackFragment :
             )
         )
         logit("marker clicked ${marker.snippet}")
-        val obj = JSONObject(marker.snippet ?: return)
+        val snippetJson = JSONObject(marker.snippet ?: return)
 
-        val routeNo = obj.optString("routeNumber")
+        val routeNo = snippetJson.optString("routeNumber")
         // getString throws if routeId is missing from the snippet, unlike optString above, which
         // yields an empty string.
-        val routeId = obj.getString("routeId")
+        val routeId = snippetJson.getString("routeId")
         if (routeNo.isNullOrEmpty()) {
             return
         }
