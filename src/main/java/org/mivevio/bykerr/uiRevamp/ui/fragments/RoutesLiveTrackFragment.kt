@@ -778,9 +778,8 @@ class RoutesLiveTrackFragment :
         if (routeNo.isNullOrEmpty()) {
             return
         }
-        val activity = baseActivity
         ViewRouteTrackingActivity.start(
-            activity, routeId, routeNo
+            baseActivity, routeId, routeNo
         )
     }
 
