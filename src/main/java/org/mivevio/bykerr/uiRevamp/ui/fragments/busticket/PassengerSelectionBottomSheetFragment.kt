@@ -187,14 +187,14 @@ class PassengerSelectionBottomSheetFragment :
                 ticketRes?.let {
                     // Fare, item and provider ids all come from the first fare entry of the chosen
                     // service type. They are null when no entry matches.
-                    viewModel.fareId = it.ticketFare?.firstOrNull { it2 ->
-                        it2?.service_type.isEqualExt(checkedItem)
+                    viewModel.fareId = it.ticketFare?.firstOrNull { fare ->
+                        fare?.service_type.isEqualExt(checkedItem)
                     }?.fareId
-                    viewModel.item_id = it.ticketFare?.firstOrNull { it2 ->
-                        it2?.service_type.isEqualExt(checkedItem)
+                    viewModel.item_id = it.ticketFare?.firstOrNull { fare ->
+                        fare?.service_type.isEqualExt(checkedItem)
                     }?.item_id
-                    viewModel.provider_id = it.ticketFare?.firstOrNull { it2 ->
-                        it2?.service_type.isEqualExt(checkedItem)
+                    viewModel.provider_id = it.ticketFare?.firstOrNull { fare ->
+                        fare?.service_type.isEqualExt(checkedItem)
                     }?.provider_id
 
                     // Price and count are reset before the list is rebuilt. The rebuild then
@@ -392,10 +392,10 @@ class PassengerSelectionBottomSheetFragment :
 
         binding.rvCheckout.isVisible = true
 
-        checkoutAdapter = AdapterCheckout(baseActivity.getBusClient(), allowedTickets, checkoutList, { it2, i, _ ->
+        checkoutAdapter = AdapterCheckout(baseActivity.getBusClient(), allowedTickets, checkoutList, { checkoutItems, i, _ ->
             if (allowedTickets > 0 && allowedTickets > viewModel.ticketQuantity) {
-                it2[i].type?.let { it1 -> viewModel.onEvent(BusTicketBookingEvent.IncreaseCount(it1)) }
-                it2[i].quantity = (it2[i].quantity ?: 0) + 1
+                checkoutItems[i].type?.let { ticketType -> viewModel.onEvent(BusTicketBookingEvent.IncreaseCount(ticketType)) }
+                checkoutItems[i].quantity = (checkoutItems[i].quantity ?: 0) + 1
             }
 
             // The check runs after the increment, so the message appears as soon as the limit is
@@ -417,23 +417,23 @@ class PassengerSelectionBottomSheetFragment :
 
             // The note needs terms text from the response and at least one senior or student row
             // with a positive quantity.
-            binding.tvNote.isVisible = (!ticketFareRes.tncInfo.isNullOrEmpty() && it2.isNotEmpty()
-                && it2.count { at -> (at.type.isEqualExt(getSafeString(R.string.senior_no_translation)) || at.type.isEqualExt(getSafeString(R.string.student_no_translation))) && (at.quantity ?: 0) > 0 } > 0)
+            binding.tvNote.isVisible = (!ticketFareRes.tncInfo.isNullOrEmpty() && checkoutItems.isNotEmpty()
+                && checkoutItems.count { at -> (at.type.isEqualExt(getSafeString(R.string.senior_no_translation)) || at.type.isEqualExt(getSafeString(R.string.student_no_translation))) && (at.quantity ?: 0) > 0 } > 0)
             binding.constraintPayment.isVisible = viewModel.ticketQuantity > 0
             checkoutAdapter?.notifyDataSetChanged()
 
-        }, { it2, i, _ ->
+        }, { checkoutItems, i, _ ->
 
-            it2[i].type?.let {
+            checkoutItems[i].type?.let {
                 viewModel.onEvent(BusTicketBookingEvent.DecreaseCount(it))
             }
             // The adapter's quantity is changed here as well as in the view model, so the list
             // shows the new number before notifyDataSetChanged.
-            it2[i].quantity = (it2[i].quantity ?: 0) - 1
+            checkoutItems[i].quantity = (checkoutItems[i].quantity ?: 0) - 1
             logit("quant " + viewModel.ticketQuantity)
             binding.constraintPayment.isVisible = viewModel.ticketQuantity > 0
-            binding.tvNote.isVisible = (!ticketFareRes.tncInfo.isNullOrEmpty() && it2.isNotEmpty()
-                && it2.count { at ->
+            binding.tvNote.isVisible = (!ticketFareRes.tncInfo.isNullOrEmpty() && checkoutItems.isNotEmpty()
+                && checkoutItems.count { at ->
                     (at.type.isEqualExt(getSafeString(R.string.senior_no_translation)) ||
                         at.type.isEqualExt(getSafeString(R.string.student_no_translation))) &&
                         (at.quantity ?: 0) > 0
