@@ -106,10 +106,10 @@ class SearchByLineFragment : BaseFragmentBinding<FragmentSearchByLineBinding, Se
                         // If data or its list is null, the empty view keeps its previous
                         // visibility and the list is not replaced.
                         val data = it.data
-                        data?.data?.let { it1 ->
+                        data?.data?.let { routes ->
                             binding.emptyView.root.visibility =
-                                if (it1.isEmpty()) View.VISIBLE else View.GONE
-                            (binding.recView.adapter as? AllMetroItemAdapter)?.submitList(it1)
+                                if (routes.isEmpty()) View.VISIBLE else View.GONE
+                            (binding.recView.adapter as? AllMetroItemAdapter)?.submitList(routes)
                         }
                     }
                     Status.ERROR -> {

@@ -54,8 +54,8 @@ class ViewByLineFragment :
                     Status.SUCCESS -> {
                         binding.recView.visibility = View.VISIBLE
                         binding.shimmerViewContainer.hideShimmerView()
-                        binding.recView.let { it1 ->
-                            baseActivity.setRecyclerViewAnimation(it1,R.anim.layout_animation )
+                        binding.recView.let { recyclerView ->
+                            baseActivity.setRecyclerViewAnimation(recyclerView,R.anim.layout_animation )
                         }
                         val lines = it.data?.data
                         lines?.let { data ->
@@ -116,8 +116,8 @@ class ViewByLineFragment :
                     Status.SUCCESS -> {
                         binding.recView.visibility = View.VISIBLE
                         binding.shimmerViewContainer.hideShimmerView()
-                        binding.recView.let { it1 ->
-                            baseActivity.setRecyclerViewAnimation(it1,R.anim.layout_animation )
+                        binding.recView.let { recyclerView ->
+                            baseActivity.setRecyclerViewAnimation(recyclerView,R.anim.layout_animation )
                         }
                         val lines = it.data?.data
                         lines?.let { data ->

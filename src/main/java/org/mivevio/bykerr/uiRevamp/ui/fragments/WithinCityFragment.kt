@@ -323,10 +323,10 @@ class WithinCityFragment : BaseFragmentBinding<FragmentWithinCityBinding, PlanMy
                         containerProgressBarBuses.parentProgressBar.visibility = View.GONE
                         if (res.data != null) {
                             rvBusesNearby.visibility = View.VISIBLE
-                            res.data?.data?.let { it1 ->
+                            res.data?.data?.let { nearbyBuses ->
                                 llBus.show()
                                 mSearchBusMetroVm.adapterNearbyBuses.submitList(
-                                    it1.map { item ->
+                                    nearbyBuses.map { item ->
                                         item.listItemType = "NEARBY_BUSES"
                                         item
                                     }
@@ -372,10 +372,10 @@ class WithinCityFragment : BaseFragmentBinding<FragmentWithinCityBinding, PlanMy
                         containerProgressBarMetro.parentProgressBar.visibility = View.GONE
                         if (res.data != null) {
                             rvMetrosNearby.visibility = View.VISIBLE
-                            res.data?.data?.let { it1 ->
+                            res.data?.data?.let { nearbyMetros ->
                                 llMetro.show()
                                 mSearchBusMetroVm.adapterNearbyMetros.submitList(
-                                    it1.map {
+                                    nearbyMetros.map {
                                         it.listItemType = "NEARBY_METRO"
                                         it
                                     }
@@ -782,7 +782,7 @@ class WithinCityFragment : BaseFragmentBinding<FragmentWithinCityBinding, PlanMy
                 toolbarForOutstation.cbFavDestination.tag !=null){
                 baseActivity.showDeleteDialog {
                     val id=toolbarForOutstation.cbFavDestination.tag
-                    id?.let { it1 -> this@WithinCityFragment.favViewModel.removeFavAddress(it1.toString()) }
+                    id?.let { addressId -> this@WithinCityFragment.favViewModel.removeFavAddress(addressId.toString()) }
                 }
             }else{
                 toolbarForOutstation.cbFavDestination.isChecked=!toolbarForOutstation.cbFavDestination.isChecked
@@ -801,7 +801,7 @@ class WithinCityFragment : BaseFragmentBinding<FragmentWithinCityBinding, PlanMy
                 toolbarForOutstation.cbFavSource.tag !=null){
                 baseActivity.showDeleteDialog {
                     val id=toolbarForOutstation.cbFavSource.tag
-                    id?.let { it1 -> this@WithinCityFragment.favViewModel.removeFavAddress(it1.toString()) }
+                    id?.let { addressId -> this@WithinCityFragment.favViewModel.removeFavAddress(addressId.toString()) }
                 }
             }else{
                 toolbarForOutstation.cbFavSource.isChecked=!toolbarForOutstation.cbFavSource.isChecked

@@ -184,10 +184,10 @@ class SearchBusStopFragment :
                                     logit("size of stops : ${data.size}")
                                     rvRouteStops.isVisible = true
                                     busTicketViewModel.onEvent(BusTicketBookingEvent.UpdateRouteDetails)
-                                    (data[0] as NearByBusStationScheduleData).busStops?.let { it1 ->
+                                    (data[0] as NearByBusStationScheduleData).busStops?.let { busStops ->
                                         sourceDestAdapter?.sourceSeqId = busTicketViewModel.sourceBusStop?.seq ?: -1
                                         sourceDestAdapter?.destSeqId = busTicketViewModel.destinationBusStop?.seq ?: -1
-                                        sourceDestAdapter?.updateList(it1 as ArrayList<BusStop?>)
+                                        sourceDestAdapter?.updateList(busStops as ArrayList<BusStop?>)
                                     } ?: showToast(
                                         it.message
                                             ?: (baseActivity as BookBusTicketActivity).getString(R.string.str_something_went_wrong)
