@@ -105,8 +105,7 @@ class SearchByLineFragment : BaseFragmentBinding<FragmentSearchByLineBinding, Se
                         )
                         // If data or its list is null, the empty view keeps its previous
                         // visibility and the list is not replaced.
-                        val data = it.data
-                        data?.data?.let { routes ->
+                        it.data?.data?.let { routes ->
                             binding.emptyView.root.visibility =
                                 if (routes.isEmpty()) View.VISIBLE else View.GONE
                             (binding.recView.adapter as? AllMetroItemAdapter)?.submitList(routes)
