@@ -41,7 +41,7 @@ internal class OfflinePassesLoader(
             }
         }
         // Compares case-insensitively against the localized "active" label.
-        if (fragment.param1.equals(fragment.baseActivity.getString(R.string.active), true)) {
+        if (fragment.tabTitle.equals(fragment.baseActivity.getString(R.string.active), true)) {
             listRef.element = passList.filter {
                 // String equals with ignoreCase treats two nulls as equal. With no selected city,
                 // only passes whose city is null are kept.

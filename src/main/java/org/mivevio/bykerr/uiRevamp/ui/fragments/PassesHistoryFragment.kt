@@ -62,7 +62,7 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
 
     var adapterTicketHistory: AdapterTicketsHistory? = null
     var isNeededOfflineData = false
-    var param1: String? = null
+    var tabTitle: String? = null
     val passesViewModel: PassesViewModel by activityViewModels()
     private val passDetailsRoomViewModel: PassDetailsRoomViewModel by activityViewModels()
     var dialog: Dialog? = null
@@ -76,8 +76,8 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dialog = Dialog(baseActivity)
-        if (param1 == null) {
-            param1 = arguments?.getString("param1")
+        if (tabTitle == null) {
+            tabTitle = arguments?.getString("param1")
         }
 
         // The title feature has to be requested before any content is set on the dialog.
@@ -90,7 +90,7 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
      * empty-list message.
      */
     fun setParam(param: String) {
-        param1 = param
+        tabTitle = param
     }
 
     fun setupNewPassBookingView() {
@@ -145,13 +145,13 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
                 getUserProfile()
             }
 
-            // param1 is matched case-insensitively against the localized active and inactive
+            // tabTitle is matched case-insensitively against the localized active and inactive
             // strings. Any other non-empty value starts no fetch and shows no empty-state message.
-            if (!TextUtils.isEmpty(param1)) {
-                if (param1.equals(baseActivity.getString(R.string.active), true)) {
+            if (!TextUtils.isEmpty(tabTitle)) {
+                if (tabTitle.equals(baseActivity.getString(R.string.active), true)) {
                     getPasses(true)
                     status = "ACTIVE"
-                } else if (param1.equals(baseActivity.getString(R.string.inactive), true)) {
+                } else if (tabTitle.equals(baseActivity.getString(R.string.inactive), true)) {
                     getPasses(false)
                     status = "EXPIRED"
                 }
@@ -180,10 +180,10 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
                 binding.containerNoData.tvNoDataMsg.text =
                     baseActivity.getString(R.string.sync_pass)
             } else {
-                if (!TextUtils.isEmpty(param1)) {
-                    if (param1.equals(baseActivity.getString(R.string.active), true)) {
+                if (!TextUtils.isEmpty(tabTitle)) {
+                    if (tabTitle.equals(baseActivity.getString(R.string.active), true)) {
                         getOfflinePasses(true)
-                    } else if (param1.equals(baseActivity.getString(R.string.inactive), true)) {
+                    } else if (tabTitle.equals(baseActivity.getString(R.string.inactive), true)) {
                         getOfflinePasses(false)
                     }
                 } else {
@@ -554,12 +554,12 @@ class PassesHistoryFragment : BaseFragmentBinding<FragmentPassesHistoryBinding, 
 
     companion object {
         /**
-         * The value is stored under "param1". The shown fetch logic reads the param1 field, which
+         * The value is stored under "param1". The shown fetch logic reads the tabTitle field, which
          * setParam assigns or onCreate reads from this argument.
          */
-        fun newInstance(param1: String) = PassesHistoryFragment().apply {
+        fun newInstance(tabTitle: String) = PassesHistoryFragment().apply {
             arguments = Bundle().apply {
-                putString("param1", param1)
+                putString("param1", tabTitle)
             }
         }
     }

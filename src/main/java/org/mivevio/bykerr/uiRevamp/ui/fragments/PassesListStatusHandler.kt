@@ -41,17 +41,17 @@ internal class PassesListStatusHandler(
                     fragment.binding.containerNoData.tvNoDataMsg.text =
                         fragment.baseActivity.getString(R.string.error_msg_passes_list_empty)
                 } else {
-                    // Stays empty unless param1 matches the active or inactive label, ignoring
+                    // Stays empty unless tabTitle matches the active or inactive label, ignoring
                     // case. Either label takes the full server list as it came.
                     var mResponse: MutableList<PassListResponse.Response> = arrayListOf()
 
-                    if (fragment.param1.equals(
+                    if (fragment.tabTitle.equals(
                             fragment.baseActivity.getString(R.string.active),
                             ignoreCase = true
                         )
                     ) {
                         mResponse = resource.data.response!!.toMutableList()
-                    } else if (fragment.param1.equals(
+                    } else if (fragment.tabTitle.equals(
                             fragment.baseActivity.getString(R.string.inactive),
                             ignoreCase = true
                         )
