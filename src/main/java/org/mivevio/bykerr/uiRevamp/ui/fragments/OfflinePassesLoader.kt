@@ -7,12 +7,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 import org.mivevio.bykerr.R
-import org.mivevio.bykerr.databinding.FragmentPassesHistoryBinding
 import org.mivevio.bykerr.uiRevamp.helpers.getGson
 import org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject
 import org.mivevio.bykerr.uiRevamp.models.passList.response.PassListResponse.Response
 import org.mivevio.bykerr.uiRevamp.models.room.BusPassesRoomModel
-import org.mivevio.bykerr.uiRevamp.ui.activities.BMTCPassesTicketsActivity
 import org.mivevio.bykerr.uiRevamp.ui.adapters.AdapterTicketsHistory
 
 /**

@@ -14,7 +14,6 @@ import org.mivevio.bykerr.uiRevamp.helpers.component3
 import org.mivevio.bykerr.uiRevamp.helpers.component4
 import org.mivevio.bykerr.uiRevamp.helpers.getColorExt
 import org.mivevio.bykerr.uiRevamp.helpers.logit
-import org.mivevio.bykerr.uiRevamp.ui.activities.NearbyStopsAndLiveTrackActivity
 
 /**
  * Runs when the map is ready. It seeds the fragment's start and current positions, draws a 400 m

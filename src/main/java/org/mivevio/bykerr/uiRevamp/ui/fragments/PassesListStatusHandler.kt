@@ -8,7 +8,6 @@ import org.mivevio.bykerr.uiRevamp.api.other.Status
 import org.mivevio.bykerr.uiRevamp.helpers.isServerDateSameAsSystemDate
 import org.mivevio.bykerr.uiRevamp.helpers.setTransitionDelay
 import org.mivevio.bykerr.uiRevamp.models.passList.response.PassListResponse
-import org.mivevio.bykerr.uiRevamp.ui.activities.BMTCPassesTicketsActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.BaseActivity
 import org.mivevio.bykerr.uiRevamp.ui.adapters.AdapterTicketsHistory
 

@@ -1,7 +1,6 @@
 package org.mivevio.bykerr.uiRevamp.ui.fragments
 
 import android.view.ViewTreeObserver
-import org.mivevio.bykerr.databinding.FragmentPassesHistoryBinding
 
 private class PassesPreDrawAnimator(
     val fragment: PassesHistoryFragment

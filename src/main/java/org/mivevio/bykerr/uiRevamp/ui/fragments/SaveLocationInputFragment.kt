@@ -25,8 +25,6 @@ import org.mivevio.bykerr.uiRevamp.helpers.logit
 import org.mivevio.bykerr.uiRevamp.helpers.recordWebEngageEvent
 import org.mivevio.bykerr.uiRevamp.helpers.showLoadingDialog
 import org.mivevio.bykerr.uiRevamp.helpers.showToast
-import org.mivevio.bykerr.uiRevamp.models.AddFavAddressResponse
-import org.mivevio.bykerr.uiRevamp.models.CommonObject
 import org.mivevio.bykerr.uiRevamp.models.FavAddressResponse
 import org.mivevio.bykerr.uiRevamp.models.LocationDataClass
 import org.mivevio.bykerr.uiRevamp.ui.activities.FavoriteActivity

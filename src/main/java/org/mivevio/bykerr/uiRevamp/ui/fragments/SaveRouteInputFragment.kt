@@ -19,7 +19,6 @@ import org.mivevio.bykerr.uiRevamp.helpers.logit
 import org.mivevio.bykerr.uiRevamp.helpers.recordWebEngageEvent
 import org.mivevio.bykerr.uiRevamp.helpers.showLoadingDialog
 import org.mivevio.bykerr.uiRevamp.helpers.showToast
-import org.mivevio.bykerr.uiRevamp.models.CommonObject
 import org.mivevio.bykerr.uiRevamp.models.FavouriteRouteResponse
 import org.mivevio.bykerr.uiRevamp.ui.activities.FavoriteActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.SearchLocalActivity

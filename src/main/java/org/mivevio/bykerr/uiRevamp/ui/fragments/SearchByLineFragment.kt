@@ -28,7 +28,6 @@ import org.mivevio.bykerr.uiRevamp.helpers.recordWebEngageEvent
 import org.mivevio.bykerr.uiRevamp.helpers.show
 import org.mivevio.bykerr.uiRevamp.helpers.showShimmerView
 import org.mivevio.bykerr.uiRevamp.helpers.listeners.LoadDataListener
-import org.mivevio.bykerr.uiRevamp.models.AllMetroRoutesResponse
 import org.mivevio.bykerr.uiRevamp.models.MetroData
 import org.mivevio.bykerr.uiRevamp.ui.activities.SearchMetroByLineActivity
 import org.mivevio.bykerr.uiRevamp.viewmodels.BookTicketViewModel

@@ -64,7 +64,6 @@ import org.mivevio.bykerr.uiRevamp.helpers.recordWebEngageEvent
 import org.mivevio.bykerr.uiRevamp.helpers.show
 import org.mivevio.bykerr.uiRevamp.helpers.listeners.LoadDataListener
 import org.mivevio.bykerr.uiRevamp.models.BusRouteDirectionReq
-import org.mivevio.bykerr.uiRevamp.models.BusRouteDirectionRes
 import org.mivevio.bykerr.uiRevamp.models.BusStop
 import org.mivevio.bykerr.uiRevamp.models.DepartTime
 import org.mivevio.bykerr.uiRevamp.models.NearByBusStationScheduleData

@@ -6,7 +6,6 @@ import org.mivevio.bykerr.uiRevamp.helpers.gson
 import org.mivevio.bykerr.uiRevamp.helpers.onMain
 import org.mivevio.bykerr.uiRevamp.models.tracking.TrackPacket
 import org.mivevio.bykerr.uiRevamp.models.tracking.TrackResponseAllBus
-import org.mivevio.bykerr.uiRevamp.ui.activities.NearbyStopsAndLiveTrackActivity
 
 /**
  * Messages without a command field are dropped before the loaded flag is set.

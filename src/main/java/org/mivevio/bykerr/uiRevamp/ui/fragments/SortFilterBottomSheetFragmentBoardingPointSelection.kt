@@ -2,7 +2,6 @@ package org.mivevio.bykerr.uiRevamp.ui.fragments
 
 import kotlinx.coroutines.CoroutineScope
 
-import org.mivevio.bykerr.databinding.SortFilterBottomSheetBinding
 import org.mivevio.bykerr.uiRevamp.models.redbus.AvailableRoutesRedbusAvailTripsResponse
 
 /**

@@ -2,7 +2,6 @@ package org.mivevio.bykerr.uiRevamp.ui.fragments
 
 import kotlinx.coroutines.CoroutineScope
 
-import org.mivevio.bykerr.databinding.SortFilterBottomSheetBinding
 
 /**
  * Fills the bus operator checklist from ogOperator.

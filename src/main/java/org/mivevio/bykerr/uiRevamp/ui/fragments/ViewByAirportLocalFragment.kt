@@ -42,7 +42,6 @@ import org.mivevio.bykerr.uiRevamp.models.SelectedLocation
 import org.mivevio.bykerr.uiRevamp.models.getRailScheduleByLine.RailScheduleByLineReq
 import org.mivevio.bykerr.uiRevamp.models.getRailScheduleByLine.RailScheduleByLineRes
 import org.mivevio.bykerr.uiRevamp.models.getRailScheduleByLine.Station
-import org.mivevio.bykerr.uiRevamp.models.local.RailStationByRouteIdData
 import org.mivevio.bykerr.uiRevamp.ui.activities.RouteSuggestionsActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.ViewAirportRailActivity
 import org.mivevio.bykerr.uiRevamp.ui.fragments.ViewByAirportLocalFragment.AirportAdapter.BottomViewHolder

@@ -13,7 +13,6 @@ import org.mivevio.bykerr.uiRevamp.helpers.hideShimmerView
 import org.mivevio.bykerr.uiRevamp.helpers.logit
 import org.mivevio.bykerr.uiRevamp.helpers.listeners.LoadDataListener
 import org.mivevio.bykerr.uiRevamp.helpers.showShimmerView
-import org.mivevio.bykerr.uiRevamp.models.local.RailLine
 import org.mivevio.bykerr.uiRevamp.ui.activities.ViewLocalsActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.ViewLocalsActivity.Companion.setToolbarTitle
 import org.mivevio.bykerr.uiRevamp.ui.adapters.RailLocalsAdapter

@@ -2,7 +2,6 @@ package org.mivevio.bykerr.uiRevamp.ui.fragments.busticket
 
 import org.mivevio.bykerr.uiRevamp.api.other.Resource
 import org.mivevio.bykerr.uiRevamp.models.bookTicket.BookTicketResponse
-import org.mivevio.bykerr.uiRevamp.ui.activities.busticket.BookBusTicketActivity
 
 internal class PassBookingBlockConfirmAction(
     private val resource: Resource<BookTicketResponse>,

@@ -8,7 +8,6 @@ import org.mivevio.bykerr.uiRevamp.helpers.hide
 import org.mivevio.bykerr.uiRevamp.helpers.hideShimmerView
 import org.mivevio.bykerr.uiRevamp.helpers.showShimmerView
 import org.mivevio.bykerr.uiRevamp.models.busticket.TicketsRes
-import org.mivevio.bykerr.uiRevamp.ui.activities.busticket.BookBusTicketActivity
 
 /**
  * Fills the recently booked section. It shimmers while loading and hides the section on an empty

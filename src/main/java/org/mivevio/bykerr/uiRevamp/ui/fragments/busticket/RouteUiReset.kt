@@ -1,6 +1,5 @@
 package org.mivevio.bykerr.uiRevamp.ui.fragments.busticket
 
-import org.mivevio.bykerr.databinding.FragmentBookBusTicketByStopBinding
 import org.mivevio.bykerr.uiRevamp.helpers.logit
 
 /**
