@@ -47,7 +47,7 @@ class BannerManager(
     fun observeBannerData() {
         viewModel.adsBannerLiveData.observe(baseActivity) { resource ->
             when (resource.status) {
-                Status.SUCCESS -> handleSuccessResponse(resource.data as AdsBannerResponse?)
+                Status.SUCCESS -> handleSuccessResponse(resource.data)
                 Status.ERROR -> handleErrorResponse()
                 else -> {}
             }

@@ -2696,7 +2696,7 @@ fun BaseActivity.checkForInfoAlerts(v: LinearLayout, service: String) {
             vmMain.getInfoAlerts().observe(this) {
                 when (it.status) {
                     Status.SUCCESS -> {
-                        if ((it.data as ConfigModel?)?.status == true)
+                        if (it.data?.status == true)
                             (it.data as ConfigModel?)?.response?.run {
                                 // Every matching entry with a non-empty message replaces the
                                 // container's content, so the last matching entry in the list is
