@@ -39,7 +39,7 @@ class AdapterCityServiceViewRoute(
         }
         // Default icon from the model. For the three known services it is replaced below by the
         // selected or unselected icon.
-        service.drawableRes?.let { holder.binding.ivService.setImageResource(it.toInt()) }
+        service.drawableRes?.let { holder.binding.ivService.setImageResource(it) }
 
         // For each known service, the label background, icon background and icon are switched
         // together. A name that matches no branch keeps the backgrounds the recycled view already

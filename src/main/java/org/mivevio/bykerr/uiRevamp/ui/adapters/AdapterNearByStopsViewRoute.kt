@@ -62,10 +62,10 @@ class AdapterNearByStopsViewRoute(
         // Missing coordinates fall back to 0.0, which yields a distance to latitude 0, longitude 0
         // rather than an error.
         val distance = AppUtils.calculateHaversineDistanceInKm(
-            stop.currentLatitude?.toDouble() ?: 0.0,
-            stop.currentLongitude?.toDouble() ?: 0.0,
-            stop.latitude?.toDouble() ?: 0.0,
-            stop.longitude?.toDouble() ?: 0.0
+            stop.currentLatitude ?: 0.0,
+            stop.currentLongitude ?: 0.0,
+            stop.latitude ?: 0.0,
+            stop.longitude ?: 0.0
         )
         // Distance, walk time and reach time are written only for stops within 3 km. Farther stops
         // get only the name and icon.

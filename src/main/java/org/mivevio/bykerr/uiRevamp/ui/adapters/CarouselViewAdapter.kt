@@ -23,7 +23,7 @@ class CarouselViewAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // A null image leaves the ImageView as it was; toInt() gives the resource id passed to
         // setImageResource.
-        list[position].image?.let { holder.view.ivImage.setImageResource(it.toInt()) }
+        list[position].image?.let { holder.view.ivImage.setImageResource(it) }
         holder.view.tvText.text = list[position].text
     }
 

@@ -56,7 +56,7 @@ class DialogAddRideAdapter(val isBookNowButtonVisible: Boolean) :
         // The carbon chip shows only for a positive value, and a null or non-positive value hides
         // it. Type "emission" gets grey styling, and any other type gets green.
         if (getItem(position).carbon != null) {
-            if (getItem(position).carbon!!.toDouble() > 0.0) {
+            if (getItem(position).carbon!! > 0.0) {
                 binding.llCarbonDetails.show()
                 binding.tvCarbonSaved.text = getItem(position).carbon_msg
                 if (getItem(position).carbon_type.isEqualExt("emission")) {

@@ -221,7 +221,7 @@ class NewAdapterRouteDetail(
                 // A missing calorie value is shown as the conversion of 0.0.
                 binding.walkNavigate.tvYouBurn.text = AppUtils.getCalorieConversion(item.calorie ?: 0.0)
 
-                item.distance?.toDouble()?.let {
+                item.distance?.let {
                     binding.walkNavigate.tvTravelDistance.text = if (item.fareDetail == null && item.ticket==null) {
                         AppUtils.getDistanceKmTextWithUnit(it)
 

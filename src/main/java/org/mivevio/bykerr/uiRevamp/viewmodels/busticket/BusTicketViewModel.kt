@@ -433,7 +433,7 @@ class BusTicketViewModel @Inject constructor(
             is BusTicketBookingEvent.TimerEvent -> {
                 val time = event.time
                 if (time != null) {
-                    startTimer(time.toLong())
+                    startTimer(time)
                 } else stopTimer()
             }
 
