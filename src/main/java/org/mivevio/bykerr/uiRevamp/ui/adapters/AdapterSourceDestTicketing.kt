@@ -38,7 +38,7 @@ class AdapterSourceDestTicketing(
      * focus set, it also gets null.
      */
     fun setOnclickListener(position : Int) {
-        if (position == -1) return
+        if (position == RecyclerView.NO_POSITION) return
         val data = list[position] ?: return
         // A stop without a seq counts as -1.
         val currentSeq = list[position]?.seq ?:-1

@@ -84,7 +84,7 @@ class AddTummocMoneyAdapter(var optionsList: List<TummocMoneyOption>, private va
   fun onItemClicked(position: Int, binding: ItemAddMoneyOptionsBinding) {
     // -1 is a holder without a layout position. Re-tapping the current option does not fire
     // onItemClick again.
-    if (position == -1 || mCurrentClickedPosition == position) return
+    if (position == RecyclerView.NO_POSITION || mCurrentClickedPosition == position) return
     mRecyclerView?.post {
       mPreviousClickedPosition = mCurrentClickedPosition
       notifyItemChanged(mPreviousClickedPosition)

@@ -16,10 +16,10 @@ import org.mivevio.bykerr.uiRevamp.helpers.toPx
  */
 internal class DriverNumbersAdapter(private val numbersList: List<String>) :RecyclerView.Adapter<DriverNumbersAdapter.ViewHolder>(){
     /**
-     * -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. One params object is reused for
+     * MATCH_PARENT width and WRAP_CONTENT height. One params object is reused for
      * every row.
      */
-    private val layoutParams = ConstraintLayout.LayoutParams(-1, -2)
+    private val layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
     private val px8 = 8.toDp().toPx().toInt()
     class ViewHolder(val binding: LayoutDriverContactInfoBinding) :RecyclerView.ViewHolder(binding.root){
 
