@@ -927,10 +927,10 @@ fun View.loadingDialogObserverRunOnMain(
             val anim2 = ObjectAnimator.ofFloat(dialPostLoginBinding.appCompatImageView8, View.SCALE_Y, 1f, 0.94f)
             anim1.repeatMode = ObjectAnimator.REVERSE
             anim2.repeatMode = ObjectAnimator.REVERSE
-            // -1 repeats forever. With REVERSE, the image pulses between full size and 94% each
+            // INFINITE repeats forever. With REVERSE, the image pulses between full size and 94% each
             // second.
-            anim1.repeatCount = -1
-            anim2.repeatCount = -1
+            anim1.repeatCount = ObjectAnimator.INFINITE
+            anim2.repeatCount = ObjectAnimator.INFINITE
             val set = AnimatorSet()
             set.playTogether(anim1, anim2)
             set.duration = 1000L
@@ -1750,16 +1750,16 @@ fun isInBound(firstLatLng:LatLng,secondLatLng:LatLng,inBetweenLatLng:LatLng):Boo
  */
 fun ChipGroup.addChip(label: String, iconResId: Int = -1): Int {
 
-    val unCheckedBackgroundColor = -1
+    val unCheckedBackgroundColor = Color.WHITE
     val checkedBackgroundColor: Int = ContextCompat.getColor(context, R.color.colorWhite)
     val checkedBackgroundColor2: Int = ContextCompat.getColor(context, R.color.green)
-    val unCheckedBackground = -1
+    val unCheckedBackground = Color.WHITE
 
 
-    val unCheckedTextColor = -1
+    val unCheckedTextColor = Color.WHITE
     val checkedTextColor: Int = ContextCompat.getColor(context, R.color.darkBlue)
     val checkedTextColor2: Int = ContextCompat.getColor(context, R.color.colorWhite)
-    val unCheckedText = -1
+    val unCheckedText = Color.WHITE
 
 
     // ColorStateList uses the first spec that matches the view's state, so this order decides
@@ -1870,16 +1870,16 @@ fun ChipGroup.chip(label: String,backgroundColor:IntArray? = null,fontColor:IntA
  */
 fun ChipGroup.addChipTab(label: String, iconRes: Int): Int {
 
-    val unCheckedBackgroundColor = -1
+    val unCheckedBackgroundColor = Color.WHITE
     val checkedBackgroundColor: Int = ContextCompat.getColor(context, R.color.colorWhite)
     val checkedBackgroundColor2: Int = ContextCompat.getColor(context, R.color.lightBlue)
-    val unCheckedBackground = -1
+    val unCheckedBackground = Color.WHITE
 
 
-    val unCheckedTextColor = -1
+    val unCheckedTextColor = Color.WHITE
     val checkedTextColor: Int = ContextCompat.getColor(context, R.color.darkBlue)
     val checkedTextColor2: Int = ContextCompat.getColor(context, R.color.colorWhite)
-    val unCheckedText = -1
+    val unCheckedText = Color.WHITE
 
 
     var states = arrayOf(
@@ -2641,9 +2641,9 @@ fun AppCompatAutoCompleteTextView.updateText(text: String?) {
 
 
 fun EditText.disableEditMode() {
-    // Zero is TYPE_NULL, so no soft keyboard opens. With the key listener also removed, the field
+    // TYPE_NULL means no soft keyboard opens. With the key listener also removed, the field
     // cannot be typed into even if it regains focus.
-    this.inputType = 0
+    this.inputType = InputType.TYPE_NULL
     this.isLongClickable = false
     this.isCursorVisible = false
     this.isFocusable = false

@@ -36,10 +36,10 @@ public class RoundedDashView extends View {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RoundedDashView, defStyleAttr, R.style.RoundedDasViewDefault);
 
         // Indices into R.styleable.RoundedDashView: orientation, color, gap, line width
-        orientation = array.getInt(3, 1);
-        color = array.getColor(0, color);
-        gap = array.getFloat(1, gap);
-        width = array.getFloat(2, width);
+        orientation = array.getInt(R.styleable.RoundedDashView_dashOrientation, 1);
+        color = array.getColor(R.styleable.RoundedDashView_dashColor, color);
+        gap = array.getFloat(R.styleable.RoundedDashView_dashGap, gap);
+        width = array.getFloat(R.styleable.RoundedDashView_dashLineWidth, width);
 
         // init() reads gap, width and color only at this point. Later field changes do not reach
         // the paint, except through setColor.

@@ -14,7 +14,7 @@ internal class TummocFileProvider : FileProvider() {
      */
     override fun attachInfo(context: Context, info: ProviderInfo) {
         // From API 30 the provider is attached on a separate thread
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Thread {
                 diskSafeProvider(info, context)
             }.start()
