@@ -171,18 +171,18 @@ class AdapterPassengerDetails @Inject constructor(
     // Blocks a leading zero; past the first position only single digits pass
     private val numericFilter = InputFilter { source, _, _, _, dstart, _ ->
 
-        val temp = StringBuilder()
+        val accepted = StringBuilder()
 
         if (dstart == 0 && source != "0") {
-            temp.append(source)
+            accepted.append(source)
         } else if (dstart != 0) {
             if (wholeNumReg.matches(source)) {
-                temp.append(source)
+                accepted.append(source)
             }
 
         }
 
-        temp
+        accepted
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -32,14 +32,14 @@ class AdapterRideEstimates: RecyclerView.Adapter<AdapterRideEstimates.ViewHolder
             if(response.quotes?.get(holder.absoluteAdapterPosition)?.serviceType == "biketaxi"){
 
                 holder.item.tvMedium.text = context.getString(R.string.bike);
-                val r = ContextCompat.getDrawable(context, R.drawable.ic_bike)
-                holder.item.tvMedium.setCompoundDrawablesWithIntrinsicBounds(r, null, null, null)
+                val icon = ContextCompat.getDrawable(context, R.drawable.ic_bike)
+                holder.item.tvMedium.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
 
             }else{
 
                 holder.item.tvMedium.text = context.getString(R.string.auto);
-               val r = ContextCompat.getDrawable(context, R.drawable.ic_auto_1)
-                holder.item.tvMedium.setCompoundDrawablesWithIntrinsicBounds(r, null, null, null)
+               val icon = ContextCompat.getDrawable(context, R.drawable.ic_auto_1)
+                holder.item.tvMedium.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
 
             }
 

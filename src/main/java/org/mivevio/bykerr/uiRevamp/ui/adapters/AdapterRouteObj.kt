@@ -36,7 +36,7 @@ class AdapterRouteObj(var routesList: List<Route> , private var isWalk : Boolean
 
     override fun onBindViewHolder(viewHolder: ViewHolderRouteObj, position: Int) {
 
-        val obj = routesList[position]
+        val leg = routesList[position]
 
         viewHolder.itemView.apply {
 
@@ -47,7 +47,7 @@ class AdapterRouteObj(var routesList: List<Route> , private var isWalk : Boolean
 
                 // Matching ignores case. Auto and walk share one branch. A medium matching no
                 // branch only gets the arrow check at the end.
-                obj.medium.equals("auto",true) || obj.medium.equals("walk",true) -> {
+                leg.medium.equals("auto",true) || leg.medium.equals("walk",true) -> {
 
                     viewHolder.binding.apply {
 
@@ -57,7 +57,7 @@ class AdapterRouteObj(var routesList: List<Route> , private var isWalk : Boolean
 
                         tvRouteName.visibility = if(isWalk) View.VISIBLE else View.GONE
                         // With no duration the label text becomes null, which shows as empty.
-                        tvRouteName.text = obj.duration?.let {
+                        tvRouteName.text = leg.duration?.let {
 
                             DateTimeParser.convertHHmmssToMinutes(it).toString()
                         }
@@ -66,27 +66,27 @@ class AdapterRouteObj(var routesList: List<Route> , private var isWalk : Boolean
 
                     }
                 }
-                obj.medium.equals("bus",true) -> {
+                leg.medium.equals("bus",true) -> {
 
                     viewHolder.binding.apply {
 
                         ivTransit.setImageDrawable(ResourcesCompat.getDrawable(resources,R.drawable.ic_transit_selected_bus,null))
                         // A missing route number leaves the label empty.
-                        tvRouteName.text = obj.busRouteDetail?.routeNumber ?: null
+                        tvRouteName.text = leg.busRouteDetail?.routeNumber ?: null
                         // routeColor must be a string Color.parseColor accepts, such as "#1A2B3C".
                         // A null or malformed value makes it throw.
-                        tvRouteName.backgroundTintList = ColorStateList.valueOf(Color.parseColor(obj.routeColor))
+                        tvRouteName.backgroundTintList = ColorStateList.valueOf(Color.parseColor(leg.routeColor))
                         tvRouteName.setTextColor(context.getColorExt(R.color.colorWhite))
 
                     }
 
                 }
-                obj.medium.equals("metro",true) -> {
+                leg.medium.equals("metro",true) -> {
 
                     viewHolder.binding.apply {
 
                         ivTransit.setImageDrawable(ResourcesCompat.getDrawable(resources,R.drawable.ic_transit_selected_metro,null))
-                        tvRouteName.backgroundTintList = ColorStateList.valueOf(Color.parseColor(obj.routeColor))
+                        tvRouteName.backgroundTintList = ColorStateList.valueOf(Color.parseColor(leg.routeColor))
                         // Locale.ROOT keeps the uppercase result the same whatever the device
                         // language.
                         tvRouteName.text = resources.getString(R.string.str_metro).uppercase(Locale.ROOT)
@@ -95,14 +95,14 @@ class AdapterRouteObj(var routesList: List<Route> , private var isWalk : Boolean
                     }
 
                 }
-                obj.medium.equals("rail",true) -> {
+                leg.medium.equals("rail",true) -> {
 
                     viewHolder.binding.apply {
 
                         ivTransit.setImageDrawable(ResourcesCompat.getDrawable(resources,R.drawable.ic_transit_selected_local,null))
-                        tvRouteName.backgroundTintList = ColorStateList.valueOf(Color.parseColor(obj.routeColor))
+                        tvRouteName.backgroundTintList = ColorStateList.valueOf(Color.parseColor(leg.routeColor))
                         tvRouteName.setTextColor(context.getColorExt(R.color.colorWhite))
-                        tvRouteName.text = obj.routeName?.uppercase(Locale.ROOT)
+                        tvRouteName.text = leg.routeName?.uppercase(Locale.ROOT)
 
                     }
 

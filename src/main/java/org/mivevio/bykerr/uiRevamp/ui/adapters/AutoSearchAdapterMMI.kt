@@ -48,7 +48,7 @@ class AutoSearchAdapterMMI protected constructor() : ArrayAdapter<SuggestedLocat
                         // Case-insensitive prefix match: "st" matches "Station". Places with a
                         // null placeName never match.
                         if (it.placeName?.lowercase()
-                                ?.let { it1 -> it1.startsWith(constraint.toString().lowercase()) } == true
+                                ?.let { name -> name.startsWith(constraint.toString().lowercase()) } == true
                         ) {
                             suggestions.add(it)
                         }

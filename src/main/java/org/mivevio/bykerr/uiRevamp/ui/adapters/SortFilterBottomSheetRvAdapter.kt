@@ -48,8 +48,8 @@ class SortFilterBottomSheetRvAdapter protected constructor() :
 	fun performAction(position: Int,
 	                  function: (boardingDroppingTimes: AvailableRoutesRedbusAvailTripsResponse.BoardingDroppingTimes) -> Unit) {
 		if (position != RecyclerView.NO_POSITION) {
-			val temp = currentList[position] ?: return
-			function(temp)
+			val boardingDroppingTimes = currentList[position] ?: return
+			function(boardingDroppingTimes)
 		}
 	}
 	

@@ -81,7 +81,7 @@ class SupportContactAdapter(
                 recordClevertapCTA(it.cta_label.toString())
                 // The CTA description holds the phone number. If it is null, a tap only records
                 // the event.
-                it.cta_description?.let { it1 -> openCall(it1) }
+                it.cta_description?.let { phoneNumber -> openCall(phoneNumber) }
             }
             binding.showCallusUI()
         }
@@ -91,7 +91,7 @@ class SupportContactAdapter(
             binding.imEmailIcon.setOnClickListener { _ ->
                 recordClevertapCTA(it.cta_label.toString())
                 // Here the description holds the email address passed to the mail helper.
-                it.cta_description?.let { it1 -> openEmail(it1) }
+                it.cta_description?.let { emailAddress -> openEmail(emailAddress) }
             }
             binding.showEmailUI()
         }

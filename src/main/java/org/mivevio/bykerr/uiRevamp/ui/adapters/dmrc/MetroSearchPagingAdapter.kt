@@ -62,7 +62,7 @@ class MetroSearchPagingAdapter(
                     it != RecyclerView.NO_POSITION
                 }?.let {
                     // A null item at that position skips the callback.
-                    getItem(it)?.let { it1 -> itemClick?.invoke(it1) }
+                    getItem(it)?.let { station -> itemClick?.invoke(station) }
                 }
             }
         }

@@ -55,8 +55,8 @@ class SearchMetroStationAdapter @Inject constructor() :
                 // receives NO_POSITION.
                 val position = bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }
                 position?.let {
-                    getItem(it)?.let { it1 ->
-                        item?.invoke(it1)
+                    getItem(it)?.let { route ->
+                        item?.invoke(route)
                     }
                 }
             }
