@@ -57,7 +57,7 @@ class SyncPassesWorker @AssistedInject constructor(
             exception.printStackTrace()
         } finally {
             // Passes are synced even when running in the foreground could not be started
-            val data = getPassList(
+            val activePasses = getPassList(
                 PassListQuery(
                     getClientName(),
                     PassListQuery.Query(
@@ -66,12 +66,12 @@ class SyncPassesWorker @AssistedInject constructor(
                     ),
                 )
             )
-            insertIntoRoomDatabase(data)
+            insertIntoRoomDatabase(activePasses)
 
 
             // The two list queries differ only in the first flag; each response is stored
             // separately, and the second runs only after the first is fully stored.
-            val data2 = getPassList(
+            val inactivePasses = getPassList(
                 PassListQuery(
                     getClientName(),
                     PassListQuery.Query(
@@ -80,7 +80,7 @@ class SyncPassesWorker @AssistedInject constructor(
                     ),
                 )
             )
-            insertIntoRoomDatabase(data2)
+            insertIntoRoomDatabase(inactivePasses)
         }
         // Success is returned even when both list calls return no data.
         return Result.success()  }
@@ -302,11 +302,11 @@ class SyncPassesWorker @AssistedInject constructor(
                     )
                 }
                 // Nothing is stored when pass_no is missing.
-                it.pass_no?.let { it1 ->
-                    ticket?.let { it2 ->
+                it.pass_no?.let { passNo ->
+                    ticket?.let { passJson ->
                         BusPassesRoomModel(
-                            it2,
-                            it1,
+                            passJson,
+                            passNo,
                             AppUtils.getDateFromStringUTCForPassesInMillis(response[0].booked_status_updated_at),
                             AppUtils.getDateFromStringUTCForPassesInMillis(response[0].end_date),
                             response[0].is_active ?: false
