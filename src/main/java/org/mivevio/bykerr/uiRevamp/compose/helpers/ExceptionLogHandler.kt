@@ -8,18 +8,18 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import org.mivevio.bykerr.uiRevamp.helpers.logit
 
 /**
- * As the context's CoroutineExceptionHandler, it logs uncaught coroutine failures, then calls x if
- * set.
+ * As the context's CoroutineExceptionHandler, it logs uncaught coroutine failures, then calls
+ * onException if set.
  */
 class ExceptionLogHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
-    var x: ((Throwable) -> Unit)? = null
+    var onException: ((Throwable) -> Unit)? = null
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         exception.printStackTrace()
         // A missing cause is logged as the text null.
         logCrashlyticsForAPI(exception.localizedMessage, exception.cause.toString())
         logit(exception.localizedMessage)
-        x?.let {
-            x?.invoke(exception)
+        onException?.let {
+            onException?.invoke(exception)
         }
     }
 }

@@ -164,19 +164,19 @@ fun AccountDeleteScreenTwo(model: MainUserViewModel?, onClicked:(Screens?)->Unit
                             reasonItems(policyList)
                         }
                     }
-                        val note1 = stringResource(id = R.string.note_that_once_an_account_is_deleted_it_cannot_be_recovered)
+                        val noteText = stringResource(id = R.string.note_that_once_an_account_is_deleted_it_cannot_be_recovered)
                         // If the text has no colon, colonIndex is -1. The red part is then
                         // substring(0, 0), which is empty, and the whole note is drawn in the
                         // default colour.
-                        val colonIndex = note1.indexOf(":")
+                        val colonIndex = noteText.indexOf(":")
                         // The part up to and including the first colon is shown in red
                         val annotatedString = buildAnnotatedString {
                             withStyle(style = SpanStyle(color = colorResource(id = R.color.dark_red))) {
                                 // Example: for "Note: text", colonIndex is 4, so "Note:" is red
                                 // and " text" follows unstyled.
-                                append(note1.substring(0, colonIndex + 1))
+                                append(noteText.substring(0, colonIndex + 1))
                             }
-                            append(note1.substring(colonIndex + 1))
+                            append(noteText.substring(colonIndex + 1))
                         }
                     CustomAnnotatedTextView(text = annotatedString, color = Color.Gray, fontFamily = medium, fontSize = 14.sp, lineHeight = 18.sp, modifier = Modifier
                         .constrainAs(note) {

@@ -88,8 +88,7 @@ internal class CheckboxWithEditTextConstraintLayoutContent(
             // list changes.
             val checkboxChangeListener = remember(index, checkedDelegate, policyList) { CheckboxChangeListener(policyList, index, checkedDelegate) }
             Checkbox(checked, checkboxChangeListener, colors = CheckboxDefaults.colors(colorResource(R.color.colorPrimary), colorResource(R.color.colorGrey42)))
-            val reason2 = item?.reason ?: ""
-            CustomTextView(reason2, Modifier.padding(start = (4).dp), fontSize = (16).sp, fontFamily = regular)
+            CustomTextView(item?.reason ?: "", Modifier.padding(start = (4).dp), fontSize = (16).sp, fontFamily = regular)
         }
         // Reads the live list entry rather than item, so the extra fields follow the latest
         // selection; index must be in range of policyList.

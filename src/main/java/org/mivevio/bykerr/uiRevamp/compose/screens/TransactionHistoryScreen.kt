@@ -216,9 +216,9 @@ fun TransactionHistoryScreen(
                                             item.created_at?.let { date ->
                                                 DateTimeParser.getDateMonthUTC(
                                                     date
-                                                )?.let { it1 ->
+                                                )?.let { formattedDate ->
                                                     CustomTextView(
-                                                        text = it1,
+                                                        text = formattedDate,
                                                         color = colorResource(R.color.colorGrey9E),
                                                         fontSize = 12.sp,
                                                         fontFamily = medium
