@@ -80,16 +80,16 @@ class ProfileViewModel @Inject constructor(
      */
     fun uploadProfileImage(imageName: String) {
         launchWithViewModelScope(profileUpdateUploadResponse) {
-            val s = TummocApplication.updateProfileImageEP()
+            val endpoint = TummocApplication.updateProfileImageEP()
             val profileImageRequest = ProfileImageRequest(imageName, prefHelper.getCustomerID())
-            apiUserService.uploadProfileImage(s, profileImageRequest)
+            apiUserService.uploadProfileImage(endpoint, profileImageRequest)
         }
     }
 
     fun updateProfile(req: ProfileRequest) {
         launchWithViewModelScope(profileUpdateResponse) {
-            val s = TummocApplication.updateCustomerEP()
-            apiUserService.updateProfile(s, req)
+            val endpoint = TummocApplication.updateCustomerEP()
+            apiUserService.updateProfile(endpoint, req)
         }
     }
 

@@ -149,14 +149,14 @@ class RailLineViewModel @Inject constructor(
                                 // the LiveData value are read and written on the main thread, not
                                 // on IO.
                                 viewModelScope.launch {
-                                    it.let { it1 ->
+                                    it.let { schedule ->
                                         // For later pages, stop loading more once an empty page arrives
-                                        if (index > 0 && it1.status && it1.error == null) {
+                                        if (index > 0 && schedule.status && schedule.error == null) {
                                             // Only later pages can turn paging off. A successful
                                             // later page with null or empty data sets it to false,
                                             // and page 0 never changes it.
                                             loadData.set(
-                                                if ((it1.data == null || it1.data.isEmpty())) false
+                                                if ((schedule.data == null || schedule.data.isEmpty())) false
                                                 else true
                                             )
                                         }
@@ -167,11 +167,11 @@ class RailLineViewModel @Inject constructor(
                                         if (loadData.get()) {
 
                                             lastRailScheduleByStation = Resource.success(
-                                                it1, response.code()
+                                                schedule, response.code()
                                             )
                                             railScheduleByStation.postValue(lastRailScheduleByStation)
                                         } else railScheduleByStation.postValue(
-                                            lastRailScheduleByStation ?: Resource.success(it1, response.code())
+                                            lastRailScheduleByStation ?: Resource.success(schedule, response.code())
                                         )
 
                                     }

@@ -135,9 +135,9 @@ class SearchBusMetroVm @Inject constructor(val dao: SearchBusMetroDao, val userR
         isSearching.set(true)
         val cityObj = cityServiceableDao.getSelectedCityObject()
         // Without a selected city there are no bounds to search in
-        val str = cityObj?.cityName?.lowercase()
+        val cityName = cityObj?.cityName?.lowercase()
             ?: return viewModelScope.async { null }
-        val bounds: RectangularBounds? = AppUtils.getCityBounds(str,list)
+        val bounds: RectangularBounds? = AppUtils.getCityBounds(cityName,list)
         val requestBuilder = FindAutocompletePredictionsRequest.builder()
             .setLocationRestriction(bounds)
             .setCountries("IN")
