@@ -74,10 +74,10 @@ internal class ViewedCaptureActivityZxing: CaptureActivity() {
         iconBack.setImageResource(R.drawable.ic_back_white)
         val mSliderContainer = FrameLayout(this).apply {
             layoutParams = FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.BOTTOM)
-            val t = 16.getDp().getPx()
-            val b = 16.getDp().getPx()
-            val bo = 32.getDp().getPx()
-            setPaddingRelative(t,paddingTop,b,bo)
+            val startPaddingPx = 16.getDp().getPx()
+            val endPaddingPx = 16.getDp().getPx()
+            val bottomPaddingPx = 32.getDp().getPx()
+            setPaddingRelative(startPaddingPx,paddingTop,endPaddingPx,bottomPaddingPx)
             clipToPadding = false
             clipChildren = false
         }
@@ -123,16 +123,16 @@ internal class ViewedCaptureActivityZxing: CaptureActivity() {
                 WRAP_CONTENT,WRAP_CONTENT,Gravity.TOP or Gravity.END
             )
             layoutParam.apply {
-            val t = 16.getDp().getPx()
-            val b = 16.getDp().getPx()
+            val topMarginPx = 16.getDp().getPx()
+            val endMarginPx = 16.getDp().getPx()
             // Start and bottom margins keep their existing values. Only top and end get 16dp.
-            val s = layoutParam.marginStart
-            val e = layoutParam.bottomMargin
+            val startMarginPx = layoutParam.marginStart
+            val bottomMarginPx = layoutParam.bottomMargin
 
-                marginStart = s
-                topMargin = t
-                marginEnd = b
-                bottomMargin = e
+                marginStart = startMarginPx
+                topMargin = topMarginPx
+                marginEnd = endMarginPx
+                bottomMargin = bottomMarginPx
             }
 
             layoutParams = layoutParam
@@ -155,15 +155,15 @@ internal class ViewedCaptureActivityZxing: CaptureActivity() {
                 WRAP_CONTENT,WRAP_CONTENT,Gravity.TOP or Gravity.START
             )
             layoutParam.apply {
-                val t = 16.getDp().getPx()
-                val b = 16.getDp().getPx()
-                val s = layoutParam.marginEnd
-                val e = layoutParam.bottomMargin
+                val topMarginPx = 16.getDp().getPx()
+                val startMarginPx = 16.getDp().getPx()
+                val endMarginPx = layoutParam.marginEnd
+                val bottomMarginPx = layoutParam.bottomMargin
 
-                marginStart = b
-                topMargin = t
-                marginEnd = s
-                bottomMargin = e
+                marginStart = startMarginPx
+                topMargin = topMarginPx
+                marginEnd = endMarginPx
+                bottomMargin = bottomMarginPx
             }
 
             layoutParams = layoutParam
