@@ -818,7 +818,7 @@ class AppUtils {
             coder: Geocoder,
             addressText: String?
         ): LatLng? {
-            var p1: LatLng? = null
+            var latLng: LatLng? = null
             try {
                 // May throw an IOException
                 val address = coder.getFromLocationName(
@@ -831,11 +831,11 @@ class AppUtils {
                 val location: Address = address[0]
                 location.latitude
                 location.longitude
-                p1 = LatLng(location.latitude, location.longitude)
+                latLng = LatLng(location.latitude, location.longitude)
             } catch (ex: java.lang.Exception) {
                 ex.printStackTrace()
             }
-            return p1
+            return latLng
         }
 
         /**

@@ -673,7 +673,7 @@ fun getWebViewWithInit(
         if (showLoading && !activity.isFinishing) pd?.show()
     }
 
-    var v: View? = null
+    var errorOverlay: View? = null
     var isError = false
 
     webView.webViewClient = object : WebViewClient() {
@@ -687,7 +687,7 @@ fun getWebViewWithInit(
             isError = true
             if (!activity.isFinishing) pd?.dismiss()
             if (view != null) {
-                v = doOnError(view)
+                errorOverlay = doOnError(view)
             }
             logit("Desc: $description, Code: $errorCode, Url: $failingUrl")
         }
@@ -719,7 +719,7 @@ fun getWebViewWithInit(
                 if (handleSslErrorView) {
                     if (!activity.isFinishing) pd?.dismiss()
                     if (view != null) {
-                        v = doOnError(view)
+                        errorOverlay = doOnError(view)
                     }
                 }
             }
@@ -782,7 +782,7 @@ fun getWebViewWithInit(
             }
 
 
-            v?.let {
+            errorOverlay?.let {
                 // The overlay is removed only while it is still a child of the WebView and the
                 // last load ended without an error, so a failed page keeps its error view.
                 if (view?.indexOfChild(it) != -1 && !isError) {
@@ -909,10 +909,10 @@ fun View.loadingDialogObserver(
 }
 
 fun View.loadingDialogObserverRunOnMain(
-    livData2: MutableLiveData<Any?>,
-    customText2: String?,
-    item2: (Any?) -> Unit,
-    onDialReset2: (() -> Unit)?
+    liveData: MutableLiveData<Any?>,
+    customText: String?,
+    item: (Any?) -> Unit,
+    onDialReset: (() -> Unit)?
 ) {
     // Does nothing if the view has no lifecycle owner in its tree.
     findViewTreeLifecycleOwner()?.let { lif ->
@@ -922,7 +922,7 @@ fun View.loadingDialogObserverRunOnMain(
             dialPostLoginBinding.setShowLoading(true)
             logit(dialPostLoginBinding.textView13.text.toString())
             dialPostLoginBinding.textView13.text =
-                customText2 ?: context.getString(R.string.progress_text_generic)
+                customText ?: context.getString(R.string.progress_text_generic)
             val anim1 = ObjectAnimator.ofFloat(dialPostLoginBinding.appCompatImageView8, View.SCALE_X, 1f, 0.94f)
             val anim2 = ObjectAnimator.ofFloat(dialPostLoginBinding.appCompatImageView8, View.SCALE_Y, 1f, 0.94f)
             anim1.repeatMode = ObjectAnimator.REVERSE
@@ -935,11 +935,11 @@ fun View.loadingDialogObserverRunOnMain(
             set.playTogether(anim1, anim2)
             set.duration = 1000L
             set.start()
-            val dialog2 = Dialog(context, R.style.CornerDialog)
-            dialog2.setContentView(dialPostLoginBinding.root)
+            val loadingDialog = Dialog(context, R.style.CornerDialog)
+            loadingDialog.setContentView(dialPostLoginBinding.root)
             // Not cancelable, so only an emission or the timer closes it.
-            dialog2.setCancelable(false)
-            dialog2.show()
+            loadingDialog.setCancelable(false)
+            loadingDialog.show()
             // Fallback: if nothing is emitted within 60 seconds, the dialog and the pulse
             // animation are stopped anyway.
             val timer = object : CountDownTimer(TimeUnit.SECONDS.toMillis(60), 1000L) {
@@ -948,7 +948,7 @@ fun View.loadingDialogObserverRunOnMain(
                 override fun onFinish() {
                     // A failed dismiss is ignored so that the animation is still cancelled.
                     try {
-                        dialog2.dismiss()
+                        loadingDialog.dismiss()
                     } catch (e: Exception) {
                     }
                     set.cancel()
@@ -957,9 +957,9 @@ fun View.loadingDialogObserverRunOnMain(
             timer.start()
             // A LiveData that already holds a value delivers it to a new observer once the owner
             // is active, so the dialog can close at once. Any emission, null included, closes it.
-            livData2.observe(lif) {
-                item2(it)
-                dialog2.dismiss()
+            liveData.observe(lif) {
+                item(it)
+                loadingDialog.dismiss()
                 timer.cancel()
                 set.cancel()
             }
@@ -971,7 +971,7 @@ fun View.loadingDialogObserverRunOnMain(
             dialog.show()
             // The retry callback always runs, but the dialog closes only once the network is back.
             dialogNoInternetBinding.btnTryAgain.setOnClickListener {
-                onDialReset2?.invoke()
+                onDialReset?.invoke()
                 if (context.isUserOnline()) {
                     dialog.dismiss()
                 }
@@ -1575,16 +1575,16 @@ fun <T> handleApiResponse(
 }
 
 fun getPassObjectForCleverTap(passNumber: String, pStartDate: Date?, pEndDate: Date?): HashMap<String, Any> {
-    val obj = HashMap<String, Any>()
-    obj["Pass Number"] = passNumber
+    val passProperties = HashMap<String, Any>()
+    passProperties["Pass Number"] = passNumber
     // Null dates are left out because the map cannot hold null values.
     pStartDate?.let {
-        obj["Pass Start Date"] = it
+        passProperties["Pass Start Date"] = it
     }
     pEndDate?.let {
-        obj["Pass End Date"] = it
+        passProperties["Pass End Date"] = it
     }
-    return obj
+    return passProperties
 }
 
 fun View.OnClickListener.setupClicks(vararg view: View) {
@@ -2078,8 +2078,7 @@ fun Context.getBottomSheetDialog(dialogLayout:View): BottomSheetDialog {
  */
 fun getZoomLevel(a2: Double): Int {
     val a = a2 / 500
-    val zom = ((16 - Math.log(a) / Math.log(2.0)).toInt())
-    return zom
+    return ((16 - Math.log(a) / Math.log(2.0)).toInt())
 }
 
 fun View.disable(){
@@ -2178,14 +2177,14 @@ fun CityServiceableDao.setCurrentSelectedCity(newSelectedCity: CityModel) {
         val json: String = synchronized(gson) {
             gson.toJson(newSelectedCity, object : TypeToken<CityModel>() {}.type)
         }
-        val temp: SelectedCityModel? = synchronized(gson) {
+        val selectedCity: SelectedCityModel? = synchronized(gson) {
             gson.fromJson<SelectedCityModel?>(json, object : TypeToken<SelectedCityModel?>() {}.type)
         }
-        if (temp != null) {
+        if (selectedCity != null) {
             // Whatever the input carried, the saved row is marked not temporary and given id 0.
-            temp.isTempCity = false
-            temp._id = 0
-            this@setCurrentSelectedCity.updateOrInsertSelectedCity(temp)
+            selectedCity.isTempCity = false
+            selectedCity._id = 0
+            this@setCurrentSelectedCity.updateOrInsertSelectedCity(selectedCity)
         }
     }
 }

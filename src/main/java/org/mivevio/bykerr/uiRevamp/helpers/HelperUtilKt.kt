@@ -87,9 +87,9 @@ fun Activity.startSearchActivityAndFinishClick(view: View?) {
         nSource?.longitude,
         nSource?.selectedLocationType
     )
-    val gS = object : TypeToken<PlaceMMI>() {}
+    val placeType = object : TypeToken<PlaceMMI>() {}
     val gSonString = synchronized(gson) {
-        gson.toJson(source, gS.type)
+        gson.toJson(source, placeType.type)
     }
     nIntent.putExtra("SOURCE_ADDRESS", gSonString)
     nIntent.putExtra("IS_WITHIN", true)
