@@ -2249,7 +2249,7 @@ fun Activity.showCustomToast(
     msg: String,
     duration: Int,
     view: View?,
-    xPosition: Int,
+    gravity: Int,
     yPosition: Int,
 ) {
     val binding = PopupShortLayoutBinding.inflate(
@@ -2258,10 +2258,10 @@ fun Activity.showCustomToast(
     binding.tvNoDataMsg.text = msg
     val toast = Toast(view?.context ?: applicationContext)
     toast.duration = duration
-    // setGravity takes (gravity, xOffset, yOffset), so xPosition is passed as the gravity, the x
-    // offset is always 0 and yPosition is the y offset.
+    // setGravity takes (gravity, xOffset, yOffset): the x offset is always 0 and yPosition is the
+    // y offset.
     toast.setGravity(
-        xPosition, 0, yPosition
+        gravity, 0, yPosition
     )
     toast.view = binding.root
     toast.show()
