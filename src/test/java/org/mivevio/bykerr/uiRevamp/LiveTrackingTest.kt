@@ -123,8 +123,8 @@ class LiveTrackingTest {
         val track = Robolectric.buildActivity(ViewRouteTrackingActivity::class.java, intent).setup().get()
         assertEquals("12", view<TextView>(track, "tvRouteId").text.toString())
 
-        assertTrue("no stops", waitFor(15) { track.ada2.currentList.size == 3 })
-        assertEquals(listOf("Dona Paula", "Miramar", "Panaji Bus Stand"), track.ada2.currentList.map { it.stopName })
+        assertTrue("no stops", waitFor(15) { track.stopsAdapter.currentList.size == 3 })
+        assertEquals(listOf("Dona Paula", "Miramar", "Panaji Bus Stand"), track.stopsAdapter.currentList.map { it.stopName })
         assertTrue(waitFor { view<TextView>(track, "tvBuses").text.toString() == track.getString(R.string.placeholder_buses, 2) })
 
         val map = mapIn(view(track, "map_view"))

@@ -168,7 +168,7 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
         binding.liveTrackContent.tvRouteId.text = titleStr
         binding.liveTrackContent.tvBuses.text =
             getString(R.string.placeholder_buses, 0)
-        binding.liveTrackContent.recyclerView.adapter = ada2
+        binding.liveTrackContent.recyclerView.adapter = stopsAdapter
         binding.mapView.onCreate(savedInstanceState)
 
         // This is posted so the socket card has been measured. Those sizes become the full-size
@@ -361,11 +361,11 @@ class ViewRouteTrackingActivity : Hilt_ViewRouteTrackingActivity(), OnMapReadyCa
                     binding.liveTrackContent.groupView.visibility = View.VISIBLE
                 }
             }
-            ada2.submitList(list)
+            stopsAdapter.submitList(list)
         }
     }
 
-    val ada2: TrackingBusStopsAdapter by lazy {
+    val stopsAdapter: TrackingBusStopsAdapter by lazy {
         TrackingBusStopsAdapter()
     }
 
