@@ -90,7 +90,7 @@ class IntercityTest {
         assertTrue(waitFor { view<TextView>(listScreen, "tvRouteDetailsTitle").text.toString() == app.getString(R.string.n_buses_found, 3) })
 
         // Sort waits while a page loads (the last row's bind asks for the next page).
-        assertTrue(waitFor { listScreen.abcd.loadState !is androidx.paging.LoadState.Loading })
+        assertTrue(waitFor { listScreen.footerAdapter.loadState !is androidx.paging.LoadState.Loading })
         tap(view<View>(listScreen, "sort"))
         idle()
         val sheet = listScreen.supportFragmentManager.fragments.filterIsInstance<RedBusSortBottomSheetFragment>().single()
@@ -106,7 +106,7 @@ class IntercityTest {
     @Test
     fun filterAfterClearAllAppliesTheNewBoardingPoint() {
         val list = searchBengaluruToMysuruTomorrow()
-        assertTrue(waitFor { listScreen.abcd.loadState !is androidx.paging.LoadState.Loading })
+        assertTrue(waitFor { listScreen.footerAdapter.loadState !is androidx.paging.LoadState.Loading })
         tap(view<View>(listScreen, "filter"))
         idle()
         val sheet = listScreen.supportFragmentManager.fragments.filterIsInstance<SortFilterBottomSheetFragment>().single().requireView()

@@ -133,16 +133,16 @@ class OutstationRouteSuggestionActivity : Hilt_OutstationRouteSuggestionActivity
         setActivity(this)
     }
 
-    val abcd = RouteListFooterAdapter()
+    val footerAdapter = RouteListFooterAdapter()
 
-    private val loadState: LoadState get() = abcd.loadState
+    private val loadState: LoadState get() = footerAdapter.loadState
 
     fun updatePaginationLoader(loadState: LoadState) {
         // The load state is set inside a post, so the footer adapter's insert, remove or change
         // notification runs on a later main-thread pass rather than during the current layout or
         // scroll. Until that runnable runs, `loadState` still returns the previous value.
         binding.rvOutstationRouteList.post {
-            abcd.loadState = loadState
+            footerAdapter.loadState = loadState
         }
     }
 
@@ -169,10 +169,10 @@ class OutstationRouteSuggestionActivity : Hilt_OutstationRouteSuggestionActivity
 
         // `ConcatAdapter` holds back state restoration for the whole list if any child adapter is
         // PREVENT. Both are set here so a restored scroll position is not applied.
-        abcd.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT
+        footerAdapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT
         mAdapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT
 
-        binding.rvOutstationRouteList.adapter = ConcatAdapter(mAdapter, abcd)
+        binding.rvOutstationRouteList.adapter = ConcatAdapter(mAdapter, footerAdapter)
 
         mAdapter.onDataAvailable = { amount ->
             val hasData = amount > 0
