@@ -456,10 +456,10 @@ class OtpScreenFragment :
             )
             dialog.dismiss()
         }
-        val btnOkay1 = dialog.findViewById<TextView>(R.id.btn_deny)
+        val btnDeny = dialog.findViewById<TextView>(R.id.btn_deny)
         // Declining keeps the stored e-mail, drops the Facebook link and clears fbId, then
         // finishes login.
-        btnOkay1.setOnClickListener {
+        btnDeny.setOnClickListener {
             (baseActivity as LoginRegActivity).disconnectFromFacebook()
             iEncryptedPreferenceHelper.setFbId("")
             (baseActivity as LoginRegActivity).showVerifiedContainerAndDelayedFinish()
