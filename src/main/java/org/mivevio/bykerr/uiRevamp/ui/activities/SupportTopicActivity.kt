@@ -268,9 +268,9 @@ class SupportTopicActivity : BaseActivity(), LoadDataListener {
         lifecycleScope.launch {
             // The chat URL arrives after the adapter is built. Until then, the adapter holds the
             // URL from the previous load, which is empty on the first one.
-            val assistBuddiUrl1 = getSupportChatUrl()
-            supportAssistBuddiUrl = assistBuddiUrl1.orEmpty()
-            supportTopicAdapter.setSupportAssistBuddiUrl(assistBuddiUrl1.orEmpty())
+            val assistBuddiUrl = getSupportChatUrl()
+            supportAssistBuddiUrl = assistBuddiUrl.orEmpty()
+            supportTopicAdapter.setSupportAssistBuddiUrl(assistBuddiUrl.orEmpty())
         }
         supportTopicsJob?.cancel()
         supportTopicsJob = lifecycleScope.launch {
