@@ -29,10 +29,10 @@ interface CityServiceableDao {
     fun updateOrInsertSelectedCity(city: SelectedCityModel)
 
     @Query("SELECT * FROM SelectedCityModelDC")
-    fun getTempCityFromSelectedCity(): SelectedCityModel
+    fun getTempCityFromSelectedCity(): SelectedCityModel?
 
     @Query("SELECT * FROM SelectedCityModelDC")
-    fun getSelectedCityData(): SelectedCityModel
+    fun getSelectedCityData(): SelectedCityModel?
 
     /**
      * All inserts commit together or not at all. An empty list changes nothing.
