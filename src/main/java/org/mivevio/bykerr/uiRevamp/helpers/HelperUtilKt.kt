@@ -304,7 +304,7 @@ suspend fun BaseActivity.busClient(callBack: (String) -> Unit) {
         cityServiceableDao.getSelectedCityObjectSus()?.cityName.toString()
     )
     cityResponse.collectLatest {
-        callBack(it)
+        callBack(it ?: "")
     }
 }
 

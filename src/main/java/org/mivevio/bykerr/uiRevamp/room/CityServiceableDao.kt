@@ -62,7 +62,7 @@ interface CityServiceableDao {
     fun getBusClientFromDB(id: String): String?
 
     @Query("SELECT busClient FROM CityServiceableModel WHERE cityId = :id")
-    fun getBusClientFromDBLiveData(id: String): Flow<String>
+    fun getBusClientFromDBLiveData(id: String): Flow<String?>
 
     @Query("SELECT logo FROM CityServiceableModel WHERE cityId = :id")
     fun getBusClientLogoFromDB(id: String): String?
