@@ -20,6 +20,13 @@ public final class AdapterPassengerDetails_Factory implements Factory<AdapterPas
     return newInstance(fragmentActivityProvider.get());
   }
 
+  public static AdapterPassengerDetails_Factory create(
+      Provider<FragmentActivity> fragmentActivityProvider) {
+    AdapterPassengerDetails_Factory factory = new AdapterPassengerDetails_Factory();
+    factory.fragmentActivityProvider = fragmentActivityProvider;
+    return factory;
+  }
+
   /**
    * Callers can pass an activity directly through this method; get() goes through it too, so both
    * paths construct the adapter the same way.
