@@ -24,6 +24,26 @@ public final class DelhiMetroTicketViewModel_Factory implements Factory<DelhiMet
 
   public Provider<CityServiceableDao> cityServiceableDaoProvider;
 
+  public DelhiMetroTicketViewModel_Factory() {
+  }
+
+  public DelhiMetroTicketViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<IEncryptedPreferenceHelper> iPreferenceHelperProvider,
+      Provider<SearchBusMetroDao> searchBusMetroDaoProvider,
+      Provider<CityServiceableDao> cityServiceableDaoProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.iPreferenceHelperProvider = iPreferenceHelperProvider;
+    this.searchBusMetroDaoProvider = searchBusMetroDaoProvider;
+    this.cityServiceableDaoProvider = cityServiceableDaoProvider;
+  }
+
+  public static DelhiMetroTicketViewModel_Factory create(Provider<UserRepository> userRepositoryProvider,
+      Provider<IEncryptedPreferenceHelper> iPreferenceHelperProvider,
+      Provider<SearchBusMetroDao> searchBusMetroDaoProvider,
+      Provider<CityServiceableDao> cityServiceableDaoProvider) {
+    return new DelhiMetroTicketViewModel_Factory(userRepositoryProvider, iPreferenceHelperProvider, searchBusMetroDaoProvider, cityServiceableDaoProvider);
+  }
+
   @Override
   public DelhiMetroTicketViewModel get() {
     // Each provider is asked once per call, in the order of the constructor parameters.
