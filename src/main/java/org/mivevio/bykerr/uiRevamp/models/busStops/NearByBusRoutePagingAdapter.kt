@@ -115,6 +115,7 @@ class NearByBusRoutePagingAdapter(
                 holder.itemHolder.tvRouteNumber.isSelected = true
                 // Stop time 14:30:00 read at 14:10:20 on the same calendar day gives 19, because
                 // toMinutes truncates 19m40s. A time already passed gives a negative value.
+                holder.itemHolder.setTimeDiff(null)
                 if (!TextUtils.isEmpty(busRoutesData.staTime)){
                     val localTime = DateTimeParser.parse(DateTimePatterns.HHmmss, busRoutesData.staTime)
                     localTime?.let {
