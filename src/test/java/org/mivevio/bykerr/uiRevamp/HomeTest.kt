@@ -1,6 +1,11 @@
 package org.mivevio.bykerr.uiRevamp
 
+import android.os.Looper
+import android.view.Gravity
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,6 +21,7 @@ import org.mivevio.bykerr.R
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
 import org.mivevio.bykerr.uiRevamp.AppDriver.id
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
+import org.mivevio.bykerr.uiRevamp.helpers.ExoTouchView
 import org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject
 import org.mivevio.bykerr.uiRevamp.ui.activities.AllPassesListActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity
@@ -155,5 +161,32 @@ class HomeTest {
         // The alert's close hides it.
         AppDriver.tap(alerts.findViewById<View>(R.id.vClose))
         assertEquals(View.GONE, alerts.findViewById<View>(R.id.vMessage).visibility)
+    }
+
+    /** A video promotion's card: its expand button grows the card from the card's own size, not from nothing. */
+    @Test
+    fun videoCardExpandsFromItsOwnSize() {
+        val home = AppDriver.openHome("Bengaluru")
+        // The stand-in's promotions are pictures: the card is built here as home builds it for a video promotion.
+        val card = ExoTouchView.Builder(home).apply {
+            playWhenReadyPlayer = true
+            url = "promotions/ride-green.mp4"
+            target = home.binding.videoHolder
+        }.build()!!
+        home.playerView = card
+        AppDriver.idle()
+        val width = card.width
+        val height = card.height
+        assertTrue("card not laid out", width > 0 && height > 0)
+        // The expand button sits in the card's bottom-right corner.
+        val expand = (0 until card.childCount).map(card::getChildAt).filterIsInstance<ImageView>()
+            .single { (it.layoutParams as FrameLayout.LayoutParams).gravity == Gravity.BOTTOM or Gravity.END }
+        // The size springs run frame by frame; every size the card is laid out at on the way is kept.
+        val sizes = mutableListOf<Pair<Int, Int>>()
+        card.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ -> sizes += v.width to v.height }
+        AppDriver.tap(expand)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue("card laid out at $sizes from $width x $height",
+            sizes.all { it.first >= width && it.second >= height })
     }
 }

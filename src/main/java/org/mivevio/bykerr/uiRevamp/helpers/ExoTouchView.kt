@@ -257,9 +257,9 @@ class ExoTouchView(context: Context) : CardView(context), Player.Listener {
             start()
         }
 
-        // Size is animated through a bare value holder and written to layoutParams every frame; no
-        // stiffness is set here, unlike the X and Y springs.
-        val mFinalWidth = SpringAnimation(FloatValueHolder()).apply {
+        // Size is animated through a value holder that starts at the card's current size and is
+        // written to layoutParams every frame; no stiffness is set here, unlike the X and Y springs.
+        val mFinalWidth = SpringAnimation(FloatValueHolder(width.toFloat())).apply {
             spring = SpringForce(if (mExpanded) mMaxWidth else mDefaultWidth.toFloat()).apply {
                 dampingRatio = 0.75f
             }
@@ -285,7 +285,7 @@ class ExoTouchView(context: Context) : CardView(context), Player.Listener {
             start()
         }
 
-        val mFinalHeight = SpringAnimation(FloatValueHolder()).apply {
+        val mFinalHeight = SpringAnimation(FloatValueHolder(height.toFloat())).apply {
             spring = SpringForce(if (mExpanded) mMaxHeight else mDefaultHeight.toFloat()).apply {
                 dampingRatio = 0.75f
             }
