@@ -389,7 +389,7 @@ class AppUtils {
             return postalCode
         }
 
-        fun getCityFromLatLong(
+        suspend fun getCityFromLatLong(
             lat: Double,
             lng: Double,
             lifecycleCoroutineScope: LifecycleCoroutineScope
@@ -409,7 +409,7 @@ class AppUtils {
                         }
                     }
 
-                }
+                }.join()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
