@@ -416,7 +416,7 @@ class AppUtils {
             return strAdd
         }
 
-        fun getStateFromLatLong(
+        suspend fun getStateFromLatLong(
             lat: Double,
             lng: Double,
             lifecycleCoroutineScope: LifecycleCoroutineScope
@@ -436,7 +436,7 @@ class AppUtils {
                         }
                     }
 
-                }
+                }.join()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
