@@ -120,6 +120,23 @@ class ProfileTest {
     }
 
     @Test
+    fun deleteAccountStepOneListsASinglePolicy() {
+        logIn(backend, "9876543210")
+        // The server answers with one line of deletion policy.
+        backend.json("user", "removeAccountInfoEp") {
+            mapOf("status" to true, "message" to "Remove account", "response" to mapOf(
+                "account_remove_reason" to listOf("Privacy concerns"),
+                "deletion_policy" to listOf(mapOf("policy" to standin.backend.AccountData.deletionPolicy.first()))
+            ))
+        }
+        val delete = Robolectric.buildActivity(AccountDeleteActivity::class.java).setup().get()
+        val policy = view<RecyclerView>(delete, "recycler_view")
+        assertTrue("no policy", waitFor { policy.adapter != null && view<View>(delete, "btn_no").visibility == View.VISIBLE && policy.childCount > 0 })
+        assertEquals(listOf(standin.backend.AccountData.deletionPolicy.first()),
+            AppDriver.rows(policy) { it.findViewById<android.widget.TextView>(AppDriver.id("tvTermOfUse"))?.text?.toString() })
+    }
+
+    @Test
     fun profileEditIsSavedAndShownAgain() {
         logIn(backend, "9876543210")
         val profile = AppDriver.openProfile()

@@ -55,7 +55,7 @@ class AdapterBMTCPassesTermsShowMore(
         return if (showMore) {
             super.getItemCount()
         } else {
-            mItemsToShow
+            minOf(mItemsToShow, super.getItemCount())
         }
     }
 
