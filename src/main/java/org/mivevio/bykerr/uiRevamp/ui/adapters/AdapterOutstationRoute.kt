@@ -90,7 +90,7 @@ class AdapterOutstationRoute(
             // once.
             pagination?.onNextPage(false)
         }
-        holder.binding.tvViewAmenities.text = "$position wew ${holder.layoutPosition}"
+        holder.binding.tvViewAmenities.setText(R.string.view_amenities)
         setupDecorationView(holder.binding, getItem(position))
     }
 
