@@ -36,8 +36,8 @@ class BMTCPassesTermsBottomSheetFragment : Hilt_BMTCPassesTermsBottomSheetFragme
 
     private lateinit var binding: BottomSheetBmtcTermsOfUseBinding
     /**
-     * Picks pass terms when true and route-based ticket terms when false. Only newInstance sets
-     * it.
+     * Picks pass terms when true and route-based ticket terms when false. onCreate sets it from the
+     * "isPass" argument that newInstance writes, so it survives the fragment being recreated.
      */
     private var isPass: Boolean = false
     private lateinit var adapterBMTCPassesTerms: AdapterBMTCPassesTerms
@@ -58,6 +58,7 @@ class BMTCPassesTermsBottomSheetFragment : Hilt_BMTCPassesTermsBottomSheetFragme
         super.onCreate(savedInstanceState)
         baseActivity = activity as? BaseActivity
         arguments?.let {
+            isPass = it.getBoolean("isPass")
         }
     }
 
@@ -151,7 +152,7 @@ class BMTCPassesTermsBottomSheetFragment : Hilt_BMTCPassesTermsBottomSheetFragme
 
     companion object {
         fun newInstance(isPass: Boolean) = BMTCPassesTermsBottomSheetFragment().apply {
-            this.isPass = isPass
+            arguments = Bundle().apply { putBoolean("isPass", isPass) }
         }
     }
 }
