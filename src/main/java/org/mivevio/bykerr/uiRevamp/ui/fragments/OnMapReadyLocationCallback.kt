@@ -37,6 +37,9 @@ internal class OnMapReadyLocationCallback(
             fragment.currentLatLng = currentLatLng
         }
 
+        // GoogleMap.clear removes every marker and shape from the map already held in the
+        // LiveData. It runs before the circle is drawn, so a second run on the same map keeps it.
+        fragment.mGoogleMapLiveData.value?.clear()
         val cameraUpdate = LatLngBounds.builder().apply {
             val (left, top, right, bottom) = fragment.mBinding.layoutCircle
             // Top-left corner of the circle view, shifted by its left margin and raised by dp56.
@@ -62,9 +65,6 @@ internal class OnMapReadyLocationCallback(
         fragment.latLngBoundsScreen = cameraUpdate
         logit("bounds ${fragment.latLngBoundsScreen}, ${fragment.latLngBoundsScreen?.contains(currentLatLng)}")
 
-        // GoogleMap.clear removes every marker and shape from the map already held in the
-        // LiveData.
-        fragment.mGoogleMapLiveData.value?.clear()
         fragment.setupMarkerListener(map)
         // The map is published only while the user is inside the bounds.
         if (!fragment.isUserOutOfBounds) fragment.mGoogleMapLiveData.postValue(map)
