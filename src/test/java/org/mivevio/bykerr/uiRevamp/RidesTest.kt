@@ -19,6 +19,8 @@ import org.mivevio.bykerr.uiRevamp.compose.RazorPayPaymentActivity
 import org.mivevio.bykerr.uiRevamp.compose.screens.Screens
 import standin.backend.walletOrder
 import standin.backend.walletOrderIds
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -211,6 +213,17 @@ class RidesTest {
         assertTrue("no fare", AppDriver.shows(checkout, "$rupee 30.00"))
         assertTrue("checkout not ready", waitFor { checkout.findViewById<View>(id("tv_proceed")).isEnabled })
         return checkout
+    }
+
+    /** The route planner's server drops the connection: the loading view gives way to the list's no-routes card. */
+    @Test
+    fun failedRouteSearchShowsTheNoRoutesCard() {
+        // Every all-modes route request loses its connection before an answer (the stand-in's raw-answer hook).
+        backend.upgrade("transit", "getCombinedRouteEP") { MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START) }
+        val screen = routeSuggestions()
+        val routes = view<RecyclerView>(screen, "rvRoutesList")
+        assertTrue("no no-routes card", waitFor { texts(routes, "tvNoDataMsg") == listOf(app.getString(R.string.empty_message_all)) })
+        assertEquals(View.GONE, screen.binding.containerProgressBarBiniding.parentProgressBar.visibility)
     }
 
     /** A route's details, its bus leg's ticket priced by the server, and the checkout paid from the wallet. */

@@ -314,8 +314,9 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
 
 
                 when (it) {
+                    // A failed first page is shown as the later pages' failures are.
                     is Resource.Error -> {
-
+                        showRouteSuggestions(initialRequest.element, it)
                     }
 
                     is Resource.Success -> {
@@ -331,16 +332,16 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
                     }
 
                     is Resource.GenericError -> {
-
+                        showRouteSuggestions(initialRequest.element, it)
                     }
                 }
             }
 
-        // If any page throws, the whole job is cancelled and GenericError is reported instead.
-        // Partial results are never delivered.
+        // If any page throws, the whole job is cancelled and GenericError is reported instead, on
+        // the main thread as the results are. Partial results are never delivered.
         var mExceptionHandler =
             CoroutineExceptionHandler { _: CoroutineContext, throwable: Throwable ->
-                observer.onChanged(Resource.GenericError(message = throwable.localizedMessage))
+                runOnUiThread { observer.onChanged(Resource.GenericError(message = throwable.localizedMessage)) }
             }
         mAllPageJob = lifecycleScope.launch(Dispatchers.IO + mExceptionHandler) {
 
