@@ -226,6 +226,17 @@ class RidesTest {
         assertEquals(View.GONE, screen.binding.containerProgressBarBiniding.parentProgressBar.visibility)
     }
 
+    /** In the Bus mode, the bus route server dropping the connection gives the no-buses card as well. */
+    @Test
+    fun failedBusSearchShowsTheNoBusesCard() {
+        backend.upgrade("transit", "getBusRouteEP") { MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START) }
+        val screen = routeSuggestions()
+        AppDriver.tapRow(view(screen, "rvTransitOptions"), app.getString(R.string.str_bus))
+        val routes = view<RecyclerView>(screen, "rvRoutesList")
+        assertTrue("no no-buses card", waitFor { texts(routes, "tvNoDataMsg") == listOf(app.getString(R.string.couldnt_find_searched_bus)) })
+        assertEquals(View.GONE, screen.binding.containerProgressBarBiniding.parentProgressBar.visibility)
+    }
+
     /** A route's details, its bus leg's ticket priced by the server, and the checkout paid from the wallet. */
     @Test
     fun routeDetailsBusTicketPaidFromTheWallet() {

@@ -396,9 +396,10 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         initialRouteSuggestionsRequest: RouteSuggestionsRequestPaging,
         ) {
 
+        // A page that throws is reported on the main thread, as the merged result is.
         val mExceptionHandler =
             CoroutineExceptionHandler { _: CoroutineContext, throwable: Throwable ->
-                observer.onChanged(Resource.GenericError(message = throwable.localizedMessage))
+                runOnUiThread { observer.onChanged(Resource.GenericError(message = throwable.localizedMessage)) }
             }
         // The accumulator is created before launch. Its data list starts empty, so addAll never
         // hits null.
