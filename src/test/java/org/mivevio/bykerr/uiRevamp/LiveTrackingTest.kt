@@ -134,6 +134,20 @@ class LiveTrackingTest {
         assertTrue("buses did not move", waitFor(10) { buses().map { it.position } != before })
     }
 
+    /** Opened at the phone's location, the live map shows the buses around it once it has loaded, before any drag. */
+    @Test
+    fun liveMapOpenedAtTheLocationShowsTheBusesWithoutADrag() {
+        pickCityAndLocate("Goa")
+        val intent = Intent(app, ViewMapsActivity::class.java).putExtra("BUNDLE_KEY_CURRENT_LOCATION", here)
+        val controller = Robolectric.buildActivity(ViewMapsActivity::class.java, intent).setup()
+        val screen = controller.get()
+        assertTrue("no map", waitFor(15) { screen.mGoogleMapLiveData.value != null })
+        val map = screen.mGoogleMapLiveData.value!!
+        assertTrue("no buses", waitFor(20) { map.markers.size == 4 })
+        controller.pause().stop().destroy()
+        AppDriver.idle()
+    }
+
     @Test
     fun liveMapFromABannerShowsEveryBusAndATapTracksItsRoute() {
         pickCityAndLocate("Goa")

@@ -157,6 +157,8 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
             // the GPS button sets it.
             mAnimatedCameraOnce = true
             map.animateCamera(CameraUpdateFactory.newLatLng(latLng))
+            // The camera is aimed at currentLatLng itself, before the camera-move listener exists.
+            isUserOutOfBounds = false
         }
         // The my-location layer is shown only when both fine and coarse permissions are granted.
         map.isMyLocationEnabled =
@@ -557,8 +559,8 @@ class ViewMapsActivity : Hilt_ViewMapsActivity(), OnMapReadyCallback, LoadDataLi
         hideLottie()
 
         // isUserOutOfBounds starts true, so no socket opens until the camera-move listener has
-        // compared the camera target with currentLatLng at least once. The initial animateCamera
-        // in onMapReady runs before that listener is attached.
+        // compared the camera target with currentLatLng at least once, or onMapReady has aimed the
+        // camera at the initial location (before that listener is attached).
         val mIsUserOutOfBounds = isUserOutOfBounds
         if (mIsUserOutOfBounds) {
             logit("Gawd")
