@@ -187,7 +187,7 @@ class AdapterRouteSuggestions(
             if (itemCountBeforeAdd <= routeSuggestionsItem.size) {
                 // Finds the last direct ride card (type 1). If it sits at index 0 because it was
                 // added before anything else, it is moved to the end. For example [1,7,0] becomes
-                // [7,0,1].
+                // [7,0,1]. Otherwise the added items are reported as inserted at the end.
                 val lastSpn = routeSuggestionsItem.listIterator(routeSuggestionsItem.size).let {
                     var rideBatIndex: Int = -1
                     while (it.hasPrevious()) {
@@ -203,6 +203,8 @@ class AdapterRouteSuggestions(
                     val spnItem = routeSuggestionsItem.removeAt(lastSpn)
                     routeSuggestionsItem.add(spnItem)
                     notifyItemRangeChanged(lastSpn, routeSuggestionsItem.size)
+                } else {
+                    notifyItemRangeInserted(itemCountBeforeAdd, routeSuggestionItems.size)
                 }
 
             } else {
