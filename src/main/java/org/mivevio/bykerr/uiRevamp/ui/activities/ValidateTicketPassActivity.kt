@@ -30,6 +30,7 @@ import org.mivevio.bykerr.uiRevamp.helpers.addChip
 import org.mivevio.bykerr.uiRevamp.helpers.emptyString
 import org.mivevio.bykerr.uiRevamp.helpers.getBusClient
 import org.mivevio.bykerr.uiRevamp.helpers.getProductCategory
+import org.mivevio.bykerr.uiRevamp.helpers.getSelectedCityObject
 import org.mivevio.bykerr.uiRevamp.helpers.hide
 import org.mivevio.bykerr.uiRevamp.helpers.hideKeyboard
 import org.mivevio.bykerr.uiRevamp.helpers.isEqualExt
@@ -198,8 +199,9 @@ class ValidateTicketPassActivity : BaseActivity(), QRScannerListener {
 					// Do nothing
 				}
 			}
-		// Values are taken only when cityData names the same city. Otherwise both cashbacks stay 0
-		// and the cashback row stays hidden.
+		// Values are taken only when cityData, the selected city, names the same city. Otherwise
+		// both cashbacks stay 0 and the cashback row stays hidden.
+		cityData = cityServiceableDao.getSelectedCityObject()
 		getCitiesFromDB {
 			val data = it.firstOrNull { city -> city.cityName.equals("Delhi", true) }
 			data?.let { city ->
