@@ -35,11 +35,13 @@ import com.razorpay.Checkout
 import org.junit.Assert.assertFalse
 import org.mivevio.bykerr.databinding.SeatChairBinding
 import org.mivevio.bykerr.uiRevamp.firebase.TummocFirebaseMessagingService
+import org.mivevio.bykerr.uiRevamp.ui.activities.BoardDropRedbusBottomSheetDialogFragment
 import org.mivevio.bykerr.uiRevamp.ui.activities.BoardingAndDropOffActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.BookingDetailsActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.CancelFareBreakDownActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.SelectSeatActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.TicketDetailsActivity
+import org.mivevio.bykerr.uiRevamp.ui.fragments.BoardingFragment
 import org.mivevio.bykerr.uiRevamp.ui.fragments.BusSeatInfoBs
 import org.mivevio.bykerr.uiRevamp.ui.fragments.CancelYourTicketBs
 import org.mivevio.bykerr.uiRevamp.ui.fragments.RedbusFaqTermsCondBs
@@ -315,6 +317,22 @@ class IntercityTest {
         idle()
         val sheet = ticket.supportFragmentManager.fragments.filterIsInstance<RedbusFaqTermsCondBs>().single().requireView()
         assertTrue(waitFor { AppDriver.shows(sheet, "Can I change my seat?") })
+    }
+
+    /** The ticket's boarding points sheet, open when the screen is re-created (a rotation), comes back with the boarding points. */
+    @Test
+    fun boardingPointsSheetOnTheTicketSurvivesARotation() {
+        val controller = Robolectric.buildActivity(TicketDetailsActivity::class.java, bookGreenLineFromTheWallet()).setup()
+        assertTrue("no ticket", waitFor { text(controller.get(), "tvPnrNo").isNotEmpty() })
+        tap(view<View>(controller.get(), "includeBoardingPointsLayout").findViewById(AppDriver.id("linearLayoutForViewStops")))
+        idle()
+        assertTrue(controller.get().supportFragmentManager.findFragmentByTag("TAG_BOARDING_Holder") != null)
+
+        controller.recreate()
+        idle()
+        val sheet = controller.get().supportFragmentManager.findFragmentByTag("TAG_BOARDING_Holder") as BoardDropRedbusBottomSheetDialogFragment
+        assertEquals(app.getString(R.string.boarding_timings), sheet.binding.tvLabel.text.toString())
+        assertTrue(sheet.childFragmentManager.findFragmentByTag("TAG_BOARDING") is BoardingFragment)
     }
 
     /** Cancelling the ticket: the stand-in's refund by the hours left is shown, the breakdown screen opens with it, and Cancel refunds it to the wallet. */

@@ -3,6 +3,7 @@ package org.mivevio.bykerr.uiRevamp.ui.activities
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -16,15 +17,23 @@ import org.mivevio.bykerr.uiRevamp.ui.fragments.DropOffFragment
 /**
  * Bottom sheet that hosts either BoardingFragment or DropOffFragment, chosen by the tag passed in.
  */
-class BoardDropRedbusBottomSheetDialogFragment(private val tag: String) :
+class BoardDropRedbusBottomSheetDialogFragment() :
     BaseBottomSheetDialog<AbcBinding, FragmentActivity>(AbcBinding::inflate, true) {
+
+    // The tag is kept in the arguments, so a sheet the fragment manager re-creates through the
+    // no-argument constructor (rotation, process restore) shows the same list.
+    constructor(tag: String) : this() {
+        arguments = bundleOf("TAG" to tag)
+    }
+
+    private val sheetTag: String by lazy { requireArguments().getString("TAG").orEmpty() }
 
     override fun getFragTag(): String =
         BoardDropRedbusBottomSheetDialogFragment::class.java.toString()
 
     val showFrag: Class<out Fragment> by lazy {
         // Any tag other than "TAG_BOARDING", including unexpected values, shows DropOffFragment.
-        if (tag == "TAG_BOARDING") BoardingFragment::class.java else DropOffFragment::class.java
+        if (sheetTag == "TAG_BOARDING") BoardingFragment::class.java else DropOffFragment::class.java
     }
 
 
@@ -38,7 +47,7 @@ class BoardDropRedbusBottomSheetDialogFragment(private val tag: String) :
         // The label uses the same tag rule as showFrag, so the title always matches the hosted
         // list.
         binding.tvLabel.text =
-            if (tag == "TAG_BOARDING") baseActivity.getString(R.string.boarding_timings) else {
+            if (sheetTag == "TAG_BOARDING") baseActivity.getString(R.string.boarding_timings) else {
                 baseActivity.getString(R.string.dropping_timings)
             }
 
@@ -56,7 +65,7 @@ class BoardDropRedbusBottomSheetDialogFragment(private val tag: String) :
 
         // The child is tagged with the same tag the sheet was created with.
         childFragmentManager.beginTransaction()
-            .replace(binding.holder.id, showFrag, null, tag)
+            .replace(binding.holder.id, showFrag, null, sheetTag)
             .commit()
 
         binding.imgDismiss.setOnClickListener {
