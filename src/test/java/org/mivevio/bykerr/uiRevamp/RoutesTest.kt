@@ -216,4 +216,24 @@ class RoutesTest {
         controller.pause().stop().destroy()
         AppDriver.idle()
     }
+
+    /** The nearby stops map's city picker, open when the screen is re-created (a rotation): the screen comes back with its stops tab. */
+    @Test
+    fun nearbyStopsCityPickerSurvivesARotation() {
+        AppDriver.pickCity("Bengaluru")
+        val controller = Robolectric.buildActivity(NearbyStopsAndLiveTrackActivity::class.java, Intent(app, NearbyStopsAndLiveTrackActivity::class.java)).setup()
+        val stops = controller.get().nearbyStopsFragmentMaps
+        assertTrue("stops tab not shown", waitFor { stops.view != null })
+        // The place field stays empty here (the device has no geocoder to name the place), so it
+        // has no width to touch: its click is what a tap on it runs.
+        stops.requireView().findViewById<View>(AppDriver.id("etSource")).performClick()
+        val picker = { controller.get().supportFragmentManager.fragments.filterIsInstance<NearbyStopsAndLiveTrackActivity.CitySelectionDialog>() }
+        assertTrue("no city picker", waitFor { picker().isNotEmpty() })
+
+        controller.recreate()
+        AppDriver.idle()
+        assertTrue("stops tab not back", waitFor { controller.get().supportFragmentManager.findFragmentById(AppDriver.id("busLiveTrackFrag"))?.view != null })
+        controller.pause().stop().destroy()
+        AppDriver.idle()
+    }
 }

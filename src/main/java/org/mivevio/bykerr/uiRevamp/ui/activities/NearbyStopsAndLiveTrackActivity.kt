@@ -89,9 +89,13 @@ class NearbyStopsAndLiveTrackActivity : Hilt_NearbyStopsAndLiveTrackActivity() {
         cityServiceableDao.setCurrentSelectedCity(Gson().fromJson(cityJson, CityModel::class.java))
     }
 
+    /**
+     * The defaults give the no-argument constructor the fragment manager needs to re-create a
+     * shown dialog (rotation, process restore); the re-created one lists no places.
+     */
     class CitySelectionDialog(
-        private val places: List<String>,
-        private val onSelect: (Int) -> Unit
+        private val places: List<String> = emptyList(),
+        private val onSelect: (Int) -> Unit = {}
     ) : DialogFragment() {
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
             AlertDialog.Builder(requireContext())
