@@ -11,6 +11,7 @@ import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.Observer
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.work.Configuration
@@ -147,6 +148,27 @@ class PassBuyTest {
             db.close()
         }
         assertEquals("BMTC0001", login.iEncryptedPreferenceHelper.getRecentPassShortcut()?.passID)
+    }
+
+    /**
+     * The booking details screen opened before logging in sends the user to log in; once logged in,
+     * the login broadcast the screen listens for sets it up, and a tap on the gender field moves
+     * from the profile's Female to Other.
+     */
+    @Test
+    fun genderTapAfterLoggingInFromTheBookingScreenMovesToTheNextGender() {
+        AppDriver.pickCity("Bengaluru")
+        // The daily plan as AllPassesListActivity hands it on.
+        val plan = """{"name":"Daily Ordinary Pass","type":"daily","type_label":"Daily","service":"Ordinary","price":70.0,"total_fare":70.0}"""
+        val info = Robolectric.buildActivity(PassPersonalInfoActivity::class.java,
+            Intent(app, PassPersonalInfoActivity::class.java).putExtra("BUNDLE_KEY_SELECTED_PASS_OBJ", plan)).setup().get()
+        AppDriver.logIn(backend, mobile, started(info, LoginRegActivity::class.java))
+        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("refresh_user_logged_in"))
+        assertTrue("no profile", waitFor { view<EditText>(info, "editTextFirstName").text.toString() == "Asha" })
+        assertEquals("Female", view<TextView>(info, "etGender").text.toString())
+
+        tap(view<View>(info, "overlayGender"))
+        assertEquals("Other", view<TextView>(info, "etGender").text.toString())
     }
 
     /**

@@ -118,6 +118,9 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
         setupToolBar(binding.layoutToolBar, getString(R.string.booking_details), false)
 
         enableProfileInputs()
+        // Filled once here, whether or not the user is logged in yet: the gender tap and the
+        // booking read it on every path, including the re-runs of updatUI after a login.
+        createGenderList()
 
         broadcastReceiverObserver = CustomBroadcastReceiverObserver(this)
         lifecycle.addObserver(broadcastReceiverObserver)
@@ -135,7 +138,6 @@ class PassPersonalInfoActivity : BaseActivity(), LoadDataListener {
                 startLoginActivity(bundleOf("BUNDLE_KEY_SELECTED_PASS_OBJ" to "${it.getString("BUNDLE_KEY_SELECTED_PASS_OBJ")}"))
             } else {
                 updatUI(it)
-                createGenderList()
             }
         }
     }
