@@ -7,6 +7,8 @@ import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -186,6 +188,29 @@ class PromosTest {
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("REFC0001"))
+    }
+
+    /** The referral history shows the same dates after the screen is re-created (a rotation). */
+    @Test
+    fun referralHistoryKeepsItsDatesWhenTheScreenIsRecreated() {
+        AppDriver.pickCity("Bengaluru")
+        AppDriver.logIn(backend)
+        val intent = Intent(app, ReferralActivity::class.java).putExtra("BUNDLE_KEY_TUMMOC_PACKAGE", app.packageName)
+        val controller = Robolectric.buildActivity(ReferralActivity::class.java, intent).setup()
+        val dates = { rows(controller.get().binding.recyclerView) { it.findViewById<TextView>(id("referral_history_item_view2")).text.toString() } }
+        assertTrue("no referral history", waitFor { controller.get().binding.recyclerView.adapter?.itemCount == 2 })
+        val shown = dates()
+
+        // The re-created screen asks for the history again; until the answer comes it shows what it had.
+        val history = backend.handler("user", "getReferredUserEP")!!
+        val answer = CountDownLatch(1)
+        backend.route("user", "getReferredUserEP") { call -> answer.await(10, TimeUnit.SECONDS); history(call) }
+        controller.recreate()
+        try {
+            assertEquals(shown, dates())
+        } finally {
+            answer.countDown()
+        }
     }
 
     /** The city's promotion stories play in turn; a story's CTA opens its page in the app's web view. */

@@ -133,13 +133,12 @@ class ReferralActivity : Hilt_ReferralActivity(), LoadDataListener, BroadcastRec
                     binding.containerProgressBar.parentProgressBar.hide()
                     val referredUserModel: ReferredUserModel? = it.data
                     if (referredUserModel!= null && referredUserModel.status == true){
-                        // map is used only for its side effect: each item's created_at is
-                        // rewritten in place from a UTC string to display format before the list
-                        // is submitted.
-                        referredUserModel.response?.map {
-                            it.created_at = DateTimeParser.format(DateTimePatterns.dd_MMM_hhmm_aa, AppUtils.getDateFromStringUTC(it.created_at))
-                        }
-                        adapterReferralHistory.submitList(referredUserModel.response)
+                        // Each item is submitted as a copy whose created_at is turned from a UTC
+                        // string to display format; the list held by referralResponse keeps the
+                        // UTC strings for the next delivery (a re-created screen gets it again).
+                        adapterReferralHistory.submitList(referredUserModel.response?.map {
+                            it.copy(created_at = DateTimeParser.format(DateTimePatterns.dd_MMM_hhmm_aa, AppUtils.getDateFromStringUTC(it.created_at)))
+                        })
                         // A null response list leaves the empty view hidden. Only an empty list
                         // shows it.
                         binding.emptyView.visibility = if (referredUserModel.response?.isEmpty() == true) View.VISIBLE else View.GONE
