@@ -7,9 +7,13 @@ import org.mivevio.bykerr.databinding.FragmentSortByBottomSheetBinding
 import org.mivevio.bykerr.uiRevamp.ui.activities.busticket.BookBusTicketActivity
 import org.mivevio.bykerr.uiRevamp.ui.fragments.BaseBottomSheetDialog
 
+/**
+ * The defaults give the no-argument constructor the fragment manager needs to re-create a shown
+ * sheet (rotation, process restore); the re-created one has no preselection and no click.
+ */
 class SortByBottomSheetFragment (
-    val isHighToLow: Boolean?,
-    val click: ((Boolean?) -> Unit)?
+    val isHighToLow: Boolean? = null,
+    val click: ((Boolean?) -> Unit)? = null
 ) : BaseBottomSheetDialog<FragmentSortByBottomSheetBinding, BookBusTicketActivity>(
     FragmentSortByBottomSheetBinding::inflate,
     true
