@@ -6,8 +6,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * mSelected has no setter here. The implementation reads the field in executeBindings to choose
- * the background.
+ * The implementation reads mSelected in executeBindings to choose the background; setSelected
+ * marks it changed, so the next executePendingBindings rebinds it.
  */
 public abstract class BusSingleBinding extends ViewDataBinding {
   @Bindable
@@ -16,4 +16,6 @@ public abstract class BusSingleBinding extends ViewDataBinding {
   public BusSingleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+  public abstract void setSelected(boolean selected);
 }

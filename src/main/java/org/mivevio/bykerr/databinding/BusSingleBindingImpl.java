@@ -54,9 +54,17 @@ public class BusSingleBindingImpl extends org.mivevio.bykerr.databinding.BusSing
         return false;
     }
 
+    public void setSelected(boolean Selected) {
+        this.mSelected = Selected;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Rejects every variable id. mSelected is read straight from the field, never through this
+        // Rejects every variable id. mSelected is set through setSelected, never through this
         // method.
         return false;
     }
