@@ -1,12 +1,17 @@
 package org.mivevio.bykerr.uiRevamp
 
+import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +37,9 @@ import org.mivevio.bykerr.uiRevamp.ui.fragments.DepartTimeDialogFragment
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.backend.FavPlace
+import standin.backend.FavRouteSaved
 import standin.backend.StandInBackend
 import standin.backend.homeStore
 
@@ -152,5 +160,47 @@ class HomeSearchTest {
         assertTrue("address not taken as a trip end", waitFor {
             listOf("etSource", "etDestination").any { view<EditText>(plan, it).text.toString() == address }
         })
+    }
+
+    /** RouteMapActivity from Majestic to Silk Board, opened with the intent the address search builds, plus [extras]. */
+    private fun openRouteMap(extras: Intent.() -> Unit = {}): RouteMapActivity {
+        val intent = Intent(app, RouteMapActivity::class.java)
+            .putExtra("is_direct_ride", false).putExtra("IS_BUS_SEARCH", false).putExtra("IS_METRO_SEARCH", false)
+            .putExtra("SELECTED_SOURCE_KEY", Gson().toJson(SelectedLocation("SOURCE", "Majestic", 12.9767, 77.5713, 0)))
+            .putExtra("SELECTED_DESTINATION_KEY", Gson().toJson(SelectedLocation("DESTINATION", "Silk Board", 12.9177, 77.6233, 0)))
+            .apply(extras)
+        return Robolectric.buildActivity(RouteMapActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    /** A logged-in customer ("c-1") whose saved places are Majestic ("fa-src") and, if [withDestination], Silk Board ("fa-dst"). */
+    private fun logInWithSavedPlaces(withDestination: Boolean) {
+        AppDriver.pickCity("Bengaluru")
+        AppDriver.logIn(backend)
+        backend.homeStore.places("c-1").add(FavPlace("fa-src", "Home", "Majestic", 12.9767, 77.5713, "Bengaluru", "Home"))
+        if (withDestination) backend.homeStore.places("c-1").add(FavPlace("fa-dst", "Work", "Silk Board", 12.9177, 77.6233, "Bengaluru", "Work"))
+    }
+
+    /** A route the route list hands back as saved whole: the map's box then removes the saved route. */
+    @Test
+    fun routeSavedWholeOnTheRouteListIsRemovedFromTheMap() {
+        logInWithSavedPlaces(withDestination = false)
+        backend.homeStore.routes("c-1").add(FavRouteSaved("fr-1", "Office", JsonParser.parseString(
+            "[{\"address\":\"Majestic\"},{\"address\":\"Silk Board\"}]").asJsonArray, "Bengaluru"))
+        val map = openRouteMap()
+        AppDriver.tap(view(map, "layoutActionBtn"))
+        val routes = waitStarted(RouteSuggestionsActivity::class.java)
+        // What RouteSuggestionsActivity.onBackPressed hands back after the route was saved there: its intent with the route's id.
+        shadowOf(map).receiveResult(routes, Activity.RESULT_OK, Intent(routes).putExtra("FAV_ROUTE_BOTH", true).putExtra("FAV_ROUTE_ID", "fr-1"))
+        val destination = view<CheckBox>(map, "cbFavDestination")
+        // The saved places, read again, do not hold Silk Board.
+        assertTrue("saved places not read again", waitFor { !destination.isChecked })
+
+        AppDriver.tap(view(map, "cbFavDestinationContainer"))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue("route removal not offered", dialog is AlertDialog &&
+            AppDriver.shows(dialog.window!!.decorView, app.getString(org.mivevio.bykerr.R.string.are_you_sure_you_want_to_remove_this_route)))
+        AppDriver.tap((dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        assertTrue("route not removed", waitFor { backend.homeStore.routes("c-1").isEmpty() })
+        assertEquals(listOf("fa-src"), backend.homeStore.places("c-1").map { it.id })
     }
 }

@@ -254,9 +254,8 @@ class RouteMapActivity : BaseActivity(), TimePickerListener, OnMapReadyCallback 
             this.binding.includeDepartLater.tvDepartNow.text = departTime.timeHHmmForDisplay
         }
 
-        // The favourite container and checkbox listeners below are attached inside this click
-        // handler. Each tap re-registers them, and each new registration replaces the previous
-        // one.
+        // The favourite container and checkbox listeners below this click handler are attached
+        // once, here in onCreate, where intent is this activity's own.
         binding.layoutActionBtn.btnActionWidthMatchParent.setOnClickListener {
 
             val intent = Intent(this, RouteSuggestionsActivity::class.java)
@@ -345,150 +344,149 @@ class RouteMapActivity : BaseActivity(), TimePickerListener, OnMapReadyCallback 
             // Set before launch so the callback takes the 112 branch.
             REQUEST_CODE = 112
             multipleActivityResultLauncher.launch(intent)
+        }
 
-
-            binding.layoutInputs.cbFavDestinationContainer.setOnClickListener {
-                checkFav = false
-                logit(
-                    "cbFavDestinationContainer clicked ${binding.layoutInputs.cbFavDestination.isChecked} ${binding.layoutInputs.cbFavDestination.tag} ${clickedOn}"
-                )
-                // clickedOn == -1 means no save flow is pending. A checked box that already holds
-                // an id offers deletion of that saved address instead of toggling.
-                if (binding.layoutInputs.cbFavDestination.isChecked && clickedOn == -1) {
-                    if (binding.layoutInputs.cbFavDestination.tag != null) {
-                        deleteRoute(binding.layoutInputs.cbFavDestination.tag.toString())
-                        return@setOnClickListener
-                    }
-                }
-                if (intent.getBooleanExtra("FAV_ROUTE_BOTH", false)) {
-                    removeRouteIfPresent()
-                } else {
-                    binding.layoutInputs.cbFavDestination.isChecked =
-                        !binding.layoutInputs.cbFavDestination.isChecked
-                }
-            }
-
-            binding.layoutInputs.cbFavSourceContainer.setOnClickListener {
-                checkFav = false
-                logit(
-                    "cbFavSourceContainer clicked ${binding.layoutInputs.cbFavSource.isChecked} ${binding.layoutInputs.cbFavSource.tag} ${clickedOn}"
-                )
-                if (binding.layoutInputs.cbFavSource.isChecked && clickedOn == -1) {
-                    if (binding.layoutInputs.cbFavSource.tag != null) {
-                        deleteRoute(binding.layoutInputs.cbFavSource.tag.toString())
-                        return@setOnClickListener
-                    }
-                }
-
-                if (intent.getBooleanExtra("FAV_ROUTE_BOTH", false)) {
-                    removeRouteIfPresent()
-                } else {
-                    binding.layoutInputs.cbFavSource.isChecked =
-                        !binding.layoutInputs.cbFavSource.isChecked
-                }
-
-            }
-
+        binding.layoutInputs.cbFavDestinationContainer.setOnClickListener {
+            checkFav = false
             logit(
-                "IsFavRoute ${
-                    intent.getBooleanExtra(
+                "cbFavDestinationContainer clicked ${binding.layoutInputs.cbFavDestination.isChecked} ${binding.layoutInputs.cbFavDestination.tag} ${clickedOn}"
+            )
+            // clickedOn == -1 means no save flow is pending. A checked box that already holds
+            // an id offers deletion of that saved address instead of toggling.
+            if (binding.layoutInputs.cbFavDestination.isChecked && clickedOn == -1) {
+                if (binding.layoutInputs.cbFavDestination.tag != null) {
+                    deleteRoute(binding.layoutInputs.cbFavDestination.tag.toString())
+                    return@setOnClickListener
+                }
+            }
+            if (intent.getBooleanExtra("FAV_ROUTE_BOTH", false)) {
+                removeRouteIfPresent()
+            } else {
+                binding.layoutInputs.cbFavDestination.isChecked =
+                    !binding.layoutInputs.cbFavDestination.isChecked
+            }
+        }
+
+        binding.layoutInputs.cbFavSourceContainer.setOnClickListener {
+            checkFav = false
+            logit(
+                "cbFavSourceContainer clicked ${binding.layoutInputs.cbFavSource.isChecked} ${binding.layoutInputs.cbFavSource.tag} ${clickedOn}"
+            )
+            if (binding.layoutInputs.cbFavSource.isChecked && clickedOn == -1) {
+                if (binding.layoutInputs.cbFavSource.tag != null) {
+                    deleteRoute(binding.layoutInputs.cbFavSource.tag.toString())
+                    return@setOnClickListener
+                }
+            }
+
+            if (intent.getBooleanExtra("FAV_ROUTE_BOTH", false)) {
+                removeRouteIfPresent()
+            } else {
+                binding.layoutInputs.cbFavSource.isChecked =
+                    !binding.layoutInputs.cbFavSource.isChecked
+            }
+
+        }
+
+        logit(
+            "IsFavRoute ${
+                intent.getBooleanExtra(
+                    "FAV_ROUTE_BOTH",
+                    false
+                )
+            }"
+        )
+
+        if (intent.getBooleanExtra("FAV_ROUTE_BOTH", false)) {
+            binding.layoutInputs.cbFavDestination.isChecked = true
+            binding.layoutInputs.cbFavSource.isChecked = true
+        }
+
+        // checkFav is true after checkFavourite or a both-favourite result has set the box in
+        // code. This makes the listener ignore those changes, so no save screen opens. Only a
+        // container tap clears it.
+        binding.layoutInputs.cbFavSource.setOnCheckedChangeListener { compoundButton, checked ->
+            logit("cbFavSource checked: ${checked} $clickedOn")
+            if (checkFav) {
+                return@setOnCheckedChangeListener
+            }
+            if (binding.layoutInputs.etSource.text.isNotEmpty()) {
+
+
+                if (binding.layoutInputs.cbFavSource.tag == null && !intent.getBooleanExtra(
                         "FAV_ROUTE_BOTH",
                         false
                     )
-                }"
-            )
+                ) {
+                    if (checked) {
+                        // Opens the save screen only when the field has non-blank text and no
+                        // other save flow is pending (clickedOn == -1). REQUEST_CODE 5 routes
+                        // the result to the save branch of the launcher.
+                        if (editToText(binding.layoutInputs.etSource).trim().isNotEmpty() && clickedOn == -1) {
+                            clickedOn = 1
+                            REQUEST_CODE = 5
+                            startFavoriteWithLocationSaveData(
+                                selectedSource,
+                                multipleActivityResultLauncher
+                            )
+                            binding.layoutInputs.cbFavSource.isChecked = false
+                        }
 
-            if (intent.getBooleanExtra("FAV_ROUTE_BOTH", false)) {
-                binding.layoutInputs.cbFavDestination.isChecked = true
+                    } else {
+                        clickedOn = -1
+                    }
+                    logit("cbFavSource checked: ${checked} $clickedOn")
+                }
+            }
+
+        }
+
+        binding.layoutInputs.cbFavDestination.setOnCheckedChangeListener { compoundButton, checked ->
+            if (checkFav) {
+                return@setOnCheckedChangeListener
+            }
+            if (binding.layoutInputs.etDestination.text.isNotEmpty()) {
+
+
+                if (binding.layoutInputs.cbFavDestination.tag == null && !intent.getBooleanExtra(
+                        "FAV_ROUTE_BOTH",
+                        false
+                    )
+                ) {
+                    if (checked) {
+                        if (editToText(binding.layoutInputs.etDestination).trim().isNotEmpty() && clickedOn == -1) {
+                            clickedOn = 2
+                            REQUEST_CODE = 5
+                            startFavoriteWithLocationSaveData(
+                                selectedDestination,
+                                multipleActivityResultLauncher
+                            )
+                            binding.layoutInputs.cbFavDestination.isChecked = false
+                        }
+                    } else {
+                        clickedOn = -1
+                    }
+                    logit("cbFavDestination checked: ${checked} $clickedOn")
+                }
+            }
+        }
+
+        if (intent.hasExtra("FAV_ROUTE_BOTH")) {
+            binding.layoutInputs.cbFavSource.isChecked = true
+            binding.layoutInputs.cbFavDestination.isChecked = true
+        } else {
+
+            if (intent.hasExtra("FAV_ROUTE_ID")) {
+                binding.layoutInputs.cbFavSource.tag =
+                    intent.getStringExtra("FAV_ROUTE_ID")
+                logit("Fav Source Id: ${binding.layoutInputs.cbFavSource.tag}")
                 binding.layoutInputs.cbFavSource.isChecked = true
             }
-
-            // checkFav is true after checkFavourite or a both-favourite result has set the box in
-            // code. This makes the listener ignore those changes, so no save screen opens. Only a
-            // container tap clears it.
-            binding.layoutInputs.cbFavSource.setOnCheckedChangeListener { compoundButton, checked ->
-                logit("cbFavSource checked: ${checked} $clickedOn")
-                if (checkFav) {
-                    return@setOnCheckedChangeListener
-                }
-                if (binding.layoutInputs.etSource.text.isNotEmpty()) {
-
-
-                    if (binding.layoutInputs.cbFavSource.tag == null && !intent.getBooleanExtra(
-                            "FAV_ROUTE_BOTH",
-                            false
-                        )
-                    ) {
-                        if (checked) {
-                            // Opens the save screen only when the field has non-blank text and no
-                            // other save flow is pending (clickedOn == -1). REQUEST_CODE 5 routes
-                            // the result to the save branch of the launcher.
-                            if (editToText(binding.layoutInputs.etSource).trim().isNotEmpty() && clickedOn == -1) {
-                                clickedOn = 1
-                                REQUEST_CODE = 5
-                                startFavoriteWithLocationSaveData(
-                                    selectedSource,
-                                    multipleActivityResultLauncher
-                                )
-                                binding.layoutInputs.cbFavSource.isChecked = false
-                            }
-
-                        } else {
-                            clickedOn = -1
-                        }
-                        logit("cbFavSource checked: ${checked} $clickedOn")
-                    }
-                }
-
-            }
-
-            binding.layoutInputs.cbFavDestination.setOnCheckedChangeListener { compoundButton, checked ->
-                if (checkFav) {
-                    return@setOnCheckedChangeListener
-                }
-                if (binding.layoutInputs.etDestination.text.isNotEmpty()) {
-
-
-                    if (binding.layoutInputs.cbFavDestination.tag == null && !intent.getBooleanExtra(
-                            "FAV_ROUTE_BOTH",
-                            false
-                        )
-                    ) {
-                        if (checked) {
-                            if (editToText(binding.layoutInputs.etDestination).trim().isNotEmpty() && clickedOn == -1) {
-                                clickedOn = 2
-                                REQUEST_CODE = 5
-                                startFavoriteWithLocationSaveData(
-                                    selectedDestination,
-                                    multipleActivityResultLauncher
-                                )
-                                binding.layoutInputs.cbFavDestination.isChecked = false
-                            }
-                        } else {
-                            clickedOn = -1
-                        }
-                        logit("cbFavDestination checked: ${checked} $clickedOn")
-                    }
-                }
-            }
-
-            if (intent.hasExtra("FAV_ROUTE_BOTH")) {
-                binding.layoutInputs.cbFavSource.isChecked = true
+            if (intent.hasExtra("FAV_ROUTE_ID2")) {
+                binding.layoutInputs.cbFavDestination.tag =
+                    intent.getStringExtra("FAV_ROUTE_ID2")
+                logit("Fav Destination Id: ${binding.layoutInputs.cbFavDestination.tag}")
                 binding.layoutInputs.cbFavDestination.isChecked = true
-            } else {
-
-                if (intent.hasExtra("FAV_ROUTE_ID")) {
-                    binding.layoutInputs.cbFavSource.tag =
-                        intent.getStringExtra("FAV_ROUTE_ID")
-                    logit("Fav Source Id: ${binding.layoutInputs.cbFavSource.tag}")
-                    binding.layoutInputs.cbFavSource.isChecked = true
-                }
-                if (intent.hasExtra("FAV_ROUTE_ID2")) {
-                    binding.layoutInputs.cbFavDestination.tag =
-                        intent.getStringExtra("FAV_ROUTE_ID2")
-                    logit("Fav Destination Id: ${binding.layoutInputs.cbFavDestination.tag}")
-                    binding.layoutInputs.cbFavDestination.isChecked = true
-                }
             }
         }
     }
