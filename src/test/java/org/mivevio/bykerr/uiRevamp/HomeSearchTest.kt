@@ -180,6 +180,24 @@ class HomeSearchTest {
         if (withDestination) backend.homeStore.places("c-1").add(FavPlace("fa-dst", "Work", "Silk Board", 12.9177, 77.6233, "Bengaluru", "Work"))
     }
 
+    /** On the route map, before any route search, the saved destination's box removes that place; the source stays saved. */
+    @Test
+    fun savedDestinationIsRemovedFromTheRouteMap() {
+        logInWithSavedPlaces(withDestination = true)
+        val map = openRouteMap { putExtra("FAV_ROUTE_ID", "fa-src").putExtra("FAV_ROUTE_ID2", "fa-dst") }
+        val source = view<CheckBox>(map, "cbFavSource")
+        val destination = view<CheckBox>(map, "cbFavDestination")
+        assertTrue("saved places not shown", waitFor { source.isChecked && destination.tag == "fa-dst" && destination.isChecked })
+
+        AppDriver.tap(view(map, "cbFavDestinationContainer"))
+        AppDriver.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        assertTrue("not removed", waitFor { backend.homeStore.places("c-1").map { it.id } == listOf("fa-src") })
+        assertFalse(destination.isChecked)
+        assertEquals(null, destination.tag)
+        assertTrue(source.isChecked)
+        assertEquals("fa-src", source.tag)
+    }
+
     /** A route the route list hands back as saved whole: the map's box then removes the saved route. */
     @Test
     fun routeSavedWholeOnTheRouteListIsRemovedFromTheMap() {

@@ -497,16 +497,20 @@ class RouteMapActivity : BaseActivity(), TimePickerListener, OnMapReadyCallback 
      */
     fun deleteRoute(addressId: String) {
         showDeleteDialog {
+            // Read before the request, as the first emission already clears the box's tag.
+            val destination = binding.layoutInputs.cbFavDestination.tag?.toString() == addressId
             favViewModel.removeFavAddress(addressId).observe(this) {
-                update()
+                update(destination)
             }
         }
     }
 
-    // Clears the source favourite and reports the cleared ids back to the caller
-    fun update() {
-        binding.layoutInputs.cbFavSource.tag = null
-        binding.layoutInputs.cbFavSource.isChecked = false
+    // Clears the deleted favourite (the source one unless destination is true) and reports the
+    // cleared ids back to the caller
+    fun update(destination: Boolean = false) {
+        val box = if (destination) binding.layoutInputs.cbFavDestination else binding.layoutInputs.cbFavSource
+        box.tag = null
+        box.isChecked = false
         val intent = Intent()
         if (binding.layoutInputs.cbFavSource.tag == null) {
             intent.putExtra("FAV_ROUTE_ID", "null")
