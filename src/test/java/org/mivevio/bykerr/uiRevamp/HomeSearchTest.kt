@@ -221,4 +221,22 @@ class HomeSearchTest {
         assertTrue("route not removed", waitFor { backend.homeStore.routes("c-1").isEmpty() })
         assertEquals(listOf("fa-src"), backend.homeStore.places("c-1").map { it.id })
     }
+
+    /** The route list, closed by its back arrow, hands the favourite ids it shows back to the map. */
+    @Test
+    fun routeListHandsItsFavouritesBackWhenClosed() {
+        logInWithSavedPlaces(withDestination = false)
+        val map = openRouteMap { putExtra("FAV_ROUTE_ID", "fa-src") }
+        assertTrue("saved place not shown", waitFor { view<CheckBox>(map, "cbFavSource").isChecked })
+        AppDriver.tap(view(map, "layoutActionBtn"))
+        val intent = waitStarted(RouteSuggestionsActivity::class.java)
+        val routes = Robolectric.buildActivity(RouteSuggestionsActivity::class.java, intent).setup().get()
+        idle()
+
+        AppDriver.tap(view(routes, "ivBackNav"))
+        assertTrue(routes.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(routes).resultCode)
+        assertEquals("fa-src", shadowOf(routes).resultIntent.getStringExtra("FAV_ROUTE_ID"))
+        assertEquals("null", shadowOf(routes).resultIntent.getStringExtra("FAV_ROUTE_ID2"))
+    }
 }

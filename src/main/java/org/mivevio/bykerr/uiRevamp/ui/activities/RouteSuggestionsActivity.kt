@@ -862,24 +862,32 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         dialog.show()
     }
 
+    // Set here, as a result set later in onDestroy is never delivered. A whole-route favourite
+    // keeps the result onBackPressed sets for it.
+    override fun finish() {
+        if (!intent.getBooleanExtra("FAV_ROUTE_BOTH", false)) {
+            val intent = Intent()
+            // A missing tag is sent as the literal string "null", so the extra is always present.
+            if (binding.layoutInputs.cbFavSource.tag == null)
+                intent.putExtra("FAV_ROUTE_ID", "null")
+            else
+                intent.putExtra(
+                    "FAV_ROUTE_ID",
+                    binding.layoutInputs.cbFavSource.tag.toString()
+                )
+            if (binding.layoutInputs.cbFavDestination.tag == null)
+                intent.putExtra("FAV_ROUTE_ID2", "null")
+            else
+                intent.putExtra(
+                    "FAV_ROUTE_ID2",
+                    binding.layoutInputs.cbFavDestination.tag.toString()
+                )
+            setResult(RESULT_OK, intent)
+        }
+        super.finish()
+    }
+
     override fun onDestroy() {
-        val intent = Intent()
-        // A missing tag is sent as the literal string "null", so the extra is always present.
-        if (binding.layoutInputs.cbFavSource.tag == null)
-            intent.putExtra("FAV_ROUTE_ID", "null")
-        else
-            intent.putExtra(
-                "FAV_ROUTE_ID",
-                binding.layoutInputs.cbFavSource.tag.toString()
-            )
-        if (binding.layoutInputs.cbFavDestination.tag == null)
-            intent.putExtra("FAV_ROUTE_ID2", "null")
-        else
-            intent.putExtra(
-                "FAV_ROUTE_ID2",
-                binding.layoutInputs.cbFavDestination.tag.toString()
-            )
-        setResult(RESULT_OK, intent)
         // The receiver observer is removed before super.onDestroy.
         lifecycle.removeObserver(broadcastReceiverObserver)
         super.onDestroy()
