@@ -239,4 +239,17 @@ class HomeSearchTest {
         assertEquals("fa-src", shadowOf(routes).resultIntent.getStringExtra("FAV_ROUTE_ID"))
         assertEquals("null", shadowOf(routes).resultIntent.getStringExtra("FAV_ROUTE_ID2"))
     }
+
+    /** The route map, closed by its back arrow, hands its source favourite back to the address search. */
+    @Test
+    fun routeMapHandsItsSourceFavouriteBackWhenClosed() {
+        logInWithSavedPlaces(withDestination = false)
+        val map = openRouteMap { putExtra("FAV_ROUTE_ID", "fa-src") }
+        assertTrue("saved place not shown", waitFor { view<CheckBox>(map, "cbFavSource").isChecked })
+
+        AppDriver.tap(view(map, "ivBackNav"))
+        assertTrue(map.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(map).resultCode)
+        assertEquals("fa-src", shadowOf(map).resultIntent.getStringExtra("FAV_ROUTE_ID"))
+    }
 }

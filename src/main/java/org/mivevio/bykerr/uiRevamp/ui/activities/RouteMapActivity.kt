@@ -185,9 +185,9 @@ class RouteMapActivity : BaseActivity(), TimePickerListener, OnMapReadyCallback 
 
     /**
      * A null tag and a "null" tag both report "null"; the destination is always reported as
-     * "null".
+     * "null". Set here, as a result set later in onDestroy is never delivered.
      */
-    override fun onDestroy() {
+    override fun finish() {
         val intent = Intent()
         if(binding.layoutInputs.cbFavSource.tag != null) {
             if(binding.layoutInputs.cbFavSource.tag != "null") {
@@ -203,7 +203,10 @@ class RouteMapActivity : BaseActivity(), TimePickerListener, OnMapReadyCallback 
         intent.putExtra("FAV_ROUTE_ID2","null")
 
         setResult(RESULT_OK, intent)
+        super.finish()
+    }
 
+    override fun onDestroy() {
         binding.mapView.onDestroy()
         super.onDestroy()
     }
