@@ -203,9 +203,11 @@ class RailLineViewModel @Inject constructor(
     fun getRailScheduleByLine(railScheduleByLineReq: RailScheduleByLineReq) {
         // Loading is posted before the request starts, so observers see it before the result.
         railScheduleByLine.postValue(Resource.loading(null))
+        // A non-2xx answer is posted as an error, not as a success with no body.
         viewModelScope.launch(coroutineContext) {
             val response = localRepository.getRailScheduleByLine(railScheduleByLineReq)
-            railScheduleByLine.postValue(Resource.success(response.body(), response.code()))
+            if (response.isSuccessful) railScheduleByLine.postValue(Resource.success(response.body(), response.code()))
+            else bindErrorLiveData<RailScheduleByLineRes>(railScheduleByLine, response)
         }
     }
 
