@@ -19,6 +19,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineExceptionHandler
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.databinding.ItemCompletedRideTripsBinding
@@ -1176,25 +1177,25 @@ fun Context?.screenShot(): Flow<Bitmap> {
     val view = window.decorView.rootView
     val bitmap =
         Bitmap.createBitmap(view.measuredWidth, view.measuredHeight, Bitmap.Config.ARGB_8888)
+    // Completed once the bitmap has been filled, so the flow emits it only after that.
+    val copied = CompletableDeferred<Unit>()
     // On API 26 and above PixelCopy copies the window on a dedicated thread; older versions draw
     // the view hierarchy into the bitmap.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         val handlerThread = HandlerThread("screenShot")
         handlerThread.start()
         PixelCopy.request(window, bitmap, { copyResult ->
-            if (copyResult == PixelCopy.SUCCESS) {
-                flow {
-                    emit(bitmap)
-                    handlerThread.quitSafely()
-                }
-            }
+            // The copy has ended; a failed one leaves the bitmap blank.
+            copied.complete(Unit)
+            handlerThread.quitSafely()
         }, Handler(handlerThread.looper))
     } else {
         val canvas = Canvas(bitmap)
         view.draw(canvas)
+        copied.complete(Unit)
     }
 
-    return flow { emit(bitmap) }
+    return flow { copied.await(); emit(bitmap) }
 }
 
 
