@@ -352,6 +352,8 @@ fun ItemCompletedRideTripsBinding.setTripData(context: Context, trip : TripRespo
 
     when {
         trip.routes?.firstOrNull()?.client.isEqualExt("redbus") -> {
+            // Shown again, as an earlier bind of this binding may have hidden them.
+            listOf(tvSourceAddress, ivSourceMarker, ivMarkerConnector, dividerTop, tvDestinationAddress, ivDestinationMarker).forEach { it.visibility = View.VISIBLE }
             tvSourceAddress.text = trip.routes?.firstOrNull()?.sourceTitle
             tvDestinationAddress.text = trip.routes?.firstOrNull()?.destinationTitle
         }
