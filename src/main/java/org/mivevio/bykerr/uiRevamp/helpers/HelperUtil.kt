@@ -1308,7 +1308,8 @@ fun abbreviateNumber(number: Long): String {
             // Exact multiples print without a decimal, e.g. 2,000 gives 2.0 on both sides and
             // shows as "2k".
             val formattedValue = if (value == roundedValue || (unitValue * roundedValue == number.toDouble())) {
-                String.format("%.0f%s", value, unitSymbol)
+                // An exact value with one decimal keeps it, e.g. 1,500 shows as "1.5k".
+                String.format(if (roundedValue == floor(roundedValue)) "%.0f%s" else "%.1f%s", roundedValue, unitSymbol)
             } else {
                 String.format("%.1f%s+", roundedValue, unitSymbol)
             }
