@@ -27,11 +27,10 @@ internal class MarkerUpdateRunnable(
 
                     val meters =
                         BusStopTrack.getDistance(fragment.currentLatLng!!.latitude, fragment.currentLatLng!!.longitude, latitude, longitude) * 1000
-                    // Updated on every run, so 250 m is measured from the previous camera target,
-                    // not from the last socket setup.
-                    fragment.currentLatLng = map.cameraPosition.target
-
+                    // Updated only when the socket is set up again, so 250 m is measured from the
+                    // last socket setup.
                     if (meters > 250.0) {
+                        fragment.currentLatLng = map.cameraPosition.target
                         fragment.setupSocket()
                     }
                 }
