@@ -32,11 +32,11 @@ class MarkerUpdateRunnable(private val activity: ViewMapsActivity, private val m
                                 ) * 1000
                             }
 
-                            // The reference moves to the camera target every run, so the check
-                            // measures from the previous run.
-                            activity.currentLatLng = map.cameraPosition.target
+                            // The reference moves to the camera target only when the socket is
+                            // set up again, so the check measures from the last setup.
                             // e.g. getDistance 0.3 gives 300, which sets up the socket again.
                             if (lat > 250) {
+                                activity.currentLatLng = map.cameraPosition.target
                                 activity.setupSocket()
                             }
                         }
