@@ -1,9 +1,13 @@
 package org.mivevio.bykerr.uiRevamp
 
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.SocketPolicy
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -125,5 +129,23 @@ class SearchTest {
         assertTrue("no trains", waitFor { trains.tabCount == 6 })
         assertEquals("05:00AM", trains.getTabAt(0)!!.text.toString())
         assertEquals(3, view<RecyclerView>(rail, "recyclerView").adapter!!.itemCount)
+    }
+
+    /** The line's trains request loses its connection: the wait ends on the empty view, with the direction button usable again. */
+    @Test
+    fun airportRailTrainsThatFailToLoadEndTheWait() {
+        val asked = AtomicInteger()
+        backend.upgrade("transit", "getRailScheduleByLineEP") { asked.incrementAndGet(); MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START) }
+        AppDriver.pickCity("Bengaluru")
+        val intent = Intent(app, ViewAirportRailActivity::class.java).putExtra("BUNDLE_KEY_TUMMOC_PACKAGE", app.packageName)
+        val rail = Robolectric.buildActivity(ViewAirportRailActivity::class.java, intent).setup().get()
+        val lines = view<RecyclerView>(rail, "recView")
+        assertTrue("no airport lines", waitFor { lists(lines, "KIA Halt") })
+        tapRow(lines, "KIA Halt")
+
+        assertTrue("no trains request", waitFor { asked.get() > 0 })
+        assertTrue("the wait did not end", waitFor { view<View>(rail, "containerProgressBar").visibility == View.GONE })
+        assertEquals(View.VISIBLE, view<View>(rail, "emptyView").visibility)
+        assertTrue(view<View>(rail, "btnUp").isEnabled)
     }
 }

@@ -203,8 +203,8 @@ class RailLineViewModel @Inject constructor(
     fun getRailScheduleByLine(railScheduleByLineReq: RailScheduleByLineReq) {
         // Loading is posted before the request starts, so observers see it before the result.
         railScheduleByLine.postValue(Resource.loading(null))
-        // A non-2xx answer is posted as an error, not as a success with no body.
-        viewModelScope.launch(coroutineContext) {
+        // A failed request or a non-2xx answer is posted as an error, which ends the loading state.
+        viewModelScope.launch(coroutineContext + coroutineExceptionHandler<RailScheduleByLineRes>(railScheduleByLine)) {
             val response = localRepository.getRailScheduleByLine(railScheduleByLineReq)
             if (response.isSuccessful) railScheduleByLine.postValue(Resource.success(response.body(), response.code()))
             else bindErrorLiveData<RailScheduleByLineRes>(railScheduleByLine, response)
