@@ -148,4 +148,18 @@ class SearchTest {
         assertEquals(View.VISIBLE, view<View>(rail, "emptyView").visibility)
         assertTrue(view<View>(rail, "btnUp").isEnabled)
     }
+
+    /** The line's stations request loses its connection: the screen goes on and lists the line's trains. */
+    @Test
+    fun airportRailStationsThatFailToLoadLeaveTheTrains() {
+        backend.upgrade("transit", "getRailStationByRouteIdEP") { MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START) }
+        AppDriver.pickCity("Bengaluru")
+        val intent = Intent(app, ViewAirportRailActivity::class.java).putExtra("BUNDLE_KEY_TUMMOC_PACKAGE", app.packageName)
+        val rail = Robolectric.buildActivity(ViewAirportRailActivity::class.java, intent).setup().get()
+        val lines = view<RecyclerView>(rail, "recView")
+        assertTrue("no airport lines", waitFor { lists(lines, "KIA Halt") })
+        tapRow(lines, "KIA Halt")
+
+        assertTrue("no trains", waitFor { view<TabLayout>(rail, "tab_layout").tabCount == 6 })
+    }
 }

@@ -76,7 +76,8 @@ class RailLineViewModel @Inject constructor(
 
     fun getRailStationByRouteId(service: String? = null, routeId: String) {
         try {
-            viewModelScope.launch {
+            // A failed request is only logged, rather than crashing the app.
+            viewModelScope.launch(coroutineExceptionHandler()) {
                 railStationResponse.postValue(localRepository.getRailStationByRouteId(service, routeId))
 
             }
