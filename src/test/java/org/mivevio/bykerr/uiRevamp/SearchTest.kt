@@ -162,4 +162,22 @@ class SearchTest {
 
         assertTrue("no trains", waitFor { view<TabLayout>(rail, "tab_layout").tabCount == 6 })
     }
+
+    /** A train's tab whose schedule comes back without it shows that there is no schedule, not the train shown before. */
+    @Test
+    fun airportTrainsTabWithoutScheduleShowsNoData() {
+        AppDriver.pickCity("Bengaluru")
+        val intent = Intent(app, ViewAirportRailActivity::class.java).putExtra("BUNDLE_KEY_TUMMOC_PACKAGE", app.packageName)
+        val rail = Robolectric.buildActivity(ViewAirportRailActivity::class.java, intent).setup().get()
+        val lines = view<RecyclerView>(rail, "recView")
+        assertTrue("no airport lines", waitFor { lists(lines, "KIA Halt") })
+        tapRow(lines, "KIA Halt")
+        val stations = view<RecyclerView>(rail, "recyclerView")
+        assertTrue("no stations", waitFor { (stations.adapter?.itemCount ?: 0) == 3 })
+
+        backend.route("transit", "getRailScheduleByLineEP") { StandInBackend.Reply(500, mapOf("status" to false, "message" to "down")) }
+        AppDriver.tap(view<TabLayout>(rail, "tab_layout").getTabAt(1)!!.view)
+        assertTrue("the no-schedule message not shown", waitFor { view<View>(rail, "emptyView").visibility == View.VISIBLE })
+        assertEquals(0, stations.adapter!!.itemCount)
+    }
 }

@@ -400,8 +400,7 @@ class ViewByAirportLocalFragment :
         // it explicitly.
         railLineViewModel.railScheduleByLine.observe(this) {
             // Any failure in handling a response is swallowed and leaves the screen as it was.
-            // This covers a null stations list failing the cast, or a tab index past the end of
-            // the data.
+            // This covers a rebuilt first trip with a null stations list failing the cast.
             try {
                 if (!fromTab) {
                     // The direction toggle stays disabled while a request is in flight, so the
@@ -461,23 +460,27 @@ class ViewByAirportLocalFragment :
                             (it.data as RailScheduleByLineRes?)?.data?.get(0)?.stations
                         adapter.submitData(stations as ArrayList<Station>)
                     }
+                } else if (it.status == Status.LOADING) {
+                    // While a tab's trip loads, the progress shows.
+                    binding.containerProgressBar.root.visibility = View.VISIBLE
                 } else {
-
+                    binding.containerProgressBar.root.visibility = View.GONE
                     // This handles a tab reload before any tab has been reported, and falls back
                     // to the first trip.
                     if (tabPosition == -1) {
                         tabPosition = 0
                     }
+                    // A failed or empty response has no trip at this tab: the list is emptied and
+                    // the empty view shows, instead of the previous trip's stops.
+                    val tabStations = it.data?.data?.getOrNull(tabPosition)?.stations ?: ArrayList<Station>()
+                    binding.emptyView.root.visibility =
+                        if (tabStations.isEmpty()) View.VISIBLE else View.GONE
                     // The adapter is replaced only when the list has none attached or the field
                     // was never set. Otherwise the existing one is refilled.
                     if (binding.recyclerView.adapter != null && this::adapter.isInitialized) {
-                        val stations =
-                            it.data?.data?.get(tabPosition)?.stations
-                        adapter.submitData(stations as ArrayList<Station>)
+                        adapter.submitData(tabStations as ArrayList<Station>)
                     } else {
-                        val stations =
-                            it.data?.data?.get(tabPosition)?.stations
-                        adapter = AirportAdapter(this, baseActivity, stations as ArrayList<Station>)
+                        adapter = AirportAdapter(this, baseActivity, tabStations as ArrayList<Station>)
                         binding.recyclerView.adapter = adapter
                     }
                     // Stop positions are only valid for one trip, so the selection and chosen
