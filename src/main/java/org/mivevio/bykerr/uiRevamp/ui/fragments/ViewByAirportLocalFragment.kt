@@ -887,13 +887,15 @@ class ViewByAirportLocalFragment :
         private val station: ArrayList<Station> = ArrayList(),
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Each field holds only the latest timer for its row kind. Cancellation goes through
-        // allRefOfCountDown, which holds all of them.
+        // allRefOfCountDown, which holds all of them, and countDownOfHolder on a rebind.
         private var topCountDownTimer: CountDownTimer? = null
         private var middleCountDownTimer: CountDownTimer? = null
         private var bottomCountDownTimer: CountDownTimer? = null
         // Every timer started since the last cancelAllCountDown. The list grows by one per bind of
         // an upcoming stop.
         private var allRefOfCountDown = ArrayList<CountDownTimer>()
+        // The timer each row holder shows, so that rebinding the holder stops its previous stop's timer.
+        private val countDownOfHolder = HashMap<RecyclerView.ViewHolder, CountDownTimer>()
         // The view types match getItemViewType. 0 is the first stop, 1 is the last stop, and
         // anything else is a middle stop.
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -937,6 +939,8 @@ class ViewByAirportLocalFragment :
             holder: RecyclerView.ViewHolder,
             @SuppressLint("RecyclerView") position: Int
         ) {
+            // A scrolled or resubmitted row first stops the countdown of the stop it showed before.
+            countDownOfHolder.remove(holder)?.cancel()
             // This is the current time. The stop's time is compared to it below.
             val starTime = System.currentTimeMillis()
             // Expects "HH:mm:ss". A time with fewer than three parts makes the toInt lookups below
@@ -1042,6 +1046,7 @@ class ViewByAirportLocalFragment :
                     }.start()
                     // Recorded so cancelAllCountDown can stop it before the next full redraw.
                     allRefOfCountDown.add(topCountDownTimer as CountDownTimer)
+                    countDownOfHolder[holder] = topCountDownTimer as CountDownTimer
                 }
                 if (startTime != null) {
                     // Builds a 12-hour label. "14:05:00" gives "02:05PM", "12:30:00" gives
@@ -1134,6 +1139,7 @@ class ViewByAirportLocalFragment :
                         }
                     }.start()
                     allRefOfCountDown.add(bottomCountDownTimer as CountDownTimer)
+                    countDownOfHolder[holder] = bottomCountDownTimer as CountDownTimer
                 }
                 if (startTime != null) {
                     if (startTime[0].toInt() > 12) {
@@ -1226,6 +1232,7 @@ class ViewByAirportLocalFragment :
                         }
                     }.start()
                     allRefOfCountDown.add(middleCountDownTimer as CountDownTimer)
+                    countDownOfHolder[holder] = middleCountDownTimer as CountDownTimer
                 }
                 if (startTime != null) {
                     if (startTime[0].toInt() > 12) {
