@@ -1030,6 +1030,8 @@ class ViewByAirportLocalFragment :
                     holder.binding.dueIn.text = context.getString(R.string.arrived)
                     holder.binding.cardView.isEnabled = false
                 } else {
+                    // A row last bound to a past stop was disabled, so it is enabled again here.
+                    holder.binding.cardView.isEnabled = true
                     Glide.with(context).load(R.raw.wifi).into(holder.binding.ivWfi)
                     // Counts down to the departure and marks the stop as arrived when it is reached
                     topCountDownTimer = object : CountDownTimer(diff, 1000) {
@@ -1125,6 +1127,8 @@ class ViewByAirportLocalFragment :
                     holder.binding.dueIn.text = context.getString(R.string.arrived)
                     holder.binding.cardView.isEnabled = false
                 } else {
+                    // A row last bound to a past stop was disabled, so it is enabled again here.
+                    holder.binding.cardView.isEnabled = true
                     Glide.with(context).load(R.raw.wifi).into(holder.binding.ivWfi)
                     bottomCountDownTimer = object : CountDownTimer(diff, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
@@ -1218,6 +1222,8 @@ class ViewByAirportLocalFragment :
                     holder.binding.dueIn.text = context.getString(R.string.arrived)
                     holder.binding.cardView.isEnabled = false
                 } else {
+                    // A row last bound to a past stop was disabled, so it is enabled again here.
+                    holder.binding.cardView.isEnabled = true
                     Glide.with(context).load(R.raw.wifi).into(holder.binding.ivWfi)
                     middleCountDownTimer = object : CountDownTimer(diff, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
