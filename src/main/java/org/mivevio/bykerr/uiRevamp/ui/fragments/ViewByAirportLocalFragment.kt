@@ -114,8 +114,11 @@ class ViewByAirportLocalFragment :
         baseActivity.binding.toolbarParent.tvSearchBtn.visibility = View.GONE
         binding.tabLayout.removeAllTabs()
         // The adapter may not exist yet if the view is torn down before onViewMount assigned it.
-        if (this::adapter.isInitialized)
+        // Its running countdowns stop with the view, so they no longer hold the destroyed rows.
+        if (this::adapter.isInitialized) {
+            adapter.cancelAllCountDown()
             adapter.clearData()
+        }
 
         railLineViewModel.railScheduleByLine.value = null
         railLineViewModel.railScheduleByLine.removeObservers(this)
