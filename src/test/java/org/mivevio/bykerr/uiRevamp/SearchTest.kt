@@ -1,10 +1,13 @@
 package org.mivevio.bykerr.uiRevamp
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import java.time.Duration
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.SocketPolicy
 import java.util.concurrent.atomic.AtomicInteger
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitStarted
 import org.mivevio.bykerr.uiRevamp.AppDriver.openHome
 import org.mivevio.bykerr.uiRevamp.AppDriver.app
+import org.mivevio.bykerr.uiRevamp.AppDriver.tapIn
 import org.mivevio.bykerr.uiRevamp.AppDriver.tapRow
 import org.mivevio.bykerr.uiRevamp.AppDriver.view
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
@@ -179,5 +183,40 @@ class SearchTest {
         AppDriver.tap(view<TabLayout>(rail, "tab_layout").getTabAt(1)!!.view)
         assertTrue("the no-schedule message not shown", waitFor { view<View>(rail, "emptyView").visibility == View.VISIBLE })
         assertEquals(0, stations.adapter!!.itemCount)
+    }
+
+    /**
+     * Each train's tab shows its own stops: the next train's stop still to come today can be picked,
+     * and a later train's stop already passed reads Arrived, though the rows showed another train's stops before.
+     */
+    @Test
+    fun airportTrainsTabsShowWhetherTheirStopsAreToCome() {
+        AppDriver.pickCity("Bengaluru")
+        // Three trains whose middle stop is passed (midnight), still to come today (23:59:59), passed.
+        backend.json("transit", "getRailScheduleByLineEP") {
+            mapOf("status" to true, "message" to "3 trains", "data" to listOf("00:00:00", "23:59:59", "00:00:00").mapIndexed { train, middle ->
+                mapOf("startTime" to "0${5 + train}:00:00", "stations" to listOf("00:00:00" to "KSR Bengaluru", middle to "Yelahanka $train", "00:00:00" to "KIA Halt")
+                    .mapIndexed { seq, (time, name) -> mapOf("seq" to seq + 1, "stationId" to 401 + seq, "stationName" to name, "startTime" to time) })
+            })
+        }
+        val intent = Intent(app, ViewAirportRailActivity::class.java).putExtra("BUNDLE_KEY_TUMMOC_PACKAGE", app.packageName)
+        val rail = Robolectric.buildActivity(ViewAirportRailActivity::class.java, intent).setup().get()
+        val lines = view<RecyclerView>(rail, "recView")
+        assertTrue("no airport lines", waitFor { lists(lines, "KIA Halt") })
+        tapRow(lines, "KIA Halt")
+        val stations = view<RecyclerView>(rail, "recyclerView")
+        assertTrue("no stations", waitFor { lists(stations, "Yelahanka 0") })
+        val trains = view<TabLayout>(rail, "tab_layout")
+
+        AppDriver.tap(trains.getTabAt(1)!!.view)
+        assertTrue("no next train", waitFor { lists(stations, "Yelahanka 1") })
+        tapIn(stations, "Yelahanka 1", "cardView")
+        assertTrue("the stop to come not picked", waitFor { AppDriver.shows(AppDriver.row(stations, "Yelahanka 1"), "Source") })
+
+        AppDriver.tap(trains.getTabAt(2)!!.view)
+        assertTrue("no later train", waitFor { lists(stations, "Yelahanka 2") })
+        // The user reads the list for a few seconds.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals("Arrived", AppDriver.row(stations, "Yelahanka 2").findViewById<TextView>(AppDriver.id("dueIn")).text.toString())
     }
 }
