@@ -9,7 +9,9 @@ import android.view.View
 import java.text.SimpleDateFormat
 import java.util.Locale
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import org.mivevio.bykerr.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
+import standin.backend.RoutesData
 import standin.backend.StandInBackend
 
 /** Routes, schedules and stops through the app's own screens and the stand-in backend. */
@@ -88,6 +91,29 @@ class RoutesTest {
         assertEquals(listOf("25.0", "35.0"), fares())
         sortBy("tv_time")
         assertEquals(listOf("35.0", "25.0"), fares())
+    }
+
+    /** In the Metro mode with more trips than a page: the user drags the list to its end, the next page comes, and the list stays there. */
+    @Test
+    fun metroRoutesNextPageKeepsTheListWhereTheUserScrolled() {
+        // The metro route server has 26 trips for the search (the stand-in's two, thirteen times over), 10 a page.
+        backend.json("transit", "getMetroRouteEP") { call ->
+            RoutesData.page(List(13) { RoutesData.busTrips(RoutesData.Trip.of(call), null) }.flatten(), call)
+        }
+        AppDriver.pickCity("Bengaluru")
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        val plan = Robolectric.buildActivity(PlanMyTripActivity::class.java).setup().get()
+        plan.withCityToRouteSugg(majestic, silkBoard) { _, _, _ -> }
+        val screen = Robolectric.buildActivity(RouteSuggestionsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        AppDriver.tapRow(view(screen, "rvTransitOptions"), app.getString(R.string.str_metro))
+        fun cards() = screen.adapterRouteSuggestions?.getAllListItems()?.count { it.itemView == 0 } ?: 0
+        assertTrue("no first page", waitFor { cards() == 10 })
+        // The user drags the list to its end, where the last card asks for the next page.
+        val list = view<RecyclerView>(screen, "rvRoutesList")
+        list.scrollBy(0, 100_000)
+        assertTrue("no second page", waitFor { cards() == 20 })
+        AppDriver.idle()
+        assertTrue("the list went back to the top", (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() > 0)
     }
 
     /** ThroughStop for the bus stop Shanthinagar once its lines have loaded. */

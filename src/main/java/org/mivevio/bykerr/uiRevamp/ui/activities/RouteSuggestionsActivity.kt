@@ -2216,7 +2216,8 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
 
                 binding.containerProgressBarBiniding.parentProgressBar.visibility = View.GONE
                 loadViewModel.isLoaded.value = true
-                binding.rvRoutesList.post { scrollRoutesListToTop()}
+                // Only a first page scrolls to the top; later pages keep the list where it is.
+                if (currentPage == 1) binding.rvRoutesList.post { scrollRoutesListToTop()}
 
                 result.data?.let { routeSuggestions ->
 
