@@ -549,13 +549,17 @@ class AdapterRouteSuggestions(
                         ivInfo.setOnClickListener {
                             context.showCarbonSavingExpDialog()
                         }
-                        // The ride list adapter is built once and reused across binds until
-                        // clearListItems drops it. Its item animator is off so resubmitting the
+                        // Each card's ride list gets its own layout manager, also when the ride
+                        // adapter already exists. Its item animator is off so resubmitting the
                         // list does not animate.
-                        if (dialogAddRideAdapter == null) {
+                        if (rvRideEstimation.layoutManager == null) {
                             rvRideEstimation.itemAnimator = null
                             rvRideEstimation.layoutManager =
                                 LinearLayoutManager(viewHolder.itemView.context)
+                        }
+                        // The ride list adapter is built once and reused across binds until
+                        // clearListItems drops it.
+                        if (dialogAddRideAdapter == null) {
                             // Create the DialogAddRideAdapter instance
                             dialogAddRideAdapter = DialogAddRideAdapter(true)
                             // Set the listener for the adapter
