@@ -169,9 +169,9 @@ class AdapterRouteSuggestions(
             if (routeSuggestionItems.isNotEmpty()) {
                 // Insert new items right after the last route suggestion card
                 routeSuggestionsItem.addAll(indexOfHeader + 1, routeSuggestionItems)
-                notifyItemRangeChanged(
+                notifyItemRangeInserted(
                     indexOfHeader + 1,
-                    routeSuggestionsItem.size
+                    routeSuggestionItems.size
                 )
                 return
             }
