@@ -19,6 +19,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -269,6 +270,18 @@ class PromosTest {
         tap(banner.requireView())
         val next = started(details, ReferralActivity::class.java)!!
         assertEquals(app.packageName, next.getStringExtra("BUNDLE_KEY_TUMMOC_PACKAGE"))
+    }
+
+    /** A banner whose in-app target, as the server names it, is no screen of this app: a tap opens nothing and the app stays up. */
+    @Test
+    fun bannerNamingNoScreenOpensNothing() {
+        AppDriver.pickCity("Bengaluru")
+        val login = AppDriver.logIn(backend)
+        val banner = BannerFragment.newInstance("PassOffersActivity", "https://example.org/pass", "banners/pass.png", "Pass offers", false, false, 0, false)
+        login.supportFragmentManager.beginTransaction().add(android.R.id.content, banner).commitNow()
+        while (shadowOf(login).nextStartedActivity != null) Unit
+        tap(banner.requireView())
+        assertNull(shadowOf(login).nextStartedActivity)
     }
 
     /** The chooser [from] started for [action]. */

@@ -141,15 +141,17 @@ class BannerFragment : BaseFragmentBinding<FragmentBannerBinding, BaseActivity>(
 
     /**
      * className is resolved inside the activities package. "HomeActivity" becomes
-     * org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity. An unknown name makes
-     * Class.forName throw ClassNotFoundException.
+     * org.mivevio.bykerr.uiRevamp.ui.activities.HomeActivity. A name that is no class there (the
+     * deeplink comes from the server) opens nothing.
      */
     private fun navigateToActivity(className: String) {
         activity?.apply {
-            val intent = Intent(
-                this,
+            val screen = try {
                 Class.forName("org.mivevio.bykerr.uiRevamp.ui.activities.$className")
-            )
+            } catch (e: ClassNotFoundException) {
+                return
+            }
+            val intent = Intent(this, screen)
             intent.putExtra("BUNDLE_KEY_TUMMOC_PACKAGE", this.packageName)
             this@BannerFragment.startActivity(intent)
         }
