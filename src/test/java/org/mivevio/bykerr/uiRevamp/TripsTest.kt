@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -278,6 +280,42 @@ class TripsTest {
         assertEquals(listOf("Corporation", "Koramangala"), listOf(source.locationName, destination.locationName))
         assertEquals(12.9352, destination.latitude!!, 1e-6)
         assertEquals("Bengaluru", routes.getStringExtra("TRIP_CITY_NAME"))
+    }
+
+    /** A route removed and its delete tapped again before the list has refreshed: confirming after the refresh keeps the screen up and the other route saved. */
+    @Test
+    fun routeDeleteConfirmedAfterTheListRefreshedKeepsTheOtherRoute() {
+        AppDriver.pickCity("Bengaluru")
+        AppDriver.logIn(backend)
+        val customer = "c-1"
+        fun stops(from: String, to: String) = com.google.gson.JsonParser.parseString(
+            "[{\"address\":\"$from\",\"latitude\":\"12.9767\",\"longitude\":\"77.5713\"},{\"address\":\"$to\",\"latitude\":\"12.9177\",\"longitude\":\"77.6233\"}]"
+        ).asJsonArray
+        backend.homeStore.routes(customer).add(FavRouteSaved("fr-office", "Office", stops("Majestic", "Silk Board"), "Bengaluru"))
+        backend.homeStore.routes(customer).add(FavRouteSaved("fr-gym", "Gym", stops("Corporation", "Koramangala"), "Bengaluru"))
+        val screen = openFavourites(0)
+        assertTrue("not listed", waitFor { routesList(screen)?.adapter?.itemCount == 2 })
+
+        // The list asked for after the removal answers only when let.
+        val routes = backend.handler("user", "getFavouriteRouteEP")!!
+        val asked = CountDownLatch(1)
+        val answer = CountDownLatch(1)
+        backend.route("user", "getFavouriteRouteEP") { call -> asked.countDown(); answer.await(10, TimeUnit.SECONDS); routes(call) }
+        try {
+            AppDriver.tapIn(routesList(screen)!!, "Office", "deleteBtn")
+            AppDriver.tap((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+            assertTrue("not removed", waitFor { asked.count == 0L })
+            AppDriver.tapIn(routesList(screen)!!, "Office", "deleteBtn")
+            val confirm = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            answer.countDown()
+            assertTrue("still listed", waitFor { routesList(screen)?.adapter?.itemCount == 1 })
+            AppDriver.tap(confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+            AppDriver.idle()
+        } finally {
+            answer.countDown()
+        }
+        assertEquals(listOf("Gym"), backend.homeStore.routes(customer).map { it.name })
+        assertTrue(lists(routesList(screen), "Gym"))
     }
 
     /** A saved route whose start has no point, renamed: the save screen asks for the place again and sends nothing. */

@@ -128,21 +128,24 @@ class AdapterRoutes(
         init {
             item.shareBtn.setOnClickListener {
             }
+            // A row being removed has no position, so a tap on it does nothing.
             item.deleteBtn.setOnClickListener {
+                // The route is taken at the tap, so confirming deletes the tapped route even if
+                // the list has changed while the dialog was open. A route without an id is never
+                // passed to onDelClick.
+                val route = currentList.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener
                 it.context.showDeleteDialog {
-                    // The item is looked up when the dialog is confirmed, not when the row was
-                    // bound. A route without an id is never passed to onDelClick.
-                    getItem(bindingAdapterPosition).id?.let { id ->
+                    route.id?.let { id ->
                         onDelClick(id)
                     }
                 }
             }
             item.editBtn.setOnClickListener {
-                val rdc = getItem(bindingAdapterPosition)
+                val rdc = currentList.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener
                 onEditClick(rdc)
             }
             item.findRoutes.setOnClickListener {
-                val rdc = getItem(bindingAdapterPosition)
+                val rdc = currentList.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener
                 onFindRouteClick(rdc)
             }
         }
