@@ -30,11 +30,18 @@ class AdapterBMTCPassesTermsShowMore(
 
             // The new value is stored only when the posted block runs. Until then showMore reads
             // the old value, and nothing runs while detached. Inside the block the callback gets
-            // the value from before the change.
+            // the value from before the change. A block posted again before the first ran finds
+            // the value stored and does nothing. The rows past mItemsToShow are inserted or
+            // removed once the count has changed.
             mRecyclerView?.post {
-                notifyItemRangeChanged(mItemsToShow, bmtcPassesTerms.size)
+                if (value == field) return@post
                 mShowMoreUpdate?.invoke(field)
                 field = value
+                val rows = bmtcPassesTerms.size - mItemsToShow
+                if (rows > 0) {
+                    if (value) notifyItemRangeInserted(mItemsToShow, rows)
+                    else notifyItemRangeRemoved(mItemsToShow, rows)
+                }
             }
         }
 
