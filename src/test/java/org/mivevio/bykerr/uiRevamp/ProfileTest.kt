@@ -98,6 +98,34 @@ class ProfileTest {
         assertFalse(prefs.isCustomer())
     }
 
+    /** The delete confirmation, open when the screen is re-created (a rotation): it does not come back as a sheet whose confirm deletes nothing. */
+    @Test
+    fun deleteConfirmationOpenAtARotationIsNotBackWithoutItsAction() {
+        logIn(backend, "9876543210")
+        val controller = Robolectric.buildActivity(AccountDeleteActivity::class.java).setup()
+        val delete = controller.get()
+        assertTrue("no policy", waitFor {
+            view<RecyclerView>(delete, "recycler_view").adapter != null && view<View>(delete, "btn_no").visibility == View.VISIBLE
+        })
+        AppDriver.tap(view<View>(delete, "btn_no"))
+        idle()
+        val reasons = view<RecyclerView>(delete, "recycler_view")
+        assertTrue("no reasons", waitFor { (reasons.adapter?.itemCount ?: 0) == 4 })
+        AppDriver.tapRow(reasons, "Privacy concerns")
+        AppDriver.tap(view<View>(delete, "btn_yes"))
+        idle()
+        val sheet = { activity: AccountDeleteActivity ->
+            activity.supportFragmentManager.findFragmentById(AppDriver.id("nav_account_delete_fragment"))!!.childFragmentManager.fragments
+                .filterIsInstance<DeleteAccountStepTwoFragment>().single()
+                .childFragmentManager.findFragmentByTag(LogoutAndDeleteAccountBottomSheetFragment::class.java.simpleName)
+        }
+        assertTrue("no confirmation", sheet(delete) != null)
+
+        controller.recreate()
+        idle()
+        assertNull(sheet(controller.get()))
+    }
+
     @Test
     fun deleteAccountStepTwoOpensWhenTheServerListsNoReasons() {
         logIn(backend, "9876543210")

@@ -54,6 +54,9 @@ class LogoutAndDeleteAccountBottomSheetFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A sheet the fragment manager re-creates (rotation, process restore) has lost isDelete and
+        // funInvoke, so it closes instead of offering a confirm that does nothing.
+        if (funInvoke == null) dismiss()
     }
 
     override fun getFragTag(): String = LogoutAndDeleteAccountBottomSheetFragment::class.java.simpleName
