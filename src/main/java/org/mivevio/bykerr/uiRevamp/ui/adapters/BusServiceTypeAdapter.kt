@@ -33,8 +33,8 @@ class BusServiceTypeAdapter(val list: List<Type>, val context: Context, val serv
         // Check the box when the service type is already selected
         holder.itemBusSelectorBinding.checkBox.isChecked = false
         for (item in serviceList) {
-            // Matching is by substring: an entry "12" checks the boxes for ids 1, 2 and 12.
-            if ((item as CharSequence).contains(list[position].serviceTypeId.toString())) {
+            // Each entry is one selected id, matched whole: an entry "12" checks only the box for 12.
+            if ((item as CharSequence).toString() == list[position].serviceTypeId.toString()) {
                 holder.itemBusSelectorBinding.checkBox.isChecked = true
             }
         }
