@@ -1,6 +1,7 @@
 package org.mivevio.bykerr.uiRevamp.ui.adapters
 
-import android.app.Activity
+import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
@@ -8,7 +9,7 @@ import android.widget.Filter
 import android.widget.Filterable
 import org.mivevio.bykerr.uiRevamp.models.autoSuggest.SuggestedLocation
 
-class AutoSearchAdapterMMI protected constructor() : ArrayAdapter<SuggestedLocation>(null, 0),
+class AutoSearchAdapterMMI(context: Context) : ArrayAdapter<SuggestedLocation>(context, 0),
     Filterable {
     var suggestions: MutableList<SuggestedLocation> = ArrayList()
     lateinit var tempItems: List<SuggestedLocation>
@@ -17,7 +18,7 @@ class AutoSearchAdapterMMI protected constructor() : ArrayAdapter<SuggestedLocat
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         var view: View? = null
         try {
-            view = (context as Activity).layoutInflater.inflate(resourceId, parent, false)
+            view = LayoutInflater.from(context).inflate(resourceId, parent, false)
             getItem(position)
         } catch (e: Exception) {
             throw IllegalStateException("Could not create row view for position $position", e)
