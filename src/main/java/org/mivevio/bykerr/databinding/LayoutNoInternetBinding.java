@@ -3,10 +3,10 @@ package org.mivevio.bykerr.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,15 +19,15 @@ import org.mivevio.bykerr.R;
  */
 public final class LayoutNoInternetBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
-  public final ConstraintLayout parentNoInternet;
+  public final LinearLayout parentNoInternet;
 
   @NonNull
   public final MaterialButton btnTryAgain;
 
-  private LayoutNoInternetBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout parentNoInternet, @NonNull MaterialButton btnTryAgain) {
+  private LayoutNoInternetBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout parentNoInternet, @NonNull MaterialButton btnTryAgain) {
     this.rootView = rootView;
     this.parentNoInternet = parentNoInternet;
     this.btnTryAgain = btnTryAgain;
@@ -35,7 +35,7 @@ public final class LayoutNoInternetBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -65,7 +65,7 @@ public final class LayoutNoInternetBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutNoInternetBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView, btnTryAgain);
+      return new LayoutNoInternetBinding((LinearLayout) rootView, (LinearLayout) rootView, btnTryAgain);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
