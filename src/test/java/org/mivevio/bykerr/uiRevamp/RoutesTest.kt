@@ -8,6 +8,7 @@ import android.net.NetworkInfo
 import android.view.View
 import java.text.SimpleDateFormat
 import java.util.Locale
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -136,6 +137,26 @@ class RoutesTest {
         assertEquals(BookTicketActivity::class.java.name, next.component!!.className)
         assertEquals("4", next.getStringExtra("id"))
         assertEquals("V-500D", next.getStringExtra("name"))
+    }
+
+    /** The bus filter, reopened after Ordinary was unticked, shows Ordinary unticked beside a ticked service 12. */
+    @Test
+    fun busFilterReopenedShowsTheServicesAsTicked() {
+        backend.json("transit", "getBusServiceTypeEP") {
+            mapOf("status" to true, "message" to "ok", "data" to listOf(1 to "Ordinary", 2 to "Vajra AC", 12 to "Vajra Express")
+                .map { (id, name) -> mapOf("serviceTypeId" to id, "serviceTypeName" to name) })
+        }
+        val (screen, _) = throughStop()
+        fun openFilter(): RecyclerView {
+            AppDriver.tap(view(screen, "vShowMe"))
+            val selector = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(AppDriver.id("rvSelector"))
+            assertTrue("no services", waitFor { (selector.adapter?.itemCount ?: 0) == 3 })
+            return selector
+        }
+        AppDriver.tapIn(openFilter(), "Ordinary", "checkBox")
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(AppDriver.id("tvApply")))
+        val ticked = rows(openFilter()) { it.findViewById<CheckBox>(AppDriver.id("checkBox")).let { box -> box.text.toString() to box.isChecked } }
+        assertEquals(listOf("Ordinary" to false, "Vajra AC" to true, "Vajra Express" to true), ticked)
     }
 
     @Test
