@@ -104,6 +104,24 @@ class WalletTest {
         assertTrue("pay button not enabled again", waitFor { view<View>(add, "btnGo").isEnabled })
     }
 
+    /** The add-money screen lists the first two terms; show more lists them all, show less the first two again. */
+    @Test
+    fun addMoneyTermsShowMoreAndLess() {
+        AppDriver.logIn(backend, mobile)
+        val config = FirebaseRemoteConfig.getInstance()
+        val published = config.setDefaultsAsync(config.all.mapValues { it.value.asString() as Any } + ("rc_tummoc_money_terms_of_use" to
+            """[{"description":"One"},{"description":"Two"},{"description":"Three"},{"description":"Four"}]"""))
+        assertTrue(waitFor { published.isComplete })
+        val add = openAddMoney()
+        val terms = view<RecyclerView>(add, "rvTerms")
+        assertTrue(texts(terms).toString(), waitFor { texts(terms) == listOf("One", "Two") })
+        tap(view(add, "ivReadMore"))
+        assertTrue(texts(terms).toString(), waitFor { texts(terms) == listOf("One", "Two", "Three", "Four") })
+        // The arrow is turned over now (a tap at its centre as turned lands below it); the label reads "show less".
+        tap(view(add, "tvReadMoreLabel"))
+        assertTrue(texts(terms).toString(), waitFor { texts(terms) == listOf("One", "Two") })
+    }
+
     @Test
     fun addMoneyPaidCreditsTheWallet() {
         AppDriver.logIn(backend, mobile)
