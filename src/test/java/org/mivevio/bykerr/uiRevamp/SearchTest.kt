@@ -140,12 +140,7 @@ class SearchTest {
     fun airportRailTrainsThatFailToLoadEndTheWait() {
         val asked = AtomicInteger()
         backend.upgrade("transit", "getRailScheduleByLineEP") { asked.incrementAndGet(); MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START) }
-        AppDriver.pickCity("Bengaluru")
-        val intent = Intent(app, ViewAirportRailActivity::class.java).putExtra("BUNDLE_KEY_TUMMOC_PACKAGE", app.packageName)
-        val rail = Robolectric.buildActivity(ViewAirportRailActivity::class.java, intent).setup().get()
-        val lines = view<RecyclerView>(rail, "recView")
-        assertTrue("no airport lines", waitFor { lists(lines, "KIA Halt") })
-        tapRow(lines, "KIA Halt")
+        val rail = openAirportLine()
 
         assertTrue("no trains request", waitFor { asked.get() > 0 })
         assertTrue("the wait did not end", waitFor { view<View>(rail, "containerProgressBar").visibility == View.GONE })
@@ -157,12 +152,7 @@ class SearchTest {
     @Test
     fun airportRailStationsThatFailToLoadLeaveTheTrains() {
         backend.upgrade("transit", "getRailStationByRouteIdEP") { MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START) }
-        AppDriver.pickCity("Bengaluru")
-        val intent = Intent(app, ViewAirportRailActivity::class.java).putExtra("BUNDLE_KEY_TUMMOC_PACKAGE", app.packageName)
-        val rail = Robolectric.buildActivity(ViewAirportRailActivity::class.java, intent).setup().get()
-        val lines = view<RecyclerView>(rail, "recView")
-        assertTrue("no airport lines", waitFor { lists(lines, "KIA Halt") })
-        tapRow(lines, "KIA Halt")
+        val rail = openAirportLine()
 
         assertTrue("no trains", waitFor { view<TabLayout>(rail, "tab_layout").tabCount == 6 })
     }
@@ -170,12 +160,7 @@ class SearchTest {
     /** A train's tab whose schedule comes back without it shows that there is no schedule, not the train shown before. */
     @Test
     fun airportTrainsTabWithoutScheduleShowsNoData() {
-        AppDriver.pickCity("Bengaluru")
-        val intent = Intent(app, ViewAirportRailActivity::class.java).putExtra("BUNDLE_KEY_TUMMOC_PACKAGE", app.packageName)
-        val rail = Robolectric.buildActivity(ViewAirportRailActivity::class.java, intent).setup().get()
-        val lines = view<RecyclerView>(rail, "recView")
-        assertTrue("no airport lines", waitFor { lists(lines, "KIA Halt") })
-        tapRow(lines, "KIA Halt")
+        val rail = openAirportLine()
         val stations = view<RecyclerView>(rail, "recyclerView")
         assertTrue("no stations", waitFor { (stations.adapter?.itemCount ?: 0) == 3 })
 
@@ -191,7 +176,6 @@ class SearchTest {
      */
     @Test
     fun airportTrainsTabsShowWhetherTheirStopsAreToCome() {
-        AppDriver.pickCity("Bengaluru")
         // Three trains whose middle stop is passed (midnight), still to come today (23:59:59), passed.
         backend.json("transit", "getRailScheduleByLineEP") {
             mapOf("status" to true, "message" to "3 trains", "data" to listOf("00:00:00", "23:59:59", "00:00:00").mapIndexed { train, middle ->
@@ -199,11 +183,7 @@ class SearchTest {
                     .mapIndexed { seq, (time, name) -> mapOf("seq" to seq + 1, "stationId" to 401 + seq, "stationName" to name, "startTime" to time) })
             })
         }
-        val intent = Intent(app, ViewAirportRailActivity::class.java).putExtra("BUNDLE_KEY_TUMMOC_PACKAGE", app.packageName)
-        val rail = Robolectric.buildActivity(ViewAirportRailActivity::class.java, intent).setup().get()
-        val lines = view<RecyclerView>(rail, "recView")
-        assertTrue("no airport lines", waitFor { lists(lines, "KIA Halt") })
-        tapRow(lines, "KIA Halt")
+        val rail = openAirportLine()
         val stations = view<RecyclerView>(rail, "recyclerView")
         assertTrue("no stations", waitFor { lists(stations, "Yelahanka 0") })
         val trains = view<TabLayout>(rail, "tab_layout")
@@ -218,5 +198,16 @@ class SearchTest {
         // The user reads the list for a few seconds.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals("Arrived", AppDriver.row(stations, "Yelahanka 2").findViewById<TextView>(AppDriver.id("dueIn")).text.toString())
+    }
+
+    /** Airport rail, opened as a banner's in-app target opens it, with its line to KIA Halt tapped. */
+    private fun openAirportLine(): ViewAirportRailActivity {
+        AppDriver.pickCity("Bengaluru")
+        val intent = Intent(app, ViewAirportRailActivity::class.java).putExtra("BUNDLE_KEY_TUMMOC_PACKAGE", app.packageName)
+        val rail = Robolectric.buildActivity(ViewAirportRailActivity::class.java, intent).setup().get()
+        val lines = view<RecyclerView>(rail, "recView")
+        assertTrue("no airport lines", waitFor { lists(lines, "KIA Halt") })
+        tapRow(lines, "KIA Halt")
+        return rail
     }
 }
