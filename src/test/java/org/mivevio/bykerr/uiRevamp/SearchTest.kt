@@ -118,13 +118,7 @@ class SearchTest {
      */
     @Test
     fun airportRailListsTheLinesAndALinesTrains() {
-        AppDriver.pickCity("Bengaluru")
-        // BannerFragment.navigateToActivity with the deep link "ViewAirportRailActivity".
-        val intent = Intent(app, ViewAirportRailActivity::class.java).putExtra("BUNDLE_KEY_TUMMOC_PACKAGE", app.packageName)
-        val rail = Robolectric.buildActivity(ViewAirportRailActivity::class.java, intent).setup().get()
-        val lines = view<RecyclerView>(rail, "recView")
-        assertTrue("no airport lines", waitFor { lists(lines, "KIA Halt") })
-        tapRow(lines, "KIA Halt")
+        val rail = openAirportLine()
 
         assertTrue("no stations of the line", waitFor { view<EditText>(rail, "etSource").text.toString() == "KSR Bengaluru" })
         assertEquals("KIA Halt", view<EditText>(rail, "etDestination").text.toString())
@@ -203,6 +197,7 @@ class SearchTest {
     /** Airport rail, opened as a banner's in-app target opens it, with its line to KIA Halt tapped. */
     private fun openAirportLine(): ViewAirportRailActivity {
         AppDriver.pickCity("Bengaluru")
+        // BannerFragment.navigateToActivity with the deep link "ViewAirportRailActivity".
         val intent = Intent(app, ViewAirportRailActivity::class.java).putExtra("BUNDLE_KEY_TUMMOC_PACKAGE", app.packageName)
         val rail = Robolectric.buildActivity(ViewAirportRailActivity::class.java, intent).setup().get()
         val lines = view<RecyclerView>(rail, "recView")
