@@ -194,6 +194,39 @@ class SearchTest {
         assertEquals("Arrived", AppDriver.row(stations, "Yelahanka 2").findViewById<TextView>(AppDriver.id("dueIn")).text.toString())
     }
 
+    /** Stops picked on the line are dropped when the direction is toggled: the route search no longer opens with them. */
+    @Test
+    fun airportDirectionToggleDropsThePickedStops() {
+        // Two trains whose stops are all still to come today.
+        val asked = AtomicInteger()
+        backend.json("transit", "getRailScheduleByLineEP") {
+            asked.incrementAndGet()
+            mapOf("status" to true, "message" to "2 trains", "data" to listOf("05:00:00", "06:00:00").map { start ->
+                mapOf("startTime" to start, "stations" to listOf("KSR Bengaluru", "Yelahanka", "KIA Halt")
+                    .mapIndexed { seq, name -> mapOf("seq" to seq + 1, "stationId" to 401 + seq, "stationName" to name, "startTime" to "23:59:59") })
+            })
+        }
+        val rail = openAirportLine()
+        val stations = view<RecyclerView>(rail, "recyclerView")
+        // The second train's tab; its load puts the direction's arrow on the direction button.
+        assertTrue("no trains", waitFor { view<TabLayout>(rail, "tab_layout").tabCount == 2 })
+        var sent = asked.get()
+        AppDriver.tap(view<TabLayout>(rail, "tab_layout").getTabAt(1)!!.view)
+        assertTrue("the train not loaded", waitFor { asked.get() > sent && view<View>(rail, "containerProgressBar").visibility == View.GONE && lists(stations, "KIA Halt") })
+        tapIn(stations, "KSR Bengaluru", "cardView")
+        tapIn(stations, "KIA Halt", "cardView")
+        val panel = view<View>(rail, "constraint_layout")
+        assertTrue("the picked pair not shown", waitFor { AppDriver.shows(AppDriver.row(stations, "KIA Halt"), "Destination") && panel.visibility == View.VISIBLE })
+
+        sent = asked.get()
+        AppDriver.tap(view(rail, "btnUp"))
+        assertTrue("the other direction not loaded", waitFor { asked.get() > sent && view<View>(rail, "containerProgressBar").visibility == View.GONE })
+        assertEquals(View.GONE, panel.visibility)
+        AppDriver.tap(view(rail, "checkOtherRoutes"))
+        val from = Gson().fromJson(waitStarted(RouteSuggestionsActivity::class.java).getStringExtra("SELECTED_SOURCE_KEY"), SelectedLocation::class.java)
+        assertTrue("the search opened from ${from.locationName}", from.locationName.isNullOrEmpty())
+    }
+
     /** Airport rail, opened as a banner's in-app target opens it, with its line to KIA Halt tapped. */
     private fun openAirportLine(): ViewAirportRailActivity {
         AppDriver.pickCity("Bengaluru")

@@ -206,14 +206,17 @@ class ViewByAirportLocalFragment :
     }
 
     /**
-     * Resets only the fragment's selection fields. Flags already written onto Station objects
-     * (disable, isSrc, isDest) are left as they are.
+     * Resets the fragment's selection fields and chosen stations, and hides the route panel. Flags
+     * already written onto Station objects (disable, isSrc, isDest) are left as they are.
      */
     fun clearSelection() {
         isSourceSelected = false
         isDestinationSelected = false
         isSourceSelectedPos = -1
         isDestinationSelectedPos = -1
+        sourceData = null
+        destinationData = null
+        binding.constraintLayout.visibility = View.GONE
     }
 
     private fun setListener() {
