@@ -117,6 +117,31 @@ class RoutesTest {
         assertTrue("the list went back to the top", (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() > 0)
     }
 
+    /** The swap button turns the trip round: the next search asks from the destination's stop and point to the source's. */
+    @Test
+    fun swappedInputsSearchFromTheDestinationStop() {
+        val sent = mutableListOf<List<String?>>()
+        val bus = backend.handler("transit", "getBusRouteEP")!!
+        backend.route("transit", "getBusRouteEP") { call ->
+            synchronized(sent) { sent += listOf("startStopId", "sourceLat", "endStopId", "destinationLat").map(call::field) }
+            bus(call)
+        }
+        AppDriver.pickCity("Bengaluru")
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        val plan = Robolectric.buildActivity(PlanMyTripActivity::class.java).setup().get()
+        plan.withCityToRouteSugg(
+            SelectedLocation("", "Majestic", 12.9767, 77.5713, 101),
+            SelectedLocation("", "Silk Board", 12.9177, 77.6233, 105)
+        ) { _, _, _ -> }
+        val screen = Robolectric.buildActivity(RouteSuggestionsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        AppDriver.idle()
+        AppDriver.tap(view(screen, "ivSwapInputs"))
+        assertEquals("Silk Board", view<TextView>(screen, "etSource").text.toString())
+        AppDriver.tapRow(view(screen, "rvTransitOptions"), app.getString(R.string.str_bus))
+        assertTrue("no bus search", waitFor { synchronized(sent) { sent.isNotEmpty() } })
+        assertEquals(listOf("105", "12.9177", "101", "12.9767"), synchronized(sent) { sent.last() })
+    }
+
     /** ThroughStop for the bus stop Shanthinagar once its lines have loaded. */
     private fun throughStop(): Pair<ThroughStopActivity, RecyclerView> {
         val intent = throughStopIntent("103", "Shanthinagar", 12.9573, 77.5981, "bus")

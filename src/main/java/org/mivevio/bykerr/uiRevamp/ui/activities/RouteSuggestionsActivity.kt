@@ -1202,7 +1202,14 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
             binding.layoutInputs.etSource.setText(destinationText)
             binding.layoutInputs.etDestination.setText(sourceText)
 
-            // Only the coordinates are exchanged here. srcId and destId keep their values.
+            // The selected locations, stop ids and coordinates are exchanged together, so the next
+            // route request reads the new direction.
+            val location = selectedSource
+            selectedSource = selectedDestination
+            selectedDestination = location
+            val id = srcId
+            srcId = destId
+            destId = id
             val lat = srcLat
             val lon = srcLong
             srcLat = destLat
