@@ -36,6 +36,7 @@ import org.mivevio.bykerr.uiRevamp.AppDriver.view
 import org.mivevio.bykerr.uiRevamp.AppDriver.waitFor
 import org.mivevio.bykerr.uiRevamp.models.SelectedLocation
 import org.mivevio.bykerr.uiRevamp.ui.activities.DirectRideRouteDetailsActivity
+import org.mivevio.bykerr.uiRevamp.ui.activities.LoginRegActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.PlanMyTripActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.RouteSuggestionsActivity
 import org.mivevio.bykerr.uiRevamp.ui.activities.RouteDetailsActivity
@@ -185,6 +186,34 @@ class RidesTest {
             "ticket_no" to ride.ticketNo, "client" to "Rapido")
         assertTrue("no reallocation sheet", waitFor { sheetShows(details, "DriverRealocationBookingStatusBottomSheetFragment", app.getString(R.string.searching_for_riders_nearby_you)) })
         assertEquals("Looking for another captain", details.binding.bottomSheetRouteDetails.llWalk.rapidoViewBooked.tvProviderStatus.text.toString())
+    }
+
+    /** A guest's Book on a ride asks for login; back on the suggestions the checkout opens once, and not again on a later return. */
+    @Test
+    fun rideBookedBeforeLoginOpensItsCheckoutOnce() {
+        backend.rides.cities += "Bengaluru"
+        AppDriver.pickCity("Bengaluru")
+        forgetStartedScreens()
+        Robolectric.buildActivity(PlanMyTripActivity::class.java).setup().get().withCityToRouteSugg(majestic, silkBoard) { _, _, _ -> }
+        val controller = Robolectric.buildActivity(RouteSuggestionsActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val screen = controller.get()
+        val routes = view<RecyclerView>(screen, "rvRoutesList")
+        assertTrue("no ride card", waitFor { rows(routes) { it.findViewById<RecyclerView>(id("rvRideEstimation"))?.takeIf { l -> l.visibility == View.VISIBLE && (l.adapter?.itemCount ?: 0) == 4 } }.isNotEmpty() })
+        val card = AppDriver.position(routes) { it.findViewById<RecyclerView>(id("rvRideEstimation"))?.visibility == View.VISIBLE }
+        val vehicles = AppDriver.inWindow(routes, card).findViewById<RecyclerView>(id("rvRideEstimation"))
+        AppDriver.tapAt(vehicles, AppDriver.position(vehicles) { AppDriver.shows(it, "Bike") }, "cv_book_now")
+        val login = AppDriver.waitStarted(LoginRegActivity::class.java)
+        controller.pause().stop()
+        AppDriver.logIn(backend, mobile, login)
+        // Back from login: the checkout of the ride tapped opens; the user closes it.
+        controller.restart().resume()
+        val checkout = sheet(screen, "CheckoutBottomSheet") ?: throw AssertionError("no checkout after login")
+        AppDriver.tap(checkout.findViewById(id("img_dismiss")))
+        assertTrue("checkout not closed", waitFor { sheet(screen, "CheckoutBottomSheet") == null })
+        // Another screen and back: the checkout does not open again.
+        controller.pause().stop().restart().resume()
+        AppDriver.idle()
+        assertEquals(null, sheet(screen, "CheckoutBottomSheet"))
     }
 
     /** The route suggestions' 500D card (Rs. 25; or the card of [fare]) opens the route's details, as a tap on it does (for a logged-in user). */

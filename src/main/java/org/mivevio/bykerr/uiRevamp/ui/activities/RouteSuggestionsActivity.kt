@@ -467,9 +467,10 @@ class RouteSuggestionsActivity : Hilt_RouteSuggestionsActivity(), SelectTransitL
         // Selection state is reset each time the activity becomes visible.
         clickedOn = -1
         checkFave = false
-        // This runs on every start, so the sheet opens again each time the activity returns while
-        // this extra is still present.
+        // The extra is removed once read, so only the first start after it was put can open the
+        // sheet.
         val json = intent.extras?.getString("BUNDLE_KEY_DIRECT_RIDE_OBJ")
+        intent.removeExtra("BUNDLE_KEY_DIRECT_RIDE_OBJ")
         // Gson is shared, so parsing is done under its lock
         val directRideFare: FareDetail? =
             if (json == null) null else synchronized(getGson()) {
