@@ -1064,9 +1064,9 @@ fun Context.showLoadingDialog(msg: String = getString(R.string.please_wait)) {
 
 fun Activity.hideLoadingDialog() {
     try {
-        // Skipped while the activity is finishing, in which case the reference is kept; any
-        // exception from dismiss is logged and swallowed.
-        if (!isFinishing && loadingDialog?.isShowing == true) {
+        // Also dismissed and cleared while the activity is finishing; any exception from dismiss
+        // is logged and swallowed.
+        if (loadingDialog?.isShowing == true) {
             loadingDialog?.dismiss()
             loadingDialog = null
         }
