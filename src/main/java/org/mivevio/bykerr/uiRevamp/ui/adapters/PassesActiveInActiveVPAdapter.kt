@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import org.mivevio.bykerr.R
 import org.mivevio.bykerr.uiRevamp.ui.fragments.PassesHistoryFragment
 
-class PassesActiveInActiveVPAdapter protected constructor(fragment: Fragment) : FragmentStateAdapter(fragment) {
+class PassesActiveInActiveVPAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     /**
      * Must be set before the first page is created, or getString throws.
      */
