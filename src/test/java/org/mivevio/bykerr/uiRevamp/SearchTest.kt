@@ -208,7 +208,7 @@ class SearchTest {
         }
         val rail = openAirportLine()
         val stations = view<RecyclerView>(rail, "recyclerView")
-        // The second train's tab; its load puts the direction's arrow on the direction button.
+        // The second train's tab, whose stops are picked.
         assertTrue("no trains", waitFor { view<TabLayout>(rail, "tab_layout").tabCount == 2 })
         var sent = asked.get()
         AppDriver.tap(view<TabLayout>(rail, "tab_layout").getTabAt(1)!!.view)
