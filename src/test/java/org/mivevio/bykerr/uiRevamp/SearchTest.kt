@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import java.time.Duration
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.SocketPolicy
+import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -225,6 +226,21 @@ class SearchTest {
         AppDriver.tap(view(rail, "checkOtherRoutes"))
         val from = Gson().fromJson(waitStarted(RouteSuggestionsActivity::class.java).getStringExtra("SELECTED_SOURCE_KEY"), SelectedLocation::class.java)
         assertTrue("the search opened from ${from.locationName}", from.locationName.isNullOrEmpty())
+    }
+
+    /** The direction button can be tapped as soon as the line's trains show, and it asks for the other direction. */
+    @Test
+    fun airportDirectionButtonTogglesFromTheStart() {
+        val directions = Collections.synchronizedList(mutableListOf<String?>())
+        val schedule = backend.handler("transit", "getRailScheduleByLineEP")!!
+        backend.route("transit", "getRailScheduleByLineEP") { call ->
+            directions += call.field("direction")
+            schedule(call)
+        }
+        val rail = openAirportLine()
+        assertTrue("no trains", waitFor { view<TabLayout>(rail, "tab_layout").tabCount > 0 })
+        AppDriver.tap(view(rail, "btnUp"))
+        assertTrue("no other direction asked: $directions", waitFor { directions.lastOrNull() == "Down" })
     }
 
     /** Airport rail, opened as a banner's in-app target opens it, with its line to KIA Halt tapped. */
