@@ -12,6 +12,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.SocketPolicy
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.atomic.AtomicLong
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -200,8 +201,10 @@ class SearchTest {
     fun airportDirectionToggleDropsThePickedStops() {
         // Two trains whose stops are all still to come today.
         val asked = AtomicInteger()
+        val lastAsked = AtomicLong()
         backend.json("transit", "getRailScheduleByLineEP") {
             asked.incrementAndGet()
+            lastAsked.set(System.currentTimeMillis())
             mapOf("status" to true, "message" to "2 trains", "data" to listOf("05:00:00", "06:00:00").map { start ->
                 mapOf("startTime" to start, "stations" to listOf("KSR Bengaluru", "Yelahanka", "KIA Halt")
                     .mapIndexed { seq, name -> mapOf("seq" to seq + 1, "stationId" to 401 + seq, "stationName" to name, "startTime" to "23:59:59") })
@@ -209,11 +212,14 @@ class SearchTest {
         }
         val rail = openAirportLine()
         val stations = view<RecyclerView>(rail, "recyclerView")
+        // The screen asks again while it opens (initViews runs twice): it has settled once a second has passed
+        // with no request and nothing loading, so no late answer resets the stops picked.
+        fun settled() = System.currentTimeMillis() - lastAsked.get() > 1000 && view<View>(rail, "containerProgressBar").visibility == View.GONE
         // The second train's tab, whose stops are picked.
-        assertTrue("no trains", waitFor { view<TabLayout>(rail, "tab_layout").tabCount == 2 })
+        assertTrue("no trains", waitFor { view<TabLayout>(rail, "tab_layout").tabCount == 2 && settled() })
         var sent = asked.get()
         AppDriver.tap(view<TabLayout>(rail, "tab_layout").getTabAt(1)!!.view)
-        assertTrue("the train not loaded", waitFor { asked.get() > sent && view<View>(rail, "containerProgressBar").visibility == View.GONE && lists(stations, "KIA Halt") })
+        assertTrue("the train not loaded", waitFor { asked.get() > sent && settled() && lists(stations, "KIA Halt") })
         tapIn(stations, "KSR Bengaluru", "cardView")
         tapIn(stations, "KIA Halt", "cardView")
         val panel = view<View>(rail, "constraint_layout")
